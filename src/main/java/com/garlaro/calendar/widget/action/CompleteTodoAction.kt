@@ -1,0 +1,43 @@
+/*
+ * Handles a widget tap on a task. It returns without effect when the tap carries no task id or
+ * Koin is not running; otherwise it marks the task complete and then records the analytics event.
+ */
+package com.garlaro.calendar.widget.action
+
+import android.content.Context
+import android.util.Log
+import com.garlaro.calendar.widget.util.widgetTodoIdParameter
+import java.util.concurrent.CancellationException
+import unnamed.ActionHandler
+import unnamed.ActionParameters
+import unnamed.ActionTarget
+import unnamed.Actions
+import unnamed.AnalyticsClient
+import unnamed.AnalyticsEvents
+import unnamed.AnalyticsSource
+import unnamed.FontProvider
+
+/**
+ * Widget action that completes the tapped task and tracks the completion as a
+ * widget-sourced analytics event. Failures are logged, not rethrown.
+ */
+class CompleteTodoAction : ActionHandler {
+    override suspend fun onAction(
+        context: Context,
+        target: ActionTarget,
+        parameters: ActionParameters,
+    ) {
+        val todoId = parameters[widgetTodoIdParameter] ?: return
+        val koin = Actions.koin ?: return
+
+        try {
+            // Tracking runs only after completion returns, so a failed completion sends no event.
+            koin.get<FontProvider>().complete(todoId, true)
+            koin.get<AnalyticsClient>().tracker.track(AnalyticsEvents.taskCompletionChanged(true, AnalyticsSource.WIDGET))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.e("CompleteTodoAction", "Failed to complete task $todoId from the widget", e)
+        }
+    }
+}

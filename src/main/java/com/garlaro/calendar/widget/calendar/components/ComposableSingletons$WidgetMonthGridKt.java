@@ -1,0 +1,38 @@
+/*
+ * Provides one shared composable lambda for the month grid, built once in a static field and
+ * returned by getMonthGridLambda; its body, reached through renderMonthGridContent, draws nothing.
+ */
+package com.garlaro.calendar.widget.calendar.components;
+
+import unnamed.ClickAction;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Function2;
+import unnamed.LambdaDispatcher2;
+import unnamed.UnitValue;
+
+public final class ComposableSingletons$WidgetMonthGridKt {
+    public static final ComposableSingletons$WidgetMonthGridKt INSTANCE = new ComposableSingletons$WidgetMonthGridKt();
+    private static Function2 monthGridLambda = new ClickAction(1408096349, false, new LambdaDispatcher2((byte) 3));
+
+    public static UnitValue renderMonthGridContent(Composer composer, int i) {
+        return renderMonthGridBody(composer, i);
+    }
+
+    private static final UnitValue renderMonthGridBody(Composer composer, int i) {
+        // z is false only when the low two bits of i are exactly 2: i=2 gives 2 != 2, so false,
+        // while i=0 or i=3 give true. Only the else-free branch below differs between the two
+        // cases.
+        boolean z = (i & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Empty content: only skip the group when nothing needs recomposing.
+        if (!composerImpl.Q(i & 1, z)) {
+            composerImpl.T();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final Function2 getMonthGridLambda() {
+        return monthGridLambda;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Keeps one shared content lambda that renders the add button's label. The lambda is created once
+ * when the class loads and handed out through INSTANCE.getPrimaryDateLambda(). WidgetAddButton
+ * uses it as the content of its container. drawPrimaryDate is the public entry that forwards to
+ * the private renderer.
+ */
+package com.garlaro.calendar.widget.components;
+
+import com.garlaro.calendar.widget.theme.WidgetTypography;
+
+import unnamed.CalendarHelpers;
+import unnamed.ClickAction;
+import unnamed.ComposerEngine;
+import unnamed.ComposerHandle;
+import unnamed.ContentFactory;
+import unnamed.ContentLambda;
+import unnamed.TextStyles;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocals;
+import unnamed.UnitValue;
+
+public final class ComposableSingletons$WidgetAddButtonKt {
+    public static final ComposableSingletons$WidgetAddButtonKt INSTANCE = new ComposableSingletons$WidgetAddButtonKt();
+    private static ContentLambda primaryDateLambda;
+
+    static {
+        // Built once in the static block, so every caller shares the same lambda instance instead
+        // of allocating one per composition.
+        ContentFactory factory = new ContentFactory((byte) 25);
+        primaryDateLambda = new ClickAction(-1670896755, false, factory);
+    }
+
+    public static UnitValue drawPrimaryDate(ComposerHandle composer, int $changed) {
+        return primaryDateContent(composer, $changed);
+    }
+
+    // Draws the "+" label of the add button.
+    private static final UnitValue primaryDateContent(ComposerHandle $composer, int $changed) {
+        ComposerEngine composer = (ComposerEngine) $composer;
+        // Runs only when shouldExecute agrees, given the force bit ($changed & 1) and whether the
+        // low two bits differ from 2; otherwise the group is skipped. The text colour is the
+        // ThemeColors value read through LOCAL_COLORS, fed into the primaryDate typography before
+        // TextStyles.derive.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            CalendarHelpers.SheetContent("+", null, TextStyles.derive(3, WidgetTypography.INSTANCE.primaryDate(((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor)), 1, composer, 3078, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final ContentLambda getPrimaryDateLambda() {
+        return primaryDateLambda;
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Holds two shared content lambdas for a task row's checkbox, both built once in the static block.
+ * One is a placeholder that draws nothing; the other draws a square glass tile. At draw time the
+ * box renderer reads the static placeholderLambda, by then already set, and passes it as the
+ * tile's content. The public draw methods forward to private renderers, and the getters on
+ * INSTANCE hand the lambdas out.
+ */
+package com.garlaro.calendar.widget.components;
+
+import com.garlaro.calendar.widget.theme.GlassCorner;
+
+import unnamed.AppHelpers;
+import unnamed.ClickAction;
+import unnamed.ComposerEngine;
+import unnamed.ComposerHandle;
+import unnamed.ContentLambda;
+import unnamed.EmptyModifierChain;
+import unnamed.LambdaDispatcher2;
+import unnamed.ModifierExtensions;
+import unnamed.UnitValue;
+
+public final class ComposableSingletons$WidgetTaskRowKt {
+    public static final ComposableSingletons$WidgetTaskRowKt INSTANCE = new ComposableSingletons$WidgetTaskRowKt();
+    private static ContentLambda placeholderLambda;
+    private static ContentLambda taskRowBoxLambda;
+
+    static {
+        // Each lambda is paired with its own dispatcher and key; neither is rebuilt after class
+        // load.
+        LambdaDispatcher2 placeholderDispatcher = new LambdaDispatcher2((byte) 7);
+        placeholderLambda = new ClickAction(-76056084, false, placeholderDispatcher);
+        LambdaDispatcher2 boxDispatcher = new LambdaDispatcher2((byte) 8);
+        taskRowBoxLambda = new ClickAction(-800740978, false, boxDispatcher);
+    }
+
+    public static UnitValue drawTaskRowBox(ComposerHandle composer, int $changed) {
+        return drawTaskRowBoxContent(composer, $changed);
+    }
+
+    public static UnitValue drawTaskRowPlaceholder(ComposerHandle composer, int $changed) {
+        return drawTaskRowPlaceholderContent(composer, $changed);
+    }
+
+    private static final UnitValue drawTaskRowPlaceholderContent(ComposerHandle $composer, int $changed) {
+        ComposerEngine composer = (ComposerEngine) $composer;
+        // The placeholder draws nothing; it only skips its group when shouldExecute declines.
+        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    // Draws the glass checkbox square of a task row.
+    private static final UnitValue drawTaskRowBoxContent(ComposerHandle $composer, int $changed) {
+        ComposerEngine composer = (ComposerEngine) $composer;
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // Width and height both use CheckboxInner, so the tile is square. glass then applies
+            // the MONTH_CELL corner, and the result becomes the container's modifier, with
+            // placeholderLambda as its content.
+            float size = WidgetTaskRowKt.CheckboxInner;
+            AppHelpers.ComposeContainer(WidgetGlassRowKt.glass(ModifierExtensions.height(ModifierExtensions.width(EmptyModifierChain.INSTANCE, size), size), GlassCorner.MONTH_CELL, composer, 48), null,
+                    placeholderLambda, composer, 384, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public final ContentLambda getPlaceholderLambda() {
+        return placeholderLambda;
+    }
+
+    public final ContentLambda getTaskRowBoxLambda() {
+        return taskRowBoxLambda;
+    }
+}

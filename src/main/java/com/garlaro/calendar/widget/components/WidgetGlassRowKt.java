@@ -1,0 +1,176 @@
+/*
+ * Wraps row content in a glass background. WidgetGlassRow_1yyLQnY resolves defaults for the
+ * corner, paddings and action, then builds the background through glass. It adds a click action
+ * when one is given, applies padding and hands the content lambda to ox3.e. glass reads the
+ * theme's extra colors to pick a drawable from dark mode, transparent background and corner, then
+ * applies the corner radius. Like the event row, the function tracks arguments in a bit set and
+ * registers a restart lambda with its original arguments.
+ */
+package com.garlaro.calendar.widget.components;
+
+import com.garlaro.calendar.widget.theme.GlassCorner;
+import com.garlaro.calendar.widget.theme.WidgetExtraColors;
+import com.garlaro.calendar.widget.theme.WidgetSurfaces;
+import com.garlaro.calendar.widget.theme.WidgetThemeKt;
+
+import unnamed.b32;
+import unnamed.d32;
+import unnamed.da;
+import unnamed.f54;
+import unnamed.go2;
+import unnamed.kd;
+import unnamed.lo;
+import unnamed.m26;
+import unnamed.n43;
+import unnamed.nr3;
+import unnamed.nv1;
+import unnamed.on;
+import unnamed.ox3;
+import unnamed.vu1;
+import unnamed.w2;
+import unnamed.wj0;
+import unnamed.wy3;
+import unnamed.x64;
+import unnamed.zd4;
+
+/**
+ * A row drawn on a rounded, translucent "glass" background chosen by the theme and the corner style.
+ */
+public final class WidgetGlassRowKt {
+    /**
+     * defaultFlags bits 1, 2, 4, 8 and 16 mark modifier, glassCorner, horizontalPadding,
+     * verticalPadding and action as omitted. content can't be omitted, and its group is 196608.
+     */
+    public static final void WidgetGlassRow_1yyLQnY(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
+        w2 action2 = action;
+        int dirty = changedFlags;
+        content.getClass();
+        nv1 composerImpl = (nv1) composer;
+        composerImpl.c0(-567805679);
+        int modifierDefault = defaultFlags & 1;
+        if (modifierDefault != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 6) == 0) {
+            dirty = changedFlags | (composerImpl.f(modifier) ? 4 : 2);
+        }
+        int cornerDefault = defaultFlags & 2;
+        if (cornerDefault != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 48) == 0) {
+            // glassCorner is compared by ordinal, with -1 standing for null.
+            dirty |= composerImpl.d(glassCorner == null ? -1 : glassCorner.ordinal()) ? 32 : 16;
+        }
+        int horizontalDefault = defaultFlags & 4;
+        if (horizontalDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 384) == 0) {
+            dirty |= composerImpl.c(horizontalPadding) ? 256 : 128;
+        }
+        int verticalDefault = defaultFlags & 8;
+        if (verticalDefault != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 3072) == 0) {
+            dirty |= composerImpl.c(verticalPadding) ? 2048 : 1024;
+        }
+        int actionDefault = defaultFlags & 16;
+        if (actionDefault != 0) {
+            dirty |= 24576;
+        } else if ((changedFlags & 24576) == 0) {
+            boolean actionChanged = (32768 & changedFlags) == 0 ? composerImpl.f(action) : composerImpl.h(action);
+            dirty |= actionChanged ? 16384 : 8192;
+        }
+        if ((changedFlags & 196608) == 0) {
+            dirty |= composerImpl.h(content) ? 131072 : 65536;
+        }
+        GlassCorner glassCorner2;
+        // 74898 sums the low codes 2, 16, 128, 1024, 8192 and 65536 of all six groups. Q gets
+        // false only when every group holds its low code and bit 1 is clear.
+        if (composerImpl.Q(dirty & 1, (74898 & dirty) != 74898)) {
+            if (modifierDefault != 0) {
+                modifier = b32.a;
+            }
+            if (cornerDefault != 0) {
+                glassCorner2 = GlassCorner.ROW;
+            } else {
+                glassCorner2 = glassCorner;
+            }
+            // The defaults are b32.a, GlassCorner.ROW, 10 horizontal and 6 vertical padding, and
+            // no action. An explicit value such as a 0 padding is used as given.
+            if (horizontalDefault != 0) {
+                horizontalPadding = 10.0f;
+            }
+            if (verticalDefault != 0) {
+                verticalPadding = 6.0f;
+            }
+            action2 = actionDefault != 0 ? null : action2;
+            // glass receives the modifier after wy3.C and only the corner group of the flags
+            // (dirty & 112).
+            d32 glass = glass(wy3.C(modifier), glassCorner2, composerImpl, dirty & 112);
+            // The row only becomes clickable when an action is given.
+            if (action2 != null) {
+                // A null result from go2.Q leaves the plain glass modifier in place.
+                d32 clickable = go2.Q(glass, action2);
+                if (clickable != null) {
+                    glass = clickable;
+                }
+            }
+            // Padding is applied after the glass and click modifiers. The wrapped content gets the
+            // scope passed to the lambda.
+            ox3.e(nr3.G(glass, horizontalPadding, verticalPadding), 1,
+                    n43.V(283122989,
+                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (zd4) scope, (wj0) rowComposer,
+                                    (Integer) rowFlags), composerImpl),
+                    composerImpl, 3072, 2);
+        } else {
+            composerImpl.T();
+            // In the skipped branch the corner stays as passed, possibly null when it was omitted.
+            // The restart keeps defaultFlags, so the next run resolves it to ROW again.
+            glassCorner2 = glassCorner;
+        }
+        d32 restartModifier = modifier;
+        float restartHorizontal = horizontalPadding;
+        float restartVertical = verticalPadding;
+        x64 restartScope = composerImpl.s();
+        if (restartScope != null) {
+            GlassCorner restartCorner = glassCorner2;
+            w2 restartAction = action2;
+            restartScope.d = (nextComposer, unused) -> WidgetGlassRow_1yyLQnY$lambda$2(restartModifier, restartCorner, restartHorizontal,
+                    restartVertical, restartAction, content, changedFlags, defaultFlags, (wj0) nextComposer, (Integer) unused);
+        }
+    }
+
+    /**
+     * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
+     * changed & 14 to content.
+     */
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, wj0 composer, int changedFlags) {
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= ((changedFlags & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
+        }
+        nv1 composerImpl = (nv1) composer;
+        if (composerImpl.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
+            content.b(scope, composerImpl, changedFlags & 14);
+        } else {
+            composerImpl.T();
+        }
+        return m26.a;
+    }
+
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
+        WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
+        return m26.a;
+    }
+
+    /**
+     * modifier and corner must be non-null. The drawable id depends on three inputs, so a dark,
+     * transparent ROW and a light, opaque ROW get different surfaces.
+     */
+    public static final d32 glass(d32 modifier, GlassCorner corner, wj0 composer, int changedFlags) {
+        modifier.getClass();
+        corner.getClass();
+        f54 localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
+        WidgetExtraColors values = (WidgetExtraColors) ((nv1) composer).j(localWidgetExtraColors);
+        int glass = WidgetSurfaces.INSTANCE.glass(values.isDarkMode(), values.getTransparentBackground(), corner);
+        return lo.q(on.q(modifier, new kd(glass, (byte) 0), null, 6), corner.getRadius_D9Ej5fM());
+    }
+}

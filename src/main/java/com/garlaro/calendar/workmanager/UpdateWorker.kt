@@ -1,0 +1,50 @@
+/*
+ * Refreshes widgets by calling WidgetStateUpdater.update and then updateGlanceWidget, in that
+ * order. It retries while x4.S is null. Any other failure is logged and reported, but the work
+ * still ends as success.
+ */
+package com.garlaro.calendar.workmanager
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import com.garlaro.calendar.widget.updateGlanceWidget
+import java.util.concurrent.CancellationException
+import unnamed.CrashReporter
+import unnamed.WidgetStateUpdater
+import unnamed.ki4
+import unnamed.x4
+
+/**
+ * Updates the widget state and redraws the Glance widgets. Failures other than
+ * cancellation are logged and handed to the [CrashReporter] registered in Koin.
+ */
+class UpdateWorker(
+    val appContext: Context,
+    appParams: WorkerParameters,
+) : CoroutineWorker(appContext, appParams) {
+    override suspend fun doWork(): Result {
+        // This retry has no attempt limit, unlike ReminderRescheduleWorker.
+        if (x4.S == null) {
+            Log.w("UpdateWorker", "Koin not yet started; retrying UpdateWorker")
+            return Result.retry()
+        }
+        // runCatching also catches CancellationException, so that exception is rethrown to keep
+        // coroutine cancellation working.
+        runCatching {
+            WidgetStateUpdater.update(appContext)
+            updateGlanceWidget(appContext)
+        }.onFailure { failure ->
+            if (failure is CancellationException) throw failure
+            Log.e("UpdateWorker", "doWork() failed", failure)
+            // x4.S is read again here. If it is null, the IllegalStateException escapes doWork.
+            val koin = x4.S ?: error("KoinApplication has not been started")
+            ((koin.c.h as ki4).d(CrashReporter::class, null, null) as CrashReporter).report(null, failure)
+        }
+        // Success is returned even after a reported failure, so WorkManager does not retry a
+        // failed refresh.
+        return Result.success()
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Every collection wraps the collector in a new ItemCollector, but all collections share the same
+ * items list, options and map.
+ */
+package unnamed
+
+import java.util.ArrayList
+import java.util.LinkedHashMap
+
+/** Collects [upstream] through an [ItemCollector] that shares [items], [options] and [map]. */
+class AccumulatingFlow(
+    val upstream: w92,
+    val items: ArrayList<*>,
+    val options: TimeZone,
+    val map: LinkedHashMap<*, *>,
+) : uo1 {
+    override suspend fun c(collector: vo1) {
+        upstream.c(ItemCollector(collector, items, options, map))
+    }
+}

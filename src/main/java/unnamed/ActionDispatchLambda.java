@@ -1,0 +1,41 @@
+/*
+ * Two-argument function that, given a Composer, draws one of two renderings of the same state and
+ * content, picked by a byte code.
+ */
+package unnamed;
+
+public final class ActionDispatchLambda implements Function2 {
+    public final byte kind;
+    public final ActionState state;
+    public final ClickAction content;
+
+    /**
+     * The int parameter is accepted but not stored.
+     */
+    public ActionDispatchLambda(ActionState actionState, ClickAction clickAction, int i, byte b) {
+        this.kind = b;
+        this.state = actionState;
+        this.content = clickAction;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ClickAction clickAction = this.content;
+        ActionState actionState = this.state;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Code 0 calls Painter.paint and every other value calls PathShape.drawShape. Both get a
+        // fixed changedFlagsOf(49) rather than flags from the caller. The second argument must be
+        // a non-null Integer, or the cast and getClass call throw.
+        switch (b) {
+            case 0:
+                Painter.paint(actionState, clickAction, composer, ChangedFlagsKt.changedFlagsOf(49));
+                return unitValue;
+            default:
+                PathShape.drawShape(actionState, clickAction, composer, ChangedFlagsKt.changedFlagsOf(49));
+                return unitValue;
+        }
+    }
+}

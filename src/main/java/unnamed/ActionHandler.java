@@ -1,0 +1,23 @@
+/*
+ * Composable callback that forwards the stored value and colors to ActionHelper.handle with a
+ * fixed changed-flags value, ignoring the int it receives, and returns UnitValue.value.
+ */
+package unnamed;
+
+public final class ActionHandler implements Function2 {
+    public final long value;
+    public final ColorsArg colors;
+
+    public ActionHandler(long value, ColorsArg colors, int i) {
+        this.value = value;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intRef) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) intRef).intValue();
+        ActionHelper.handle(this.value, this.colors, composer2, ChangedFlagsKt.changedFlags(49));
+        return UnitValue.value;
+    }
+}

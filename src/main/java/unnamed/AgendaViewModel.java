@@ -1,0 +1,214 @@
+/*
+ * Turns a one-shot batch of pending agenda items into UI state. The constructor takes the
+ * ReminderStore left in the holder and replaces it with an empty one, so the batch is consumed
+ * once. It then either publishes rows built from the batch or signals an empty batch.
+ * processAgendaData walks the items in order and hands each to the toAgendaRow overload for its
+ * content type, converting dates through the shared UserEventDatabaseHolder. uiState is a
+ * read-only view of stateFlow, and events is a flow over eventChannel.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AgendaViewModel extends BaseViewModel {
+    public final UserEventDatabaseHolder dateConverter;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final LanguageStore repository;
+    public final AnalyticsClient analyticsClient;
+    public final AcquireRequest stateFlow;
+    public final StateFlow uiState;
+
+    public AgendaViewModel(LanguageSource holder, LanguageStore repository, UserEventDatabaseHolder dayDestructuring, AnalyticsClient deleteUserEvent) {
+        holder.getClass();
+        repository.getClass();
+        dayDestructuring.getClass();
+        deleteUserEvent.getClass();
+        this.repository = repository;
+        this.dateConverter = dayDestructuring;
+        this.analyticsClient = deleteUserEvent;
+        // Initial state; either branch below replaces it before the constructor returns.
+        AcquireRequest createACopy = TokenHolder.create(new AgendaUiState(null, null, 15));
+        this.stateFlow = createACopy;
+        this.uiState = ByteStringKt.asStateFlow(createACopy);
+        Channel createChannel = AtomicHelper.createChannel(-2, 6, null);
+        this.eventChannel = createChannel;
+        this.events = CoroutineBuilders.receiveAsFlow(createChannel);
+        // The cast requires holder.holder to be a ReminderHolder; any other type throws
+        // ClassCastException.
+        ReminderStore pendingData = ((ReminderHolder) holder.holder).store;
+        // After this swap, a second view model built from the same holder sees no items.
+        ReminderStore reminderData = new ReminderStore();
+        ((ReminderHolder) holder.holder).store = reminderData;
+        // Empty batch: the current state is copied with false in place of its flag,
+        // AgendaEvents.INSTANCE is sent on the channel, and no rows are built.
+        if (pendingData.items.isEmpty()) {
+            AgendaUiState value;
+            // compareAndSet retries with the latest value, so an update landing between the read
+            // and the write is not lost.
+            do {
+                value = (AgendaUiState) this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(value, AgendaUiState.copy(value, null, false, 14)));
+            createChannel.send(AgendaEvents.INSTANCE);
+            return;
+        }
+        AgendaUiState value2;
+        do {
+            value2 = (AgendaUiState) this.stateFlow.getValue();
+        } while (!this.stateFlow.compareAndSet(value2, new AgendaUiState(pendingData.title, processAgendaData(pendingData), 8)));
+    }
+
+    /**
+     * Keeps item order, and each row's index is the item's position, so the first item gets 0. The
+     * list is presized from sizeOrDefault with 10 as the fallback.
+     */
+    private List processAgendaData(ReminderStore reminderData) {
+        Iterable items = reminderData.items;
+        ArrayList result = new ArrayList(CollectionUtils2.sizeOrDefault(items, 10));
+        int i = 0;
+        for (Object next : items) {
+            int i2 = i + 1;
+            // Guards against the counter wrapping past Integer.MAX_VALUE items.
+            if (i < 0) {
+                CollectionUtils2.throwIndexOverflow();
+                throw null;
+            }
+            AgendaItem item = (AgendaItem) next;
+            AgendaContent content = item.getContent();
+            AgendaRow row;
+            if (content instanceof EventContent) {
+                row = toAgendaRow(i, (EventContent) content);
+            } else if (content instanceof TaskContent) {
+                row = toAgendaRow(i, (TaskContent) content);
+            } else {
+                // Content other than the three handled types throws.
+                if (!(content instanceof NoteContent)) {
+                    Errors.noWhenBranchMatched();
+                    throw null;
+                }
+                row = toAgendaRow(i, (NoteContent) content);
+            }
+            // The change type and the flag come from the item, not the content; the fourth
+            // argument is true for every change type except UNCHANGED.
+            result.add(AgendaRow.withFlags(row, item.getChangeType(), item.isFlagged(), item.getChangeType() != ChangeType.UNCHANGED, 16383));
+            i = i2;
+        }
+        return result;
+    }
+
+    /**
+     * Only the first EndsOnLaterDay entry is used. Its date is converted as Gregorian regardless
+     * of the event's own system, while the start date uses the event's system.
+     */
+    private AgendaRow toAgendaRow(int index, EventContent eventContent) {
+        UserEvent userEvent = eventContent.getEvent();
+        Iterable entries = (Iterable) eventContent.getEntries();
+        ArrayList endsOnLaterDayList = new ArrayList();
+        for (Object entry : entries) {
+            if (entry instanceof EndsOnLaterDay) {
+                endsOnLaterDayList.add(entry);
+            }
+        }
+        EndsOnLaterDay endsOnLaterDay = (EndsOnLaterDay) CollectionUtils.firstOrNull(endsOnLaterDayList);
+        ItemKind kind = ItemKind.EVENT;
+        String title = userEvent.getTitle();
+        UserEventDatabaseHolder converter = this.dateConverter;
+        CalendarDayEntry asCalendarDay = converter.toCalendarDay(userEvent.getDateSystem(), userEvent.getYear(), userEvent.getMonth(), userEvent.getDay());
+        DateSystem dateSystem = userEvent.getDateSystem();
+        DateSystem gregorian = DateSystem.GREGORIAN;
+        // True only when the event itself is stored in the Gregorian system.
+        boolean usesGregorianDate = dateSystem == gregorian;
+        boolean allDay = userEvent.isAllDay();
+        Integer startMinuteOfDay = userEvent.getStartMinuteOfDay();
+        Integer endMinuteOfDay = userEvent.getEndMinuteOfDay();
+        RecurrenceType recurrence = userEvent.getRecurrence();
+        CalendarDayEntry asCalendarDay2 = endsOnLaterDay != null ? converter.toCalendarDay(gregorian, endsOnLaterDay.getYear(), endsOnLaterDay.getMonth(), endsOnLaterDay.getDay()) : null;
+        // Each flag records whether that singleton entry appears in the event's entries.
+        boolean hasEntryTypeA = eventContent.getEntries().contains(EntryTypeA.INSTANCE);
+        boolean hasEntryTypeB = eventContent.getEntries().contains(EntryTypeB.INSTANCE);
+        boolean hasAdditionalEntry = eventContent.getEntries().contains(AdditionalEntryType.INSTANCE);
+        return new AgendaRow(
+            index,
+            eventContent,
+            kind,
+            title,
+            asCalendarDay,
+            usesGregorianDate,
+            allDay,
+            startMinuteOfDay,
+            endMinuteOfDay,
+            recurrence,
+            asCalendarDay2,
+            hasEntryTypeA,
+            hasEntryTypeB,
+            hasAdditionalEntry,
+            114688);
+    }
+
+    /**
+     * A task without a date gets a null calendar day. It counts as all-day exactly when it has no
+     * minute of day, and it never has an end time, end day or recurrence.
+     */
+    private AgendaRow toAgendaRow(int index, TaskContent taskContent) {
+        Item task = taskContent.getTask();
+        ItemKind kind = ItemKind.TASK;
+        String title = task.getTitle();
+        DayAnchor anchor = task.getDate();
+        CalendarDayEntry asCalendarDay = anchor != null ? this.dateConverter.toCalendarDay(
+                anchor.getDateSystem(),
+                anchor.getYear(),
+                anchor.getMonth(),
+                anchor.getDay())
+                : null;
+        boolean isAllDay = task.getMinuteOfDay() == null;
+        Integer minuteOfDay = task.getMinuteOfDay();
+        RecurrenceType recurrence = RecurrenceType.NONE;
+        return new AgendaRow(
+            index,
+            taskContent,
+            kind,
+            title,
+            asCalendarDay,
+            false,
+            isAllDay,
+            minuteOfDay,
+            null,
+            recurrence,
+            null,
+            false,
+            false,
+            false,
+            122880);
+    }
+
+    private AgendaRow toAgendaRow(int index, NoteContent noteContent) {
+        NoteItem note = noteContent.getNote();
+        ItemKind kind = ItemKind.NOTE;
+        String title = note.getTitle();
+        // Untitled notes take the first line of their body as title
+        if (StringUtils.isBlank(title)) {
+            String body = note.getBody();
+            body.getClass();
+            // Splits the body into lines: an empty line sequence throws with "Sequence is empty.",
+            // otherwise the first line becomes the title even if it is itself blank.
+            LineIterator iterator = (LineIterator) new LineSequence(body, (byte) 5).iterator();
+            if (!iterator.hasNext()) {
+                Require.fail("Sequence is empty.");
+                throw null;
+            }
+            title = (String) iterator.next();
+        }
+        DayAnchor anchor = note.getDate();
+        CalendarDayEntry asCalendarDay = anchor != null ? this.dateConverter.toCalendarDay(
+            anchor.getDateSystem(),
+            anchor.getYear(),
+            anchor.getMonth(),
+            anchor.getDay())
+        : null;
+        RecurrenceType recurrence = RecurrenceType.NONE;
+        // Notes are always all-day, with no times, no end day and recurrence NONE.
+        return new AgendaRow(index, noteContent, kind, title, asCalendarDay, false, true, null, null, recurrence, null, false, false, false, 122880);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Open subclass of CalendarHelpers that adds no members of its own.
+ */
+public class BaseAdapter extends CalendarHelpers {
+}

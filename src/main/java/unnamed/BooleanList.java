@@ -1,0 +1,50 @@
+/*
+ * Growable boolean buffer: add appends after making sure there is room, and build returns a copy
+ * trimmed to the number of values added.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class BooleanList extends PrimitiveArrayBuilder {
+   public boolean[] values;
+   public int count;
+
+   public BooleanList() {
+      // Starts with room for 10 values.
+      boolean[] initial = new boolean[10];
+      this.values = initial;
+      this.count = 0;
+   }
+
+   @Override
+   public final Object build() {
+      return Arrays.copyOf(this.values, this.count);
+   }
+
+   @Override
+   public final void ensureCapacity(int required) {
+      boolean[] current = this.values;
+      if (current.length < required) {
+         // Grow to at least double the current size.
+         int doubled = current.length << 1;
+         // For example, a length of 10 with required 11 gives 20, while required 25 gives 25.
+         required = doubled >= required ? doubled : required;
+         this.values = Arrays.copyOf(current, required);
+      }
+   }
+
+   @Override
+   public final int getPosition() {
+      return this.count;
+   }
+
+   public final void add(boolean value) {
+      // This must run before the write, because the array may already be full.
+      PrimitiveArrayBuilder.ensureAdditionalCapacity(this);
+      boolean[] current = this.values;
+      int index = this.count;
+      this.count = index + 1;
+      current[index] = value;
+   }
+}

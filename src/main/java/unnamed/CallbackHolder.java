@@ -1,0 +1,25 @@
+/*
+ * Holds an optional callback that invokeCallback runs until dispose clears it, after which
+ * invocation does nothing.
+ */
+package unnamed;
+
+public final class CallbackHolder extends Disposable {
+    public LazyInitializer callback;
+
+    public CallbackHolder(LazyInitializer callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void dispose() {
+        this.callback = null;
+    }
+
+    public final void invokeCallback() {
+        LazyInitializer cb = this.callback;
+        if (cb != null) {
+            cb.invoke();
+        }
+    }
+}

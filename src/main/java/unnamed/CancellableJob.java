@@ -1,0 +1,23 @@
+/*
+ * Declares a job contract extending SaveChannel with children, cancellation by cause, iteration, a
+ * value, await and join, plus a shared DEFAULT taken from ua0.a.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellableJob extends SaveChannel {
+    public static final ua0 DEFAULT = ua0.a;
+
+    public abstract d94 getChildren();
+
+    public abstract void cancel(CancellationException cause);
+
+    public abstract l20 iterator();
+
+    public abstract Object getValue();
+
+    public abstract Object await(zf0 $completion);
+
+    public abstract Object join(mn0 $completion);
+}

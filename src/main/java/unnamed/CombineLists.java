@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CombineLists extends SuspendLambda implements ColorStops {
+	public List dayItems;
+	public List calendarItems;
+	public List todoItems;
+	public final DateConverter converter;
+	public final ActionContext2 context;
+	public final Settings settings;
+
+	public CombineLists(DateConverter converter, ActionContext2 context, Settings settings, Continuation completion) {
+		// Arity 4: the three lists plus the continuation.
+		super(4, completion);
+		this.converter = converter;
+		this.context = context;
+		this.settings = settings;
+	}
+
+	@Override
+	public final Object invoke(Object p, Object p1, Object p2, Object p3) {
+		List dayItems = (List)p;
+		List calendarItems = (List)p1;
+		List todoItems = (List)p2;
+		Continuation completion = (Continuation)p3;
+		ActionContext2 context = this.context;
+		Settings settings = this.settings;
+		// A fresh instance per call keeps one call's lists from overwriting another's.
+		CombineLists lambda = new CombineLists(this.converter, context, settings, completion);
+		lambda.dayItems = dayItems;
+		lambda.calendarItems = calendarItems;
+		lambda.todoItems = todoItems;
+		return lambda.invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object p) {
+		List dayItems = this.dayItems;
+		List calendarItems = this.calendarItems;
+		List todoItems = this.todoItems;
+		// A failed resume value is rethrown before any work starts.
+		ResultSupport.throwOnFailure(p);
+		DateConverter converter = this.converter;
+		CalendarGrouper calendar = converter.calendar;
+		ZoneInfo zone = this.settings.zone;
+		List grouped = calendar.group(todoItems, this.context, zone).items;
+		List sortedDays = CollectionUtils.sortedWith(dayItems, DateConverter.DAY_ORDER);
+		DateComparator byDate = new DateComparator(converter, (byte) 0);
+		DateComparator fallback = DateConverter.DEFAULT_STYLE;
+		// byDate goes to the chained comparator first and fallback second.
+		List sortedGrouped = CollectionUtils.sortedWith(grouped, new ChainedComparator(byDate, fallback));
+		return new HomeAgenda(sortedDays, sortedGrouped, calendarItems);
+	}
+}

@@ -1,0 +1,30 @@
+/*
+ * Holds the suspended state of HolidayEventFinder.getEventsByName, keeping its locals in the
+ * public fields. On resume it stores the result, sets the sign bit of resultState, and re-enters
+ * getEventsByName with itself.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ComponentContinuation extends ContinuationImpl2 {
+    public final HolidayEventFinder owner;
+    public List entries;
+    public ActionContext2 data;
+    public String name;
+    public List items;
+    public int resultState;
+    public Object result;
+
+    public ComponentContinuation(HolidayEventFinder owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.getEventsByName(null, this);
+    }
+}

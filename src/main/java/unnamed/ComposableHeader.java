@@ -1,0 +1,115 @@
+/*
+ * Composes an outer layout node that holds an inner node with two tinted, clipped bars, followed
+ * by a grid built by io2.b with fixed spacing and padding. The bar color is derived from a theme
+ * color read through b53.a, with factor 0.08. Two lambda objects are cached in composer slots, so
+ * they are created only on the first pass. When Q returns false, nothing is emitted and the
+ * caller's modifier is kept. In either case a restart lambda is registered with the arguments
+ * used.
+ */
+package unnamed;
+
+public abstract class ComposableHeader {
+   public static final od4 spacing = qd4.a(4.0F);
+
+   public static final void HeaderContent(b83 modifier, wj0 composer, int changed) {
+      nv1 composerImpl = (nv1) composer;
+      composerImpl.c0(-652732493);
+      // OR-ing 6 sets bits 1 and 2, so flags & 3 is 2 or 3 and the second Q argument depends only
+      // on bit 0 of changed. For example, changed 0 gives flags 6 and false, while changed 1 gives
+      // flags 7 and true.
+      int flags = changed | 6;
+      b83 usedModifier;
+      if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
+         long barColor = we0.b(((y43) composerImpl.j(b53.a)).a.q, 0.08F);
+         Object semanticsBlock = composerImpl.L();
+         mi4 empty = uj0.a;
+         // uj0.a marks an empty slot; storing the new lambda with k0 makes later passes reuse it
+         // instead of allocating again.
+         if (semanticsBlock == empty) {
+            semanticsBlock = new xf6((byte) 3);
+            composerImpl.k0(semanticsBlock);
+         }
+
+         qu1 semantics = (qu1) semanticsBlock;
+         y73 base = y73.a;
+         b83 outerModifier = yn4.b(base, false, semantics);
+         rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
+         int outerKey = Long.hashCode(composerImpl.T);
+         lw3 outerLocals = composerImpl.l();
+         b83 outerNodeModifier = ta4.N(composerImpl, outerModifier);
+         composerImpl.e0();
+         boolean inserting = composerImpl.S;
+         m72 nodeFactory = lq2.T;
+         // A new node is created from lq2.T only while the composer is inserting; otherwise n0
+         // reuses the existing one, and the following bf4 calls set its policy, locals, key and
+         // modifier in that order.
+         if (inserting) {
+            composerImpl.k(nodeFactory);
+         } else {
+            composerImpl.n0();
+         }
+
+         na setPolicy = x4.z;
+         bf4.o(composerImpl, setPolicy, outerPolicy);
+         na setLocals = x4.y;
+         bf4.o(composerImpl, setLocals, outerLocals);
+         Integer outerKeyValue = outerKey;
+         na setKey = x4.A;
+         bf4.o(composerImpl, setKey, outerKeyValue);
+         bf4.n(composerImpl);
+         na setModifier = x4.x;
+         bf4.o(composerImpl, setModifier, outerNodeModifier);
+         b83 innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
+         wy innerAlignment = x4.s;
+         rf0 innerPolicy = qf0.a(new xo(6.0F, new o8((byte) 17)), innerAlignment, composerImpl, 54);
+         int innerKey = Long.hashCode(composerImpl.T);
+         lw3 innerLocals = composerImpl.l();
+         b83 innerNodeModifier = ta4.N(composerImpl, innerModifier);
+         composerImpl.e0();
+         if (composerImpl.S) {
+            composerImpl.k(nodeFactory);
+         } else {
+            composerImpl.n0();
+         }
+
+         bf4.o(composerImpl, setPolicy, innerPolicy);
+         bf4.o(composerImpl, setLocals, innerLocals);
+         ResourceLoader.w(innerKey, composerImpl, setKey, composerImpl);
+         bf4.o(composerImpl, setModifier, innerNodeModifier);
+         b83 firstBar = f85.e(f85.d(base, 0.3F), 15.0F);
+         od4 shape = ComposableHeader.spacing;
+         b83 firstClipped = bg3.o(firstBar, shape);
+         v76 backgroundShape = qj2.f;
+         f10.a(re0.k(firstClipped, barColor, backgroundShape), composerImpl, 0);
+         f10.a(re0.k(bg3.o(f85.e(f85.d(base, 0.22F), 10.0F), shape), barColor, backgroundShape), composerImpl, 0);
+         // Closes the inner node; the matching close for the outer node comes after the grid.
+         composerImpl.q(true);
+         g52 cells = new g52();
+         xo firstSpacing = new xo(4.0F, new o8((byte) 17));
+         xo secondSpacing = new xo(4.0F, new o8((byte) 17));
+         at3 contentPadding = new at3(8.0F, 4.0F, 8.0F, 88.0F);
+         Object contentBlock = composerImpl.L();
+         if (contentBlock == empty) {
+            contentBlock = new xf6((byte) 4);
+            composerImpl.k0(contentBlock);
+         }
+
+         qu1 content = (qu1) contentBlock;
+         // The composed branch builds everything from y73.a, and that is the modifier the restart
+         // lambda receives.
+         usedModifier = base;
+         io2.b(cells, null, null, contentPadding, firstSpacing, secondSpacing, null, false, null, content, composerImpl, 102432768, 6, 662);
+         composerImpl.q(true);
+      } else {
+         composerImpl.T();
+         usedModifier = modifier;
+      }
+
+      x64 scope = composerImpl.s();
+      if (scope != null) {
+         // The restart lambda gets the original changed value rather than flags, so a rerun
+         // recomputes the same flags.
+         scope.d = new j80(usedModifier, changed, (byte) 9);
+      }
+   }
+}

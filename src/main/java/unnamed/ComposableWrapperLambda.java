@@ -1,0 +1,32 @@
+/*
+ * When called with a composer, passes the stored scope, modifier and size to
+ * ShiftTypeComposables.shiftTypeContent. The int argument is unboxed but not used. changedBits
+ * with bit 0 forced on goes through da.S (for example, 6 becomes 7), and changedMask is passed
+ * unchanged.
+ */
+package unnamed;
+
+public final class ComposableWrapperLambda implements uu1 {
+    public final int changedBits;
+    public final byte changedMask;
+    public final b83 modifier;
+    public final float size;
+    public final ShiftType scope;
+
+    public ComposableWrapperLambda(ShiftType shiftType, b83 modifierCompanion, float f, int i, int i2) {
+        scope = shiftType;
+        modifier = modifierCompanion;
+        size = f;
+        changedBits = i;
+        changedMask = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        wj0 composeContent = (wj0) obj;
+        ((Number) obj2).intValue();
+        int changedIndex = da.S(changedBits | 1);
+        ShiftTypeComposables.shiftTypeContent(scope, modifier, size, composeContent, changedIndex, changedMask);
+        return m26.a;
+    }
+}

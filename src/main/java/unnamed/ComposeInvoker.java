@@ -1,0 +1,48 @@
+/*
+ * Stores the arguments of one Button call so the same call can be replayed later. invoke receives
+ * a Composer and an Integer, checks the Integer only for null through getClass, and re-runs Button
+ * with the saved fields.
+ */
+package unnamed;
+
+public final class ComposeInvoker implements Function2 {
+    public final Action content;
+
+    public final ColorsArg style;
+
+    public final boolean enabled;
+
+    public final Shape shape;
+
+    public final ColorScheme colors;
+
+    public final BorderSpec border;
+
+    public final IconArg typography;
+
+    public final ClickAction elevation;
+
+    public final int flags;
+
+    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ClickAction elevation, int flags) {
+        this.content = content;
+        this.style = style;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.colors = colors;
+        this.border = border;
+        this.typography = typography;
+        this.elevation = elevation;
+        this.flags = flags;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The stored flags get bit 1 set before conversion. For example, flags 6 becomes 7, and an
+        // odd value passes through unchanged.
+        ChangedFlagsKt.Button(this.content, this.style, this.enabled, this.shape, this.colors, this.border, this.typography, this.elevation, composer, ChangedFlagsKt.changedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

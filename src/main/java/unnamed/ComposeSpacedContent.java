@@ -1,0 +1,104 @@
+/*
+ * Lays out caller content between two zero-sized elements inside two nested nodes. The outer node
+ * is measured by a RowPolicies policy and the inner node carries a weight of 1 and hosts the
+ * content. All the work happens in invoke, which receives the composer and a flags integer, and
+ * nothing is emitted when the skip check fails. Both nodes go through the same emission sequence,
+ * and the e0, a0 and q calls must stay paired and in this order.
+ */
+package unnamed;
+
+public final class ComposeSpacedContent implements Function2 {
+    public final float size;
+    public final IconArg icon;
+    /**
+     * Despite its name, this value is the first argument to RowPolicies.a for the outer node; it
+     * is never applied as a modifier.
+     */
+    public final ModifierArg modifier;
+    /**
+     * Invoked with the composer and 0 from inside the inner weighted node.
+     */
+    public final ClickAction content;
+
+    public ComposeSpacedContent(float f, IconArg iconArg, ModifierArg modifierArg, long j, ClickAction clickAction, long j2) {
+        this.size = f;
+        this.icon = iconArg;
+        this.modifier = modifierArg;
+        this.content = clickAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composer = (ComposerImpl) obj;
+        int intValue = ((Integer) obj2).intValue();
+        Integer num = 0;
+        // Only the low two flag bits matter here: when they equal 2, Q gets false as its second
+        // argument, and if Q returns false the else branch calls T instead of emitting.
+        if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+            IntrinsicSize intrinsicSize = IntrinsicSize.Max;
+            TypographyDefaults typographyDefaults = TypographyDefaults.a;
+            // The outer modifier chain is IntrinsicModifiers.S with IntrinsicSize.Max, then
+            // SizeModifiers.b with size, then CoroutineRunner2.Q with icon. It is resolved through
+            // CoroutineRunner2.N before it is written.
+            ColorsArg modifierA = CoroutineRunner2.Q(SizeModifiers.b(IntrinsicModifiers.S(typographyDefaults, intrinsicSize), 0.0f, this.size, 1), this.icon);
+            Alignment alignment = JobKey.p;
+            MeasurePolicy measurePolicy = RowPolicies.a(this.modifier, alignment, composer, 48);
+            // Captured before e0 and written later under JobKey.A.
+            int hashCode = Long.hashCode(composer.T);
+            CompositionLocalMap locals = composer.l();
+            ColorsArg modifierA2 = CoroutineRunner2.N(composer, modifierA);
+            ComposerRuntime.c.getClass();
+            composer.e0();
+            // S decides between k with the LayoutResult.T factory and n0, so the same sequence
+            // works in both composer states.
+            if (composer.S) {
+                composer.k(LayoutResult.T);
+            } else {
+                composer.n0();
+            }
+            // The four writes follow a fixed order: measure policy, locals, hash, then the
+            // resolved modifier, with ParcelWriter.n called between the hash and the modifier.
+            ParcelWriter.o(composer, JobKey.z, measurePolicy);
+            ParcelWriter.o(composer, JobKey.y, locals);
+            Integer num2 = hashCode;
+            ParcelWriter.o(composer, JobKey.A, num2);
+            ParcelWriter.n(composer);
+            ParcelWriter.o(composer, JobKey.x, modifierA2);
+            // a0 opens a group with a fixed key and the q(false) after the element closes it; the
+            // trailing group uses a different key.
+            composer.a0(1940381975);
+            NodeTraversal.a(composer, SizeModifiers.m(typographyDefaults, 0.0f));
+            composer.q(false);
+            // Weight 1 with fill set to true is the inner node's only modifier.
+            WeightElement weight = new WeightElement(1.0f, true);
+            MeasurePolicy measurePolicy2 = RowPolicies.a(CoroutineBuilders.a, alignment, composer, 54);
+            int hashCode2 = Long.hashCode(composer.T);
+            CompositionLocalMap locals2 = composer.l();
+            ColorsArg modifierA3 = CoroutineRunner2.N(composer, weight);
+            composer.e0();
+            if (composer.S) {
+                composer.k(LayoutResult.T);
+            } else {
+                composer.n0();
+            }
+            ParcelWriter.o(composer, JobKey.z, measurePolicy2);
+            ParcelWriter.o(composer, JobKey.y, locals2);
+            // This single call replaces the separate hash write and ParcelWriter.n call used for
+            // the outer node.
+            ResourceLoader.w(hashCode2, composer, JobKey.A, composer);
+            ParcelWriter.o(composer, JobKey.x, modifierA3);
+            // num is the boxed 0 created at the top, passed as the content's flags.
+            this.content.invoke(composer, num);
+            // This q(true) pairs with the inner e0, and the final q(true) pairs with the outer
+            // one.
+            composer.q(true);
+            composer.a0(1941196407);
+            NodeTraversal.a(composer, SizeModifiers.m(typographyDefaults, 0.0f));
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.T();
+        }
+        return UnitValue.a;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Starts constraint tracking as a coroutine. It builds a scope from context and launches a
+ * ReminderSuspendLambda of kind 11 over store, request and config, returning the wc5 that
+ * CoroutineBuilders.b0 yields. store, context and config must be non-null; request is passed
+ * through unchecked.
+ */
+package unnamed;
+
+public abstract class ConstraintsTrackerLauncher {
+    public static final String TAG = q13.g("WorkConstraintsTracker");
+
+    public static final wc5 launch(
+            bv3 store,
+            vf6 request,
+            dp0 context,
+            ap3 config) {
+        store.getClass();
+        context.getClass();
+        config.getClass();
+        return CoroutineBuilders.b0(CoroutineRunner2.b(context), null, null, new ReminderSuspendLambda(store, request, config, null, (byte) 11), 3);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stores the arguments of one contentBox call and replays them when invoked with a composer. The
+ * Integer argument is only null-checked. Bit 0 is forced on in durationMillis before the flags are
+ * merged, and the unit instance is returned.
+ */
+package unnamed;
+
+public final class ContentBox implements Callback2 {
+    public final boolean animated;
+    public final Callback1 content;
+    public final UiModifier alignment;
+    public final float fraction;
+    public final int durationMillis;
+
+    public ContentBox(boolean animated, Callback1 content, UiModifier alignment, float fraction, int durationMillis) {
+        this.animated = animated;
+        this.content = content;
+        this.alignment = alignment;
+        this.fraction = fraction;
+        this.durationMillis = durationMillis;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        int changed = ComposeSupport.mergeChangedFlags(this.durationMillis | 1);
+        BoxLayouts.contentBox(this.animated, this.content, this.alignment, this.fraction, composer, changed);
+        return UnitValue.instance;
+    }
+}

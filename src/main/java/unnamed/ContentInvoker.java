@@ -1,0 +1,34 @@
+/*
+ * Captures the arguments of a call to n43.f and replays that call when invoked with a composer,
+ * ignoring the second argument and returning m26.a.
+ */
+package unnamed;
+
+public final class ContentInvoker implements uu1 {
+   public final b83 modifier;
+   public final uu1 content;
+   public final int changed;
+   public final boolean flag;
+
+   public ContentInvoker(b83 modifier, uu1 content, int changed, int flagValue) {
+      this.modifier = modifier;
+      this.content = content;
+      this.changed = changed;
+      boolean initial = false;
+      boolean enabled = initial;
+      // Any nonzero flagValue becomes true; invoke turns it back into 1 or 0.
+      if (flagValue != 0) {
+         enabled = true;
+      }
+
+      this.flag = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      wj0 composer = (wj0) first;
+      int updatedFlags = da.S(this.changed | 1);
+      n43.f(this.modifier, this.content, composer, updatedFlags, this.flag ? 1 : 0);
+      return m26.a;
+   }
+}

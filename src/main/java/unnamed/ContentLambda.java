@@ -1,0 +1,211 @@
+/*
+ * Re-invokes one of several composables with arguments captured earlier, serving as a callback
+ * that takes a composer and changed flags. The $kind byte, set by whichever constructor was used,
+ * picks the target. The four Object slots hold that target's arguments, and changed holds the
+ * caller's original flags. Most branches set bit 0 of the stored flags, pass them through
+ * ChangedFlagsKt.updateChangedFlags and return UnitValue.INSTANCE; they ignore the incoming flags
+ * after a null check.
+ */
+package unnamed;
+
+import com.garlaro.calendar.widget.calendar.WidgetMonthState;
+import com.garlaro.calendar.widget.calendar.month.MonthWidgetContentKt;
+
+/**
+ * Slot names reflect storage, not argument order: each branch reorders second, first, third and
+ * fourth to match its callee.
+ */
+public final class ContentLambda implements Function2 {
+   public final byte $kind;
+   public final Object second;
+   public final Object first;
+   public final Object third;
+   public final Object fourth;
+   /**
+    * Flags captured from the original call and reused on every re-invocation.
+    */
+   public final int changed;
+
+   /**
+    * Kind 2: fourth is the ClickAction that makes the call itself and receives the other three
+    * slots.
+    */
+   public ContentLambda(ClickAction fourth, Object second, Object first, Object third, int changed) {
+      this.$kind = 2;
+      this.fourth = fourth;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte kind = this.$kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      int changed = this.changed;
+      Object first = this.first;
+      Object second = this.second;
+      Object third = this.third;
+      Object fourth = this.fourth;
+      switch (kind) {
+         case 0:
+            {
+               Action arg_0 = (Action) second;
+               ColorsArg arg_1 = (ColorsArg) first;
+               RowData arg_2 = (RowData) third;
+               ClickAction arg_3 = (ClickAction) fourth;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               // changed | 1 sets bit 0 before the update; for example, a stored 4 becomes 5 and
+               // then goes through updateChangedFlags.
+               SettingsKt.settingsSection(arg_0, arg_1, arg_2, arg_3, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+               return unit;
+            }
+         case 1:
+            {
+               TimeState arg_0 = (TimeState) second;
+               MutableState arg_1 = (MutableState) third;
+               ColorsArg arg_2 = (ColorsArg) first;
+               ClickAction arg_3 = (ClickAction) fourth;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               TimeInputKt.timePicker(arg_0, arg_1, arg_2, arg_3, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+               return unit;
+            }
+         case 2:
+            {
+               ClickAction action = (ClickAction) fourth;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               // Here bit 0 is set after updateChangedFlags instead of before, unlike the other
+               // branches.
+               int flags = ChangedFlagsKt.updateChangedFlags(changed) | 1;
+               // Passes second, first and third, in that order, to the stored action, which makes
+               // the composable call.
+               action.perform(this.second, this.first, this.third, composer, flags);
+               return unit;
+            }
+         case 3:
+            {
+               ColorsArg colors = (ColorsArg) first;
+               Action action = (Action) second;
+               Action action1 = (Action) third;
+               Action action2 = (Action) fourth;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               TimeInputKt.timeActions(ChangedFlagsKt.updateChangedFlags(changed | 1), composer, action, action1, action2, colors);
+               return unit;
+            }
+         case 4:
+            {
+               Boolean value = (Boolean) second;
+               WeekStart arg_0 = (WeekStart) first;
+               LifecycleOwner arg_1 = (LifecycleOwner) third;
+               Function1 arg_2 = (Function1) fourth;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               WeekDayConverter.weekDayRow(value, arg_0, arg_1, arg_2, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+               return unit;
+            }
+         case 5:
+            {
+               WidgetMonthState state = (WidgetMonthState) second;
+               WidgetColors colors = (WidgetColors) first;
+               WidgetColors colors1 = (WidgetColors) third;
+               Function1 function1 = (Function1) fourth;
+               Composer composer = (Composer) composerArg;
+               // Only kind 5 reads the incoming flags. It forwards them together with the raw
+               // stored changed value, and it returns the helper's result instead of unit.
+               int value = (Integer) changedArg;
+               return MonthWidgetContentKt.recomposeMonthWidgetContent(state, colors, colors1, function1, this.changed, composer, value);
+            }
+         case 6:
+            {
+               ReminderState reminderState = (ReminderState) first;
+               ReminderFields reminderFields = (ReminderFields) third;
+               Function1 function1 = (Function1) fourth;
+               Action done = (Action) second;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               ReminderScreenKt.ReminderScreen(reminderState, reminderFields, function1, done, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+               return unit;
+            }
+         // Handles kind 7 from the String constructor and any kind not listed above. It casts the
+         // slots to TitleSection's argument types, so a mismatched kind fails with
+         // ClassCastException.
+         default:
+            {
+               String arg_0 = (String) third;
+               ComposableContent arg_1 = (ComposableContent) fourth;
+               Action arg_2 = (Action) second;
+               ColorsArg arg_3 = (ColorsArg) first;
+               Composer composer = (Composer) composerArg;
+               ((Integer) changedArg).getClass();
+               TitleSectionKt.TitleSection(arg_0, arg_1, arg_2, arg_3, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
+               return unit;
+            }
+      }
+   }
+
+   /**
+    * Kind 3: three actions plus colours, forwarded to timeActions with the flags first.
+    */
+   public ContentLambda(ColorsArg first, Action second, Action third, Action fourth, int changed) {
+      this.$kind = 3;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.changed = changed;
+   }
+
+   /**
+    * Kind 6: reminder screen arguments.
+    */
+   public ContentLambda(ReminderState first, ReminderFields third, Function1 fourth, Action second, int changed) {
+      this.$kind = 6;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+      this.second = second;
+      this.changed = changed;
+   }
+
+   /**
+    * Kind 1: time picker arguments.
+    */
+   public ContentLambda(TimeState second, MutableState third, ColorsArg first, ClickAction fourth, int changed) {
+      this.$kind = 1;
+      this.second = second;
+      this.third = third;
+      this.first = first;
+      this.fourth = fourth;
+      this.changed = changed;
+   }
+
+   /**
+    * General constructor; kinds 0, 4 and 5 can only be created here. The kind must match the slot
+    * types its branch casts to, or invoke throws ClassCastException.
+    */
+   public ContentLambda(Object second, Object first, Object third, FunctionBase fourth, int changed, byte kind) {
+      this.$kind = kind;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
+      this.changed = changed;
+   }
+
+   /**
+    * Kind 7, handled by the default branch.
+    */
+   public ContentLambda(String third, ComposableContent fourth, Action second, ColorsArg first, int changed) {
+      this.$kind = 7;
+      this.third = third;
+      this.fourth = fourth;
+      this.second = second;
+      this.first = first;
+      this.changed = changed;
+   }
+}

@@ -1,0 +1,58 @@
+/*
+ * Sets up two composition locals and a composable that takes the primary local's current value and
+ * provides it as the secondary local to the content it wraps. readPrimaryLocal reads that
+ * secondary value back. createProvider combines the current insets with the system insets into an
+ * InsetsUnion and pairs that union with the secondary value, so the result depends on whether a
+ * ProvideTheme call encloses it.
+ */
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public abstract class ContentProviders {
+    public static final UnitValue defaultInstance;
+    /**
+     * ProvideTheme reads primaryLocal and provides secondaryLocal; each key is built from its own
+     * ValueSupplier, and the two suppliers get different byte arguments.
+     */
+    public static final CompositionLocalKey primaryLocal;
+    public static final CompositionLocalKey secondaryLocal;
+    static {
+        defaultInstance = new UnitValue();
+        ValueSupplier primarySupplier = new ValueSupplier((byte) 13);
+        primaryLocal = new CompositionLocalKey(primarySupplier, (byte) 0);
+        ValueSupplier secondarySupplier = new ValueSupplier((byte) 14);
+        secondaryLocal = new CompositionLocalKey(secondarySupplier, (byte) 0);
+    }
+    public static final void ProvideTheme(CalendarSettings page, ComposeValue composer, int i) {
+        KeyScheme keyScheme = (KeyScheme)composer;
+        keyScheme.startRestartGroup(-807128987);
+        // The second argument is false only when the low two bits of i equal 2.
+        if(keyScheme.shouldExecute(i & 1, (i & 3) != 2)) {
+            // the value of the primary local is handed on as the secondary local
+            Object value = keyScheme.consume(ContentProviders.primaryLocal);
+            CollectionUtils.provide(ContentProviders.secondaryLocal.provides(value), page, keyScheme, 56);
+        }
+        else {
+            keyScheme.skipToGroupEnd();
+        }
+        EventNode scope = keyScheme.endRestartGroup();
+        if(scope != null) {
+            scope.updateBlock = new ProvideThemeRestart(page, i, (byte) 0);
+        }
+    }
+
+    public static final Context2 readPrimaryLocal(ComposeValue composer) {
+        // Reads secondaryLocal and casts it to Context2.
+        return (Context2)(((KeyScheme)composer).consume(ContentProviders.secondaryLocal));
+    }
+
+    public static final InsetsPair createProvider(ComposeValue composer) {
+        WeakHashMap views = ViewRegistry.views;
+        InsetsPair insets = CollectionUtils3.current(composer).insets;
+        Context2 systemInsets = ModifierUtils.systemInsets(composer);
+        InsetsUnion union = new InsetsUnion(insets, systemInsets);
+        Context2 secondary = ContentProviders.readPrimaryLocal(composer);
+        return new InsetsPair(union, secondary);
+    }
+}

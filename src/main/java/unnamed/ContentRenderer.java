@@ -1,0 +1,98 @@
+/*
+ * Draws one line of text from source through TextRenderer.b, guarded by the composer's skip check,
+ * with the text chosen by kind. Kind 0 shows a title picked from the flags of the source.d()
+ * items, formatted with source.e(). Any other kind shows one of two strings depending on
+ * source.b(). Both branches compute a skip flag from the changed bits, ask the nv1 composer via Q
+ * whether to draw, and call T when Q returns false.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ContentRenderer implements vu1 {
+    public final byte kind;
+    public final be2 source;
+
+    public ContentRenderer(be2 source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object b(Object modifier, Object composer, Object changed) {
+        byte kind = this.kind;
+        m26 unit = m26.a;
+        boolean falseValue = false;
+        be2 source = this.source;
+        switch (kind) {
+            case 0: {
+                ae4 modifierValue = (ae4) modifier;
+                wj0 composerValue = (wj0) composer;
+                int intValue = (Integer) changed;
+                modifierValue.getClass();
+                // The flag is false only when bits 0x11 of changed equal exactly 16. For example,
+                // 16 gives false, while 17 and 0 give true. The low bit goes separately to Q as
+                // group.
+                boolean skipFlag = (intValue & 0x11) != 16 ? true : falseValue;
+                int group = intValue & 1;
+                nv1 composerImpl = (nv1) composerValue;
+                if (composerImpl.Q(group, skipFlag)) {
+                    ArrayList items = source.d();
+                    // Keeps only the items whose q flag is set.
+                    ArrayList holidayItems = new ArrayList();
+                    for (Object item : items) {
+                        Object typed;
+                        Object element = typed = item;
+                        if (((rd2) typed).q) {
+                            holidayItems.add(element);
+                        }
+                    }
+                    yf5 title;
+                    resolve: {
+                        // Picks ColorStyles.a as soon as a kept item has an o other than de2.NEW.
+                        // When no item is kept, or every kept item is NEW, the search breaks out
+                        // and TextStyles.U0 is used.
+                        search:
+                        {
+                            if (!holidayItems.isEmpty()) {
+                                Iterator iterator = holidayItems.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break search;
+                                    }
+                                } while (((rd2) iterator.next()).o == de2.NEW);
+                                title = (yf5) ColorStyles.a.getValue();
+                                break resolve;
+                            }
+                        }
+                        title = (yf5) TextStyles.U0.getValue();
+                    }
+                    // n43.k0 of source.e() fills the one format argument of the chosen title. The
+                    // rest of the arguments to TextRenderer.b are fixed defaults.
+                    TextRenderer.b(StringResources.q(title, new Object[]{n43.k0(source.e())}, composerImpl), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.T();
+                }
+                return unit;
+            }
+            default: {
+                ae4 modifierValue = (ae4) modifier;
+                wj0 composerValue = (wj0) composer;
+                int intValue = (Integer) changed;
+                modifierValue.getClass();
+                boolean skipFlag = (intValue & 0x11) != 16;
+                int group = intValue & 1;
+                nv1 composerImpl = (nv1) composerValue;
+                if (composerImpl.Q(group, skipFlag)) {
+                    // source.b() true selects ColorStyles.j and false selects ColorStyles.i. No
+                    // format arguments are passed.
+                    TextRenderer.b(StringResources.p(source.b() ? (yf5) ColorStyles.j.getValue() : (yf5) ColorStyles.i.getValue(), composerImpl, 0), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.T();
+                }
+                return unit;
+            }
+        }
+    }
+}

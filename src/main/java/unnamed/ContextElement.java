@@ -1,0 +1,43 @@
+/*
+ * Single coroutine-context element that carries a ContextValue under one static KEY. get, plus and
+ * minusKey delegate to CommonUtils helpers. fold applies the operation once, to the initial value
+ * and this element.
+ */
+package unnamed;
+
+public final class ContextElement implements Frame {
+    /**
+     * Every instance returns this same key from getKey.
+     */
+    public static final ProfileInstallerCallback KEY = new ProfileInstallerCallback((byte) 22);
+    public final ContextValue element;
+
+    public ContextElement(ContextValue element) {
+        this.element = element;
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CommonUtils.plusContext(this, context);
+    }
+
+    @Override
+    public final Frame get(ContextKey key) {
+        return CommonUtils.getElement(this, key);
+    }
+
+    @Override
+    public final Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return CommonUtils.minusKey(this, key);
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Context element that wraps a ContextDelegate and reports the shared static KEY as its key. plus,
+ * minusKey and get are delegated to shared helpers, and fold applies the operation to the initial
+ * value and this element.
+ */
+package unnamed;
+
+public final class ContextKeyElement implements Frame {
+    /**
+     * One key instance is shared by every element of this type, so getKey returns the same object
+     * for all of them.
+     */
+    public static final MonthUtils KEY = new MonthUtils((byte) 15);
+    public final ContextDelegate delegate;
+
+    public ContextKeyElement(ContextDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Key getKey() {
+        return KEY;
+    }
+
+    @Override
+    public final bp0 plus(bp0 other) {
+        return n43.P(this, other);
+    }
+
+    @Override
+    public final Frame minusKey(Key other) {
+        return n43.G(this, other);
+    }
+
+    @Override
+    public final Object fold(uu1 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final bp0 get(Key key) {
+        return n43.M(this, key);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Looks up the cached holder for a window's start and keeps it only if its shift matches the
+ * window and lists it. It then builds a result from that shift, the converted calendar date of the
+ * start and the shift's entries.
+ */
+package unnamed
+
+class DailyEntryFinder(
+    val cache: ColorSource,
+    val dateConverter: CalendarEngine,
+    val dataSource: EntryStore,
+) {
+
+    suspend fun findDayEntry(window: DayWindow, timeZone: TimeZone2): DayEntryResult? {
+        // The start is passed as both bounds, and only the start key is read from the resulting
+        // map.
+        val flow = cache.fetch(window.start(), window.start())
+        val map = await(flow) as Map<Long, DayInfoHolder>
+        val holder = map[window.start()] ?: return null
+
+        // The holder only counts when its shift matches the window and lists it.
+        val shift = holder.shift()
+        val matching = if (shift != null && shift.id == window.id()) {
+            if (entriesFor(shift, window.start(), timeZone).contains(window)) holder else null
+        } else {
+            null
+        }
+        // A missing holder, a mismatched shift id or an unlisted window all end here with null.
+        val daily = matching?.shift() ?: return null
+
+        val date = DateHolder.fromMillis(window.start())
+        val localDate = date.localDate
+        val year = localDate.year
+        val month = date.month().toMonthNumber()
+        val dayOfMonth = localDate.dayOfMonth
+        val calendarDate = (dateConverter as JalaliDateConverter).fromGregorian(year, month, dayOfMonth).calendarDate
+        val entries = (dataSource as ReminderViewModelFactory).entriesOf(daily) as DayEntries
+        return DayEntryResult(daily, calendarDate, entries)
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty subclass that only inherits CalendarHelpers.
+ */
+package unnamed;
+
+public class DefaultScope extends CalendarHelpers {
+}

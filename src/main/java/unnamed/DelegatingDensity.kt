@@ -1,0 +1,43 @@
+/*
+ * Delegates every Density call and adds a one-shot gate: awaitFlush takes the mutex and clears
+ * both flags, completePending or cancelPending release it, and awaitIdle waits for that release.
+ */
+package unnamed
+
+/**
+ * Density wrapper whose callers can wait on a mutex until it is
+ * completed or cancelled.
+ */
+class DelegatingDensity(private val density: Density) : Density by density {
+    private val signal = CoroutineMutex()
+    private var stopped = false
+    private var closed = false
+
+    fun completePending() {
+        stopped = true
+        if (signal.isLocked()) {
+            signal.unlock()
+        }
+    }
+
+    fun cancelPending() {
+        closed = true
+        if (signal.isLocked()) {
+            signal.unlock()
+        }
+    }
+
+    suspend fun awaitFlush() {
+        signal.lock()
+        stopped = false
+        closed = false
+    }
+
+    suspend fun awaitIdle(): Boolean {
+        // Returns true after completion and false after cancellation.
+        if (stopped || closed) return stopped
+        signal.lock()
+        signal.unlock()
+        return stopped
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class DrawStepFunction implements ComposableLambda {
+    public final byte kind;
+    public final boolean enabled;
+    public final Object target;
+
+    public DrawStepFunction(MutableIntStateHolder mutableIntStateHolder, boolean z) {
+        this.kind = (byte) 1;
+        this.enabled = z;
+        this.target = mutableIntStateHolder;
+    }
+
+    @Override // unnamed.ComposableLambda
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        boolean z = false;
+        Object obj4 = this.target;
+        boolean z2 = this.enabled;
+        switch (this.kind) {
+            case 0:
+                Modifier modifier = (Modifier) obj;
+                ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
+                modifier.getClass();
+                if ((((Integer) obj3).intValue() & 17) != 16) {
+                    z = true;
+                }
+                if (composerImpl.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                    BottomSheets.show(z2, (Function1) obj4, null, false, null, composerImpl, 0, 124);
+                } else {
+                    composerImpl.skip();
+                }
+                return unitValue;
+            case 1:
+                ResultFactory resultFactory = (ResultFactory) obj;
+                Span span = ((ValueProvider) obj2).lookup(((IndexHolder) obj3).index);
+                int width = span.width;
+                int height = span.height;
+                SpanLambda spanLambda = new SpanLambda((MutableIntStateHolder) obj4, z2, span);
+                return resultFactory.create(width, height, EmptyMap.INSTANCE, spanLambda);
+            case 2:
+                ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj2);
+                ((Modifier) obj).getClass();
+                if ((((Integer) obj3).intValue() & 17) != 16) {
+                    z = true;
+                }
+                if (composerImpl2.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                    BottomSheets.show(z2, null, null, false, (ContentLambda) obj4, composerImpl2, 48, 92);
+                } else {
+                    composerImpl2.skip();
+                }
+                return unitValue;
+            default:
+                PainterDefaults.INSTANCE.draw((DrawScope) obj, null, z2, (PainterSource) obj4, null, null, 0.0f, 0.0f, (Composer) obj2, (((Integer) obj3).intValue() & 14) | 100663296);
+                return unitValue;
+        }
+    }
+
+    public DrawStepFunction(boolean z, Object obj, byte b) {
+        this.kind = b;
+        this.enabled = z;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended emit by handing itself back to FlowEmitter.emit as the continuation.
+ */
+package unnamed;
+
+public final class EmitContinuation7 extends ContinuationStep {
+    public int state;
+    public final FlowEmitter flow;
+    public Object result;
+
+    public EmitContinuation7(FlowEmitter emitter, Resumable completion) {
+        this.flow = emitter;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of state before emit runs again, so the continuation is marked as
+        // being resumed.
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Emits one null into a collector as a one-shot suspending step: b builds a fresh instance bound
+ * to the given collector and runs it with m26.a. The first run clears collector, sets started and
+ * emits; a resumed run only passes result to if6.N and returns m26.a.
+ */
+package unnamed
+
+class EmitNullSuspendLambda(arity: Int, completion: mn0?) : pi5(arity, completion), vu1 {
+    @JvmField var started: Boolean = false
+
+    @JvmField var collector: vo1? = null
+
+    override fun b(collector: Any?, cause: Any?, completion: Any?): Any? {
+        val lambda = EmitNullSuspendLambda(3, completion as mn0)
+        lambda.collector = collector as vo1
+        return lambda.invokeSuspend(m26.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val collector = this.collector
+        val started = this.started
+        if (started) {
+            if (!started) {
+                o8.i("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            if6.N(result)
+        } else {
+            if6.N(result)
+            this.collector = null
+            this.started = true
+            val outcome = collector!!.emit(null, this)
+            val suspended = lp0.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        return m26.a
+    }
+}

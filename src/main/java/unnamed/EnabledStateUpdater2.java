@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Sets a scope's enabled flag to true only when card is false and the action returns true.
+ */
+public final class EnabledStateUpdater2 extends LambdaBase implements qu1 {
+    public final boolean card;
+
+    public final Action condition;
+
+    public EnabledStateUpdater2(boolean card, Action onTouch) {
+        super(1);
+        this.card = card;
+        this.condition = onTouch;
+    }
+
+    /**
+     * Short-circuit evaluation means condition is never invoked when card is true.
+     */
+    @Override
+    public final Object invoke(Object statescope) {
+        ((StateScope) statescope).setEnabled(!card && (boolean) condition.invoke());
+        return UnitValue.INSTANCE;
+    }
+}

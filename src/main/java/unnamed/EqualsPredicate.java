@@ -1,0 +1,20 @@
+/*
+ * Matches a value when the selector applied to it gives a result equal, by Objects2.areEqual, to
+ * the expected object.
+ */
+package unnamed;
+
+public final class EqualsPredicate implements ValuePredicate {
+    public final DispatchFunction selector;
+    public final Object expected;
+
+    public EqualsPredicate(Object obj, DispatchFunction dispatchFunction) {
+        this.expected = obj;
+        this.selector = dispatchFunction;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return Objects2.areEqual(this.selector.invoke(obj), this.expected);
+    }
+}

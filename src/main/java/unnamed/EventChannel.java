@@ -1,0 +1,30 @@
+/*
+ * Broadcasts Event values to collectors through one shared flow. Callers can send an event either
+ * by suspending or without suspending.
+ */
+package unnamed;
+
+public final class EventChannel {
+    public final MutableSharedEvents events;
+
+    public EventChannel() {
+        // Replays the last 16 events to new collectors and keeps one extra slot. DROP_OLDEST
+        // discards old events instead of blocking, so emit does not wait and tryEmit succeeds.
+        MutableSharedEvents sharedEvents = SharedFlowKt.MutableSharedFlow(16, 1, BufferOverflow.DROP_OLDEST);
+        this.events = sharedEvents;
+    }
+
+    public final Object emitEvent(Event event, Continuation continuation) {
+        Object emit = this.events.emit(event, continuation);
+        // Passes the suspended marker up to the caller; otherwise the emit finished at once and
+        // Unit is returned.
+        if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final boolean tryEmitEvent(Event event) {
+        return this.events.tryEmit(event);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives a PendingIntentStatus.
+ */
+public interface EventHandler {
+   void handle(PendingIntentStatus status);
+}

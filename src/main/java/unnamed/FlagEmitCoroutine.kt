@@ -1,0 +1,10 @@
+/*
+ * Dispatches an EnabledChange carrying the enabled flag through the repository's event store.
+ */
+package unnamed
+
+class FlagEmitCoroutine(private val repository: CalendarViewModel5, private val enabled: Boolean) {
+    suspend fun run() {
+        (repository.eventStore.delegate as SuspendWorker).dispatch(EnabledChange(this.enabled))
+    }
+}

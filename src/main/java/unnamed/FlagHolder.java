@@ -1,0 +1,25 @@
+/*
+ * Keeps an int bit set in a FlagCounter, tested by hasFlags and extended by addFlags.
+ */
+package unnamed;
+
+public abstract class FlagHolder implements MutableNodeCollection {
+    public final FlagCounter flags;
+
+    public FlagHolder() {
+        this.flags = new FlagCounter(0);
+    }
+
+    public final boolean hasFlags(int flag) {
+        return (this.flags.get() & flag) != 0;
+    }
+
+    public final void addFlags(int value) {
+        int old;
+        // Exits as soon as any bit of value is present, so a multi-bit value can stay partly
+        // unset.
+        do {
+            old = this.flags.get();
+        } while ((old & value) == 0 && !this.flags.compareAndSet(old, old | value));
+    }
+}

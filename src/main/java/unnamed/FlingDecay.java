@@ -1,0 +1,19 @@
+/*
+ * Defaults let implementors supply only onFling and onPostScroll; the consumeScroll default
+ * returns 0L for any input.
+ */
+package unnamed;
+
+public interface FlingDecay {
+    default Object onPreFling(long velocity, mn0 continuation) {
+        return h76.a(0L);
+    }
+
+    default long consumeScroll(long delta, int source) {
+        return 0L;
+    }
+
+    Object onFling(long consumed, long available, on0 continuation);
+
+    long onPostScroll(long consumed, int source, long available);
+}

@@ -1,0 +1,263 @@
+/*
+ * Parses iCalendar date, date-time and duration text into EventTime values and minute counts, and
+ * resolves zone names, including Windows names via windowsZoneIds, to TimeZone2.
+ * parseDateTimeProperty passes a property's trimmed value and TZID parameter to parseDateTime.
+ * parseDateTime tries the date-only pattern first, then the date-time pattern, converts zoned
+ * times into the target zone and drops results whose year lies outside YearLimits.range. parseZone
+ * and extractZone return null instead of throwing when a zone cannot be resolved, and
+ * parseDateTime treats a null zone as a floating local time that is left unconverted. minuteOfDay
+ * and utcOffsetDifference supply the minute and offset arithmetic used on the parsed values.
+ */
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public abstract class ICalDateTimeKt {
+    /**
+     * Groups 1 to 6 capture year, month, day, hour, minute and second as digits; group 7 captures
+     * the optional trailing Z and is empty when it is absent.
+     */
+    public static final PatternMatcher dateTimePattern = new PatternMatcher("^(\\d{4})(\\d{2})(\\d{2})T(\\d{2})(\\d{2})(\\d{2})(Z?)$");
+    public static final PatternMatcher datePattern = new PatternMatcher("^(\\d{4})(\\d{2})(\\d{2})$");
+    /**
+     * Group 1 is the optional sign and groups 2 to 6 are weeks, days, hours, minutes and seconds;
+     * every component is optional, so a bare "P" or "PT" also matches and parses to 0.
+     */
+    public static final PatternMatcher durationPattern = new PatternMatcher("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$");
+    // Windows time zone names mapped to IANA zone ids
+    public static final Map<String, String> windowsZoneIds = n43.mapOfPairs(
+            new DayEntry("Iran Standard Time", "Asia/Tehran"),
+            new DayEntry("UTC", "UTC"),
+            new DayEntry("Coordinated Universal Time", "UTC"),
+            new DayEntry("GMT Standard Time", "Europe/London"),
+            new DayEntry("W. Europe Standard Time", "Europe/Berlin"),
+            new DayEntry("Romance Standard Time", "Europe/Paris"),
+            new DayEntry("Central Europe Standard Time", "Europe/Budapest"),
+            new DayEntry("Turkey Standard Time", "Europe/Istanbul"),
+            new DayEntry("Arabian Standard Time", "Asia/Dubai"),
+            new DayEntry("Arab Standard Time", "Asia/Riyadh"),
+            new DayEntry("Eastern Standard Time", "America/New_York"),
+            new DayEntry("Central Standard Time", "America/Chicago"),
+            new DayEntry("Mountain Standard Time", "America/Denver"),
+            new DayEntry("Pacific Standard Time", "America/Los_Angeles")
+    );
+
+    // Total length of an ISO-8601 duration in minutes; seconds are truncated to whole minutes
+    public static final Long parseDuration(String value) {
+        // Trimming first lets padded property text pass the full-match test.
+        String pattern = StringUtils.trim(value).toString();
+        PatternMatch match = durationPattern.matchFully(pattern);
+        if (match == null) {
+            return null;
+        } else {
+            // Group indices follow the pattern order: 1 sign, 2 weeks, 3 days, 4 hours, 5 minutes,
+            // 6 seconds.
+            MatchGroupList groups = (MatchGroupList) match.groupValues();
+            long weeks = parseLongOrZero((String) groups.get(2));
+            // Each variable holds a running total in minutes, not just its own unit; for
+            // "P1DT2H30M" this gives 0 + 1440, then 1560 after hours, then 1590 after minutes.
+            Long days = (weeks * 10080L) + (parseLongOrZero((String) groups.get(3)) * 1440L);
+            Long hours = days + (parseLongOrZero((String) groups.get(4)) * 60L);
+            Long minutes = hours + parseLongOrZero((String) groups.get(5));
+            // Seconds are divided on their own before being added, so "PT90S" adds 1 minute and
+            // "PT59S" adds nothing.
+            Long seconds = minutes + (parseLongOrZero((String) groups.get(6)) / 60L);
+            Object sign = groups.get(1);
+            // The sign applies to the whole total, so "-PT15M" returns -15.
+            return Equality.areEqual(sign, "-") ? -seconds : seconds;
+        }
+    }
+
+    public static final EventTime parseDateTime(String input, String sourceZoneName, TimeZone2 targetZone) {
+        Object result;
+        try {
+            // The date-only pattern must match the whole input, so any value containing a T falls
+            // through to the date-time pattern.
+            PatternMatch dateMatch = datePattern.matchFully(input);
+            if (dateMatch != null) {
+                int year = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(1));
+                int month = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(2));
+                int day = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(3));
+                DateHolder date = new DateHolder(year, month, day);
+                result = new DateOnlyTime(date);
+            } else {
+                PatternMatch dateTimeMatch = dateTimePattern.matchFully(input);
+                if (dateTimeMatch == null) {
+                    result = null;
+                } else {
+                    List groups = dateTimeMatch.groupValues();
+                    // Takes groups 1 up to 7 exclusive, which skips the whole-match group 0 and
+                    // the Z group, leaving exactly the six numeric fields.
+                    SubListView groupSequence = new SubListView((BaseList) groups, 1, 7);
+                    ArrayList groupList = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupSequence, 10));
+                    ShiftIterator groupIterator = new ShiftIterator(groupSequence);
+                    while (groupIterator.hasNext()) {
+                        Object item = groupIterator.next();
+                        groupList.add(Integer.valueOf(Integer.parseInt((String) item)));
+                    }
+
+                    // Arguments are passed in pattern order: year, month, day, hour, minute,
+                    // second.
+                    ShiftInput localDateTime = new ShiftInput(((Number) groupList.get(0)).intValue(), ((Number) groupList.get(1)).intValue(),
+                            ((Number) groupList.get(2)).intValue(), ((Number) groupList.get(3)).intValue(),
+                            ((Number) groupList.get(4)).intValue(), ((Number) groupList.get(5)).intValue());
+                    TimeZone2 sourceZone;
+
+                    // A trailing 'Z' marks UTC; otherwise the TZID parameter names the zone
+                    if (((CharSequence) ((MatchGroupList) groups).get(7)).length() > 0) {
+                        sourceZone = TimeZone2.UTC;
+                    } else if (sourceZoneName != null) {
+                        sourceZone = parseZone(sourceZoneName);
+                    } else {
+                        sourceZone = null;
+                    }
+
+                    // When no zone can be determined, for example no Z, no TZID or an unresolvable
+                    // TZID, the wall-clock value is kept unconverted as a floating time.
+                    ShiftInput convertedDateTime = localDateTime;
+                    if (sourceZone != null) {
+                        // Converts the wall-clock time to an instant in the source zone, then
+                        // reads that instant back as local time in targetZone.
+                        Timeline instant = ParcelWriter.toInstant(localDateTime, sourceZone);
+                        convertedDateTime = ParcelWriter.toLocalDateTime(instant, targetZone);
+                    }
+
+                    // The value keeps both the converted time and the original wall-clock fields
+                    // read from the text.
+                    result = new DateTimeValue(convertedDateTime, localDateTime);
+                }
+            }
+        } catch (Throwable exception) {
+            // Any exception raised while parsing numbers, building the date or converting zones
+            // becomes a CaughtFailure, so the method returns null instead of throwing.
+            result = new CaughtFailure(exception);
+        }
+
+        EventTime date = (EventTime) (result instanceof CaughtFailure ? null : result);
+        if (date != null) {
+            // The year is checked inclusively against both ends of YearLimits.range, using the
+            // date returned by toDate; a value outside the range is rejected the same way as
+            // unparsable text.
+            IntBounds supportedYears = YearLimits.range;
+            int firstYear = supportedYears.first;
+            int lastYear = supportedYears.last;
+            int year = toDate(date).value.getYear();
+            if (firstYear <= year && year <= lastYear) {
+                return date;
+            }
+        }
+        return null;
+    }
+
+    public static final TimeZone2 parseZone(String value) {
+        // The value is trimmed and passed through stripAffix with "/" before the lookup.
+        String zoneName = StringUtils.stripAffix(StringUtils.trim(value).toString(), "/");
+
+        Object result;
+        try {
+            TimeZoneFactory factory = TimeZone2.COMPANION;
+            // Windows names are looked up first; a name missing from the map is passed unchanged
+            // to TimeZoneFactory.of as a zone id.
+            String windowsZoneId = windowsZoneIds.get(zoneName);
+
+            if (windowsZoneId == null) {
+                windowsZoneId = zoneName;
+            }
+
+            result = TimeZoneFactory.of(windowsZoneId);
+
+        } catch (Throwable e) {
+            result = new CaughtFailure(e);
+        }
+        // A name that TimeZoneFactory.of rejects produces null instead of an exception.
+        TimeZone2 zoneId = (TimeZone2) (result instanceof CaughtFailure ? null : result);
+
+        return zoneId;
+    }
+
+    public static final DateHolder toDate(EventTime time) {
+        DateHolder date;
+        // Date-only values return their own date; date-time values return the date part of their
+        // dateTime field.
+        if (time instanceof DateOnlyTime) {
+            date = ((DateOnlyTime) time).date;
+        } else if (time instanceof DateTimeValue) {
+            date = ((DateTimeValue) time).dateTime.getDate();
+        } else {
+            Errors.noWhenBranchMatched();
+            date = null;
+        }
+        return date;
+    }
+
+    public static final int minuteOfDay(ShiftInput localDateTime) {
+        // Seconds are ignored: 13:45:59 gives 13 * 60 + 45 = 825.
+        return localDateTime.value.getHour() * 60 + localDateTime.value.getMinute();
+    }
+
+    // Offset difference in seconds between the target and source zones at the given date and local time
+    public static final int utcOffsetDifference(ShiftInput localDateTime, TimeZone2 sourceZone, TimeZone2 targetZone, DateHolder date) {
+        // Combines the given date with the time of day from localDateTime, then resolves the
+        // result to an instant in sourceZone, so both offsets are read at the same moment.
+        Timeline instant = ParcelWriter.toInstant(new ShiftInput(date, new Time(Objects.requireNonNull(localDateTime.value.toLocalTime()))), sourceZone);
+
+        ZoneOffset targetOffset = targetZone.zoneId.getRules().getOffset(Instant.ofEpochSecond(instant.epochSeconds, instant.nanos));
+        new UtcOffsetHolder(targetOffset);
+        int targetOffsetSeconds = targetOffset.getTotalSeconds();
+
+        ZoneOffset sourceOffset = sourceZone.zoneId.getRules().getOffset(Instant.ofEpochSecond(instant.epochSeconds, instant.nanos));
+        new UtcOffsetHolder(sourceOffset);
+        int sourceOffsetSeconds = sourceOffset.getTotalSeconds();
+        // A target zone at +02:00 and a source zone at UTC give 7200 - 0 = 7200; the sign is
+        // positive when the target is ahead of the source.
+        return targetOffsetSeconds - sourceOffsetSeconds;
+    }
+
+    public static final TimeZone2 extractZone(ICalProperty property) {
+        TimeZone2 invoke;
+        // A trailing Z takes priority over any TZID parameter, matching how parseDateTime chooses
+        // UTC when group 7 is non-empty.
+        if (StringUtils.endsWithChar(StringUtils.trim(property.value).toString(), 'Z')) {
+            invoke = TimeZone2.UTC;
+        } else {
+            String value = (String) property.parameters.get("TZID");
+
+            if (value != null) {
+                invoke = parseZone(value);
+            } else {
+                // With neither a Z nor a TZID the result is null, meaning a floating time; an
+                // unresolvable TZID also yields null through parseZone.
+                invoke = null;
+            }
+        }
+        return invoke;
+    }
+
+    public static final EventTime parseDateTimeProperty(ICalProperty property, TimeZone2 targetZone) {
+        String value = StringUtils.trim(property.value).toString();
+        // Only the TZID parameter is used; parseDateTime itself detects a trailing Z in the
+        // trimmed value.
+        String sourceZoneName = (String) property.parameters.get("TZID");
+        EventTime main = parseDateTime(value, sourceZoneName, targetZone);
+
+        return main;
+    }
+
+    public static final long parseLongOrZero(String value) {
+        // Whenever toLongOrNull yields null, the result is 0, so duration components that are
+        // absent contribute nothing to the total.
+        Long l = NumberParsing.toLongOrNull(value);
+        long value1;
+        if (l != null) {
+            value1 = l;
+        } else {
+            value1 = 0L;
+        }
+        return value1;
+    }
+}

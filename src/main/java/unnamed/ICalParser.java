@@ -1,0 +1,102 @@
+/*
+ * Helpers that pull data out of parsed iCalendar components. parseAlarms turns a component's
+ * VALARM children into alarm offsets, and parseTitleAndDescription derives a title and optional
+ * description from SUMMARY and DESCRIPTION. componentNames lists the three component types that
+ * can carry such data.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public abstract class ICalParser {
+    /**
+     * Set of the component names VEVENT, VTODO and VJOURNAL, built once at class load.
+     */
+    public static final Set<String> componentNames = ArrayUtils.toSet(new String[]{"VEVENT", "VTODO", "VJOURNAL"});
+
+    /**
+     * Collects the relative, non-positive TRIGGER offsets of the VALARM children,
+     * negated, without duplicates and sorted.
+     */
+    public static List parseAlarms(ICalComponent iCalComponent) {
+        ArrayList children = iCalComponent.children;
+        ArrayList alarms = new ArrayList();
+        for (Object next : children) {
+            // Only direct children are scanned; nested alarms are not reached.
+            if (((ICalComponent) next).name.equals("VALARM")) {
+                alarms.add(next);
+            }
+        }
+        ArrayList triggers = new ArrayList();
+        for (Object alarm : alarms) {
+            ICalProperty trigger = ((ICalComponent) alarm).getProperty("TRIGGER");
+            if (trigger != null) {
+                triggers.add(trigger);
+            }
+        }
+        ArrayList relativeTriggers = new ArrayList();
+        for (Object next : triggers) {
+            ICalProperty iCalProperty = (ICalProperty) next;
+            // Skips triggers measured from the end and triggers given as absolute DATE-TIME
+            // values, keeping only durations relative to the start.
+            if (!Intrinsics.areEqual(iCalProperty.parameters.get("RELATED"), "END") && !Intrinsics.areEqual(iCalProperty.parameters.get("VALUE"), "DATE-TIME")) {
+                relativeTriggers.add(next);
+            }
+        }
+        ArrayList durations = new ArrayList();
+        for (Object trigger : relativeTriggers) {
+            // Values that parseDuration cannot read return null and are dropped, not reported.
+            Long parseDuration = ICalDateTimeKt.parseDuration(((ICalProperty) trigger).value);
+            if (parseDuration != null) {
+                durations.add(parseDuration);
+            }
+        }
+        ArrayList beforeStart = new ArrayList();
+        for (Object next : durations) {
+            Number number = (Number) next;
+            // Keeps offsets at or before the start; positive durations, which point after the
+            // start, are ignored.
+            if (number.longValue() <= 0) {
+                beforeStart.add(next);
+            }
+        }
+        ArrayList offsets = new ArrayList(CollectionUtils.collectionSizeOrDefault(beforeStart, 10));
+        for (Object aLong : beforeStart) {
+            long longValue = ((Number) aLong).longValue();
+            // Negation makes the offset positive, so a duration of -n becomes AlarmOffset(n) and
+            // zero stays zero.
+            offsets.add(new AlarmOffset((int) (-longValue)));
+        }
+        // The round trip through a set removes duplicate offsets before they are sorted with
+        // SortOrder 9.
+        return ListUtils.sortedWith(ListUtils.toList(ListUtils.toSet(offsets)), new SortOrder((byte) 9));
+    }
+
+    /**
+     * Returns null only when both SUMMARY and DESCRIPTION are missing. A present summary is used
+     * as the title, and the description is passed along as is, possibly null.
+     */
+    public static SeasonDataPair parseTitleAndDescription(ICalComponent iCalComponent) {
+        String description = iCalComponent.getPropertyValue("DESCRIPTION");
+        String summary = iCalComponent.getPropertyValue("SUMMARY");
+        String str = null;
+        if (summary != null) {
+            return new SeasonDataPair(summary, description);
+        }
+        if (description != null) {
+            // Without a summary, the first line becomes the title and the rest the description
+            List lines = StringUtils.lines(description);
+            // Example: "Meeting\nRoom 4\n" gives title "Meeting" and rest "Room 4"; a single-line
+            // description leaves rest empty, so the description becomes null.
+            String rest = StringUtils.trim(ListUtils.joinToString(ListUtils.drop(lines, 1), "\n", null, null, null, 62)).toString();
+            String firstLine = StringUtils.trim((String) ListUtils.first(lines)).toString();
+            if (rest.length() > 0) {
+                str = rest;
+            }
+            return new SeasonDataPair(firstLine, str);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,178 @@
+/*
+ * Emits one list entry per call: h takes a scope, an index, a composer and an int change mask, and
+ * variant picks which kind of entry to emit. Every branch first derives the same mask bits, then
+ * either reads items at the index and emits an ItemCard, DayInfo or EventRow with a callback
+ * lambda cached in the composer, or calls T instead. Each path returns m26.a.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ItemContentLambda implements wu1 {
+    /**
+     * 0 and 1 select their own cases; any other value falls to default, which expects items to
+     * hold Item objects and data to be a uu1.
+     */
+    public final byte variant;
+    public final List items;
+    /**
+     * What this holds depends on variant: a uu1 in default, a LabelState in case 1, an ArrayList
+     * in case 0; a mismatch throws ClassCastException only when h runs.
+     */
+    public final Object data;
+    public final qu1 callback;
+
+    public ItemContentLambda(List list, Object data, qu1 callback, byte b) {
+        this.variant = b;
+        this.items = list;
+        this.data = data;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        int intValue;
+        switch (this.variant) {
+            default: {
+                pt2 boxScope = (pt2) obj;
+                intValue = ((Number) obj2).intValue();
+                wj0 composer = (wj0) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                uu1 function2 = (uu1) this.data;
+                // Bits are added only when the caller left them clear: if bits 2 and 4 are both 0,
+                // f(boxScope) contributes 4 or 2, and if bits 16 and 32 are both 0, d(index)
+                // contributes 32 or 16.
+                int i2 = (intValue2 & 6) == 0 ? (((nv1) composer).f(boxScope) ? 4 : 2) | intValue2 : intValue2;
+                if ((intValue2 & 48) == 0) {
+                    i2 |= ((nv1) composer).d(intValue) ? 32 : 16;
+                }
+                nv1 composerImpl = (nv1) composer;
+                // The second argument is false only when bits 2, 16 and 128 are set and bit 1 is
+                // clear; e.g. an incoming mask of 0 with f and d both false gives 2 | 16 = 18, and
+                // 18 & 147 = 18, not 146, so it is true.
+                if (composerImpl.Q(i2 & 1, (i2 & 147) != 146)) {
+                    // obj2 is the index into items; List.get throws IndexOutOfBoundsException when
+                    // it is outside 0 to size - 1.
+                    Item item = (Item) this.items.get(intValue);
+                    composerImpl.a0(-1496062821);
+                    ItemState k = ItemStateUtils.itemState(item, composerImpl);
+                    String str = k.title;
+                    String str2 = k.subtitle;
+                    b83 modifier = ta4.S(f85.d(y73.a, 1.0f), 14.0f, 3.0f);
+                    boolean f = composerImpl.f(function2) | composerImpl.h(item);
+                    Object L = composerImpl.L();
+                    // A new lambda is built and stored through k0 only when f or h reported true
+                    // or L returned uj0.a; otherwise the stored instance is reused, so ItemCard
+                    // receives the same object across calls.
+                    if (f || L == uj0.a) {
+                        L = new ItemActionLambda(function2, item, (byte) 24);
+                        composerImpl.k0(L);
+                    }
+                    qu1 function1 = (qu1) L;
+                    // Uses | rather than || so both f and h are always called, even when the first
+                    // already returns true.
+                    boolean f2 = composerImpl.f(this.callback) | composerImpl.h(item);
+                    Object L2 = composerImpl.L();
+                    if (f2 || L2 == uj0.a) {
+                        L2 = new ItemClickLambda(this.callback, item, (byte) 1);
+                        composerImpl.k0(L2);
+                    }
+                    ItemCardUtils.ItemCard(item, function1, modifier, (fu1) L2, null, str, str2, false, composerImpl, 384, 144);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.T();
+                }
+                return m26.a;
+            }
+            case 1: {
+                pt2 boxScope2 = (pt2) obj;
+                intValue = ((Number) obj2).intValue();
+                wj0 composer2 = (wj0) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                int i3 = (intValue3 & 6) == 0 ? (((nv1) composer2).f(boxScope2) ? 4 : 2) | intValue3 : intValue3;
+                if ((intValue3 & 48) == 0) {
+                    i3 |= ((nv1) composer2).d(intValue) ? 32 : 16;
+                }
+                nv1 composerImpl2 = (nv1) composer2;
+                if (composerImpl2.Q(i3 & 1, (i3 & 147) != 146)) {
+                    // Here items must really be an ArrayList; a List of another class fails this
+                    // cast even though default accepts any List.
+                    ActionContext2 actionContext22 = (ActionContext2) ((ArrayList) this.items).get(intValue);
+                    composerImpl2.a0(336382914);
+                    String text = ((LabelState) this.data).text;
+                    boolean f = composerImpl2.f(this.callback) | composerImpl2.h(actionContext22);
+                    Object L = composerImpl2.L();
+                    if (f || L == uj0.a) {
+                        L = new ItemCallbackLambda(this.callback, actionContext22, (byte) 3);
+                        composerImpl2.k0(L);
+                    }
+                    DayInfoComposables.DayInfo(actionContext22, text, (fu1) L, null, composerImpl2, 0);
+                    composerImpl2.q(false);
+                } else {
+                    composerImpl2.T();
+                }
+                return m26.a;
+            }
+            case 0: {
+                pt2 boxScope4 = (pt2) obj;
+                intValue = ((Number) obj2).intValue();
+                wj0 composer4 = (wj0) obj3;
+                int intValue5 = ((Number) obj4).intValue();
+                int i5 = (intValue5 & 6) == 0 ? (((nv1) composer4).f(boxScope4) ? 4 : 2) | intValue5 : intValue5;
+                if ((intValue5 & 48) == 0) {
+                    i5 |= ((nv1) composer4).d(intValue) ? 32 : 16;
+                }
+                nv1 composerImpl4 = (nv1) composer4;
+                if (composerImpl4.Q(i5 & 1, (i5 & 147) != 146)) {
+                    EventItemData eventItemData = (EventItemData) ((ArrayList) this.items).get(intValue);
+                    composerImpl4.a0(1426720156);
+                    rf0 measurePolicy = qf0.a(cd4.c, x4.r, composerImpl4, 0);
+                    int compositeKeyHash = Long.hashCode(composerImpl4.T);
+                    lw3 localMap = composerImpl4.l();
+                    y73 emptyModifier = y73.a;
+                    b83 materialized = ta4.N(composerImpl4, emptyModifier);
+                    // The getClass result is discarded; the statement only throws
+                    // NullPointerException if oj0.c is null.
+                    oj0.c.getClass();
+                    composerImpl4.e0();
+                    // Exactly one of k(lq2.T) or n0 runs, chosen by the boolean field S.
+                    if (composerImpl4.S) {
+                        composerImpl4.k(lq2.T);
+                    } else {
+                        composerImpl4.n0();
+                    }
+                    bf4.o(composerImpl4, x4.z, measurePolicy);
+                    bf4.o(composerImpl4, x4.y, localMap);
+                    Integer hashKey = compositeKeyHash;
+                    bf4.o(composerImpl4, x4.A, hashKey);
+                    bf4.n(composerImpl4);
+                    bf4.o(composerImpl4, x4.x, materialized);
+                    // Every row except the last one gets a divider
+                    if (!rj2.k(eventItemData, qe0.m0((ArrayList) this.data))) {
+                        // Both branches pair an a0 call carrying its own constant with q(false),
+                        // so the call pattern is the same whichever way the test goes.
+                        composerImpl4.a0(1587700576);
+                        yz0.c(ta4.V(emptyModifier, 46.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, ((uj1) composerImpl4.j(es5.a)).q, composerImpl4, 6, 2);
+                        composerImpl4.q(false);
+                    } else {
+                        composerImpl4.a0(1587920645);
+                        composerImpl4.q(false);
+                    }
+                    boolean f = composerImpl4.f(this.callback) | composerImpl4.h(eventItemData);
+                    Object L6 = composerImpl4.L();
+                    if (f || L6 == uj0.a) {
+                        L6 = new ItemCallbackLambda(this.callback, eventItemData, (byte) 0);
+                        composerImpl4.k0(L6);
+                    }
+                    CalendarComposeUtils.EventRow(eventItemData, (fu1) L6, composerImpl4, 8);
+                    composerImpl4.q(true);
+                    composerImpl4.q(false);
+                } else {
+                    composerImpl4.T();
+                }
+                return m26.a;
+            }
+        }
+    }
+}

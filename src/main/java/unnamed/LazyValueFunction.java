@@ -1,0 +1,25 @@
+/*
+ * Reads a lazy value on demand: kind 0 unboxes it as a float, and any other kind returns it cast
+ * to wn3.
+ */
+package unnamed;
+
+public final class LazyValueFunction implements Function0 {
+    public final byte kind;
+    public final md5 lazyValue;
+
+    public LazyValueFunction(md5 lazyValue, byte kind) {
+        this.kind = kind;
+        this.lazyValue = lazyValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        // For kind 0 the value must be a Number; otherwise the cast throws ClassCastException.
+        if (kind == 0) {
+            return ((Number) this.lazyValue.getValue()).floatValue();
+        }
+
+        return (wn3) this.lazyValue.getValue();
+    }
+}

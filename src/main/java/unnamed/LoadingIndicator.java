@@ -1,0 +1,98 @@
+/*
+ * Composable placeholder that draws five rounded spacer bars tinted with a theme color passed
+ * through ColorUtils2.b with 0.08. The bars sit inside a layout node whose measure policy is
+ * remembered from a DotSpec. When composerImpl.Q allows it, the body emits the node and its
+ * children; otherwise T() skips it. Either way, it ends by registering a LoadingIndicatorBlock as
+ * the recompose callback.
+ */
+package unnamed;
+
+public abstract class LoadingIndicator {
+
+    public static final Offset2 dotSpacing = CornerShapes.a(6.0F);
+
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
+        ProducerScope composerImpl = (ProducerScope) composer;
+        composerImpl.c0(-1071198983);
+        int flags = changed | 6;
+
+        if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
+
+            long dotColor = ColorUtils2.b(((MaterialThemeValues) composerImpl.j(ThemeLocals.a)).a.q, 0.08f);
+
+            ModifierCompanion backgroundModifier = ModifierCompanion.a;
+            Modifier paddedModifier = PaddingModifiers.T(ModifierKt.e(ModifierKt.d(backgroundModifier, 1F), 196F),
+                    0.0f, 16.0f, 1);
+
+            // The ValueConverter is created only when nothing is remembered yet and is stored with
+            // k0, so every recomposition passes the same instance to PointerInputs.b.
+            Object remembered = composerImpl.L();
+            if (remembered == EmptyComposerValue.a) {
+                remembered = new ValueConverter((byte) 25);
+                composerImpl.k0(remembered);
+            }
+            Modifier clickableModifier = PointerInputs.b(paddedModifier, false, (Function1) remembered);
+
+            var animationSpec = new CoroutineLog((byte) 17);
+            var duration = 14F;
+            var infinite = new DotSpec(duration, animationSpec);
+            RememberedValue measurePolicy = RememberUtils.a(infinite, JobKey.r, composerImpl, 6);
+
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            CompositionContext context = composerImpl.l();
+            var modifier1 = PaddingModifiers.N(composerImpl, clickableModifier);
+
+            Applier.c.getClass();
+            composerImpl.e0();
+            // Depending on composerImpl.S, a node is created with the LayoutResult.T factory or n0
+            // is called instead.
+            if (composerImpl.S) {
+                composerImpl.k(LayoutResult.T);
+            } else {
+                composerImpl.n0();
+            }
+
+            // The measure policy, composition context, key hash and modifier are written into the
+            // node through the JobKey setters.
+            ParcelWriter.o(composerImpl, JobKey.z, measurePolicy);
+            ParcelWriter.o(composerImpl, JobKey.y, context);
+            Integer hashValue = compositeKeyHash;
+            ParcelWriter.o(composerImpl, JobKey.A, hashValue);
+
+            ParcelWriter.n(composerImpl);
+
+            var contentBlock = JobKey.x;
+            ParcelWriter.o(composerImpl, contentBlock, modifier1);
+
+            var modifier2 = ModifierKt.e(ModifierKt.d(backgroundModifier, 0.3F), 12F);
+            Offset2 cornerShape = LoadingIndicator.dotSpacing;
+            var modifier3 = ClipModifiers.o(modifier2, cornerShape);
+
+            var shape = StyleUtils.defaultShape;
+            // Each bar combines a width fraction and a height with the shared corner shape; the
+            // five use fractions 0.3, 0.8, 0.65, 0.3 and 0.9, with heights of 12 or 16.
+            Spacers.a(CollectionUtils2.k(modifier3, dotColor, shape), composerImpl, 0);
+            modifier3 = ClipModifiers.o(ModifierKt.e(ModifierKt.d(backgroundModifier, 0.8F), 16F), cornerShape);
+            Spacers.a(CollectionUtils2.k(modifier3, dotColor, shape), composerImpl, 0);
+            modifier3 = ClipModifiers.o(ModifierKt.e(ModifierKt.d(backgroundModifier, 0.65F), 16F), cornerShape);
+            Spacers.a(CollectionUtils2.k(modifier3, dotColor, shape), composerImpl, 0);
+            modifier3 = ClipModifiers.o(ModifierKt.e(ModifierKt.d(backgroundModifier, 0.3F), 12F), cornerShape);
+            Spacers.a(CollectionUtils2.k(modifier3, dotColor, shape), composerImpl, 0);
+            modifier3 = ClipModifiers.o(ModifierKt.e(ModifierKt.d(backgroundModifier, 0.9F), 16F), cornerShape);
+            Spacers.a(CollectionUtils2.k(modifier3, dotColor, shape), composerImpl, 0);
+
+            // Closes the node opened by e0.
+            composerImpl.q(true);
+            modifier = backgroundModifier;
+        } else {
+            composerImpl.T();
+        }
+
+        // When a scope exists, its callback reruns this function with the captured modifier and
+        // changed flags.
+        RecomposeScopeImpl recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.callback = new LoadingIndicatorBlock(modifier, changed, (byte) 18);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * As a single element, a applies operation once to initial and this element, and b returns the
+ * predicate's result for this element alone.
+ */
+public interface ModifierElement extends b83 {
+    @Override
+    default Object a(uu1 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    default boolean b(qu1 predicate) {
+        return (Boolean) predicate.invoke(this);
+    }
+}

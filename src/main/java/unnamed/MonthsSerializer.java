@@ -1,0 +1,63 @@
+/*
+ * Serializes a MonthsUnit as a structure with one int element at index 0, its count, and decodes
+ * it back. The descriptor is created once through a lazy value in PUBLICATION mode and is shared
+ * by both directions.
+ */
+package unnamed;
+
+public final class MonthsSerializer implements ValueSerializer {
+    public static final MonthsSerializer INSTANCE = new MonthsSerializer();
+    public static final LazyValue descriptorDelegate;
+
+    static {
+        DescriptorFactory getter = new DescriptorFactory((byte) 4);
+        descriptorDelegate = AtomicHelper.lazy(LazyThreadMode.PUBLICATION, getter);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        MonthsUnit unit = (MonthsUnit) value;
+        TypeDescriptor descriptor = getDescriptor();
+        ValueEncoder output = encoder.beginStructure(descriptor);
+        TypeDescriptor elementDescriptor = INSTANCE.getDescriptor();
+        output.encodeIntElement(0, unit.count, elementDescriptor);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return (TypeDescriptor) descriptorDelegate.getValue();
+    }
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        TypeDescriptor from = getDescriptor();
+        StructuredDecoder input = decoder.beginStructure(from);
+        int seen = 0;
+        int months = 0;
+
+        while (true) {
+            MonthsSerializer serializer = INSTANCE;
+            int index = input.decodeElementIndex(serializer.getDescriptor());
+            // -1 ends the element list.
+            if (index == -1) {
+                break;
+            }
+            // Any index other than 0 is reported through unknownIndex and decoding aborts.
+            if (index != 0) {
+                SerializationErrors.unknownIndex(index);
+                throw null;
+            }
+            months = input.decodeIntElement(serializer.getDescriptor(), 0);
+            // If element 0 appears more than once the last value wins; seen only records that it
+            // appeared.
+            seen = 1;
+        }
+        input.endStructure(from);
+        // A structure without element 0 fails with MissingFieldError naming the months field.
+        if (seen == 0) {
+            throw new MissingFieldError("months", getDescriptor().getSerialName());
+        }
+        return new MonthsUnit(months);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Carries the resume state for a suspended fetchByUid call on a ReminderSyncer.
+ */
+package unnamed;
+
+public final class NamedContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public String name;
+    public final ReminderSyncer owner;
+
+    public NamedContinuation(ReminderSyncer reminderSyncer, ContinuationImpl2 continuation) {
+        super((ContinuationImpl2) continuation);
+        owner=reminderSyncer;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On resume the call is repeated with a null uid and this continuation, and the stored
+        // result and flagged label carry the progress.
+        Object obj2 = this.owner.fetchByUid((String) null, this);
+        return obj2;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Shared do-nothing handle: a() has no effect, c answers false for any cause, and the parent is
+ * always null.
+ */
+package unnamed;
+
+public final class NonDisposableHandle implements z61, zb0 {
+   public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+   @Override
+   public final boolean c(Throwable cause) {
+      return false;
+   }
+
+   @Override
+   public final void a() {
+   }
+
+   @Override
+   public final sk2 getParent() {
+      return null;
+   }
+
+   @Override
+   public final String toString() {
+      return "NonDisposableHandle";
+   }
+}

@@ -1,0 +1,24 @@
+/*
+ * Shifts the input value and the limit down by an offset read on every call, then hands them to a
+ * wrapped transform, leaving the extent untouched.
+ */
+package unnamed;
+
+public final class OffsetFloatTransform implements FloatTransform {
+    public final Action offsetProvider;
+    public final FloatTransform delegate;
+
+    public OffsetFloatTransform(Action action, LayoutDirection layoutDirection, FloatTransform floatTransform) {
+        this.offsetProvider = action;
+        this.delegate = floatTransform;
+    }
+
+    @Override // unnamed.FloatTransform
+    public final float transform(float value, float extent, float limit) {
+        // The provided offset is truncated to a whole number before it is applied
+        float offset = ((Number) this.offsetProvider.invoke()).intValue();
+        // Example: value 10.7, limit 100 and an offset of 3.9 truncated to 3 give
+        // delegate.transform(7.7, extent, 97).
+        return this.delegate.transform(value - offset, extent, limit - offset);
+    }
+}

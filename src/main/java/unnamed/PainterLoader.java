@@ -1,0 +1,126 @@
+/*
+ * Turns a resource item into an ImagePainter inside a group-based composer, caching work in the
+ * composer's remembered slots. loadPainter first resolves the item against the current resource
+ * environment to a path, which is kept until the item or the environment changes, and then
+ * branches on how the path ends. Each branch opens its own group. It remembers a key lambda once
+ * and remembers a load task that is rebuilt when its inputs change. It hands both to
+ * AsyncState.produce, whose current value becomes the painter. Every startGroup has a matching
+ * endGroup on the same path, and remembered slots are read in the same order on every call.
+ */
+package unnamed;
+
+public abstract class PainterLoader {
+    /**
+     * Each provider wraps its own DefaultValueLambda, and all three are set once in the static
+     * initializer.
+     */
+    public static final LocalProvider pageLoader;
+    public static final LocalProvider tileLoader;
+    public static final LocalProvider frameLoader;
+    public static final KeyedHolder emptyFactory;
+
+    static {
+        pageLoader = new LocalProvider(new DefaultValueLambda((byte) 14));
+        tileLoader = new LocalProvider(new DefaultValueLambda((byte) 15));
+        frameLoader = new LocalProvider(new DefaultValueLambda((byte) 16));
+        emptyFactory = new KeyedHolder((byte) 2);
+    }
+
+    // Chooses the painter by file extension: vector XML, SVG, or a decoded bitmap otherwise.
+    public static final ImagePainter loadPainter(ResourceItem source, GroupComposer rawComposer) {
+        GroupComposerImpl composer = (GroupComposerImpl) rawComposer;
+        composer.startGroup(-1508925367);
+        LocalKey localKey = ResourceLocals.localReader;
+        ResourceReader reader = (ResourceReader) composer.readLocal(localKey);
+        // getClass() throws NullPointerException when no reader is provided, so it acts as a null
+        // check; the reader itself is not used after this.
+        reader.getClass();
+        ResourceEnvironment resources = ResourceReader.environment(composer);
+        // Bitwise | runs both changed calls every time, so the composer records both inputs even
+        // when the first one already differs.
+        boolean changed = composer.changed(source) | composer.changed(resources);
+        Object value = composer.rememberedValue();
+        EmptyMarker empty = ComposerConstants.empty;
+        // The path is recomputed when either input changed or the slot is still empty on first
+        // use; otherwise the remembered string is reused.
+        if (changed || value == empty) {
+            value = ResourceLocals.resolve(source, resources).path;
+            composer.updateRememberedValue(value);
+        }
+        String path = (String) value;
+        ImagePainter painter;
+        if (StringHelpers.endsWith(path, ".xml", true)) {
+            composer.startGroup(-1267601485);
+            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            ScreenDensity contextDensity = (ScreenDensity) composer.readLocal(PlatformLocals.localScreenDensity);
+            // The key lambda is created only the first time and is never rebuilt, unlike the load
+            // task read next.
+            value = composer.rememberedValue();
+            if (value == empty) {
+                value = new DefaultValueLambda((byte) 18);
+                composer.updateRememberedValue(value);
+            }
+            NoArgFunction key = (NoArgFunction) value;
+            changed = composer.changed(source) | composer.changedInstance(density) | composer.changed(contextDensity);
+            value = composer.rememberedValue();
+            // A new VectorLoadTask replaces the remembered one whenever the source, density or
+            // screen density changes, so produce receives a different task for new inputs.
+            if (changed || value == empty) {
+                value = new VectorLoadTask(source, density, contextDensity, null, (byte) 1);
+                composer.updateRememberedValue(value);
+            }
+            // This branch gets an XmlImage that VectorPainters converts to a painter, while the
+            // SVG branch below gets a painter directly.
+            painter = VectorPainters.toPainter((XmlImage) AsyncState.produce(source, density, contextDensity, key, (TwoArgFunction) value, composer).getValue(), composer);
+            composer.endGroup(false);
+        } else if (StringHelpers.endsWith(path, ".svg", true)) {
+            composer.startGroup(-1267490226);
+            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            ScreenDensity contextDensity = (ScreenDensity) composer.readLocal(PlatformLocals.localScreenDensity);
+            value = composer.rememberedValue();
+            if (value == empty) {
+                value = new DefaultValueLambda((byte) 17);
+                composer.updateRememberedValue(value);
+            }
+            NoArgFunction key = (NoArgFunction) value;
+            changed = composer.changed(source) | composer.changedInstance(density) | composer.changed(contextDensity);
+            value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new VectorLoadTask(source, density, contextDensity, null, (byte) 0);
+                composer.updateRememberedValue(value);
+            }
+            painter = (ImagePainter) AsyncState.produce(source, density, contextDensity, key, (TwoArgFunction) value, composer).getValue();
+            composer.endGroup(false);
+        } else {
+            composer.startGroup(-1267441060);
+            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            // The bitmap branch reads the reader and environment again inside its own group, and
+            // it keys its task on that environment instead of the screen density.
+            reader = (ResourceReader) composer.readLocal(localKey);
+            reader.getClass();
+            ResourceEnvironment bitmapResources = ResourceReader.environment(composer);
+            value = composer.rememberedValue();
+            if (value == empty) {
+                value = new DefaultValueLambda((byte) 13);
+                composer.updateRememberedValue(value);
+            }
+            NoArgFunction key = (NoArgFunction) value;
+            changed = composer.changed(source) | composer.changed(bitmapResources) | composer.changedInstance(density);
+            value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new BitmapLoadTask(source, bitmapResources, density, null, (byte) 15);
+                composer.updateRememberedValue(value);
+            }
+            BitmapData bitmap = (BitmapData) AsyncState.produce(source, density, bitmapResources, key, (TwoArgFunction) value, composer).getValue();
+            // A new BitmapImagePainter is built around the current bitmap on every call, unlike
+            // the remembered values above.
+            painter = new BitmapImagePainter(bitmap);
+            composer.endGroup(false);
+        }
+
+        // Closes the outer group opened at the start, after whichever branch group has already
+        // ended.
+        composer.endGroup(false);
+        return painter;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Replays a ParamsContent.run call with the colors, offsets and radius given at construction. The
+ * flags argument is not kept, and invoke always passes changedFlags(7).
+ */
+package unnamed;
+
+public final class ParamsInvoker implements Function2 {
+    public final ClickAction background;
+
+    public final ColorsArg shape;
+
+    public final ClickAction border;
+
+    public final ClickAction content;
+
+    public final Shape interaction;
+
+    public final long startColor;
+
+    public final long endColor;
+
+    public final long startOffset;
+
+    public final long endOffset;
+
+    public final long radius;
+
+    public ParamsInvoker(ClickAction background, ColorsArg shape, ClickAction border, ClickAction content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
+        this.background = background;
+        this.shape = shape;
+        this.border = border;
+        this.content = content;
+        this.interaction = interaction;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.radius = radius;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A null second argument throws on the getClass call before any rendering starts.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ParamsContent.run(this.background, this.shape, this.border, this.content, this.interaction, this.startColor, this.endColor, this.startOffset, this.endOffset, this.radius, composer, ChangedFlagsKt.changedFlags(7));
+        return UnitValue.INSTANCE;
+    }
+}

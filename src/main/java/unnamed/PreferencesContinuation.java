@@ -1,0 +1,244 @@
+/*
+ * Coroutine body shared by four tasks, chosen by the kind that each constructor sets. Kind 0 hands
+ * out a run of ids from a counter in MutablePreferences. Kind 1 turns a user event's calendar
+ * entry into an ActionContext2. Kind 2 reads a widget's WidgetConfig from SharedPreferences, and
+ * kind 3 writes one. create copies the kind-specific fields into a fresh instance, invoke creates
+ * and runs it, and invokeSuspend does the work in a single step with no suspension point.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PreferencesContinuation extends SuspendLambda implements Function2 {
+
+    /**
+     * Values 0 to 2 have their own branches; every other value takes the default branch used by
+     * kind 3.
+     */
+    public final byte kind;
+
+    /**
+     * Not final because kinds 0 and 2 fill it after construction with the value passed to create.
+     */
+    public Object source;
+
+    public final Object target;
+
+    public final int id;
+
+    public PreferencesContinuation(HolidayEventFinder controller, UserEvent event, int id, Continuation completion) {
+        super(2, completion);
+        kind = 1;
+        source = controller;
+        target = event;
+        this.id = id;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        byte kind = this.kind;
+        Object target = this.target;
+        int id = this.id;
+        switch (kind) {
+            case 0: {
+                PreferencesContinuation cv = new PreferencesContinuation(id, (ErrorHolder) target, completion);
+                cv.source = value;
+                return cv;
+            }
+            case 1: {
+                return new PreferencesContinuation((HolidayEventFinder) this.source, (UserEvent) target, id, completion);
+            }
+            case 2: {
+                PreferencesContinuation cv = new PreferencesContinuation((WidgetPreferences) target, id, completion);
+                cv.source = value;
+                return cv;
+            }
+            default: {
+                return new PreferencesContinuation((WidgetPreferences) this.source, id, (WidgetConfig) target, completion);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object nextFrame, Object inputConstraints) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.a;
+        switch (kind) {
+            case 0: {
+                ((PreferencesContinuation) create((MutablePreferences) nextFrame, (Continuation) inputConstraints)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                return ((PreferencesContinuation) create((CoroutineScope) nextFrame, (Continuation) inputConstraints)).invokeSuspend(unit);
+            }
+            case 2: {
+                return ((PreferencesContinuation) create((CoroutineScope) nextFrame, (Continuation) inputConstraints)).invokeSuspend(unit);
+            }
+            default: {
+                ((PreferencesContinuation) create((CoroutineScope) nextFrame, (Continuation) inputConstraints)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        Object nextId = null;
+        int i = 0;
+        UnitValue unit = UnitValue.a;
+        Object target = this.target;
+        int id = this.id;
+        switch (kind) {
+            case 0: {
+                MutablePreferences editor = (MutablePreferences) this.source;
+                // Every branch first passes the incoming result to ResultUtils2.N before doing its
+                // work.
+                ResultUtils2.N(result);
+                Integer currentId = (Integer) editor.c(JobKey2.b);
+                // A missing stored value, or one below 1, starts the counter at 1.
+                int count = (currentId != null ? currentId.intValue() : 1);
+                if (count < 1) {
+                    count = 1;
+                }
+                int nextValue = count;
+                // Here id is the number of ids to hand out. Example: a stored value of 7 and id 3
+                // give ids [7, 8, 9] and store 10.
+                ArrayList ids = new ArrayList(id);
+                while (i < id) {
+                    ids.add(Integer.valueOf(nextValue));
+                    nextValue++;
+                    // Wrap back to 1 before the counter overflows.
+                    if (nextValue <= 0 || nextValue == Integer.MAX_VALUE) nextValue = 1;
+                    i++;
+                }
+                // The counter is saved once after the loop, and the ids go to the ErrorHolder's e.
+                editor.e(JobKey2.b, Integer.valueOf(nextValue));
+                ((ErrorHolder) target).e = ids;
+                return unit;
+            }
+            case 1: {
+                ResultUtils2.N(result);
+                var user = ((HolidayEventFinder) this.source).preferences;
+                var event = (UserEvent) target;
+                // CollectionUtils.o0 reduces the list from user.a(id, event) to one entry or null;
+                // null makes this branch return null.
+                CalendarDayEntry dataClass = (CalendarDayEntry) CollectionUtils.o0(
+                        user.a(id, event)
+                );
+                if (dataClass != null) {
+                    var f = dataClass.a;
+                    var e = dataClass.b;
+                    ActionContext2 value = new ActionContext2(
+                            f.c, f.b, f.a,
+                            f.d,
+                            e.c, e.b, e.a,
+                            event.q, false,
+                            CollectionUtils2.I(PaddingFactory.a0(event)),
+                            null, 1280);
+                    nextId = value;
+                }
+                return nextId;
+            }
+            case 2: {
+                CoroutineScope scope = (CoroutineScope) this.source;
+                ResultUtils2.N(result);
+                // Every key is built by WidgetPreferences.b from the widget id and a setting name,
+                // so each widget keeps its own settings.
+                String string = ((WidgetPreferences) target).a().getString(WidgetPreferences.b(id, "theming"), null);
+                ThemeSetting theming;
+                if (string != null) {
+                    Object parsed;
+                    try {
+                        // valueOf throws for a name that is not a constant; the Throwable is
+                        // wrapped in FailureResult instead of propagating.
+                        parsed = ThemeSetting.valueOf(string);
+                    } catch (Throwable throwable) {
+                        parsed = new FailureResult(throwable);
+                    }
+                    // Unknown stored names fall back to the default theme.
+                    theming = (ThemeSetting) (parsed instanceof FailureResult ? null : parsed);
+                    if (theming == null) {
+                        theming = ThemeSetting.SYSTEM_DEFAULT;
+                    }
+                } else {
+                    theming = ThemeSetting.SYSTEM_DEFAULT;
+                }
+                boolean showHolidaysOnly = ((WidgetPreferences) target).a().getBoolean(
+                        WidgetPreferences.b(id, "holidays_only"), false);
+                // Missing settings fall back to these defaults: holidays_only false, max_events 5,
+                // show_user_events true, transparent_background false and show_tasks true.
+                int maxEvents = ((WidgetPreferences) target).a().getInt(WidgetPreferences.b(id, "max_events"), 5);
+                boolean showUserEvents = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "show_user_events"), true);
+                boolean transparentBackground = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "transparent_background"), false);
+                String string2 = ((WidgetPreferences) target).a().getString(WidgetPreferences.b(id, "calendar"), null);
+                CalendarSource.f.getClass();
+                Object calendarSource = null;
+                Iterator iterator = CalendarSource.i.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    // Matches the stored calendar name against each source's e; a null or
+                    // unmatched name leaves calendarSource null, and APP_DEFAULT is used.
+                    if (((CalendarSource) next).e.equals(string2)) {
+                        calendarSource = next;
+                        break;
+                    }
+                }
+                CalendarSource c = (CalendarSource) calendarSource;
+                if (c == null) {
+                    c = CalendarSource.APP_DEFAULT;
+                }
+                boolean showTasks = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "show_tasks"), true);
+                return new WidgetConfig(theming, showHolidaysOnly, maxEvents, showUserEvents, transparentBackground, c, showTasks);
+            }
+            default: {
+                ResultUtils2.N(result);
+                SharedPreferences sharedPref = ((WidgetPreferences) this.source).a();
+                sharedPref.getClass();
+                WidgetConfig config = (WidgetConfig) target;
+                SharedPreferences.Editor editor = sharedPref.edit();
+                // Writes the same keys that kind 2 reads, storing the theme by enum name and the
+                // calendar by its e, so reading them back rebuilds this config.
+                editor.putString(WidgetPreferences.b(id, "theming"), config.theming.name()).putBoolean(WidgetPreferences.b(id, "holidays_only"), config.showHolidaysOnly).putInt(WidgetPreferences.b(id, "max_events"), config.maxEvents).putBoolean(WidgetPreferences.b(id, "show_user_events"), config.showUserEvents).putBoolean(WidgetPreferences.b(id, "transparent_background"), config.transparentBackground).putString(WidgetPreferences.b(id, "calendar"), config.calendar.e).putBoolean(WidgetPreferences.b(id, "show_tasks"), config.showTasks);
+
+                // apply() queues the write and returns without waiting for it to reach disk.
+                editor.apply();
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Kind 0: target is the ErrorHolder that receives the ids, and id is how many to hand out.
+     */
+    public PreferencesContinuation(int id, ErrorHolder error, Continuation completion) {
+        super(2, completion);
+        kind = 0;
+        this.id = id;
+        target = error;
+    }
+
+    /**
+     * Kind 2: target is the preferences container to read from.
+     */
+    public PreferencesContinuation(WidgetPreferences container, int id, Continuation completion) {
+        super(2, completion);
+        kind = 2;
+        target = container;
+        this.id = id;
+    }
+
+    /**
+     * Kind 3: source is the container to write to, and target is the config to store.
+     */
+    public PreferencesContinuation(WidgetPreferences container, int id, WidgetConfig widgetConfig, Continuation completion) {
+        super(2, completion);
+        kind = 3;
+        source = container;
+        this.id = id;
+        target = widgetConfig;
+    }
+}

@@ -1,0 +1,107 @@
+/*
+ * Captures the arguments of one CalendarMonthContent call so it can run later as a two-argument
+ * function of a composer and a changed value. invoke replays every stored field in constructor
+ * order, adds the composer and two flag values, and returns UnitValue.INSTANCE.
+ */
+package unnamed;
+
+public final class ProcessorFunction implements TwoArgFunction {
+
+  /**
+   * Each parameter goes to a differently named field, in order: initialItem to config, preferences
+   * to settings, availabilityMode to enabled, readOnly to verbose, and so on. The parameter i is
+   * not stored; j becomes retryCount.
+   */
+  public ProcessorFunction(
+      ColorsArg context,
+      ListElement initialItem,
+      EventList preferences,
+      boolean availabilityMode,
+      boolean readOnly,
+      PreviewContent selectedDays,
+      PreviewContent onDayClick,
+      WeekDay calendarColorsOverride,
+      SingleArgFunction morphBall,
+      Action instantItem,
+      Action validatePreference,
+      Action resetToDefault,
+      Action clearSelection,
+       CalendarShiftsState onEventRideClick,
+      SingleArgFunction onEventLongClick,
+      Action shadowElevation,
+      int i,
+      int j) {
+    super();
+    this.context = context;
+    this.config = initialItem;
+    this.settings = preferences;
+    this.enabled = availabilityMode;
+    this.verbose = readOnly;
+    this.primaryStore = selectedDays;
+    this.secondaryStore = onDayClick;
+    this.resolver = calendarColorsOverride;
+    this.mapper = morphBall;
+    this.firstStep = instantItem;
+    this.secondStep = validatePreference;
+    this.thirdStep = resetToDefault;
+    this.fourthStep = clearSelection;
+    this.policy = onEventRideClick;
+    this.fallback = onEventLongClick;
+    this.finalStep = shadowElevation;
+    this.retryCount = j;
+  }
+
+  @Override
+  public Object invoke(Object composerArg, Object changedArg) {
+    RenderComposer composer = (RenderComposer) composerArg;
+    ((Integer) changedArg).getClass();
+
+    // changedArg must be a non-null Integer, but its value is not used. The first flag always
+    // comes from changed(1) and the second from changed(retryCount).
+    int changedFlags = ChangedFlagsKt.changed(1);
+    int extraChangedFlags = ChangedFlagsKt.changed(this.retryCount);
+    // Argument order must match the field order set in the constructor, since many neighbouring
+    // arguments share a type and a swap would still compile.
+    CalendarComposeUtils.CalendarMonthContent(
+        this.context,
+        this.config,
+        this.settings,
+        this.enabled,
+        this.verbose,
+        this.primaryStore,
+        this.secondaryStore,
+        this.resolver,
+        this.mapper,
+        this.firstStep,
+        this.secondStep,
+        this.thirdStep,
+        this.fourthStep,
+        this.policy,
+        this.fallback,
+        this.finalStep,
+        composer,
+        changedFlags,
+        extraChangedFlags
+        );
+    return UnitValue.INSTANCE;
+  }
+
+  public final ColorsArg context;
+  public final ListElement config;
+  public final EventList settings;
+  public final boolean enabled;
+  public final boolean verbose;
+  public final PreviewContent primaryStore;
+  public final Action secondStep;
+  public final PreviewContent secondaryStore;
+  public final WeekDay resolver;
+  public final SingleArgFunction mapper;
+  public final Action firstStep;
+
+  public final Action thirdStep;
+  public final Action fourthStep;
+  public final  CalendarShiftsState policy;
+  public final SingleArgFunction fallback;
+  public final Action finalStep;
+  public final int retryCount;
+}

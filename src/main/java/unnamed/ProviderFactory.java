@@ -1,0 +1,210 @@
+/*
+ * Lazily builds one of many values, chosen by kind: date and time format patterns, a serial
+ * descriptor, observable state holders, the system time zone, a list codec, a session manager,
+ * serializer placeholders and text resources loaded from a packed strings file. A new object is
+ * made on every call for most kinds, so callers that need one shared instance must cache the
+ * result themselves. The SessionWorker constructor always selects kind 11.
+ */
+package unnamed;
+
+import androidx.glance.session.SessionWorker;
+
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+public final class ProviderFactory implements Action {
+   /**
+    * Fixed at construction. invoke switches on it, and any value not handled by a case, including
+    * anything above 28, falls into the default resource case.
+    */
+   public final byte kind;
+
+   public ProviderFactory(SessionWorker worker) {
+      super();
+      // Always kind 11, so invoke on this instance yields SessionManagers.create().
+      this.kind = 11;
+   }
+
+   public ProviderFactory(byte kind) {
+      this.kind = kind;
+   }
+
+   // Each kind lazily produces a different value.
+   @Override
+   public final Object invoke() {
+      Object result = null;
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      CompiledFormat compiled;
+      FormatList formatList;
+      FormatBuilder builder;
+      switch (kind) {
+         case 0:
+            // Date-time pattern: the lazily held date format, then a group node built from steps 8
+            // and 9, then the time format, all compiled into a DatePattern. The order of the adds
+            // sets the order of the fields in the pattern.
+            formatList = new FormatList((byte)0);
+            builder = new DateFieldsBuilder(formatList);
+            FormatHolder dateHolder = (FormatHolder)DateFormats.LAZY_FORMAT.getValue();
+            formatList.add(((DateFormatHolder)dateHolder).format);
+            UnaryFunction[] dateAlternatives = new UnaryFunction[]{new FormatBuilderStep((byte)8)};
+            AppHelpers.addGroupNode(builder, dateAlternatives, new FormatBuilderStep((byte)9));
+            // The time part reuses the format of the lazily held TimePattern instead of building
+            // it again.
+            TimePattern timePattern = (TimePattern)TimeFormats.LAZY_FORMAT.getValue();
+            formatList.add(timePattern.format);
+            compiled = builder.build();
+            result = new DatePattern(compiled);
+            break;
+         case 1:
+            // Kinds 1 and 8 both yield null.
+            result = null;
+            break;
+         case 2:
+            // Time pattern: an hour field and a second field, both zero-padded and separated by a
+            // ':' literal, followed by a group node from steps 10 and 11, compiled into a
+            // TimePattern.
+            formatList = new FormatList((byte)0);
+            builder = new TimeFieldsBuilder(formatList);
+            Padding padding = Padding.ZERO;
+            HourField hourField = new HourField(padding);
+            formatList.add(new FieldWrapper(hourField));
+            AppHelpers.appendChar(builder, ':');
+            SpaceItem minuteField = new SpaceItem(padding);
+            formatList.add(new FieldWrapper(minuteField));
+            UnaryFunction[] timeAlternatives = new UnaryFunction[]{new FormatBuilderStep((byte)10)};
+            AppHelpers.addGroupNode(builder, timeAlternatives, new FormatBuilderStep((byte)11));
+            compiled = builder.build();
+            result = new TimePattern(compiled);
+            break;
+         case 3:
+            // A new random UUID on every call.
+            result = UUID.randomUUID();
+            break;
+         case 4:
+            DescriptorParam[] params = new DescriptorParam[0];
+            // Builds a class-kind descriptor with one int element named months and no type
+            // parameters; elementCount is read after that element is added, so it is 1.
+            if (!TextChecks.isBlank("kotlinx.datetime.MonthBased")) {
+               DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
+               IntSerialInfo intInfo = IntSerialInfo.INSTANCE;
+               descriptorBuilder.element("months", IntSerialInfo.descriptor);
+               DescriptorKind classKind = DescriptorKind.CLASS_KIND;
+               int elementCount = descriptorBuilder.elementNames.size();
+               List paramList = ArrayConversions.toList(params);
+               result = new SimpleDescriptor("kotlinx.datetime.MonthBased", classKind, elementCount, paramList, descriptorBuilder);
+            } else {
+               String message = "Blank serial names are prohibited";
+               // Only a blank name reaches this branch, and result then stays null.
+               CoroutineLog.illegalArgument(message);
+            }
+            break;
+         case 5:
+            // Kinds 5 and 9 each create a new observable state that starts at false, and kind 13
+            // creates one that starts at null.
+            result = StateFactory.newState(Boolean.FALSE);
+            break;
+         case 6:
+            TimeZoneCompanion companion = TimeZone2.COMPANION;
+            // Reads the system default time zone at call time, not when the factory is built.
+            result = TimeZoneCompanion.systemDefault();
+            break;
+         case 7:
+            SpacingValue spacing = ThemeDefaults.defaultSpacing;
+            result = SpacingDefaults.STANDARD;
+            break;
+         case 8:
+            result = null;
+            break;
+         case 9:
+            result = StateFactory.newState(Boolean.FALSE);
+            break;
+         case 10:
+            TextCodec textCodec = TextCodec.INSTANCE;
+            ValueCodec valueCodec = ValueCodec.INSTANCE;
+            // List codec whose elements go through ValueCodec.
+            result = new ListCodec(valueCodec);
+            break;
+         case 11:
+            result = SessionManagers.create();
+            break;
+         case 12:
+            // Kinds 12, 14 and 15 all return the UnitValue singleton.
+            result = unit;
+            break;
+         case 13:
+            result = StateFactory.newState(null);
+            break;
+         case 14:
+            result = unit;
+            break;
+         case 15:
+            result = unit;
+            break;
+         case 16:
+            ShiftEntrySerializer entrySerializer = ShiftEntrySerializer.INSTANCE;
+            // Kinds 16 and 17 wrap a serializer singleton in a new ResourcePlaceholder.
+            result = new ResourcePlaceholder(entrySerializer);
+            break;
+         case 17:
+            SyncedShiftOverrideSerializer overrideSerializer = SyncedShiftOverrideSerializer.INSTANCE;
+            result = new ResourcePlaceholder(overrideSerializer);
+            break;
+         case 18:
+            // Each resource kind loads its items from the same strings file with its own pair of
+            // fixed long arguments, then builds a TextResource whose key is string: followed by
+            // the resource name.
+            Set items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 26476L, 78L);
+            result = new TextResource("string:search_placeholder", "search_placeholder", items);
+            break;
+         case 19:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 26620L, 75L);
+            result = new TextResource("string:search_result_count", "search_result_count", items);
+            break;
+         case 20:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 27835L, 47L);
+            result = new TextResource("string:settings_section_appearance", "settings_section_appearance", items);
+            break;
+         case 21:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 27883L, 49L);
+            result = new TextResource("string:settings_section_calendar", "settings_section_calendar", items);
+            break;
+         case 22:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 27933L, 50L);
+            result = new TextResource("string:settings_section_developer", "settings_section_developer", items);
+            break;
+         case 23:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 27984L, 78L);
+            result = new TextResource("string:settings_section_notifications", "settings_section_notifications", items);
+            break;
+         case 24:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 28063L, 60L);
+            result = new TextResource("string:settings_section_privacy", "settings_section_privacy", items);
+            break;
+         case 25:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 28161L, 33L);
+            result = new TextResource("string:shahrivar", "shahrivar", items);
+            break;
+         case 26:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 28195L, 53L);
+            result = new TextResource("string:shamsi_equivalent", "shamsi_equivalent", items);
+            break;
+         case 27:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 28249L, 56L);
+            result = new TextResource("string:share_action", "share_action", items);
+            break;
+         case 28:
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 28306L, 145L);
+            result = new TextResource("string:share_app_message", "share_app_message", items);
+            break;
+         default:
+            // Any kind that no case handles builds the secondary_calendar_disabled_subtitle
+            // resource.
+            items = ResourceLoader.itemsOf("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 27116L, 124L);
+            result = new TextResource("string:secondary_calendar_disabled_subtitle", "secondary_calendar_disabled_subtitle", items);
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,33 @@
+/*
+ * Function that takes a DatabaseConnection and writes the stored ShiftTypeRow through one of the
+ * repository's adapters, chosen by kind. It returns whatever that adapter returns.
+ */
+package unnamed;
+
+public final class ReceiverDispatcher implements UnaryFunction {
+   public final byte kind;
+   public final ShiftScheduleRepository repository;
+   public final ShiftTypeRow row;
+
+   public ReceiverDispatcher(ShiftScheduleRepository repository, ShiftTypeRow row, byte kind) {
+      this.kind = kind;
+      this.repository = repository;
+      this.row = row;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.kind;
+      ShiftTypeRow row = this.row;
+      ShiftScheduleRepository repository = this.repository;
+      DatabaseConnection connection = (DatabaseConnection)arg;
+      // Kind 0 inserts through reminderAdapter, and every other kind upserts through
+      // patternRunsAdapter.
+      switch (kind) {
+         case 0:
+            return repository.reminderAdapter.insertRow(connection, row);
+         default:
+            return repository.patternRunsAdapter.upsertRow(connection, row);
+      }
+   }
+}

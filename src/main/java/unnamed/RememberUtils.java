@@ -1,0 +1,34 @@
+/*
+ * Returns a RememberedValue for a key and an owner, reusing the composer's remembered instance
+ * until either input changes. When both inputs equal the defaults, it opens and closes an empty
+ * group and returns the shared EMPTY_VALUE without reading or writing a slot.
+ */
+package unnamed;
+
+public abstract class RememberUtils {
+    public static final RememberedValue EMPTY_VALUE = new RememberedValue(CoroutineBuilders.defaultKey, JobKey.defaultOwner);
+
+    public static final RememberedValue rememberValue(Key key, Owner owner, GroupComposer composer, int n) {
+        if (key.equals(CoroutineBuilders.defaultKey) && owner.equals(JobKey.defaultOwner)) {
+            GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+            // The default path and the normal path use distinct group keys, so their groups stay
+            // separate.
+            composerImpl.startGroup(-1446604504);
+            composerImpl.endGroup(false);
+            return EMPTY_VALUE;
+        }
+        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        composerImpl.startGroup(-1446550657);
+        // The bits of n may already tell whether key or owner changed; otherwise the composer is asked
+        int changed = (((n & 0xe) ^ 6) > 4 && composerImpl.changed(key) || (n & 6) == 4 ? 1 : 0)
+                | ((((n & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(owner)) && (n & 0x30) != 32 ? 0 : 1);
+        Object object = composerImpl.rememberedValue();
+        if (changed != 0 || object == ComposerSlots.EMPTY) {
+            object = new RememberedValue(key, owner);
+            composerImpl.updateRememberedValue(object);
+        }
+        RememberedValue value = (RememberedValue) object;
+        composerImpl.endGroup(false);
+        return value;
+    }
+}

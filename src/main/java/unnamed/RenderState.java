@@ -1,0 +1,20 @@
+/*
+ * Mutable per-frame holder of a canvas image, a brush, a frame time, a dirty flag and its own draw
+ * scope.
+ */
+package unnamed;
+
+public final class RenderState {
+    public Image canvas;
+    public Brush style;
+    public long frameTime;
+    public boolean dirty;
+    public final CanvasDrawScope drawScope;
+
+    public RenderState() {
+        this.frameTime = 0L;
+        this.dirty = false;
+        this.drawScope = new CanvasDrawScope();
+    }
+
+}

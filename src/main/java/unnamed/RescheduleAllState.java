@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class RescheduleAllState extends ContinuationImpl2 {
+    public CoroutineMutex mutex;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final TodoReminderScheduler scheduler;
+
+    public RescheduleAllState(TodoReminderScheduler todoReminderScheduler, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.scheduler = todoReminderScheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption before rescheduleAll is entered
+        // again with this state object.
+        this.label |= Integer.MIN_VALUE;
+        return this.scheduler.rescheduleAll(this);
+    }
+}

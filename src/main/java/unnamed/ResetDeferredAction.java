@@ -1,0 +1,40 @@
+/*
+ * Runs one of two deferred steps on an owner: kind 0 reapplies its reset value to its reset
+ * target, and any other kind releases its parent.
+ */
+package unnamed;
+
+public final class ResetDeferredAction implements Action {
+    public final byte kind;
+    public final OwnerType owner;
+
+    public ResetDeferredAction(OwnerType owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        OwnerType owner = this.owner;
+        switch (b) {
+            case 0:
+                OwnerType resetDeferredAction = owner;
+                ResetTarget target = resetDeferredAction.resetTarget;
+                // Fails with a NullPointerException here if resetTarget is null, before applyReset
+                // runs.
+                target.getClass();
+                resetDeferredAction.applyReset(target, resetDeferredAction.resetValue);
+                return unit;
+            default:
+                OwnerType parent = owner.parent;
+                // An owner with no parent is left as it is.
+                if (parent != null) {
+                    parent.release();
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation frame for a suspend call, holding its scope, state, result and resume label between
+ * suspensions.
+ */
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationImpl2 {
+   public ScopeRef scope;
+   public StateHolder state;
+   public Object result;
+   public int label;
+
+   public ResumeContinuation3(ContinuationImpl2 completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this frame as resumed before SuspendHelper.run is
+      // re-entered with it.
+      this.label |= Integer.MIN_VALUE;
+      return SuspendHelper.run(null, 0L, this);
+   }
+}

@@ -1,0 +1,149 @@
+/*
+ * Draws the home search pill: a clickable row holding a search icon and a label that switches to
+ * shorter text when the font scale is large or space is tight. The composer calls b with the
+ * layout scope, the composer and change flags. When the composer reports work to do, the method
+ * builds the pill modifier, emits a row node, adds the icon and the text, and closes the node with
+ * q(true). The search vector is built once and cached in bl4.a for later compositions.
+ */
+package unnamed;
+
+public final class SearchPillComposable implements vu1 {
+    public final e41 density;
+    public final int widthThreshold;
+    public final String shortLabel;
+    public final String fullLabel;
+    public final gr1 focusRequester;
+    public final uj1 searchBarColors;
+    public final Function0 onSearchClick;
+    public final long contentColor;
+    public final wr5 textStyle;
+
+    public SearchPillComposable(e41 density, int widthThreshold, String shortLabel, String fullLabel,
+                                gr1 focusRequester, uj1 searchBarColors, Function0 onSearchClick,
+                                long contentColor, wr5 textStyle) {
+        this.density = density;
+        this.widthThreshold = widthThreshold;
+        this.shortLabel = shortLabel;
+        this.fullLabel = fullLabel;
+        this.focusRequester = focusRequester;
+        this.searchBarColors = searchBarColors;
+        this.onSearchClick = onSearchClick;
+        this.contentColor = contentColor;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
+        l10 scope = (l10) scopeArg;
+        wj0 composer = (wj0) composerArg;
+        int flags = (Integer) flagsArg;
+        // When the low flag bits hold no result yet, 4 or 2 is added, depending on
+        // composer.f(scope).
+        if ((flags & 6) == 0) {
+            flags |= ((nv1) composer).f(scope) ? 4 : 2;
+        }
+        // The bits masked by 0x13 and the lowest flag bit go to Q, which decides whether the body
+        // below runs or only T() is called.
+        boolean changed = (flags & 0x13) != 18;
+        int skipFlag = flags & 1;
+        nv1 composerImpl = (nv1) composer;
+        if (composerImpl.Q(skipFlag, changed)) {
+            float maxWidth = scope.b();
+            float horizontalPadding = SearchPillDefaults.horizontalPadding;
+            float iconSize = SearchPillDefaults.iconSize;
+            float iconSpacing = SearchPillDefaults.iconSpacing;
+            e41 density = this.density;
+            // Label width is the scope's maximum width minus padding on both sides, the icon and
+            // the gap, converted through density.A. With maxWidth 300, padding 16, icon 24 and
+            // spacing 8, that is 300 - 32 - 24 - 8 = 236 before conversion. If the converted width
+            // is 200 and widthThreshold is 250, the short label is chosen even when n() is below
+            // 1.3.
+            float availableWidth = density.A(maxWidth - 2.0F * horizontalPadding - iconSize - iconSpacing);
+            // The short label is used for large font scales or when the full label would not fit.
+            String label = !(density.n() >= 1.3F) && !(this.widthThreshold > availableWidth)
+                    ? this.fullLabel
+                    : this.shortLabel;
+            y73 modifier = y73.a;
+            b83 sized = f85.f(f85.d(modifier, 1.0F), 48.0F, Float.NaN);
+            gr1 focusRequester = this.focusRequester;
+            // The focus requester joins the modifier chain only when one was given; otherwise the
+            // bare modifier is appended.
+            b83 focusable = sized.f(focusRequester != null ? da.x(modifier, focusRequester) : modifier);
+            od4 shape = SearchPillDefaults.shape;
+            // The chain applies the shared shape, searchBarColors.C, we0.c scaled by 0.16, the
+            // onSearchClick handler and the string home_search_pill, with horizontalPadding passed
+            // last.
+            b83 pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
+                    we0.b(we0.c, 0.16F), shape), false, null, new sc4(0), this.onSearchClick, 11),
+                    "home_search_pill"), horizontalPadding, 0.0F, 2);
+            xy verticalAlignment = x4.p;
+            // Row children are spaced by iconSpacing and aligned by x4.p.
+            yd4 rowPolicy = wd4.a(new xo(iconSpacing, new o8((byte) 17)), verticalAlignment, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            lw3 localMap = composerImpl.l();
+            b83 materialized = ta4.N(composerImpl, pill);
+            composerImpl.e0();
+            // Depending on S, the composer either calls k(lq2.T) or n0() before the node is
+            // configured.
+            if (composerImpl.S) {
+                composerImpl.k(lq2.T);
+            } else {
+                composerImpl.n0();
+            }
+
+            // The row policy, local map, key hash and materialized modifier are applied to the
+            // node in this order through bf4.
+            bf4.o(composerImpl, x4.z, rowPolicy);
+            bf4.o(composerImpl, x4.y, localMap);
+            Integer keyHash = compositeKeyHash;
+            bf4.o(composerImpl, x4.A, keyHash);
+            bf4.n(composerImpl);
+            bf4.o(composerImpl, x4.x, materialized);
+            oc2 searchIcon = bl4.a;
+            // The icon is built only while bl4.a is still null; after that, every composition
+            // reuses the cached value.
+            if (searchIcon == null) {
+                nc2 builder = new nc2("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                sb5 brush = new sb5(we0.b);
+                bv3 pb = new bv3();
+                pb.i(15.5F, 14.0F);
+                pb.f(-0.79F);
+                pb.h(-0.28F, -0.27F);
+                pb.d(1.2F, -1.4F, 1.82F, -3.31F, 1.48F, -5.34F);
+                pb.d(-0.47F, -2.78F, -2.79F, -5.0F, -5.59F, -5.34F);
+                pb.d(-4.23F, -0.52F, -7.79F, 3.04F, -7.27F, 7.27F);
+                pb.d(0.34F, 2.8F, 2.56F, 5.12F, 5.34F, 5.59F);
+                pb.d(2.03F, 0.34F, 3.94F, -0.28F, 5.34F, -1.48F);
+                pb.h(0.27F, 0.28F);
+                pb.n(0.79F);
+                pb.h(4.25F, 4.25F);
+                pb.d(0.41F, 0.41F, 1.08F, 0.41F, 1.49F, 0.0F);
+                pb.d(0.41F, -0.41F, 0.41F, -1.08F, 0.0F, -1.49F);
+                pb.g(15.5F, 14.0F);
+                pb.b();
+                pb.i(9.5F, 14.0F);
+                pb.c(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                pb.j(7.01F, 5.0F, 9.5F, 5.0F);
+                pb.j(14.0F, 7.01F, 14.0F, 9.5F);
+                pb.j(11.99F, 14.0F, 9.5F, 14.0F);
+                pb.b();
+                nc2.d(builder, pb.a, 0, brush);
+                searchIcon = builder.e();
+                bl4.a = searchIcon;
+            }
+
+            b83 iconModifier = f85.i(modifier, iconSize);
+            long contentColor = this.contentColor;
+            // Icon and label both receive contentColor, so they are drawn in the same color.
+            lb2.a(searchIcon, null, iconModifier, contentColor, composerImpl, 3504, 0);
+            zq5.b(label, null, contentColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, this.textStyle,
+                    composerImpl, 384, 24960, 110586);
+            // Closes the row node opened above and must stay paired with that start.
+            composerImpl.q(true);
+        } else {
+            // When Q returns false, nothing is emitted and only T() is called.
+            composerImpl.T();
+        }
+        return Unit.INSTANCE;
+    }
+}

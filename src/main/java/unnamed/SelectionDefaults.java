@@ -1,0 +1,15 @@
+/*
+ * Exposes EmitFunctionReference.instance as a three-argument function after passing it through
+ * ArityChecks.k with an arity of 3.
+ */
+package unnamed;
+
+public abstract class SelectionDefaults {
+    public static final ThreeArgFunction composable;
+
+    static {
+        EmitFunctionReference emitFunctionReference = EmitFunctionReference.instance;
+        ArityChecks.k(3, emitFunctionReference);
+        composable = emitFunctionReference;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Provides one shared scope whose context is empty, so work started on it gets no dispatcher or
+ * job from the scope.
+ */
+package unnamed;
+
+public final class SharedDefaultProvider implements CoroutineScope {
+    public static final SharedDefaultProvider INSTANCE = new SharedDefaultProvider();
+    @Override // unnamed.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Produces a fresh BottomSheetModel on each invoke from the stored keys, source, transform and
+ * enabled flag, always starting in SheetVisibility.Hidden.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public final class SheetStateFactory implements NoArgFunction {
+    public final Set keys;
+    public final NoArgFunction source;
+    public final OneArgFunction transform;
+    public final boolean enabled;
+
+    public SheetStateFactory(Set keys, NoArgFunction source, NoArgFunction producer, OneArgFunction transform, boolean enabled) {
+        this.keys = keys;
+        this.source = source;
+        this.transform = transform;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns a new instance on every call, so callers that need shared state must keep the
+        // result.
+        return new BottomSheetModel(this.keys, this.source, SheetVisibility.Hidden, this.transform, this.enabled);
+    }
+}

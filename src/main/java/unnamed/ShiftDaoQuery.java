@@ -1,0 +1,178 @@
+/*
+ * Function1 that uses its kind byte to choose one of many small actions. Kind 0 deletes every
+ * shift_pattern row and kind 1 maps the shift_overrides rows into ShiftOverride objects, both
+ * through the passed connection. Other kinds read name or id from a ShiftType, call io4 helpers,
+ * copy an EditorUiState, pass a String through, or just return m26.a. Any Throwable from any kind
+ * is rethrown unchanged.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ShiftDaoQuery implements Function1 {
+    /**
+     * Fixed at construction. Kinds 0 to 28 are listed, and any other value falls to the default,
+     * which returns m26.a.
+     */
+    public final byte kind;
+
+    public ShiftDaoQuery(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    xh5 _connection = (xh5) obj;
+                    fi5 _stmt = _connection.a("DELETE FROM shift_pattern");
+                    try {
+                        // The result of f() is ignored here, and the finally block closes the
+                        // statement even if f() throws.
+                        _stmt.f();
+                    } finally {
+                        _stmt.close();
+                    }
+                    return m26.a;
+                }
+                case 1: {
+                    xh5 _connection = (xh5) obj;
+                    fi5 _stmt = _connection.a("SELECT * FROM shift_overrides WHERE shift_type_id IS NOT NULL");
+                    ArrayList _result;
+                    try {
+                        // Column indexes are looked up by name once, before the row loop.
+                        int epochDayIndex = h06.G(_stmt, "epoch_day");
+                        int shiftTypeIdIndex = h06.G(_stmt, "shift_type_id");
+                        _result = new ArrayList<>();
+                        // f() moves to the next row and returns false when none is left, so an
+                        // empty table gives an empty list.
+                        while (_stmt.f()) {
+                            long epochDay = _stmt.getLong(epochDayIndex);
+                            // A NULL shift_type_id becomes a null Long instead of 0.
+                            Long shiftTypeId = _stmt.isNull(shiftTypeIdIndex) ? null : Long.valueOf(_stmt.getLong(shiftTypeIdIndex));
+                            _result.add(new ShiftOverride(epochDay, shiftTypeId));
+                        }
+                    } finally {
+                        _stmt.close();
+                    }
+                    return _result;
+                }
+                case 2: {
+                    // The wrapped e value must be a ShiftType, or the cast throws. Kinds 5 and 6
+                    // repeat kinds 2 and 3 exactly.
+                    return ((ShiftType) ((ot3) obj).e).name;
+                }
+                case 3: {
+                    return ((ShiftType) ((ot3) obj).e).id;
+                }
+                case 4: {
+                    io4.b((lo4) obj);
+                    return m26.a;
+                }
+                case 5: {
+                    return ((ShiftType) ((ot3) obj).e).name;
+                }
+                case 6: {
+                    return ((ShiftType) ((ot3) obj).e).id;
+                }
+                case 7: {
+                    io4.b((lo4) obj);
+                    return m26.a;
+                }
+                case 8: {
+                    return m26.a;
+                }
+                case 9: {
+                    return m26.a;
+                }
+                case 10: {
+                    return m26.a;
+                }
+                case 11: {
+                    io4.b((lo4) obj);
+                    return m26.a;
+                }
+                case 12: {
+                    io4.f((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 13: {
+                    io4.f((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 14: {
+                    io4.f((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 15: {
+                    // Every explicit argument is paired with the fixed mask 523519, and
+                    // EditorUiState.copy decides which fields keep obj's values.
+                    return EditorUiState.copy((EditorUiState) obj, false, false, false, null, null, null, null, null, null, null, false, null,
+                            null, null, null, null, false, false, 523519);
+                }
+                case 16: {
+                    io4.h((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 17: {
+                    io4.h((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 18: {
+                    io4.h((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 19: {
+                    io4.f((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 20: {
+                    io4.f((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 21: {
+                    io4.b((lo4) obj);
+                    return m26.a;
+                }
+                case 22: {
+                    io4.h((lo4) obj, 0);
+                    return m26.a;
+                }
+                case 23: {
+                    return m26.a;
+                }
+                case 24: {
+                    return m26.a;
+                }
+                case 25: {
+                    return m26.a;
+                }
+                case 26: {
+                    return m26.a;
+                }
+                case 27: {
+                    // Returns the argument unchanged; a non-String throws ClassCastException.
+                    return (String) obj;
+                }
+                case 28: {
+                    return m26.a;
+                }
+                default:
+                    return m26.a;
+            }
+        } catch (Throwable thrown) {
+            // Wrapping the whole switch means any exception thrown inside it, including from
+            // close(), leaves invoke as the same object, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the database statement without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original Throwable is thrown and the method
+        // never returns normally. The RuntimeException return type lets callers write throw
+        // sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Maps every ShiftType2 entry, in entry order, to the start time plus that type's minute count.
+ * The start time is truncated to the minute and placed in the given zone. A LinkedHashMap keeps
+ * that order for callers.
+ */
+package unnamed;
+
+import java.time.LocalDateTime;
+import java.util.LinkedHashMap;
+
+public final class ShiftMapBuilder {
+    public static LinkedHashMap buildShiftMap(ShiftInput input, TimeZone2 timeZone) {
+        timeZone.getClass();
+        LocalDateTime localDateTime = input.dateTime;
+        // Rebuilding the time from only hour and minute drops seconds and nanoseconds, so every
+        // mapped value lands on a whole minute.
+        ShiftInput truncated = new ShiftInput(input.date(), new Time(localDateTime.getHour(), localDateTime.getMinute()));
+        Timeline start = Timelines.create(truncated, timeZone);
+        nh1 entries = ShiftType2.getEntries();
+        int capacity = n43.K(CollectionUtils2.sizeOrDefault(entries, 10));
+        // The map's initial capacity is never below 16.
+        LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        ShiftIterator iterator = new ShiftIterator(entries);
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            ShiftType2 shiftType = (ShiftType2) next;
+            d31 durationStatics = Duration.f;
+            long minutes = n43.f0(shiftType.getMinutes(), TimeUnit2.MINUTES);
+            start.getClass();
+            map.put(next, start.plus(Duration.p(minutes)));
+        }
+        return map;
+    }
+}

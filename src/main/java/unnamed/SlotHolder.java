@@ -1,0 +1,8 @@
+/*
+ * Mutable box for one Slot reference, null until assigned.
+ */
+package unnamed;
+
+public final class SlotHolder {
+    public Slot slot;
+}

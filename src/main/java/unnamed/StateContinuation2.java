@@ -1,0 +1,28 @@
+/*
+ * Resumption state for DailyEntryFinder.findDayEntry. The four public fields keep intermediate
+ * values across suspension, and invokeSuspend stores the result, sets the sign bit of label, then
+ * re-enters findDayEntry with null arguments and this object.
+ */
+package unnamed;
+
+public final class StateContinuation2 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final DailyEntryFinder owner;
+    public DayKey sourceState;
+    public ShiftType event;
+    public TimeZone2 targetState;
+    public SolarDate transaction;
+
+    public StateContinuation2(DailyEntryFinder kopuzSettingsManager, ContinuationImpl2 dynamicWallpaperManagerd) {
+        super(dynamicWallpaperManagerd);
+        this.owner = kopuzSettingsManager;
+    }
+
+    @Override // unnamed.ContinuationImpl2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.findDayEntry(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption object for Formatter.format. invokeSuspend stores the result, sets label's high bit,
+ * and calls format again with two null arguments and itself.
+ */
+package unnamed;
+
+public final class StateMachineContinuation extends ContinuationImpl2 {
+  public SeasonHolder L$0;
+  public LocalTime2 L$1;
+  public LocalTime2 L$2;
+  public Object result;
+  public int label;
+  public final Formatter owner;
+
+  public StateMachineContinuation(Formatter $receiver, ContinuationImpl2 $completion) {
+    super(($completion));
+    this.owner = $receiver;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.format(null, null, this);
+  }
+ }

@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared StylusHoverIconElementSerializer instance as the serializer.
+ */
+package unnamed;
+
+public final class StylusHoverIconSerializer {
+    public final Serializer serializer() {
+        return StylusHoverIconElementSerializer.INSTANCE;
+    }
+}

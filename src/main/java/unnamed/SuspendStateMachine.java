@@ -1,0 +1,23 @@
+/*
+ * Continuation frame for GestureHelpers.launchProgressiveTouch: invokeSuspend stores the result,
+ * sets label's sign bit and calls the function again with this frame.
+ */
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationImpl2 {
+    public InputScope scope;
+    public Callback1 launchState;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return GestureHelpers.launchProgressiveTouch(null, 0L, null, this);
+    }
+}

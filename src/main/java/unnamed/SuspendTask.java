@@ -1,0 +1,1397 @@
+/*
+ * Runs one of sixteen small bodies picked by the byte state, all sharing a single suspend-lambda
+ * shape. create makes a fresh instance with the same state and extra. That copy takes its input
+ * either from this.input or from the value passed in. invoke casts its argument, calls create and
+ * starts the copy by handing unit to invokeSuspend. Most bodies forward an event, call a callback
+ * or retry a state update. Case 2 swaps a stored job, case 4 runs a blocking call and turns an
+ * interruption into cancellation, case 6 rebuilds a message, and case 9 parses iCalendar text into
+ * imported events, tasks and notes.
+ */
+package unnamed;
+
+import androidx.glance.session.SessionWorker;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+import sun.misc.Unsafe;
+
+/**
+ * invoke always builds a new instance through create before running a body. The instance it is
+ * called on only supplies state and extra and is never changed by invoke itself.
+ */
+public final class SuspendTask
+        extends pi5
+        implements uu1 {
+    /**
+     * Chooses the branch in create, invoke and invokeSuspend. Values 0 to 14 have their own cases.
+     * Any other value takes the default branch, including 15, which create gives to the copies it
+     * makes there.
+     */
+    public final byte state;
+
+    /**
+     * Object fixed at construction that each branch casts to its own type, such as a view model,
+     * an animator, a holder or a callback. A state paired with an extra of another type fails with
+     * ClassCastException as soon as that branch casts it.
+     */
+    public final Object extra;
+
+    /**
+     * Per-run value. For cases 0, 1, 3, 7, 9, 11, 13, 14 and default it is copied from the
+     * instance create is called on. For cases 2, 4, 5, 6, 8, 10 and 12, create assigns it after
+     * construction from the value passed in, so the field cannot be final.
+     */
+    public Object input;
+
+    /**
+     * Used when the input is known when the object is built. The 2 and the completion go to pi5
+     * unchanged.
+     */
+    public SuspendTask(byte state, mn0 completion, Object input, Object extra) {
+        super(2, completion);
+        this.state = state;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    /**
+     * Each branch keeps the same state and casts extra to that branch's type before passing it on.
+     * A mismatched extra therefore fails here, before any body has run.
+     */
+    @Override
+    public final mn0 create(Object value, mn0 completion) {
+        switch (this.state) {
+            case 0 -> {
+                CalendarShiftsViewModel viewModel = (CalendarShiftsViewModel) this.input;
+                // Branches of this shape reuse this.input and ignore the value argument. Whatever
+                // invoke passes only has to survive its own cast there.
+                return new SuspendTask((byte) 0, completion, viewModel, (EventListHolder) this.extra);
+            }
+            case 1 -> {
+                DayInfo dayInfo = (DayInfo) this.input;
+                return new SuspendTask((byte) 1, completion, dayInfo, (ReminderViewModel) this.extra);
+            }
+            case 2 -> {
+                // Branches of this shape start from the three-argument constructor with a null
+                // input and then take the argument as input. Here the argument is the scope that
+                // the body launches its job into.
+                SuspendTask task = new SuspendTask((byte) 2, completion, (ProgressAnimator) this.extra);
+                task.input = value;
+                return task;
+            }
+            case 3 -> {
+                EditTarget target = (EditTarget) this.input;
+                return new SuspendTask((byte) 3, completion, target, (EventListViewModel) this.extra);
+            }
+            case 4 -> {
+                // The argument becomes the scope whose context the blocking call below runs under.
+                SuspendTask task = new SuspendTask((byte) 4, completion, (TaskDispatcher) this.extra);
+                task.input = value;
+                return task;
+            }
+            case 5 -> {
+                // The argument becomes the ObservedState forwarded to the qu1 callback held in
+                // extra.
+                SuspendTask task = new SuspendTask((byte) 5, completion, (qu1) this.extra);
+                task.input = value;
+                return task;
+            }
+            case 6 -> {
+                // The argument becomes the CalendarMessage that the body rebuilds from the rules
+                // in extra.
+                SuspendTask task = new SuspendTask((byte) 6, completion, (SelectionRules) this.extra);
+                task.input = value;
+                return task;
+            }
+            case 7 -> {
+                ShiftToggle toggle = (ShiftToggle) this.input;
+                return new SuspendTask((byte) 7, completion, toggle, (fu1) this.extra);
+            }
+            case 8 -> {
+                // The argument becomes the SeasonHolder checked before the presenter's state is
+                // updated.
+                SuspendTask task = new SuspendTask((byte) 8, completion, (Presenter) this.extra);
+                task.input = value;
+                return task;
+            }
+            case 9 -> {
+                String text = (String) this.input;
+                return new SuspendTask((byte) 9, completion, text, (EventListFilter) this.extra);
+            }
+            case 10 -> {
+                // The argument becomes the list written into the search view model's state.
+                SuspendTask task = new SuspendTask((byte) 10, completion, (SearchViewModel) this.extra);
+                task.input = value;
+                return task;
+            }
+            case 11 -> {
+                String text = (String) this.input;
+                return new SuspendTask((byte) 11, completion, text, (sc3) this.extra);
+            }
+            case 12 -> {
+                // The argument becomes the lq4 value whose map is searched with the worker's key.
+                SuspendTask task = new SuspendTask((byte) 12, completion, (SessionWorker) this.extra);
+                task.input = value;
+                return task;
+            }
+            case 13 -> {
+                ShiftPatternEditorState editorState = (ShiftPatternEditorState) this.input;
+                return new SuspendTask((byte) 13, completion, editorState, (fu1) this.extra);
+            }
+            case 14 -> {
+                ShiftTypeEditorState editorState = (ShiftTypeEditorState) this.input;
+                return new SuspendTask((byte) 14, completion, editorState, (fu1) this.extra);
+            }
+            // Any state outside 0 to 14 lands here, and the copy is created with state 15. A later
+            // create or invoke on that copy stays in this branch.
+            default -> {
+                UnitValue unitValue = (UnitValue) this.input;
+                return new SuspendTask((byte) 15, completion, unitValue, (fu1) this.extra);
+            }
+        }
+    }
+
+    /**
+     * Builds a new run through create with the cast argument and completion, then starts it with
+     * unit as the resumed result. Cases 2, 6, 9 and 12 return whatever invokeSuspend produces. All
+     * other cases throw that result away and return unit.
+     */
+    @Override
+    public final Object invoke(Object argument, Object completion) {
+        // The same m26.a value is passed as the resumed result and returned by the branches that
+        // report no value.
+        m26 unit = m26.a;
+        switch (this.state) {
+            // The cast on argument is checked at run time even for branches that ignore it.
+            // Passing anything other than a kp0 (or null) here throws ClassCastException before
+            // create runs.
+            case 0 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 1 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            // Returns the Boolean from case 2, telling whether the new job was stored.
+            case 2 -> {
+                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+            }
+            case 3 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 4 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 5 -> {
+                ((SuspendTask) this.create((ObservedState) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 6 -> {
+                // Returns the rebuilt CalendarMessage from case 6.
+                return ((SuspendTask) this.create((CalendarMessage) argument, (mn0) completion)).invokeSuspend(unit);
+            }
+            case 7 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 8 -> {
+                ((SuspendTask) this.create((SeasonHolder) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 9 -> {
+                // Returns the parse result from case 9: ParseTooLarge, ParseNoCalendar or a
+                // ParseSuccess with mapped items.
+                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+            }
+            case 10 -> {
+                ((SuspendTask) this.create((List) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 11 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 12 -> {
+                // Returns the entry that case 12 looks up, which is cast to ao.
+                return ((SuspendTask) this.create((lq4) argument, (mn0) completion)).invokeSuspend(unit);
+            }
+            case 13 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            case 14 -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+            default -> {
+                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * No branch suspends. Each calls if6.N on the resumed result and then finishes in one pass.
+     * Cases 3, 4, 8 and 10 read a field or local before that call, the rest call it first.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Any throwable from a branch, checked or not, leaves through rethrow unchanged. Callers
+        // therefore see the original type, including the CancellationException built in case 4.
+        try {
+            m26 unit = m26.a;
+            Object extra = this.extra;
+            switch (this.state) {
+                case 0 -> {
+                    if6.N(result);
+                    CalendarShiftsViewModel viewModel = (CalendarShiftsViewModel) this.input;
+                    // The holder's events are read when the body runs, not when the task is
+                    // created. The value present at that moment is what goes into EventsLoaded.
+                    EventList events = ((EventListHolder) extra).events;
+                    viewModel.onEvent(new EventsLoaded(events));
+                    return unit;
+                }
+                case 1 -> {
+                    if6.N(result);
+                    DayInfo dayInfo = (DayInfo) this.input;
+                    // A null day is ignored and no event reaches the reminder view model.
+                    if (dayInfo != null) {
+                        ((ReminderViewModel) extra).onEvent(new DayInfoSelected(dayInfo));
+                    }
+                    return unit;
+                }
+                case 2 -> {
+                    if6.N(result);
+                    kp0 scope = (kp0) this.input;
+                    ProgressAnimator animator = (ProgressAnimator) extra;
+                    // Clearing the reference first detaches the earlier job from the animator.
+                    // That job is handed to the new WidgetCoroutine together with the animator, so
+                    // the new coroutine receives the job it replaces.
+                    sk2 previousJob = (sk2) animator.jobRef.getAndSet(null);
+                    AtomicReference jobRef = animator.jobRef;
+                    // cd4.b0 gets the scope, two nulls, the coroutine body and 3. The value it
+                    // returns is the job that the loop below tries to store.
+                    wc5 job = cd4.b0(scope, null, null, new WidgetCoroutine((byte) 4, null, previousJob, animator), 3);
+                    // Store the new job only if no other job has been stored meanwhile
+                    while (true) {
+                        boolean stored;
+                        // Suppose another run stored job B between the getAndSet and this point.
+                        // compareAndSet fails, get returns B, and stored becomes false, so this
+                        // job is not stored. Only reading null again makes the loop try once more.
+                        if (jobRef.compareAndSet(null, job)) {
+                            stored = true;
+                        } else {
+                            if (jobRef.get() == null) {
+                                continue;
+                            }
+                            stored = false;
+                        }
+                        // The flag is boxed and returned through invoke, so the caller learns
+                        // whether its job now occupies jobRef.
+                        return stored;
+                    }
+                }
+                case 3 -> {
+                    EventListViewModel viewModel = (EventListViewModel) extra;
+                    if6.N(result);
+                    EditTarget target = (EditTarget) this.input;
+                    // Each kind of target launches its own coroutine with cd4.b0, using the value
+                    // da.F returns for the view model. This body therefore returns as soon as the
+                    // launch call returns, not when that work ends.
+                    if (target instanceof DateEditTarget) {
+                        DateEditTarget dateTarget = (DateEditTarget) target;
+                        int year = dateTarget.year;
+                        int monthNumber = dateTarget.month;
+                        // The target's month number is turned into a MonthOfYear by
+                        // MonthUtils.fromNumber before the date coroutine is launched with year
+                        // and day.
+                        MonthOfYear month = MonthUtils.fromNumber(monthNumber);
+                        int day = dateTarget.day;
+                        cd4.b0(da.F(viewModel), null, null, new DateEventCoroutine(viewModel, year, month, day, null), 3);
+                    } else if (target instanceof EditId) {
+                        long id = ((EditId) target).id;
+                        cd4.b0(da.F(viewModel), null, null, new EditIdCoroutine(viewModel, id, null), 3);
+                    } else if (target instanceof UserEventTarget) {
+                        UserEvent event = ((UserEventTarget) target).event;
+                        cd4.b0(da.F(viewModel), null, null, new UserEventCoroutine(event, viewModel, null), 3);
+                    } else {
+                        // An EditTarget of any other kind calls ot0.q(), and the branch then
+                        // yields null instead of unit.
+                        ot0.q();
+                        unit = null;
+                    }
+                    return unit;
+                }
+                case 4 -> {
+                    kp0 scope = (kp0) this.input;
+                    if6.N(result);
+                    // The context comes from the scope passed to invoke. It reaches the thread
+                    // state created below through n41.G and n41.M.
+                    bp0 context = scope.g();
+                    TaskDispatcher block = (TaskDispatcher) extra;
+                    InterruptedException interruption;
+                    // Every path that catches an InterruptedException breaks out of this labelled
+                    // block to the single throw after it. Each such path ends as a
+                    // CancellationException with the interruption as its cause.
+                    interrupted: {
+                        ps5 threadState;
+                        try {
+                            // The throw that never runs lets this try declare a catch for the
+                            // checked InterruptedException. Java rejects that catch when nothing
+                            // in the try body can throw it. The same pattern recurs below.
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            threadState = new ps5();
+                            // The value from n41.M is stored in the l field of the new thread
+                            // state before the state word is examined.
+                            threadState.l = n41.M(n41.G(context), threadState);
+                            boolean swapped;
+                            // Reads the int at offset ps5.m with a volatile read. On 0 it runs a
+                            // compare-and-swap and repeats while that fails. On 2 or 3 it leaves
+                            // at once. Any other value goes to ps5.p followed by throw null, which
+                            // raises NullPointerException.
+                            do {
+                                Unsafe unsafe = tp.a;
+                                long stateOffset = ps5.m;
+                                int currentState = unsafe.getIntVolatile(threadState, stateOffset);
+                                if (currentState != 0) {
+                                    if (currentState != 2 && currentState != 3) {
+                                        ps5.p(currentState);
+                                        throw null;
+                                    }
+                                    break;
+                                }
+                                swapped = unsafe.compareAndSwapInt(threadState, stateOffset, currentState, 0);
+                            } while (!swapped);
+                        } catch (InterruptedException interruptedException) {
+                            interruption = interruptedException;
+                            break interrupted;
+                        }
+                        try {
+                            // The block runs on the calling thread, and only after the state loop
+                            // has ended.
+                            block.invoke();
+                        } catch (Throwable failure) {
+                            // On failure threadState.o() still runs before the original failure is
+                            // rethrown. If o() reports an interruption instead, that interruption
+                            // replaces the failure and becomes the cancellation cause.
+                            try {
+                                if (false) {
+                                    throw (InterruptedException) null;
+                                }
+                                threadState.o();
+                                throw failure;
+                            } catch (InterruptedException interruptedException) {
+                                interruption = interruptedException;
+                                break interrupted;
+                            }
+                        }
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            // The success path also calls o(), so every exit from the block passes
+                            // through it once before returning unit.
+                            threadState.o();
+                            return unit;
+                        } catch (InterruptedException interruptedException) {
+                            interruption = interruptedException;
+                        }
+                    }
+                    // initCause returns a Throwable, so this statement throws the cancellation
+                    // with that static type. The outer catch then passes it on through rethrow
+                    // unchanged.
+                    throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                            .initCause(interruption);
+                }
+                case 5 -> {
+                    if6.N(result);
+                    ObservedState observed = (ObservedState) this.input;
+                    ((qu1) extra).invoke(observed);
+                    return unit;
+                }
+                case 6 -> {
+                    if6.N(result);
+                    CalendarMessage message = (CalendarMessage) this.input;
+                    // message.c(5) supplies the builder. When the builder's e field is not the
+                    // message itself, d() runs and zv1.e copies the message into its f field. The
+                    // rebuild therefore starts from this message's content.
+                    zv1 builder = (zv1) message.c(5);
+                    if (!builder.e.equals(message)) {
+                        builder.d();
+                        zv1.e(builder.f, message);
+                    }
+                    SelectionRules rules = (SelectionRules) extra;
+                    zv1 messageBuilder = (MessageBuilderImpl) builder;
+                    // The version is read and written back as it was, then every entry is cleared.
+                    // The result keeps the version and carries only the entries added below.
+                    int version = ((CalendarMessage) messageBuilder.f).getVersion();
+                    // d() is called on the builder before every setter and adder in this branch,
+                    // including the one on the fresh entry builder.
+                    messageBuilder.d();
+                    ((CalendarMessage) messageBuilder.f).setVersion(version);
+                    messageBuilder.d();
+                    ((CalendarMessage) messageBuilder.f).clearEntries();
+                    // Entries are rebuilt in the iteration order of valuesByKey. For example,
+                    // valuesByKey {K1→1, K2→2} with enabledValues {2} yields a message with the
+                    // single entry K2=2.
+                    for (Map.Entry entry : (Set<Map.Entry>) rules.valuesByKey.entrySet()) {
+                        ItemKey key = (ItemKey) entry.getKey();
+                        int value = ((Number) entry.getValue()).intValue();
+                        // The int is boxed so contains compares by Integer equality. Keys whose
+                        // value is not enabled are left out of the message.
+                        if (rules.enabledValues.contains(new Integer(value))) {
+                            zv1 entryBuilder = ItemEntry.newBuilder();
+                            entryBuilder.d();
+                            ((ItemEntry) entryBuilder.f).setKey(key);
+                            entryBuilder.d();
+                            ((ItemEntry) entryBuilder.f).setValue(value);
+                            messageBuilder.d();
+                            ((CalendarMessage) messageBuilder.f).addEntries((ItemEntry) entryBuilder.b());
+                        }
+                    }
+                    // The message built from the builder is the branch result, handed back to the
+                    // caller of invoke.
+                    return messageBuilder.b();
+                }
+                case 7 -> {
+                    if6.N(result);
+                    // The callback in extra runs only when the toggle reports completed. Otherwise
+                    // nothing is called and unit is returned.
+                    if (((ShiftToggle) this.input).completed) {
+                        ((fu1) extra).invoke();
+                    }
+                    return unit;
+                }
+                case 8 -> {
+                    SeasonHolder holder = (SeasonHolder) this.input;
+                    if6.N(result);
+                    // A null holder, or one that WeekDayConverter.isEmpty reports as empty, leaves
+                    // the presenter's state untouched.
+                    if (holder != null && !WeekDayConverter.isEmpty(holder)) {
+                        pd5 uiState = ((Presenter) extra).uiState;
+                        // Each try copies the value read just before it, with the fixed arguments
+                        // and 14. A failed k call is retried on the newer value, not written over
+                        // it.
+                        Object value;
+                        // Retry until the state update is applied atomically
+                        while (!uiState.k(value = uiState.getValue(),
+                                SeasonState.copy((SeasonState) value, false, null, false, null, 14))) {}
+                    }
+                    return unit;
+                }
+                case 9 -> {
+                    if6.N(result);
+                    Set supportedComponents = ICalParser.SUPPORTED_COMPONENTS;
+                    String text = (String) this.input;
+                    EventListFilter filter = (EventListFilter) extra;
+                    // The time zone provider is called once per run. Every DTSTART, DTEND and DUE
+                    // parsed below uses that one zone.
+                    ot5 timeZone = (ot5) filter.timeZoneProvider.invoke();
+                    int textLength = text.length();
+                    // The result starts as ParseTooLarge. It stays that way when the text is
+                    // longer than 1,000,000 characters, and also further down when more than 500
+                    // supported components are found.
+                    Object parseResult = ParseTooLarge.INSTANCE;
+                    if (textLength <= 1000000) {
+                        ArrayList roots = new ArrayList<>();
+                        dp openComponents = new dp();
+                        ArrayList unfoldedLines = new ArrayList<>();
+                        // CRLF is replaced before lone CR. Both line endings become a single LF
+                        // without leaving an empty line between a CR and its LF.
+                        String normalized = lg5.t(text, "\r\n", "\n").replace('\r', '\n');
+                        for (String rawLine : (List<String>) eg5.N(normalized, new char[]{'\n'})) {
+                            // A line starting with a space or a tab continues the previous line
+                            if ((rawLine.length() > 0 && n41.A(rawLine.charAt(0), ' ', false) ? 1 : 0) == 0
+                                    && (rawLine.length() <= 0 || !n41.A(rawLine.charAt(0), '\t', false))
+                                    || unfoldedLines.isEmpty()) {
+                                // Ordinary lines for which eg5.G is true are dropped. Continuation
+                                // lines are joined whatever they hold. A continuation line that
+                                // comes first is read as an ordinary line because there is nothing
+                                // yet to join it to.
+                                if (!eg5.G(rawLine)) {
+                                    unfoldedLines.add(rawLine);
+                                }
+                                continue;
+                            }
+                            // Only the first character of the continuation is removed. For
+                            // example, the lines DESCRIPTION:ab and ' cd' become DESCRIPTION:abcd.
+                            int lastIndex = unfoldedLines.size() - 1;
+                            Object previousLine = qe0.t0(unfoldedLines);
+                            String continuation = rawLine.substring(1);
+                            unfoldedLines.set(lastIndex, previousLine + continuation);
+                        }
+                        ArrayList contentLines = new ArrayList<>();
+                        for (String line : (ArrayList<String>) unfoldedLines) {
+                            // Find the first colon outside of double quotes
+                            int position = 0;
+                            // colonIndex counts the characters passed and equals position when the
+                            // loop stops on a colon. It becomes -1 when no colon lies outside
+                            // quotes. For the line DTSTART;TZID="A:B":X, the quoted colon is
+                            // skipped and colonIndex is 18.
+                            int colonIndex = 0;
+                            int inQuotes = 0;
+                            while (true) {
+                                if (position >= line.length()) {
+                                    colonIndex = -1;
+                                    break;
+                                }
+                                char lineChar = line.charAt(position);
+                                int nextColonIndex = colonIndex + 1;
+                                if (lineChar == '"') {
+                                    // Each double quote flips the flag, so quotes work in pairs.
+                                    // An unpaired quote hides every later colon, and the whole
+                                    // line is then dropped.
+                                    inQuotes ^= 1;
+                                }
+                                if (lineChar == ':' && inQuotes == 0) {
+                                    break;
+                                }
+                                position++;
+                                colonIndex = nextColonIndex;
+                            }
+                            ContentLine parsedLine;
+                            // No colon (-1) or a colon in the first position (0) leaves no name,
+                            // so the line is skipped.
+                            if (colonIndex <= 0) {
+                                parsedLine = null;
+                            } else {
+                                String head = line.substring(0, colonIndex);
+                                // Split name and parameters on semicolons outside of double quotes
+                                ArrayList headParts = new ArrayList<>();
+                                // Quotes stay inside the pieces, and only semicolons outside
+                                // quotes split them. For example, the head DTSTART;TZID="A:B"
+                                // splits into DTSTART and TZID="A:B".
+                                StringBuilder builder = new StringBuilder();
+                                int headLength = head.length();
+                                int headInQuotes = 0;
+                                for (int headIndex = 0; headIndex < headLength; headIndex++) {
+                                    char headChar = head.charAt(headIndex);
+                                    if (headChar == '"') {
+                                        headInQuotes ^= 1;
+                                    }
+                                    if (headChar == ';' && headInQuotes == 0) {
+                                        headParts.add(builder.toString());
+                                        builder.setLength(0);
+                                    } else {
+                                        builder.append(headChar);
+                                    }
+                                }
+                                // The last piece is added after the loop. A head without
+                                // semicolons therefore gives one piece, and a trailing semicolon
+                                // gives an empty last piece.
+                                headParts.add(builder.toString());
+                                // The pieces qe0.i0 yields for the argument 1 are read as
+                                // parameters. The piece qe0.m0 yields further down names the
+                                // property.
+                                Iterable parameterParts = qe0.i0(headParts, 1);
+                                ArrayList parameters = new ArrayList<>();
+                                for (String parameterPart : (Iterable<String>) parameterParts) {
+                                    int equalsIndex = eg5.D(parameterPart, '=', 0, 6);
+                                    ot3 parameter;
+                                    // A piece whose '=' index from eg5.D is not above 0 gives no
+                                    // parameter and is dropped, as happens for a piece that starts
+                                    // with '='.
+                                    if (equalsIndex > 0) {
+                                        // Parameter names are upper-cased with Locale.ROOT, so
+                                        // casing does not depend on the device locale. Parameter
+                                        // values keep their case.
+                                        String parameterName = parameterPart.substring(0, equalsIndex)
+                                                .toUpperCase(Locale.ROOT);
+                                        equalsIndex++;
+                                        String rawValue = parameterPart.substring(equalsIndex);
+                                        // Strip surrounding double quotes from the value
+                                        char[] quoteChars = {'"'};
+                                        // The loop first skips leading quotes by moving startIndex
+                                        // forward, then trims trailing quotes by lowering the end.
+                                        // For "A:B" (length 5) it ends with startIndex 1 and
+                                        // savedEnd 3, giving A:B. An empty value or one made only
+                                        // of quotes gives an empty string.
+                                        int endIndex = rawValue.length() - 1;
+                                        int startIndex = 0;
+                                        int startFound = 0;
+                                        int savedEnd;
+                                        while (true) {
+                                            savedEnd = endIndex;
+                                            if (startIndex > endIndex) {
+                                                break;
+                                            }
+                                            if (startFound == 0) {
+                                                // Until a start is found, endIndex points at the
+                                                // current start candidate, so one character check
+                                                // serves both ends. savedEnd keeps the real end
+                                                // through that step.
+                                                endIndex = startIndex;
+                                            }
+                                            char valueChar = rawValue.charAt(endIndex);
+                                            int matchIndex = 0;
+                                            // Scans the one-element quoteChars array. matchIndex
+                                            // ends at -1 when the character is not a quote.
+                                            while (true) {
+                                                if (matchIndex >= 1) {
+                                                    matchIndex = -1;
+                                                    break;
+                                                }
+                                                if (valueChar == quoteChars[matchIndex]) {
+                                                    break;
+                                                }
+                                                matchIndex++;
+                                            }
+                                            int isQuote;
+                                            if (matchIndex >= 0) {
+                                                isQuote = 1;
+                                            } else {
+                                                isQuote = 0;
+                                            }
+                                            if (startFound == 0) {
+                                                if (isQuote == 0) {
+                                                    endIndex = savedEnd;
+                                                    startFound = 1;
+                                                    continue;
+                                                }
+                                                startIndex++;
+                                                endIndex = savedEnd;
+                                            } else {
+                                                if (isQuote == 0) {
+                                                    break;
+                                                }
+                                                endIndex = savedEnd - 1;
+                                            }
+                                        }
+                                        // savedEnd + 1 is the exclusive bound, so the last
+                                        // character that is not a quote is kept.
+                                        String parameterValue = rawValue.subSequence(startIndex, savedEnd + 1).toString();
+                                        parameter = new ot3(parameterName, parameterValue);
+                                    } else {
+                                        parameter = null;
+                                    }
+                                    if (parameter != null) {
+                                        parameters.add(parameter);
+                                    }
+                                }
+                                // n43.h0 turns the list of name-value pairs into the map stored in
+                                // the ContentLine.
+                                Map parameterMap = n43.h0(parameters);
+                                // The property name is upper-cased with Locale.ROOT. Everything
+                                // after the first unquoted colon is kept as the value exactly as
+                                // written, later colons included.
+                                String name = ((String) qe0.m0(headParts)).toUpperCase(Locale.ROOT);
+                                colonIndex++;
+                                String value = line.substring(colonIndex);
+                                parsedLine = new ContentLine(name, parameterMap, value);
+                            }
+                            if (parsedLine != null) {
+                                contentLines.add(parsedLine);
+                            }
+                        }
+                        // Build the component tree from BEGIN/END lines
+                        for (ContentLine contentLine : (ArrayList<ContentLine>) contentLines) {
+                            String lineName = contentLine.name;
+                            if (lineName.equals("BEGIN")) {
+                                // The component is named by the upper-cased BEGIN value, so
+                                // BEGIN:vevent opens a component named VEVENT.
+                                String componentName = contentLine.value.toUpperCase(Locale.ROOT);
+                                openComponents.addLast(new ICalComponent(componentName));
+                                continue;
+                            }
+                            if (lineName.equals("END")) {
+                                // END closes the innermost open component whatever its value
+                                // names. An END with nothing open is ignored.
+                                ICalComponent closed = (ICalComponent) (openComponents.isEmpty() ? null
+                                        : openComponents.removeLast());
+                                if (closed != null) {
+                                    // If openComponents.j() yields a component after the removal,
+                                    // the closed one becomes its child. Otherwise it becomes a
+                                    // top-level root. Components still open when the text ends
+                                    // never reach roots and are lost with their contents.
+                                    ICalComponent parent = (ICalComponent) openComponents.j();
+                                    if (parent != null) {
+                                        parent.children.add(closed);
+                                        continue;
+                                    }
+                                    roots.add(closed);
+                                }
+                                continue;
+                            }
+                            // Other lines go to the component openComponents.j() yields. Lines
+                            // outside any component are dropped.
+                            ICalComponent current = (ICalComponent) openComponents.j();
+                            if (current != null) {
+                                current.properties.add(contentLine);
+                            }
+                        }
+                        ArrayList calendars = new ArrayList<>();
+                        for (Object root : roots) {
+                            // Only top-level VCALENDAR components count. Other roots and
+                            // everything inside them are ignored.
+                            if (((ICalComponent) root).name.equals("VCALENDAR")) {
+                                calendars.add(root);
+                            }
+                        }
+                        if (calendars.isEmpty()) {
+                            parseResult = ParseNoCalendar.INSTANCE;
+                        } else {
+                            ArrayList components = new ArrayList<>();
+                            for (ICalComponent calendar : (ArrayList<ICalComponent>) calendars) {
+                                // ve0.b0 gathers each calendar's direct children into one list, so
+                                // components from several calendars are merged. Components nested
+                                // further down are not taken as items of their own here.
+                                ve0.b0(components, calendar.children);
+                            }
+                            ArrayList supported = new ArrayList<>();
+                            for (Object child : components) {
+                                ICalComponent component = (ICalComponent) child;
+                                // Names outside ICalParser.SUPPORTED_COMPONENTS are removed before
+                                // the count against 500.
+                                if (ICalParser.SUPPORTED_COMPONENTS.contains(component.name)) {
+                                    supported.add(child);
+                                }
+                            }
+                            // With more than 500 supported components, nothing is imported and the
+                            // result stays ParseTooLarge.
+                            if (supported.size() <= 500) {
+                                ArrayList overrides = new ArrayList<>();
+                                ArrayList masters = new ArrayList<>();
+                                for (Object child : supported) {
+                                    // A component with RECURRENCE-ID replaces a single occurrence.
+                                    // It is not imported itself, and only its UID is used below.
+                                    if (((ICalComponent) child).getProperty("RECURRENCE-ID") != null) {
+                                        overrides.add(child);
+                                        continue;
+                                    }
+                                    masters.add(child);
+                                }
+                                // Each override UID is kept once, and overrides without a UID add
+                                // nothing.
+                                Collection overriddenUids = new LinkedHashSet<>();
+                                for (ICalComponent component : (ArrayList<ICalComponent>) overrides) {
+                                    String uid = component.getPropertyValue("UID");
+                                    if (uid != null) {
+                                        overriddenUids.add(uid);
+                                    }
+                                }
+                                ArrayList cancelled = new ArrayList<>();
+                                ArrayList active = new ArrayList<>();
+                                for (Object child : masters) {
+                                    // Masters whose STATUS matches CANCELLED through lg5.q are not
+                                    // imported. Their UIDs are returned separately in the result.
+                                    if (lg5.q(((ICalComponent) child).getPropertyValue("STATUS"), "CANCELLED")) {
+                                        cancelled.add(child);
+                                        continue;
+                                    }
+                                    active.add(child);
+                                }
+                                // seenUids stays empty until the deduplication step after all
+                                // items are built.
+                                Set seenUids = new LinkedHashSet<>();
+                                ArrayList importedItems = new ArrayList<>();
+                                for (ICalComponent component : (ArrayList<ICalComponent>) active) {
+                                    Set componentNames = ICalParser.SUPPORTED_COMPONENTS;
+                                    // The flag from qe0.g0 with the override UIDs and this
+                                    // master's UID later decides whether a recurring event gets
+                                    // the exceptions note.
+                                    boolean hasOverrides = qe0.g0(overriddenUids, component.getPropertyValue("UID"));
+                                    String componentName = component.name;
+                                    Object imported;
+                                    if (componentName.equals("VEVENT")) {
+                                        ContentLine startLine = component.getProperty("DTSTART");
+                                        // An event needs a DTSTART that ICalDates.parse accepts
+                                        // and a title pair from extractTitleAndDescription. If
+                                        // either is missing, imported becomes null and the
+                                        // component is skipped.
+                                        if (startLine != null) {
+                                            DateValue start = ICalDates.parse(startLine, timeZone);
+                                            if (start != null) {
+                                                ot3 texts = ICalParser.extractTitleAndDescription(component);
+                                                if (texts != null) {
+                                                    String title = (String) texts.e;
+                                                    String description = (String) texts.f;
+                                                    ContentLine endLine = component.getProperty("DTEND");
+                                                    DateValue end;
+                                                    // A DTEND that is missing or fails to parse falls
+                                                    // back to DURATION. When DURATION is also missing or
+                                                    // unreadable, the event keeps a null end.
+                                                    if (endLine == null || (end = ICalDates.parse(endLine, timeZone)) == null) {
+                                                        // Without DTEND the end is derived from DURATION
+                                                        ContentLine durationLine = component.getProperty("DURATION");
+                                                        if (durationLine != null) {
+                                                            Long durationMinutes = ICalDates.parseDurationMinutes(durationLine.value);
+                                                            if (durationMinutes != null) {
+                                                                long minutes = durationMinutes;
+                                                                try {
+                                                                    // A timed start adds the minutes on the UTC timeline
+                                                                    // and converts back in UTC. Both date-time fields of
+                                                                    // the new end value get the same result.
+                                                                    if (start instanceof DateTimeValue) {
+                                                                        f03 startDateTime = ((DateTimeValue) start).dateTime;
+                                                                        sn1 utc = ot5.c;
+                                                                        sh2 startInstant = bf4.p(startDateTime, utc);
+                                                                        d31 durationCompanion = ea1.f;
+                                                                        f03 endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
+                                                                                ia1.MINUTES)), utc);
+                                                                        end = new DateTimeValue(endDateTime, endDateTime);
+                                                                    } else {
+                                                                        if (!(start instanceof DateOnlyValue)) {
+                                                                            throw new sg0();
+                                                                        }
+                                                                        xz2 startDate = ((DateOnlyValue) start).date;
+                                                                        // A date-only start adds whole days, minutes / 1440
+                                                                        // rounded down. A DURATION of 2160 minutes (36
+                                                                        // hours) adds 1 day, and anything under 1440 minutes
+                                                                        // adds none.
+                                                                        long days = minutes / 1440L;
+                                                                        xz2 endDate = b03.a(startDate, days, bx0.a);
+                                                                        end = new DateOnlyValue(endDate);
+                                                                    }
+                                                                } catch (mw0 arithmeticException) {
+                                                                    // An mw0 failure during the date arithmetic leaves
+                                                                    // the event without an end instead of dropping it.
+                                                                    end = null;
+                                                                }
+                                                                if (end != null) {
+                                                                    // A DURATION-based end outside
+                                                                    // YearLimits.SUPPORTED_YEARS is discarded, with both
+                                                                    // limits inclusive. A parsed DTEND does not pass
+                                                                    // through this range check.
+                                                                    hi2 supportedYears = YearLimits.SUPPORTED_YEARS;
+                                                                    int firstYear = supportedYears.e;
+                                                                    int lastYear = supportedYears.f;
+                                                                    int endYear = ICalDates.dateOf(end).e.getYear();
+                                                                    if (firstYear > endYear || endYear > lastYear) {
+                                                                        end = null;
+                                                                    }
+                                                                } else {
+                                                                    end = null;
+                                                                }
+                                                            } else {
+                                                                end = null;
+                                                            }
+                                                        } else {
+                                                            end = null;
+                                                        }
+                                                    }
+                                                    // Notes gathered for this event, kept in insertion
+                                                    // order without repeats.
+                                                    LinkedHashSet notes = new LinkedHashSet<>();
+                                                    EndDateNote endDateNote;
+                                                    if (start instanceof DateOnlyValue && end instanceof DateOnlyValue) {
+                                                        // An all-day DTEND is exclusive, so the last day is one earlier
+                                                        xz2 exclusiveEnd = ((DateOnlyValue) end).date;
+                                                        ww0 dayUnit = bx0.a;
+                                                        xz2 lastDay = b03.a(exclusiveEnd, -1L, dayUnit);
+                                                        // A note is made only when the last day falls after
+                                                        // the start. Start on day D with DTEND on D+3 gives
+                                                        // a last day of D+2 and a note. DTEND on D+1 gives
+                                                        // last day D and no note.
+                                                        if (lastDay.compareTo(((DateOnlyValue) start).date) > 0) {
+                                                            LocalDate lastDayValue = lastDay.e;
+                                                            int lastDayYear = lastDayValue.getYear();
+                                                            int lastDayMonth = da.E(lastDay.c());
+                                                            int lastDayOfMonth = lastDayValue.getDayOfMonth();
+                                                            endDateNote = new EndDateNote(lastDayYear, lastDayMonth, lastDayOfMonth, null);
+                                                        } else {
+                                                            endDateNote = null;
+                                                        }
+                                                    } else if (start instanceof DateTimeValue && end instanceof DateTimeValue) {
+                                                        f03 endDateTime = ((DateTimeValue) end).dateTime;
+                                                        xz2 endDate = endDateTime.a();
+                                                        f03 startDateTime = ((DateTimeValue) start).dateTime;
+                                                        xz2 startDate = startDateTime.a();
+                                                        // An end at 00:00 on the day after the start counts
+                                                        // as ending at the next midnight. For example, 22:00
+                                                        // to 00:00 the next day gives no note, while 22:00
+                                                        // to 01:00 the next day gives a note with end minute
+                                                        // 60.
+                                                        int endsAtNextMidnight = endDate.equals(qj2.G(startDate, 1, bx0.a))
+                                                                && ICalDates.minuteOfDay(endDateTime) == 0 ? 1 : 0;
+                                                        // A note is made only when the end date is after the
+                                                        // start date and the midnight case does not apply. A
+                                                        // date-only start with a timed end, or the reverse,
+                                                        // gives no note.
+                                                        if (endDateTime.a().compareTo(startDateTime.a()) > 0
+                                                                && endsAtNextMidnight == 0) {
+                                                            xz2 lastDate = endDateTime.a();
+                                                            Integer endMinuteOfDay = ICalDates.minuteOfDay(endDateTime);
+                                                            LocalDate lastDateValue = lastDate.e;
+                                                            int lastDateYear = lastDateValue.getYear();
+                                                            int lastDateMonth = da.E(lastDate.c());
+                                                            int lastDateDay = lastDateValue.getDayOfMonth();
+                                                            endDateNote = new EndDateNote(lastDateYear, lastDateMonth, lastDateDay,
+                                                                    endMinuteOfDay);
+                                                        } else {
+                                                            endDateNote = null;
+                                                        }
+                                                    } else {
+                                                        endDateNote = null;
+                                                    }
+                                                    if (endDateNote != null) {
+                                                        notes.add(endDateNote);
+                                                    }
+                                                    ContentLine ruleLine = component.getProperty("RRULE");
+                                                    RecurrenceResult recurrence;
+                                                    parsedRule: {
+                                                        // A missing RRULE, or one that RecurrenceRules.parse
+                                                        // returns null for, falls through to the
+                                                        // non-repeating result below.
+                                                        if (ruleLine != null) {
+                                                            DateTimeValue timedStart;
+                                                            if (start instanceof DateTimeValue) {
+                                                                timedStart = (DateTimeValue) start;
+                                                            } else {
+                                                                timedStart = null;
+                                                            }
+                                                            // The source date-time is passed only for timed
+                                                            // starts, and date-only starts pass null. The
+                                                            // DTSTART zone passed is whatever
+                                                            // ICalDates.timeZoneOf returns.
+                                                            f03 sourceStart = timedStart != null ? timedStart.sourceDateTime : null;
+                                                            RecurrenceResult defaultRecurrence = RecurrenceRules.DEFAULT;
+                                                            String rule = ruleLine.value;
+                                                            xz2 firstDate = ICalDates.dateOf(start);
+                                                            ContentLine zoneLine = component.getProperty("DTSTART");
+                                                            recurrence = RecurrenceRules.parse(rule, firstDate, timeZone, sourceStart,
+                                                                    zoneLine != null ? ICalDates.timeZoneOf(zoneLine) : null);
+                                                            if (recurrence != null) {
+                                                                break parsedRule;
+                                                            }
+                                                        }
+                                                        Recurrence noRecurrence = Recurrence.NONE;
+                                                        // The fallback is Recurrence.NONE with no until
+                                                        // date, the 6 being passed to the constructor as it
+                                                        // stands.
+                                                        recurrence = new RecurrenceResult(noRecurrence, null, 6);
+                                                    }
+                                                    Recurrence frequency = recurrence.frequency;
+                                                    xz2 until = recurrence.until;
+                                                    // A rule that parsed only partly still imports, and
+                                                    // the event carries PartialRecurrenceNote.
+                                                    if (recurrence.partial) {
+                                                        notes.add(PartialRecurrenceNote.INSTANCE);
+                                                    }
+                                                    boolean timed = start instanceof DateTimeValue;
+                                                    DateTimeValue timedStartValue;
+                                                    if (timed) {
+                                                        timedStartValue = (DateTimeValue) start;
+                                                    } else {
+                                                        timedStartValue = null;
+                                                    }
+                                                    f03 startDateTime;
+                                                    if (timedStartValue != null) {
+                                                        startDateTime = timedStartValue.dateTime;
+                                                    } else {
+                                                        startDateTime = null;
+                                                    }
+                                                    // The exceptions and time-shift checks run only for
+                                                    // repeating events.
+                                                    if (frequency != Recurrence.NONE) {
+                                                        // Either an EXDATE property or a RECURRENCE-ID
+                                                        // override with this UID adds the exceptions note.
+                                                        // The excluded or changed occurrences themselves are
+                                                        // not carried into the event.
+                                                        if (component.getProperty("EXDATE") != null || hasOverrides) {
+                                                            notes.add(RecurrenceExceptionsNote.INSTANCE);
+                                                        }
+                                                        ContentLine zoneLine = component.getProperty("DTSTART");
+                                                        ot5 startZone;
+                                                        if (zoneLine != null) {
+                                                            startZone = ICalDates.timeZoneOf(zoneLine);
+                                                        } else {
+                                                            startZone = null;
+                                                        }
+                                                        if (startDateTime != null) {
+                                                            shiftCheck: {
+                                                                // Check whether the local time of the occurrences changes
+                                                                // within the first year when the event has its own time zone
+                                                                if (startZone != null && !startZone.equals(timeZone)) {
+                                                                    xz2 firstDate = startDateTime.a();
+                                                                    xz2 checkEnd = qj2.G(firstDate, 1, bx0.d);
+                                                                    // When the rule's until date comes before checkEnd,
+                                                                    // the check stops at until instead.
+                                                                    if (until != null) {
+                                                                        xz2 earlierUntil;
+                                                                        if (until.compareTo(checkEnd) < 0) {
+                                                                            earlierUntil = until;
+                                                                        } else {
+                                                                            earlierUntil = null;
+                                                                        }
+                                                                        if (earlierUntil != null) {
+                                                                            checkEnd = earlierUntil;
+                                                                        }
+                                                                    }
+                                                                    // firstMinute is the start's minute of day on the
+                                                                    // first date, as ICalDates.convertedMinuteOfDay
+                                                                    // gives it for the import zone and the DTSTART zone.
+                                                                    int firstMinute = ICalDates.convertedMinuteOfDay(startDateTime,
+                                                                            timeZone, startZone, startDateTime.a());
+                                                                    xz2 seed = startDateTime.a();
+                                                                    // These objects build a sequence of dates seeded
+                                                                    // with the start date and bounded through checkEnd.
+                                                                    // The loop below pulls dates from it until one maps
+                                                                    // to a different minute.
+                                                                    uo4 days = wo4.E(new DateStepLambdas((byte) 13), seed);
+                                                                    DateLimitLambdas limit = new DateLimitLambdas(checkEnd, (byte) 19);
+                                                                    uo4[] parts = {new im1(days, limit, (byte) 1),
+                                                                            new sp(checkEnd, (byte) 4)};
+                                                                    sp combined = new sp(parts, (byte) 0);
+                                                                    kk4 iteratorFactory = new kk4((byte) 14);
+                                                                    fh4 transformer = new fh4((byte) 21);
+                                                                    wn1 flattened = new wn1(combined, transformer, iteratorFactory);
+                                                                    vn1 dates = new vn1(flattened);
+                                                                    // If every date keeps firstMinute, the labelled
+                                                                    // break skips the note. The first date that differs
+                                                                    // adds TimeShiftNote once and ends the scan.
+                                                                    do {
+                                                                        if (!dates.hasNext()) {
+                                                                            break shiftCheck;
+                                                                        }
+                                                                    } while (ICalDates.convertedMinuteOfDay(startDateTime, timeZone,
+                                                                            startZone, (xz2) dates.next()) == firstMinute);
+                                                                    notes.add(TimeShiftNote.INSTANCE);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                    Object eventCompanion = UserEvent.Companion;
+                                                    CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
+                                                    // Year, month and day all come from
+                                                    // ICalDates.dateOf(start). The month passes through
+                                                    // da.E with the value c() returns.
+                                                    int startYear = ICalDates.dateOf(start).e.getYear();
+                                                    int startMonth = da.E(ICalDates.dateOf(start).c());
+                                                    int startDay = ICalDates.dateOf(start).e.getDayOfMonth();
+                                                    boolean allDay;
+                                                    Integer startMinute;
+                                                    // A date-only start makes the event all-day with no
+                                                    // start minute. A timed start gets its minute of day
+                                                    // from ICalDates.minuteOfDay.
+                                                    if (startDateTime == null) {
+                                                        allDay = true;
+                                                        startMinute = null;
+                                                    } else {
+                                                        startMinute = ICalDates.minuteOfDay(startDateTime);
+                                                        allDay = false;
+                                                    }
+                                                    Integer endMinute;
+                                                    // The end minute is kept only when start and end are
+                                                    // timed, on the same date, and the end is later.
+                                                    // 09:00 to 10:30 gives start 540 and end 630, while
+                                                    // 10:00 to 10:00 gives null. An end on a later date
+                                                    // also leaves it null.
+                                                    if (timed && end instanceof DateTimeValue) {
+                                                        f03 endDateTime = ((DateTimeValue) end).dateTime;
+                                                        xz2 endDate = endDateTime.a();
+                                                        f03 startTime = ((DateTimeValue) start).dateTime;
+                                                        if (endDate.equals(startTime.a())) {
+                                                            int endMinuteValue = ICalDates.minuteOfDay(endDateTime);
+                                                            endMinute = endMinuteValue;
+                                                            if (endMinuteValue <= ICalDates.minuteOfDay(startTime)) {
+                                                                endMinute = null;
+                                                            }
+                                                        } else {
+                                                            endMinute = null;
+                                                        }
+                                                    } else {
+                                                        endMinute = null;
+                                                    }
+                                                    String location = component.getPropertyValue("LOCATION");
+                                                    // The until date is split into year, month and day.
+                                                    // untilMonth adds 1 to the zero-based ordinal, so
+                                                    // the first month becomes 1.
+                                                    Integer untilYear = until != null ? Integer.valueOf(until.e.getYear())
+                                                            : null;
+                                                    m83 untilMonthValue;
+                                                    Integer untilMonth;
+                                                    if (until != null && (untilMonthValue = until.c()) != null) {
+                                                        untilMonth = untilMonthValue.ordinal() + 1;
+                                                    } else {
+                                                        untilMonth = null;
+                                                    }
+                                                    Integer untilDay = until != null
+                                                            ? Integer.valueOf(until.e.getDayOfMonth()) : null;
+                                                    List categories = ICalParser.extractCategories(component);
+                                                    String uid = component.getPropertyValue("UID");
+                                                    // The id is 0 and the calendar system is Gregorian.
+                                                    // The false flag and the trailing 98305 are passed
+                                                    // as they stand, together with the categories and
+                                                    // UID read from the component.
+                                                    UserEvent event = new UserEvent(0L, title, description, calendarSystem,
+                                                            startYear, startMonth, startDay, allDay, startMinute, endMinute,
+                                                            location, frequency, untilYear, untilMonth, untilDay, false,
+                                                            categories, uid, 98305);
+                                                    imported = new ImportedEvent(event, notes);
+                                                } else {
+                                                    imported = null;
+                                                }
+                                            } else {
+                                                imported = null;
+                                            }
+                                        } else {
+                                            imported = null;
+                                        }
+                                    } else if (componentName.equals("VTODO")) {
+                                        // A task needs only a title pair from
+                                        // extractTitleAndDescription. A missing or unparsable due
+                                        // value still imports it, just without a date.
+                                        ot3 texts = ICalParser.extractTitleAndDescription(component);
+                                        if (texts != null) {
+                                            String title = (String) texts.e;
+                                            String description = (String) texts.f;
+                                            ContentLine dueLine = component.getProperty("DUE");
+                                            // DTSTART is used when DUE is absent. A DUE that is
+                                            // present but unparsable does not fall back to
+                                            // DTSTART.
+                                            if (dueLine == null) {
+                                                dueLine = component.getProperty("DTSTART");
+                                            }
+                                            DateValue due;
+                                            if (dueLine != null) {
+                                                due = ICalDates.parse(dueLine, timeZone);
+                                            } else {
+                                                due = null;
+                                            }
+                                            Object taskCompanion = TaskItem.Companion;
+                                            CalendarDate dueDate;
+                                            if (due != null) {
+                                                xz2 date = ICalDates.dateOf(due);
+                                                Object dateCompanion = CalendarDate.Companion;
+                                                CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
+                                                LocalDate dateValue = date.e;
+                                                int dueYear = dateValue.getYear();
+                                                int dueMonth = da.E(date.c());
+                                                int dueDay = dateValue.getDayOfMonth();
+                                                dueDate = new CalendarDate(calendarSystem, dueYear, dueMonth, dueDay);
+                                            } else {
+                                                dueDate = null;
+                                            }
+                                            DateTimeValue timedDue;
+                                            if (due instanceof DateTimeValue) {
+                                                timedDue = (DateTimeValue) due;
+                                            } else {
+                                                timedDue = null;
+                                            }
+                                            // A due minute exists only for a timed value. A
+                                            // date-only due leaves it null.
+                                            Integer dueMinute = timedDue != null
+                                                    ? Integer.valueOf(ICalDates.minuteOfDay(timedDue.dateTime)) : null;
+                                            // The task is marked done when STATUS matches
+                                            // COMPLETED through lg5.q, or when any COMPLETED
+                                            // property exists.
+                                            boolean completed = lg5.q(component.getPropertyValue("STATUS"), "COMPLETED")
+                                                    || component.getProperty("COMPLETED") != null;
+                                            List categories = ICalParser.extractCategories(component);
+                                            String uid = component.getPropertyValue("UID");
+                                            TaskItem task = new TaskItem(0L, title, description, dueDate, dueMinute, completed,
+                                                    null, null, 0, categories, uid, 449);
+                                            imported = new ImportedTask(task);
+                                        } else {
+                                            imported = null;
+                                        }
+                                    } else {
+                                        // Every remaining supported component becomes a note, and
+                                        // a missing SUMMARY is read as an empty string.
+                                        String summary = component.getPropertyValue("SUMMARY");
+                                        if (summary == null) {
+                                            summary = "";
+                                        }
+                                        ArrayList properties = component.properties;
+                                        ArrayList descriptionLines = new ArrayList<>();
+                                        for (Object property : properties) {
+                                            if (((ContentLine) property).name.equals("DESCRIPTION")) {
+                                                descriptionLines.add(property);
+                                            }
+                                        }
+                                        int capacity = re0.o(descriptionLines, 10);
+                                        ArrayList descriptions = new ArrayList<>(capacity);
+                                        for (ContentLine descriptionLine : (ArrayList<ContentLine>) descriptionLines) {
+                                            // Every DESCRIPTION line is kept, not just the first.
+                                            // Each is unescaped by ICalText.unescape and passed
+                                            // through eg5.T before being turned into a string.
+                                            descriptions.add(eg5.T(ICalText.unescape(descriptionLine.value)).toString());
+                                        }
+                                        ArrayList nonEmptyDescriptions = new ArrayList<>();
+                                        for (Object descriptionText : descriptions) {
+                                            if (((String) descriptionText).length() > 0) {
+                                                nonEmptyDescriptions.add(descriptionText);
+                                            }
+                                        }
+                                        // Non-empty descriptions are joined with a blank line
+                                        // between them. Descriptions a, an empty one and b give
+                                        // the body "a\n\nb".
+                                        String body = qe0.s0(nonEmptyDescriptions, "\n\n", null, null, null, 62);
+                                        // A component with neither summary nor body yields no
+                                        // note.
+                                        if (summary.length() != 0 || body.length() != 0) {
+                                            ContentLine startLine = component.getProperty("DTSTART");
+                                            DateValue start;
+                                            CalendarDate noteDate;
+                                            // The note's date comes from DTSTART when it parses.
+                                            // Otherwise the note has no date.
+                                            if (startLine != null && (start = ICalDates.parse(startLine, timeZone)) != null) {
+                                                xz2 date = ICalDates.dateOf(start);
+                                                Object dateCompanion = CalendarDate.Companion;
+                                                CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
+                                                LocalDate dateValue = date.e;
+                                                int noteYear = dateValue.getYear();
+                                                int noteMonth = da.E(date.c());
+                                                int noteDay = dateValue.getDayOfMonth();
+                                                noteDate = new CalendarDate(calendarSystem, noteYear, noteMonth, noteDay);
+                                            } else {
+                                                noteDate = null;
+                                            }
+                                            String uid = component.getPropertyValue("UID");
+                                            NoteItem note = new NoteItem(0L, summary, body, noteDate, false, uid, 113);
+                                            imported = new ImportedNote(note);
+                                        } else {
+                                            imported = null;
+                                        }
+                                    }
+                                    // Components that yielded null add nothing, so a skipped
+                                    // component never reaches deduplication.
+                                    if (imported != null) {
+                                        importedItems.add(imported);
+                                    }
+                                }
+                                // Keep only the first item for each UID
+                                ArrayList uniqueItems = new ArrayList<>();
+                                for (Object importedItem : importedItems) {
+                                    String uid = ((ImportedItem) importedItem).getUid();
+                                    // Items without a UID are always kept. Two items with UID X
+                                    // and one without give the first X item and the one without.
+                                    // The second X item is dropped even if it is a different kind
+                                    // of item.
+                                    if (uid != null ? seenUids.add(uid) : true) {
+                                        uniqueItems.add(importedItem);
+                                    }
+                                }
+                                // Cancelled UIDs are returned whether or not any imported item
+                                // shares them.
+                                LinkedHashSet cancelledUids = new LinkedHashSet<>();
+                                for (ICalComponent component : (ArrayList<ICalComponent>) cancelled) {
+                                    String uid = component.getPropertyValue("UID");
+                                    if (uid != null) {
+                                        cancelledUids.add(uid);
+                                    }
+                                }
+                                parseResult = new ParseSuccess(uniqueItems, cancelledUids);
+                            }
+                        }
+                    }
+                    // Only a successful parse is mapped: each ImportedItem goes through
+                    // filter.mapper in order, and the cancelled UIDs are carried over.
+                    // ParseTooLarge and ParseNoCalendar are returned unchanged.
+                    if (parseResult instanceof ParseSuccess) {
+                        ParseSuccess success = (ParseSuccess) parseResult;
+                        Iterable parsedItems = success.items;
+                        ItemMapper mapper = filter.mapper;
+                        int size = re0.o(parsedItems, 10);
+                        ArrayList mappedItems = new ArrayList<>(size);
+                        for (ImportedItem importedItem : (Iterable<ImportedItem>) parsedItems) {
+                            mappedItems.add(mapper.map(importedItem));
+                        }
+                        Set cancelledUids = success.cancelledUids;
+                        parseResult = new ParseSuccess(mappedItems, cancelledUids);
+                    }
+                    return parseResult;
+                }
+                case 10 -> {
+                    // Writes the list given to invoke into the search view model's state. As in
+                    // case 8, each retry copies the value read just before it, here with 110
+                    // passed to copy.
+                    List items = (List) this.input;
+                    if6.N(result);
+                    pd5 uiState = ((SearchViewModel) extra).uiState;
+                    Object value;
+                    // Retry until the state update is applied atomically
+                    while (!uiState.k(value = uiState.getValue(),
+                            SeasonDataPair.copy((SeasonDataPair) value, null, null, null, items, null, false, 110))) {}
+                    return unit;
+                }
+                case 11 -> {
+                    if6.N(result);
+                    sc3 textState = (sc3) extra;
+                    // The current text is read through a.f on the value the state holds.
+                    String currentText = ((lq5) textState.getValue()).a.f;
+                    String newText = (String) this.input;
+                    // When rj2.k reports the texts as matching, the state is left as it is, and so
+                    // is the selection stored in it.
+                    if (!rj2.k(currentText, newText)) {
+                        int length = newText.length();
+                        // Both arguments are the new text's length. The result goes into the new
+                        // lq5 together with 4 and the text.
+                        long selection = ao4.a(length, length);
+                        textState.setValue(new lq5(selection, 4, newText));
+                    }
+                    return unit;
+                }
+                case 12 -> {
+                    if6.N(result);
+                    lq4 sessions = (lq4) this.input;
+                    // The worker's k field is the key used to look up the map held in sessions.a.
+                    String key = ((SessionWorker) extra).k;
+                    // The entry found is cast to ao and handed back through invoke.
+                    return (ao) sessions.a.get(key);
+                }
+                case 13 -> {
+                    if6.N(result);
+                    // As in case 7, the callback in extra runs only when the editor state reports
+                    // completed.
+                    if (((ShiftPatternEditorState) this.input).completed) {
+                        ((fu1) extra).invoke();
+                    }
+                    return unit;
+                }
+                case 14 -> {
+                    if6.N(result);
+                    // As in case 7, the callback in extra runs only when the editor state reports
+                    // completed.
+                    if (((ShiftTypeEditorState) this.input).completed) {
+                        ((fu1) extra).invoke();
+                    }
+                    return unit;
+                }
+                default -> {
+                    if6.N(result);
+                    // Same rule as the other completion cases: the callback runs only when the
+                    // UnitValue reports completed.
+                    if (((UnitValue) this.input).completed) {
+                        ((fu1) extra).invoke();
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Used by create for branches whose input is the invoke argument. input stays null until
+     * create assigns it.
+     */
+    public SuspendTask(byte state, mn0 completion, Object extra) {
+        super(2, completion);
+        this.state = state;
+        this.extra = extra;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // T is erased, so this cast checks nothing at run time, and the original throwable is
+        // thrown as it is, checked or not. The RuntimeException return type only lets callers
+        // write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * Sorts task items into four buckets by comparing each item's day anchor with the context's
+ * current date. Both sides are reduced to numeric year-month-day keys, which compare like ordinary
+ * numbers. `toDateKey` builds the item key, converting the anchor through the repository when its
+ * date system needs it. `group` then orders two of the buckets with `LongKeyComparator` variants
+ * built around this grouper.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TaskGrouper {
+    /**
+     * Only used in `toDateKey`, where it is cast to `JalaliDateConverter`. An engine of another
+     * type fails there with `ClassCastException` when an ordinal-0 anchor is met.
+     */
+    public final CalendarEngine repository;
+
+    public TaskGrouper(CalendarEngine repository) {
+        repository.getClass();
+        this.repository = repository;
+    }
+
+    public final TaskGroupResult group(List items, ActionContext2 context, TimeZone2 timeZone) {
+        items.getClass();
+        context.getClass();
+        // Dates are compared as yyyymmdd keys.
+        int contextYear = context.year;
+        // For example, year 1402, month 5, day 9 gives 5*100 + 1402*10000 + 9 = 14020509. Month
+        // and day stay below 100, so numeric order matches date order.
+        long today = context.date.month * 100L + contextYear * 10000L + context.day;
+        ArrayList scheduled = new ArrayList();
+        ArrayList overdue = new ArrayList();
+        ArrayList completed = new ArrayList();
+        ArrayList unscheduled = new ArrayList();
+
+        // Bucket order matters. A null anchor goes to `unscheduled`, a key equal to today goes to
+        // `scheduled`, and a key after today goes to `completed`. Only past-dated items reach the
+        // open check.
+        for (Item item : (List<Item>) items) {
+            DayAnchor date = item.getAnchor();
+            if (date == null) {
+                unscheduled.add(item);
+            } else if (toDateKey(date) == today) {
+                scheduled.add(item);
+            } else if (toDateKey(date) > today) {
+                completed.add(item);
+            } else if (item.isOpen()) {
+                Long timeMillis = item.getTimeMillis();
+                if (timeMillis != null) {
+                    long millis = timeMillis;
+                    Timeline timeline = Timeline.INSTANCE;
+                    Instant instant = Objects2.instant(millis);
+                    Zoned zoned = ParcelWriter.toZonedDate(instant, timeZone);
+                    DateHolder date1 = zoned.getDateHolder();
+                    LocalDate dateValue = date1.date;
+                    int year = dateValue.getYear();
+                    // Same key layout as `today`, built from the item's time converted into
+                    // `timeZone`, so a time near midnight can land on a different day than in UTC.
+                    long itemKey = ChangedFlagsKt.monthIndex(date1.getMonth()) * 100L + year * 10000L + dateValue.getDayOfMonth();
+                    if (itemKey < today) continue;
+                }
+                overdue.add(item);
+            } else {
+                // Past-dated items that are not open also end up in `overdue`.
+                overdue.add(item);
+            }
+        }
+
+        // Only `overdue` and `completed` are sorted (comparator variants 0 and 1). `scheduled` and
+        // `unscheduled` keep the input order.
+        return new TaskGroupResult(
+                CollectionUtils.sortedWith(overdue, new LongKeyComparator(this, (byte) 0)),
+                scheduled,
+                CollectionUtils.sortedWith(completed, new LongKeyComparator(this, (byte) 1)),
+                unscheduled
+        );
+    }
+
+    public final long toDateKey(DayAnchor date) {
+        if (date == null) {
+            // A missing anchor maps to the largest key, so it sorts after every real date.
+            return Long.MAX_VALUE;
+        }
+
+        int system = date.getDateSystem().ordinal();
+        JalaliDate calendarDate;
+        switch (system) {
+            // Ordinal 0 anchors are converted through the repository before keying. Ordinal 1
+            // anchors are used as they are. Any other ordinal calls `Errors.fail()` and, if that
+            // returns, yields 0.
+            case 0: {
+                int year = date.getYear();
+                int month = date.getMonth();
+                int day = date.getDay();
+                DateConversionResult result = ((JalaliDateConverter) repository).convert(year, month, day);
+                DateTriple converted = result.result;
+                DateTriple triple = converted;
+                calendarDate = new JalaliDate(triple.year, (int) triple.date.month, triple.day);
+                break;
+            }
+            case 1: {
+                int year = date.getYear();
+                int month = date.getMonth();
+                int day = date.getDay();
+                calendarDate = new JalaliDate(year, month, day);
+                break;
+            }
+            default: {
+                Errors.fail();
+                return 0L;
+            }
+        }
+
+        Object yearObj = calendarDate.year;
+        int year = ((Number) yearObj).intValue();
+        Object monthObj = calendarDate.month;
+        int month = ((Number) monthObj).intValue();
+        Object dayObj = calendarDate.day;
+        int day = ((Number) dayObj).intValue();
+        // yyyymmdd key
+        return month * 100L + year * 10000L + day;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Resolves an Android Typeface from a weight and style, optionally within a given font family.
+ */
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface TypefaceResolver {
+    Typeface getTypeface(FontWeight fontWeight, int style);
+
+    Typeface getTypefaceWithFamily(FontFamily2 fontFamily, FontWeight fontWeight, int style);
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds no members to EventStore; implementers only have to satisfy EventStore.
+ */
+package unnamed;
+
+public interface UserEventStore extends EventStore {
+}

@@ -1,0 +1,18 @@
+/*
+ * Appends a WeightElementData to the base modifier, calling Checks.require for weights not above
+ * zero (NaN included) and capping infinity at Float.MAX_VALUE.
+ */
+package unnamed;
+
+public final class WeightElement implements Modifier {
+    public static final WeightElement INSTANCE = new WeightElement();
+
+    @Override
+    public final ColorsArg weight(ColorsArg baseModifier, float weight, boolean fill) {
+        if (!(weight > 0.0)) {
+            Checks.require("invalid weight; must be greater than zero");
+        }
+        float clipped = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
+        return baseModifier.then(new WeightElementData(clipped, fill));
+    }
+}

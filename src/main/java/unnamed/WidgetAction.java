@@ -1,0 +1,52 @@
+/*
+ * Two-argument callback that renders one of three button widgets from a tag, scope and action,
+ * chosen by kind. arg1 is the composer and arg2 is never read.
+ */
+package unnamed;
+
+public final class WidgetAction implements uu1 {
+    public final byte kind;
+    public final oc2 scope;
+    public final String tag;
+    public final fu1 action;
+
+    /**
+     * Fixes kind to 1, so this constructor always renders TextButtons; the trailing int is
+     * ignored.
+     */
+    public WidgetAction(String textLabel, oc2 scope, fu1 action, int unused) {
+        kind = (byte)1;
+        this.tag = textLabel;
+        this.scope = scope;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        m26 result = m26.a;
+        fu1 action = this.action;
+        String tag = this.tag;
+        oc2 scope = this.scope;
+        wj0 $composer = (wj0)arg1;
+        switch(kind) {
+            case 0:
+                LabelButton.render(da.S(1), $composer, action, scope, tag);
+                return result;
+            case 1:
+                TextButtons.render(da.S(1), $composer, action, scope, tag);
+                return result;
+            default:
+                // The default case ORs 384 into the mask, unlike the fixed 1 of the other cases.
+                GlanceWidgetUtilsKt.iconLabel(da.S(384 | 1), $composer, action, scope, tag);
+                return result;
+        }
+    }
+
+    public WidgetAction(oc2 scope, String tag, fu1 action, int unused, byte kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.tag = tag;
+        this.action = action;
+    }
+}

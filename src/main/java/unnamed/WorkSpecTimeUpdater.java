@@ -1,0 +1,63 @@
+/*
+ * Updates one timestamp column for one workspec row through the given connection; mode picks the
+ * column. Mode 0 sets last_enqueue_time and returns the unit value. Any other mode sets
+ * schedule_requested_at and returns the number of changed rows.
+ */
+package unnamed;
+
+public final class WorkSpecTimeUpdater implements qu1 {
+    public final byte mode;
+    public final long timestamp;
+    public final String workSpecId;
+
+    public WorkSpecTimeUpdater(long timestamp, String workSpecId, byte mode) {
+        this.mode = mode;
+        this.timestamp = timestamp;
+        this.workSpecId = workSpecId;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        byte mode = this.mode;
+        String workSpecId = this.workSpecId;
+        String sql;
+        int count;
+
+        switch (mode) {
+            case 0:
+                long timestamp = this.timestamp;
+                xh5 connection = (xh5) object;
+                sql = "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
+                SqlStatement statement = connection.a(sql);
+                try {
+                    // Placeholder 1 is the timestamp and 2 the id. setLong takes the value first
+                    // while setText takes the index first.
+                    statement.setLong(timestamp, 1);
+                    statement.setText(2, workSpecId);
+                    statement.execute();
+                    return UnitValue.INSTANCE;
+                } finally {
+                    // The statement is closed in finally, so it is released even when binding or
+                    // execute throws.
+                    statement.close();
+                }
+
+            default:
+                timestamp = this.timestamp;
+                connection = (xh5) object;
+                sql = "UPDATE workspec SET schedule_requested_at=? WHERE id=?";
+                SqlStatement statement2 = connection.a(sql);
+                try {
+                    statement2.setLong(timestamp, 1);
+                    statement2.setText(2, workSpecId);
+                    statement2.execute();
+                    // Read right after execute on the same connection, so it counts this update;
+                    // an id with no row gives 0.
+                    count = CollectionUtils2.changedRowCount(connection);
+                    return count;
+                } finally {
+                    statement2.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * A one-argument suspend lambda capturing a cg and a value. When it runs, it calls c() on the
+ * target, passes the value through b, and stores the result in both c.f and e.
+ */
+package unnamed;
+
+public final class ag extends pi5 implements qu1 {
+   public final cg e;
+   public final Object f;
+
+   public ag(cg target, Object value, mn0 completion) {
+      super(1, completion);
+      this.e = target;
+      this.f = value;
+   }
+
+   @Override
+   public final mn0 create(mn0 completion) {
+      return new ag(this.e, this.f, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      // Makes a fresh copy through create and runs its body at once with the unit value, returning
+      // unit.
+      ag lambda = (ag)this.create((mn0)completion);
+      m26 unit = m26.a;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      if6.N(result);
+      cg target = this.e;
+      target.c();
+      Object value = target.b(this.f);
+      target.c.f.setValue(value);
+      target.e.setValue(value);
+      return m26.a;
+   }
+}

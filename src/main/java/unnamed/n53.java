@@ -1,0 +1,14 @@
+/*
+ * n0 forwards to U with null as the fourth argument and leaves the other four unchanged.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface n53 extends jj2 {
+    public default m53 n0(int i, int i2, Map map, qu1 callback) {
+        return U(i, i2, map, null, callback);
+    }
+
+    m53 U(int i, int i2, Map map, qu1 extra, qu1 callback);
+}
