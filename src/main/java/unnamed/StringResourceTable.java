@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class StringResourceProvider implements Action {
+public final class StringResourceTable implements Action {
     /**
      * Meaningful values are 0 to 29. Any other byte, including a negative one, falls to the
      * default branch and returns the first-day-of-week entry, so an out-of-range index never
@@ -14,7 +14,7 @@ public final class StringResourceProvider implements Action {
      */
     public final byte index;
 
-    public StringResourceProvider(byte b) {
+    public StringResourceTable(byte b) {
         this.index = b;
     }
 
@@ -47,7 +47,7 @@ public final class StringResourceProvider implements Action {
             case 8:
                 return new StringResource("string:developer_website", "developer_website", ResourceLoader.u("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 5454L, 45L));
             case 9:
-                // For example, new StringResourceProvider((byte) 9).invoke() returns the dey entry
+                // For example, new StringResourceTable((byte) 9).invoke() returns the dey entry
                 // built with 5500 and 19.
                 return new StringResource("string:dey", "dey", ResourceLoader.u("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 5500L, 19L));
             case 10:

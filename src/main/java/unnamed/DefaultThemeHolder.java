@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ThemeHolder {
+public final class DefaultThemeHolder {
     public static final ThemeData DEFAULT_THEME;
 
     static {

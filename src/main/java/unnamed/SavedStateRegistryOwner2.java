@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface SavedStateOwner extends LifecycleOwner {
+public interface SavedStateRegistryOwner2 extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

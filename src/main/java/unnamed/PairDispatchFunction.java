@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-public final class DispatchFunction implements Function1 {
+public final class PairDispatchFunction implements Function1 {
    /**
     * Selects the switch branch. Values 0 to 27 have their own branches, and every other byte,
     * negatives included, reaches the default work-spec query.
@@ -41,7 +41,7 @@ public final class DispatchFunction implements Function1 {
     * Builds the kind-18 variant and stores only the range and the link-state holder that the
     * branch reads. The handler argument is not kept.
     */
-   public DispatchFunction(TextLinkHandler $this_DrawWithContent, AnnotationRange $path, LinkStateHolder $fillColor) {
+   public PairDispatchFunction(TextLinkHandler $this_DrawWithContent, AnnotationRange $path, LinkStateHolder $fillColor) {
       this.kind = 18;
       this.first = $path;
       this.second = $fillColor;
@@ -51,7 +51,7 @@ public final class DispatchFunction implements Function1 {
     * The caller must pass first and second in the order and of the types the chosen kind casts
     * them to. Nothing here checks the pairing.
     */
-   public DispatchFunction(Object this$0, Object scope, byte kind) {
+   public PairDispatchFunction(Object this$0, Object scope, byte kind) {
       this.kind = kind;
       this.first = this$0;
       this.second = scope;
