@@ -11,6 +11,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
@@ -82,7 +84,7 @@ public final class ValueSupplier implements Action{
             }
             // These five kinds do no work and share the unit result.
             case 18:case 19:case 20:case 21:case 22:return unit;
-            case 23:return new LayoutResult(2);
+            case 23:return ComposeUiNode.Companion.getConstructor().invoke();
             case 24:
             case 25:return null;
             case 26:ComposeLocals.notProvided("LocalViewConfiguration");throw null;

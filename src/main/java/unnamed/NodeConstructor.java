@@ -1,0 +1,7 @@
+/*
+ * Another name the code gives the layout-node factory type (see m72).
+ */
+package unnamed;
+
+public interface NodeConstructor extends m72 {
+}
