@@ -179,7 +179,7 @@ public abstract class ColorTokens {
             }
             // The chosen long is wrapped in a new we0, so the map holds objects rather than raw
             // longs.
-            map.put(key, new we0(contentColor));
+            map.put(key, we0.box(contentColor));
         }
         PaletteContentColorMap = map;
     }

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,19 +42,19 @@ public abstract class ItemViewsKt {
     public static final ImageRes selectedColor;
 
     static {
-        ColorUtils2[] stops = new ColorUtils2[6];
+        Color[] stops = new Color[6];
         long first = ColorConversions.fromArgb(4294892149L);
-        stops[0] = new ColorUtils2(first);
+        stops[0] = ColorUtils2.box(first);
         long second = ColorConversions.fromArgb(4294606366L);
-        stops[1] = new ColorUtils2(second);
+        stops[1] = ColorUtils2.box(second);
         long third = ColorConversions.fromArgb(4292225398L);
-        stops[2] = new ColorUtils2(third);
+        stops[2] = ColorUtils2.box(third);
         long fourth = ColorConversions.fromArgb(4288032703L);
-        stops[3] = new ColorUtils2(fourth);
+        stops[3] = ColorUtils2.box(fourth);
         long fifth = ColorConversions.fromArgb(4283390933L);
-        stops[4] = new ColorUtils2(fifth);
+        stops[4] = ColorUtils2.box(fifth);
         long sixth = ColorConversions.fromArgb(4294892149L);
-        stops[5] = new ColorUtils2(sixth);
+        stops[5] = ColorUtils2.box(sixth);
         List stopList = CollectionUtils2.listOf(stops);
         gradientBrush = new GradientBrush(9205357640488583168L, stopList, null);
         lightColors = new StateHolder3(ColorConversions.fromArgb(4294505966L), ColorConversions.fromArgb(4293913052L),
@@ -284,11 +286,11 @@ public abstract class ItemViewsKt {
             b83 fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
             Offset2 shape = CardShapes.large;
             b83 clipped = Clips.clip(fillWidth, shape);
-            ColorUtils2[] stops = new ColorUtils2[2];
+            Color[] stops = new Color[2];
             long start = state.primary;
-            stops[0] = new ColorUtils2(start);
+            stops[0] = ColorUtils2.box(start);
             long end = state.secondary;
-            stops[1] = new ColorUtils2(end);
+            stops[1] = ColorUtils2.box(end);
             List stopList = CollectionUtils2.listOf(stops);
             // The chain is full width, then a clip to CardShapes.large, then the two-stop linear
             // gradient. n43.k then gets 1.0F, state.border and the same shape. The clickable comes

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Matrix;
@@ -100,7 +102,7 @@ public final class PairDispatchFunction implements Function1 {
                return new ViewHolderResult();
             }
             case 2: {
-               ColorUtils2[] colors = new ColorUtils2[2];
+               Color[] colors = new Color[2];
                GradientColors gradient = (GradientColors)this.first;
                ResolutionState state = (ResolutionState)this.second;
                DrawCacheScope scope = (DrawCacheScope)p1;
@@ -110,9 +112,9 @@ public final class PairDispatchFunction implements Function1 {
                float scale = Float.intBitsToFloat((int)(scope.sizeSource.size() >> 32)) / 132.0F;
                DrawCache cache = new DrawCache();
                long startColor = gradient.startColor;
-               colors[0] = new ColorUtils2(startColor);
+               colors[0] = ColorUtils2.box(startColor);
                long endColor = gradient.endColor;
-               colors[1] = new ColorUtils2(endColor);
+               colors[1] = ColorUtils2.box(endColor);
                // The colour list keeps the order start then end, and the brush receives it in that
                // order.
                List colorList = CollectionUtils.listOf(colors);
@@ -212,7 +214,7 @@ public final class PairDispatchFunction implements Function1 {
                // The ring stroke is 2dp wide. Its radius is half the indicator size minus half the
                // stroke, so the stroke stays inside the indicator bounds.
                float strokeWidth = scope.toPx(2.0F);
-               long color = ((ColorUtils2)colorState.getValue()).value;
+               long color = ColorUtils2.unbox((Color)colorState.getValue());
                float radius = scope.toPx(UiConstants.indicatorSize / 2.0F);
                float halfStroke = strokeWidth / 2.0F;
                RingDrawScope.drawCircle(scope, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
@@ -220,7 +222,7 @@ public final class PairDispatchFunction implements Function1 {
                // Its radius is that width in pixels minus half the stroke, in the same colour as
                // the ring.
                if (DpValue.compare(((DpValue)widthState.getValue()).value, 0.0F) > 0) {
-                  RingDrawScope.drawCircle(scope, ((ColorUtils2)colorState.getValue()).value, scope.toPx(((DpValue)widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                  RingDrawScope.drawCircle(scope, ColorUtils2.unbox((Color)colorState.getValue()), scope.toPx(((DpValue)widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                }
                return UnitValue.INSTANCE;
             }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import java.util.ArrayList;
 
 public final class ResourceLoadingState extends BaseModifierNode implements NodeCapability {
@@ -65,7 +67,7 @@ public final class ResourceLoadingState extends BaseModifierNode implements Node
             }
             // The color depends on forceRefresh and loading, with the middle flag fixed at false.
             long color = config.colorFor(this.forceRefresh, false, this.loading);
-            ColorUtils2 colorUtils2 = new ColorUtils2(color);
+            Color colorUtils2 = ColorUtils2.box(color);
             ColorSpaceInfo colorSpace = ColorUtils2.colorSpaceOf(color);
             ColorConverters toVector = ColorConverters.TO_VECTOR;
             ComponentContext converter = new ComponentContext(toVector, new KeyframesSpecConfig(colorSpace, (byte) 1));

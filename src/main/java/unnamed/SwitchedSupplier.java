@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class SwitchedSupplier implements NoArgFunction {
     public final byte switchingField;
     public final Object delegateOrWrapper;
@@ -28,7 +30,7 @@ public final class SwitchedSupplier implements NoArgFunction {
                 // time input.
                 float progress = MotionTokens.emphasizedEasing.transform(0.0f);
                 long lerpedColor = AtomicHelper.lerp(start, end, progress);
-                return new ColorUtils2(lerpedColor);
+                return ColorUtils2.box(lerpedColor);
             }
             default: {
                 Paint2[] paints = (Paint2[]) delegate;

@@ -49,6 +49,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.CoroutineRunner2;
 import unnamed.ShapeStyle;
 import unnamed.RowLayout;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
 import unnamed.Composer;
 import unnamed.SlotState;
@@ -202,34 +203,34 @@ public final class WidgetPreviewPartsKt {
             // Flat background choice: today gets none because it uses the gradient below, holidays
             // use holidayCell, and other days use rowBackground.
             boolean today = cell.isToday();
-            ColorUtils2 occasionColor = null;
-            ColorUtils2 cellBackground;
+            Color occasionColor = null;
+            Color cellBackground;
             if (today) {
                 cellBackground = null;
             } else if (cell.isHoliday()) {
                 long holidayCell_0d7_KjU = colors.getHolidayCell_0d7_KjU();
-                cellBackground = new ColorUtils2(holidayCell_0d7_KjU);
+                cellBackground = ColorUtils2.box(holidayCell_0d7_KjU);
             } else {
                 long rowBackground_0d7_KjU = colors.getRowBackground_0d7_KjU();
-                cellBackground = new ColorUtils2(rowBackground_0d7_KjU);
+                cellBackground = ColorUtils2.box(rowBackground_0d7_KjU);
             }
             // Builds the two-stop gradient: holiday stops for holidays, regular tile stops
             // otherwise. It is drawn only for today, so a holiday that is also today shows the
             // holiday gradient.
             List tileColors;
             if (cell.isHoliday()) {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long holidayTileStart_0d7_KjU = colors.getHolidayTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(holidayTileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(holidayTileStart_0d7_KjU);
                 long holidayTileEnd_0d7_KjU = colors.getHolidayTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(holidayTileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(holidayTileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             } else {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long tileStart_0d7_KjU = colors.getTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(tileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(tileStart_0d7_KjU);
                 long tileEnd_0d7_KjU = colors.getTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(tileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(tileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             }
             // The clip is applied before the background, so both the gradient and the flat fill
@@ -240,7 +241,7 @@ public final class WidgetPreviewPartsKt {
                     ? CollectionUtils2.backgroundBrush(clipped,
                             new Brush(tileColors, null, 0L, 9187343241974906880L, 0))
                     : CollectionUtils2.backgroundColor(clipped,
-                            cellBackground != null ? cellBackground.value : ColorUtils2.NONE,
+                            cellBackground != null ? ColorUtils2.unbox(cellBackground) : ColorUtils2.NONE,
                             StyleUtils.RECTANGLE),
                     0.0F, 3.0F, 1);
             HorizontalAlignment horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
@@ -319,17 +320,17 @@ public final class WidgetPreviewPartsKt {
             // Replaces the set-and-commit key hash pair used for the outer column node.
             ResourceLoader.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ParcelWriter.set(composer, setModifier, boxMaterialized);
-            ColorUtils2 eventColor;
+            Color eventColor;
             // An event pip is shown when the cell has a user event and showEvents is on, or has a
             // task and tasks are shown. It is gold on today and userEvent otherwise. Example:
             // hasTask true, showTasks false and no user event give null, so no event pip is drawn.
             if (cell.getHasUserEvent() && showEvents || cell.getHasTask() && showTasksValue) {
                 if (cell.isToday()) {
                     long gold_0d7_KjU = colors.getGold_0d7_KjU();
-                    eventColor = new ColorUtils2(gold_0d7_KjU);
+                    eventColor = ColorUtils2.box(gold_0d7_KjU);
                 } else {
                     long userEvent_0d7_KjU = colors.getUserEvent_0d7_KjU();
-                    eventColor = new ColorUtils2(userEvent_0d7_KjU);
+                    eventColor = ColorUtils2.box(userEvent_0d7_KjU);
                 }
             } else {
                 eventColor = null;
@@ -337,7 +338,7 @@ public final class WidgetPreviewPartsKt {
             // The occasion pip uses accent and ignores both show flags.
             if (cell.getHasOccasion()) {
                 long accent_0d7_KjU = colors.getAccent_0d7_KjU();
-                occasionColor = new ColorUtils2(accent_0d7_KjU);
+                occasionColor = ColorUtils2.box(accent_0d7_KjU);
             }
             // Passes dot size 3.5 explicitly with defaults 0. changed 384 (0x180) fills the
             // dotSize slot, so PreviewPips does not compare it.
@@ -487,7 +488,7 @@ public final class WidgetPreviewPartsKt {
      * empty, and if both are null nothing is emitted. Bit 4 of defaults makes dotSize default to
      * 5.
      */
-    public static final void PreviewPips_qrf1T7o(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    public static final void PreviewPips_qrf1T7o(Color first, Color second, float dotSize,
             Composer value, int changed, int defaults) {
         ShapeStyle rectangle = StyleUtils.RECTANGLE;
         ComposerImpl composer = (ComposerImpl) value;
@@ -554,7 +555,7 @@ public final class WidgetPreviewPartsKt {
                 composer.startReplaceGroup(1494881149);
             } else {
                 composer.startReplaceGroup(1494881150);
-                long firstColor = first.value;
+                long firstColor = ColorUtils2.unbox(first);
                 // Each pip is a dotSize square clipped to a circle and filled with the color's
                 // value.
                 BoxUtils.box(CollectionUtils2.backgroundColor(
@@ -566,7 +567,7 @@ public final class WidgetPreviewPartsKt {
                 composer.startReplaceGroup(1494969437);
             } else {
                 composer.startReplaceGroup(1494969438);
-                long secondColor = second.value;
+                long secondColor = ColorUtils2.unbox(second);
                 BoxUtils.box(CollectionUtils2.backgroundColor(
                         ShapeModifiers.clip(ModifierKt.size(emptyModifier, dotSize), CornerShapes.CIRCLE), secondColor,
                         rectangle), composer, 0);
@@ -589,7 +590,7 @@ public final class WidgetPreviewPartsKt {
      * Restart entry: re-runs PreviewPips with bit 0 of changed set; the body is identical to
      * lambda$2.
      */
-    private static final UnitValue PreviewPips_qrf1T7o$lambda$0(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    private static final UnitValue PreviewPips_qrf1T7o$lambda$0(Color first, Color second, float dotSize,
             int changed, int defaults, Composer composer, int flags) {
         PreviewPips_qrf1T7o(first, second, dotSize, composer, ChangedFlagsKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -599,7 +600,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reached through createPipsPreview; forces execution the same way as lambda$0.
      */
-    private static final UnitValue PreviewPips_qrf1T7o$lambda$2(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    private static final UnitValue PreviewPips_qrf1T7o$lambda$2(Color first, Color second, float dotSize,
             int changed, int defaults, Composer composer, int flags) {
         PreviewPips_qrf1T7o(first, second, dotSize, composer, ChangedFlagsKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -770,18 +771,18 @@ public final class WidgetPreviewPartsKt {
             List tileColors;
             // Holiday tiles use the holiday gradient stops, all others use the regular tile stops.
             if (isHolidayTile) {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long holidayTileStart_0d7_KjU = colors.getHolidayTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(holidayTileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(holidayTileStart_0d7_KjU);
                 long holidayTileEnd_0d7_KjU = colors.getHolidayTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(holidayTileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(holidayTileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             } else {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long tileStart_0d7_KjU = colors.getTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(tileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(tileStart_0d7_KjU);
                 long tileEnd_0d7_KjU = colors.getTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(tileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(tileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             }
             // The caller's modifier is extended with the baseHeight size, then clipped to
@@ -856,7 +857,7 @@ public final class WidgetPreviewPartsKt {
                 composer.startReplaceGroup(964682787);
                 NodeTraversal.spacer(composer, ModifierKt.height(emptyModifier, 3.0F));
                 long gold_0d7_KjU = colors.getGold_0d7_KjU();
-                PreviewPips_qrf1T7o(new ColorUtils2(gold_0d7_KjU), null, 0.0F, composer, 48, 4);
+                PreviewPips_qrf1T7o(ColorUtils2.box(gold_0d7_KjU), null, 0.0F, composer, 48, 4);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(964813483);
@@ -908,7 +909,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reaches lambda$2, whose body is identical to the one createPipsPreviewAlt reaches.
      */
-    public static UnitValue createPipsPreview(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
+    public static UnitValue createPipsPreview(Color first, Color second, float dotSize, int changed,
             int defaults, Composer composer, int flags) {
         return PreviewPips_qrf1T7o$lambda$2(first, second, dotSize, changed, defaults, composer, flags);
     }
@@ -918,7 +919,7 @@ public final class WidgetPreviewPartsKt {
         return PreviewEventRow_RIQooxk$lambda$1(dateLabel, accent, textColor, colors, changed, composer, flags);
     }
 
-    public static UnitValue createPipsPreviewAlt(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
+    public static UnitValue createPipsPreviewAlt(Color first, Color second, float dotSize, int changed,
             int defaults, Composer composer, int flags) {
         return PreviewPips_qrf1T7o$lambda$0(first, second, dotSize, changed, defaults, composer, flags);
     }

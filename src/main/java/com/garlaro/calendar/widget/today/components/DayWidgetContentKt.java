@@ -54,6 +54,7 @@ import unnamed.CalendarHelpers;
 import unnamed.TriFunction;
 import unnamed.FullDayColumnLambda;
 import unnamed.ModifierChain;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
 import unnamed.ComposeContext;
 import unnamed.ModifierExtensions;
@@ -300,7 +301,7 @@ public final class DayWidgetContentKt {
                 composerImpl.startReplaceGroup(-1360760268);
                 // holidayColorProvider is null on non-holidays. The column body then falls back to
                 // primaryText for the numeral.
-                ColorUtils2 holidayColorProvider = day.isHoliday ? new ColorUtils2(extraColors.getHoliday_0d7_KjU()) : null;
+                Color holidayColorProvider = day.isHoliday ? ColorUtils2.box(extraColors.getHoliday_0d7_KjU()) : null;
                 float compactGap = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
                 ClickAction content = ComposableLambdas.remember(7641855, new CompactDayCardLambda(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (byte) 0), composerImpl);
                 // (dirty >> 3) & 14 moves modifier's bits 4-6 into WidgetCard's first slot. 196608
@@ -331,7 +332,7 @@ public final class DayWidgetContentKt {
      * TriFunction's untyped arguments back to scope, composer and int before calling
      * invokeCompactDayColumn.
      */
-    private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ComposeContext composer, int changed) {
+    private static final UnitValue CompactDay$lambda$1(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
@@ -347,7 +348,7 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue CompactDay$lambda$1$0(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
@@ -355,7 +356,7 @@ public final class DayWidgetContentKt {
             // A non-null holidayColorProvider gives the numeral the holiday color. A null one
             // leaves todayNumberColor null, so the fallback below applies.
             if (holidayColorProvider != null) {
-                todayNumberColor = WidgetThemeKt.asProvider_8_81llA(holidayColorProvider.color);
+                todayNumberColor = WidgetThemeKt.asProvider_8_81llA(ColorUtils2.unbox(holidayColorProvider));
             } else {
                 todayNumberColor = null;
             }
@@ -399,7 +400,7 @@ public final class DayWidgetContentKt {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static UnitValue invokeCompactDayColumn(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             ColumnContentScope scope, ComposeContext composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
@@ -417,7 +418,7 @@ public final class DayWidgetContentKt {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayCard(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static UnitValue invokeCompactDayCard(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             ComposeContext composer, int changed) {
         return CompactDay$lambda$1(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, composer, changed);
     }
