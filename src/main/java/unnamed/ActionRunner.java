@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ActionRunner implements Action {
     /**
      * Selects the branch in invoke. Every value other than 0 and 1 falls to the animation branch,
@@ -35,7 +37,7 @@ public final class ActionRunner implements Action {
                 m51 layoutModifierNodeCoordinator = (m51) this.target;
                 Action action = (Action) this.firstArg;
                 k51 argument = (k51) this.secondArg;
-                rp2 layoutDirection = (rp2) this.thirdArg;
+                LayoutDirection layoutDirection = (LayoutDirection) this.thirdArg;
                 layoutModifierNodeCoordinator.e(action, argument, layoutDirection);
                 break;
             case 1:

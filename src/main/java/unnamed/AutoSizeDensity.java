@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class AutoSizeDensity implements e41 {
     public final wa3 state;
     public cr5 lastResult;
@@ -30,18 +32,18 @@ public final class AutoSizeDensity implements e41 {
         }
 
         if (state.f > 1) {
-            rp2 direction = state.n;
+            LayoutDirection direction = state.n;
             // getClass() serves as a null check: a missing direction fails here with
             // NullPointerException before it is used.
             direction.getClass();
             maxSize = state.h(maxSize, direction);
         }
 
-        rp2 direction = state.n;
+        LayoutDirection direction = state.n;
         direction.getClass();
         ta3 constraints = state.b(maxSize, direction);
 
-        rp2 direction2 = state.n;
+        LayoutDirection direction2 = state.n;
         direction2.getClass();
         cr5 measuredResult = state.g(direction2, maxSize, constraints);
         lastResult = measuredResult;

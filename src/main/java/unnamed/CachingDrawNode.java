@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     public final l40 owner;
     public boolean drawn;
@@ -82,7 +84,7 @@ public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     }
 
     @Override
-    public final rp2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return cd4.t0(this).C;
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
@@ -464,7 +465,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 // positions has the same length as sizes and is filled by arrangement.i using the
                 // Ltr direction; three sizes give three offsets.
                 int[] positions = new int[sizes.length];
-                arrangement.i(density, width, sizes, rp2.Ltr, positions);
+                arrangement.i(density, width, sizes, LayoutDirection.Ltr, positions);
                 // Returns sizes and positions wrapped in ug2 instead of unit.
                 return new ug2(sizes, positions, (byte) 16);
             }

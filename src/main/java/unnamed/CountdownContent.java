@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 
 public abstract class CountdownContent {
@@ -472,7 +473,7 @@ public abstract class CountdownContent {
             ArrayList list0 = ArrayUtils.filterNotNull(entries);
             // The content is provided a Ltr layout direction, so the entries keep their
             // day-to-second order even inside a right-to-left layout.
-            CollectionUtils.provide(LayoutLocals.layoutDirection.provides(DirectionMode.Ltr), MiscUtils.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
+            CollectionUtils.provide(LayoutLocals.layoutDirection.provides(LayoutDirection.Ltr), MiscUtils.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
         }
         else {
             keyScheme.skipToGroupEnd();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DrawingScope extends DensityScope {
 
     static void drawRectDefaults(DrawingScope scope, long color, long topLeft, long size, float alpha, int mask) {
@@ -125,7 +127,7 @@ public interface DrawingScope extends DensityScope {
 
     void drawBrushRoundRect(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, PaintStyle style, ColorTint colorFilter, int blendMode);
 
-    LayoutDirectionMode getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void drawLine(long color, long start, long end, float strokeWidth, LineEffect pathEffect);
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class InsetsPaddingValues implements EdgePadding {
     public final InsetProvider insets;
     public final ScreenDensity density;
@@ -15,12 +17,12 @@ public final class InsetsPaddingValues implements EdgePadding {
     }
 
     @Override
-    public final float calculateLeftPadding(LayoutDir layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         return this.density.toPx(this.insets.getLeft(this.density, layoutDirection));
     }
 
     @Override
-    public final float calculateRightPadding(LayoutDir layoutDirection) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
         return this.density.toPx(this.insets.getRight(this.density, layoutDirection));
     }
 

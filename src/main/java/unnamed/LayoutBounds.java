@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutBounds implements Insets {
     public final String name;
     public final MutableStateFlow bounds;

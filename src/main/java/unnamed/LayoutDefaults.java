@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class LayoutDefaults {
     public static final Offset2 smallSpacing = DpKt.dp(6.0f);
     public static final Offset2 largeSpacing = DpKt.dp(20.0f);

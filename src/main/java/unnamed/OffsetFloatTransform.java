@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetFloatTransform implements FloatTransform {
     public final Action offsetProvider;
     public final FloatTransform delegate;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Color;
 
 import android.content.Context;
@@ -144,7 +145,7 @@ public final class PairDispatchFunction implements Function1 {
                   // Otherwise -1 * -1 gives 1 and the factor is 2, which pushes the item to the
                   // far end. Example: available 300, item 100, start 16 gives 16 under Ltr and 200
                   // + 16 = 216 otherwise.
-                  float offset = Math.round((1.0F + (drawer.getLayoutDirection() != LayoutDir.Ltr ? -1.0F * -1.0F : negativeOne))
+                  float offset = Math.round((1.0F + (drawer.getLayoutDirection() != LayoutDirection.Ltr ? -1.0F * -1.0F : negativeOne))
                           * ((availableWidth - roundedWidth) / 2.0F)) + startInset;
                   float halfWidth = width / 2.0F;
                   float center = offset + halfWidth;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaletteColorItem implements InsetsProvider {
    public final short id;
    public final String name;
@@ -64,12 +66,12 @@ public final class PaletteColorItem implements InsetsProvider {
    }
 
    @Override
-   public int getEnd(ScreenDensity density, LayoutDirectionKind layoutDirection) {
+   public int getEnd(ScreenDensity density, LayoutDirection layoutDirection) {
       return this.getColors().textColor;
    }
 
    @Override
-   public int getBottom(ScreenDensity density, LayoutDirectionKind layoutDirection) {
+   public int getBottom(ScreenDensity density, LayoutDirection layoutDirection) {
       return this.getColors().headerBgColor;
    }
 }

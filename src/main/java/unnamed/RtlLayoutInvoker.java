@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlLayoutInvoker implements Function3 {
     public final Function2 content;
     public final CalendarType direction;

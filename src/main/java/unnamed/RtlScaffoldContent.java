@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlScaffoldContent implements Function3 {
     public final Action topBar;
     public final NavigationState navState;

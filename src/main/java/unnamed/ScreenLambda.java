@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScreenLambda implements Function2 {
     /**
      * Picks the branch in `invoke`. Kinds 0 through 26 have their own case, and any other byte

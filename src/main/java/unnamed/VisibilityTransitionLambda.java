@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class VisibilityTransitionLambda
 extends LambdaBase
 implements UnaryFunction {
@@ -94,7 +96,7 @@ implements UnaryFunction {
                 DrawingScope drawScope = (DrawingScope) object;
                 DrawingScope drawScope2 = (DrawingScope) this.sourceA;
                 ScreenDensity density = drawScope.getDrawContext().getDensity();
-                LayoutOrientation layoutDirection = drawScope.getDrawContext().getLayoutDirection();
+                LayoutDirection layoutDirection = drawScope.getDrawContext().getLayoutDirection();
                 DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                 long size = drawScope.getDrawContext().getSize();
                 // Both layers are cast to IntArrayQueue before anything is modified. A layer of
@@ -104,7 +106,7 @@ implements UnaryFunction {
                 // sourceA's current context values are captured first so they can be put back once
                 // drawing ends.
                 ScreenDensity density2 = drawScope2.getDrawContext().getDensity();
-                LayoutOrientation layoutDirection2 = drawScope2.getDrawContext().getLayoutDirection();
+                LayoutDirection layoutDirection2 = drawScope2.getDrawContext().getLayoutDirection();
                 DrawCanvas canvas2 = drawScope2.getDrawContext().getCanvas();
                 long size2 = drawScope2.getDrawContext().getSize();
                 IntArrayQueue layer2 = (IntArrayQueue) drawScope2.getDrawContext().layer;
