@@ -6,9 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class AutoSizeDensity implements e41 {
+public final class AutoSizeDensity implements Density {
     public final wa3 state;
     public cr5 lastResult;
 
@@ -54,7 +55,7 @@ public final class AutoSizeDensity implements e41 {
 
     @Override
     public final float b() {
-        e41 density = state.k;
+        Density density = state.k;
         density.getClass();
         return density.b();
     }
@@ -87,7 +88,7 @@ public final class AutoSizeDensity implements e41 {
 
     @Override
     public final float n() {
-        e41 density = state.k;
+        Density density = state.k;
         density.getClass();
         return density.n();
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import com.garlaro.calendar.R;
 
 import java.util.Set;
@@ -66,7 +67,7 @@ public abstract class BottomSheetComponents {
             bf4.n(composer_);
             bf4.o(composer_, JobKey.MODIFIER, materializedModifier);
             SheetSpec sheetSpec = SheetDefaults.INSTANCE;
-            int offset = ((e41) composer_.j(ComposeLocals.h)).V(4.0F);
+            int offset = e41.V((Density) composer_.j(ComposeLocals.h), 4.0F);
             WindowSizeHolder windowSizeHolder = (WindowSizeHolder) (StateHolderRef) composer_.j(ComposeLocals.windowSizeLocal);
             // The size state is created lazily from the pending supplier on first access.
             SizeState sizeState = windowSizeHolder.sizeState;
@@ -130,7 +131,7 @@ public abstract class BottomSheetComponents {
 
         ja1 densityLocal = ComposeLocals.h;
         nv1 gradientColors = (nv1) composer;
-        e41 visuals = (e41) gradientColors.j(densityLocal);
+        Density visuals = (Density) gradientColors.j(densityLocal);
         boolean drawContent = gradientColors.f(visuals) | gradientColors.c(enabled);
         Object space = gradientColors.L();
         Object contentPadding = uj0.a;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
@@ -74,7 +75,7 @@ public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     }
 
     @Override
-    public final e41 b() {
+    public final Density b() {
         return cd4.t0(this).B;
     }
 

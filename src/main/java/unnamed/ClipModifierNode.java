@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ClipModifierNode extends a83 implements hu3 {
 
     public xy alignment;
 
     @Override
-    public final Object J(e41 density, Object parentData) {
+    public final Object J(Density density, Object parentData) {
         ud4 base = parentData instanceof ud4 ? (ud4) parentData : null;
         if (base == null) {
             base = new ud4();

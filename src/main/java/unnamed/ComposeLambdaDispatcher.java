@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
@@ -451,7 +452,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 20: {
                 h52 cells = (h52) first;
                 wo arrangement = (wo) second;
-                e41 density = (e41) p1;
+                Density density = (Density) p1;
                 dm0 constraints = (dm0) p2;
                 // An unbounded width, reported as Integer.MAX_VALUE, makes mg2.a run with the
                 // message; the width is then read again and used as it is.
@@ -461,7 +462,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 int width = dm0.i(constraints.a);
                 // cells.a gets the density, the width and arrangement.a() passed through
                 // density.V, and qe0.M0 turns its result into one int size per column.
-                int[] sizes = qe0.M0(cells.a(density, width, density.V(arrangement.a())));
+                int[] sizes = qe0.M0(cells.a(density, width, e41.V(density, arrangement.a())));
                 // positions has the same length as sizes and is filled by arrangement.i using the
                 // Ltr direction; three sizes give three offsets.
                 int[] positions = new int[sizes.length];

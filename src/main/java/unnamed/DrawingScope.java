@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public interface DrawingScope extends DensityScope {
+public interface DrawingScope extends Density {
 
     static void drawRectDefaults(DrawingScope scope, long color, long topLeft, long size, float alpha, int mask) {
         // The offset is settled first so a defaulted size is measured from it: with bits 2 and 4

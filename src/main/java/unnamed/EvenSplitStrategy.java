@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 
 /**
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 public final class EvenSplitStrategy implements RunCollector {
   @Override
   public ArrayList collectRuns(
-      DensityInfo density, int text, int contentSecurityPolicy) {
+      Density density, int text, int contentSecurityPolicy) {
     // With 7 and 2, the difference 5 gives 2 and remainder 1, so the result is [3, 2]. With a
     // difference of -5, truncating division gives -2 and remainder -1, so both parts are -2.
     int debts = text - contentSecurityPolicy;

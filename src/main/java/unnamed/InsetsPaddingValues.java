@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class InsetsPaddingValues implements EdgePadding {
     public final InsetProvider insets;
-    public final ScreenDensity density;
+    public final Density density;
 
-    public InsetsPaddingValues(InsetProvider insets, ScreenDensity density) {
+    public InsetsPaddingValues(InsetProvider insets, Density density) {
         this.insets = insets;
         this.density = density;
     }

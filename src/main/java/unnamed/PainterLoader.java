@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class PainterLoader {
     /**
      * Each provider wraps its own DefaultValueLambda, and all three are set once in the static
@@ -51,8 +53,8 @@ public abstract class PainterLoader {
         ImagePainter painter;
         if (StringHelpers.endsWith(path, ".xml", true)) {
             composer.startGroup(-1267601485);
-            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
-            ScreenDensity contextDensity = (ScreenDensity) composer.readLocal(PlatformLocals.localScreenDensity);
+            Density density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            Density contextDensity = (Density) composer.readLocal(PlatformLocals.localScreenDensity);
             // The key lambda is created only the first time and is never rebuilt, unlike the load
             // task read next.
             value = composer.rememberedValue();
@@ -75,8 +77,8 @@ public abstract class PainterLoader {
             composer.endGroup(false);
         } else if (StringHelpers.endsWith(path, ".svg", true)) {
             composer.startGroup(-1267490226);
-            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
-            ScreenDensity contextDensity = (ScreenDensity) composer.readLocal(PlatformLocals.localScreenDensity);
+            Density density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            Density contextDensity = (Density) composer.readLocal(PlatformLocals.localScreenDensity);
             value = composer.rememberedValue();
             if (value == empty) {
                 value = new DefaultValueLambda((byte) 17);
@@ -93,7 +95,7 @@ public abstract class PainterLoader {
             composer.endGroup(false);
         } else {
             composer.startGroup(-1267441060);
-            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            Density density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
             // The bitmap branch reads the reader and environment again inside its own group, and
             // it keys its task on that environment instead of the screen density.
             reader = (ResourceReader) composer.readLocal(localKey);

@@ -5,16 +5,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class PairLayout implements Callback1 {
     public final MeasuredItem first;
     public final MeasuredItem second;
-    public final MeasureContext density;
+    public final Density density;
     public final int minWidth;
     public final int width;
     public final Integer topPadding;
     public final Integer bottomPadding;
 
-    public PairLayout(MeasuredItem first, MeasuredItem second, MeasureContext density, int minWidth, int width, Integer topPadding, Integer bottomPadding) {
+    public PairLayout(MeasuredItem first, MeasuredItem second, Density density, int minWidth, int width, Integer topPadding, Integer bottomPadding) {
         this.first = first;
         this.second = second;
         this.density = density;
@@ -48,7 +50,7 @@ public final class PairLayout implements Callback1 {
                 } else {
                     f = SlotSpacing.unequalInsetGap;
                 }
-                DensityScale density = this.density;
+                Density density = this.density;
                 int gap = density.roundDp(f) + density.roundDp(Spacings.iconGap);
                 int textShift = (density.roundSp(SlotSpacing.textOffset) + second.height) - top;
                 int x = (this.minWidth - first.width) / 2;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PaletteColorItem implements InsetsProvider {
@@ -56,22 +57,22 @@ public final class PaletteColorItem implements InsetsProvider {
    }
 
    @Override
-   public int getTop(ScreenDensity density) {
+   public int getTop(Density density) {
       return this.getColors().weekDayContentColor;
    }
 
    @Override
-   public int getStart(ScreenDensity density) {
+   public int getStart(Density density) {
       return this.getColors().calendarBgColor;
    }
 
    @Override
-   public int getEnd(ScreenDensity density, LayoutDirection layoutDirection) {
+   public int getEnd(Density density, LayoutDirection layoutDirection) {
       return this.getColors().textColor;
    }
 
    @Override
-   public int getBottom(ScreenDensity density, LayoutDirection layoutDirection) {
+   public int getBottom(Density density, LayoutDirection layoutDirection) {
       return this.getColors().headerBgColor;
    }
 }

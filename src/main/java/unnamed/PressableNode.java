@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 public abstract class PressableNode extends ElementNode

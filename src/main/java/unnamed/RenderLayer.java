@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Matrix;
 import android.graphics.Outline;

@@ -3,8 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.ArrayList;
 
 public interface RunCollector {
-    ArrayList collectRuns(e41 density, int start, int end);
+    ArrayList collectRuns(Density density, int start, int end);
 }

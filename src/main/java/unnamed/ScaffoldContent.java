@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Dp;
+
 public final class ScaffoldContent implements vu1 {
 
 	public final float startPadding;
@@ -42,7 +45,7 @@ public final class ScaffoldContent implements vu1 {
 
 	@Override
 	public final Object b(Object receiver, Object composerArg, Object flags) {
-		l10 scope = (l10) receiver;
+		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
 		wj0 composer = (wj0) composerArg;
 		int incr = (Integer) flags;
 		scope.getClass();
@@ -59,14 +62,14 @@ public final class ScaffoldContent implements vu1 {
 		if (composerImpl.Q(forced, changed)) {
 			// This is the width left after the side paddings; for example, 1000 wide with 16 on
 			// each side gives 968, which takes the two-pane path.
-			float contentWidth = scope.b() - startPadding - endPadding;
+			float contentWidth = l10.b(scope) - startPadding - endPadding;
 			// Two panes side by side once the content is at least 912 wide.
 			if (r71.a(contentWidth, 912.0f) >= 0) {
 				composerImpl.a0(1537477158);
 
 				// The first pane is 45% of contentWidth, bounded by 400 and 560 through if6.m; for
 				// 968 that is 435.6.
-				float dpValue = ((r71) if6.m(new r71(0.45f * contentWidth), new r71(400.0f), new r71(560.0f))).e;
+				float dpValue = ((Dp) if6.m(r71.box(0.45f * contentWidth), r71.box(400.0f), r71.box(560.0f))).getValue();
 				// This tests whether at least 600 remains after the first pane, the 28 gap and 48
 				// more: 968 - 435.6 - 76 = 456.4, so roomy is false.
 				boolean roomy = r71.a(contentWidth - dpValue - 28.0f - 48.0f, 600.0f) >= 0;
@@ -170,11 +173,11 @@ public final class ScaffoldContent implements vu1 {
 				boolean wide = r71.a(contentWidth, 600.0f) >= 0;
 				float dpWidth = contentWidth - 32.0f;
 				if (wide) {
-					r71 width = new r71(dpWidth);
-					r71 maxWidth = new r71(640.0f);
+					Dp width = r71.box(dpWidth);
+					Dp maxWidth = r71.box(640.0f);
 					// Wide columns are capped at 640: 700 gives 668, which is capped to 640, while
 					// narrow 500 gives 468 with no cap.
-					dpWidth = (width.compareTo(maxWidth) > 0 ? maxWidth : width).e;
+					dpWidth = (width.compareTo(maxWidth) > 0 ? maxWidth : width).getValue();
 				}
 				float topM = topPadding + 8.0f;
 				b83 widthLimited = da.P(ta4.T(y73.a, 16.0f, 0.0f, 2), 640.0f);

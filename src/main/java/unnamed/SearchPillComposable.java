@@ -7,8 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+
 public final class SearchPillComposable implements vu1 {
-    public final e41 density;
+    public final Density density;
     public final int widthThreshold;
     public final String shortLabel;
     public final String fullLabel;
@@ -18,7 +21,7 @@ public final class SearchPillComposable implements vu1 {
     public final long contentColor;
     public final wr5 textStyle;
 
-    public SearchPillComposable(e41 density, int widthThreshold, String shortLabel, String fullLabel,
+    public SearchPillComposable(Density density, int widthThreshold, String shortLabel, String fullLabel,
                                 gr1 focusRequester, uj1 searchBarColors, Function0 onSearchClick,
                                 long contentColor, wr5 textStyle) {
         this.density = density;
@@ -34,7 +37,7 @@ public final class SearchPillComposable implements vu1 {
 
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
-        l10 scope = (l10) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         wj0 composer = (wj0) composerArg;
         int flags = (Integer) flagsArg;
         // When the low flag bits hold no result yet, 4 or 2 is added, depending on
@@ -48,19 +51,19 @@ public final class SearchPillComposable implements vu1 {
         int skipFlag = flags & 1;
         nv1 composerImpl = (nv1) composer;
         if (composerImpl.Q(skipFlag, changed)) {
-            float maxWidth = scope.b();
+            float maxWidth = l10.b(scope);
             float horizontalPadding = SearchPillDefaults.horizontalPadding;
             float iconSize = SearchPillDefaults.iconSize;
             float iconSpacing = SearchPillDefaults.iconSpacing;
-            e41 density = this.density;
+            Density density = this.density;
             // Label width is the scope's maximum width minus padding on both sides, the icon and
             // the gap, converted through density.A. With maxWidth 300, padding 16, icon 24 and
             // spacing 8, that is 300 - 32 - 24 - 8 = 236 before conversion. If the converted width
             // is 200 and widthThreshold is 250, the short label is chosen even when n() is below
             // 1.3.
-            float availableWidth = density.A(maxWidth - 2.0F * horizontalPadding - iconSize - iconSpacing);
+            float availableWidth = e41.A(density, maxWidth - 2.0F * horizontalPadding - iconSize - iconSpacing);
             // The short label is used for large font scales or when the full label would not fit.
-            String label = !(density.n() >= 1.3F) && !(this.widthThreshold > availableWidth)
+            String label = !(e41.n(density) >= 1.3F) && !(this.widthThreshold > availableWidth)
                     ? this.fullLabel
                     : this.shortLabel;
             y73 modifier = y73.a;

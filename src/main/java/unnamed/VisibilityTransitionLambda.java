@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class VisibilityTransitionLambda
@@ -95,7 +96,7 @@ implements UnaryFunction {
             default: {
                 DrawingScope drawScope = (DrawingScope) object;
                 DrawingScope drawScope2 = (DrawingScope) this.sourceA;
-                ScreenDensity density = drawScope.getDrawContext().getDensity();
+                Density density = drawScope.getDrawContext().getDensity();
                 LayoutDirection layoutDirection = drawScope.getDrawContext().getLayoutDirection();
                 DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                 long size = drawScope.getDrawContext().getSize();
@@ -105,7 +106,7 @@ implements UnaryFunction {
                 UnaryFunction function1 = (UnaryFunction) this.sourceB;
                 // sourceA's current context values are captured first so they can be put back once
                 // drawing ends.
-                ScreenDensity density2 = drawScope2.getDrawContext().getDensity();
+                Density density2 = drawScope2.getDrawContext().getDensity();
                 LayoutDirection layoutDirection2 = drawScope2.getDrawContext().getLayoutDirection();
                 DrawCanvas canvas2 = drawScope2.getDrawContext().getCanvas();
                 long size2 = drawScope2.getDrawContext().getSize();
