@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.Map;
 
 public abstract class AnimationSpecs {
@@ -112,8 +113,8 @@ public abstract class AnimationSpecs {
 
     }
 
-    public static EnterAnimation createTween(SpringSpecFactory destination, HorizontalAlignment layoutDirection, int i) {
-        HorizontalAlignment endAlignment = Actions.end;
+    public static EnterAnimation createTween(SpringSpecFactory destination, Alignment.Horizontal layoutDirection, int i) {
+        Alignment.Horizontal endAlignment = Actions.end;
         // Bit 1 of i replaces destination with the default size spring, and bit 2 replaces
         // layoutDirection with end, so a caller passing 3 gets both defaults.
         if ((i & 1) != 0) {
@@ -146,7 +147,7 @@ public abstract class AnimationSpecs {
         Map interpolator = MapHolder.thresholds;
         SpringSpecFactory fn = CommonUtils.spring(0f, 400f, new IntSize(4294967297L), 1);
 
-        VerticalAlignment direction1 = Actions.bottom;
+        Alignment.Vertical direction1 = Actions.bottom;
         // direction1 always equals itself, so this always anchors at bottomCenter.
         return createAnimation(
             direction1.equals(Actions.top) ? Actions.topCenter : (
@@ -198,8 +199,8 @@ public abstract class AnimationSpecs {
         return new ExitAnimation(new TransitionData(null, null, null, new ScaleSpec(alpha, defaultOrigin, spec), null, 119));
     }
 
-    public static ExitAnimation createPlainTween(SpringSpecFactory destination, HorizontalAlignment layoutDirection, int i) {
-        HorizontalAlignment direction = Actions.end;
+    public static ExitAnimation createPlainTween(SpringSpecFactory destination, Alignment.Horizontal layoutDirection, int i) {
+        Alignment.Horizontal direction = Actions.end;
         if ((i & 1) != 0) {
             Map interpolator = MapHolder.thresholds;
             destination = CommonUtils.spring(0f, 400f, new IntSize(4294967297L), 1);
@@ -229,7 +230,7 @@ public abstract class AnimationSpecs {
         Map interpolator = MapHolder.thresholds;
         SpringSpecFactory fn = CommonUtils.spring(0f, 400f, new IntSize(4294967297L), 1);
 
-        VerticalAlignment bottomAlignment = Actions.bottom;
+        Alignment.Vertical bottomAlignment = Actions.bottom;
         // As in createDefaultTween, the comparison below is always true, giving bottomCenter.
         return createPlainAnimation(
             bottomAlignment.equals(Actions.top) ? Actions.topCenter : (

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class CalendarComposables {
 
     /**
@@ -85,7 +87,7 @@ public abstract class CalendarComposables {
             // Layers clickable with the cached lambda, then textField with onStartDateChange, then
             // padding values 16, 10, 8 and 10.
             ColorsArg modifier3 = CoroutineRunner2.paddingEach(ChangedFlagsKt.textField(ClickModifiers.clickable(then, true, (Function1) it), false, null, null, onStartDateChange, 15), 16.0f, 10.0f, 8.0f, 10.0f);
-            VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
+            Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -199,7 +201,7 @@ public abstract class CalendarComposables {
             // Order matters: the outer padding is applied before the clip, so it stays outside the
             // colored shape, while the inner padding lies inside it.
             ColorsArg background = CoroutineRunner2.paddingSymmetric(CollectionUtils2.background(ClipModifiers.clip(CoroutineRunner2.paddingSymmetric(ModifierKt.fillWidth(modifier, 1.0f), 16.0f, 8.0f), CornerRadius), context.backgroundColor, StyleUtils.defaultShape), 12.0f, 10.0f);
-            VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
+            Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -335,7 +337,7 @@ public abstract class CalendarComposables {
             // The whole padded row is the toggle target and receives checked, enabled, a
             // SemanticsRole and onCheckedChange.
             ColorsArg toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, new SemanticsRole(2), onCheckedChange, 8), 16.0f, 10.0f);
-            VerticalAlignment centerVertical = Actions.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, centerVertical, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();

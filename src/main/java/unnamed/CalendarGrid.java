@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -91,8 +92,8 @@ public final class CalendarGrid implements Function2 {
         FunctionDispatcher setPolicy = JobKey.setMeasurePolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlignment verticalAlignment = JobKey.centerVertically;
-        HorizontalAlignment horizontalAlignment = JobKey.centerHorizontally;
+        Alignment.Vertical verticalAlignment = JobKey.centerVertically;
+        Alignment.Horizontal horizontalAlignment = JobKey.centerHorizontally;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;

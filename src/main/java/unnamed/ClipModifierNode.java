@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 
 public final class ClipModifierNode extends a83 implements hu3 {
 
-    public xy alignment;
+    public Alignment.Vertical alignment;
 
     @Override
     public final Object J(Density density, Object parentData) {
@@ -17,7 +18,7 @@ public final class ClipModifierNode extends a83 implements hu3 {
             base = new ud4();
         }
 
-        xy alignment = this.alignment;
+        Alignment.Vertical alignment = this.alignment;
         // An incoming ud4 is changed in place, so any earlier c value is replaced.
         base.c = new cs0(alignment);
         return base;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class ComposableHeader {
    public static final od4 spacing = qd4.a(4.0F);
 
@@ -60,7 +62,7 @@ public abstract class ComposableHeader {
          na setModifier = x4.x;
          bf4.o(composerImpl, setModifier, outerNodeModifier);
          b83 innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
-         wy innerAlignment = x4.s;
+         Alignment.Horizontal innerAlignment = x4.s;
          rf0 innerPolicy = qf0.a(new xo(6.0F, new o8((byte) 17)), innerAlignment, composerImpl, 54);
          int innerKey = Long.hashCode(composerImpl.T);
          lw3 innerLocals = composerImpl.l();

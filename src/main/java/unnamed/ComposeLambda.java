@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -701,7 +702,7 @@ public final class ComposeLambda implements uu1 {
                 // Same arrangement and alignment as the kind 1 form. The alignment is kept in a
                 // local because the inner fields column reuses it.
                 xo arrangement = new xo(20.0F, new o8((byte) 17));
-                wy alignment = x4.r;
+                Alignment.Horizontal alignment = x4.r;
                 rf0 columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
                 lw3 locals = composerImpl.l();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.garlaro.calendar.widget.WidgetTodayState;
@@ -301,7 +302,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     b83 paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
-                    xy verticalAlignment = x4.p;
+                    Alignment.Vertical verticalAlignment = x4.p;
                     yd4 rowPolicy = wd4.a(new xo(6F, new o8((byte) 17)), verticalAlignment, composer, 54);
                     Integer integer = Long.hashCode(composer.T);
                     lw3 locals = composer.l();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
     public final IconArg icon;

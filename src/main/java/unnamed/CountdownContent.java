@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 
@@ -152,7 +153,7 @@ public abstract class CountdownContent {
             ParcelWriter.applyUpdates(keyScheme);
             NodeSetter setModifier = Actions.setModifier;
             ParcelWriter.update(keyScheme, setModifier, boxModifier);
-            HorizontalAlign alignment = Actions.centerHorizontally;
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap columnLocals = keyScheme.currentLocalMap();
@@ -255,7 +256,7 @@ public abstract class CountdownContent {
                 keyScheme.endGroup(false);
             }
             UiModifier cardModifier = card.then(semantics);
-            HorizontalAlign alignment = Actions.centerHorizontally;
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap localMap = keyScheme.currentLocalMap();
@@ -358,7 +359,7 @@ public abstract class CountdownContent {
         // runs whatever i holds.
         int changes = (keyScheme.changed(list0) ? 4 : 2) | i;
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
-            HorizontalAlign alignment = Actions.centerHorizontally;
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
             FlowLayouts.flowRow(null, new SpacedArrangement(6f, new AlignmentAdapter(alignment, (byte) 1)), new SpacedArrangement(6f, new DefaultAlignment((byte) 17)), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
         }
         else {
@@ -383,7 +384,7 @@ public abstract class CountdownContent {
             UiModifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
             long baseColor = ColorUtils2.baseColor;
             UiModifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
-            HorizontalAlign alignment = Actions.centerHorizontally;
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap localMap = keyScheme.currentLocalMap();

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public abstract class DayCell {
     /**
      * Used as the title's maximum text size when AtomicHelper.isExpanded is true; TitleSize is
@@ -219,7 +221,7 @@ public abstract class DayCell {
             host.endGroup(true);
             if (subtitle != null) {
                 host.startGroup(-458178403);
-                VerticalAlignment center = UiConstants.verticalCenter;
+                Alignment.Vertical center = UiConstants.verticalCenter;
                 UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(new AlignModifier(center), 1.0F), 0.35F);
                 SlotState smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,

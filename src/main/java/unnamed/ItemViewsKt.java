@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public abstract class ItemViewsKt {
         // flag of 4 or a set bit 1 makes it true.
         int dirty = changed | (impl.f(state) ? 4 : 2);
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlignment centerVertical = Actions.verticalCenter;
+            Alignment.Vertical centerVertical = Actions.verticalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new AlignmentFn((byte) 17)),
                     centerVertical, impl, 54);
             // Every node reads its key hash from impl.T and its local map before impl.e0(), and
@@ -213,7 +214,7 @@ public abstract class ItemViewsKt {
             b83 chipModifier = CollectionUtils2.background(Clips.clip(ModifierKt.heightRange(
                     ModifierKt.fillWidth(modifier, 1.0F), 48.0F, Float.NaN), ItemViewsKt.paddingMedium),
                     state.captionBackground, BasicShapes.plain);
-            HorizontalAlignment centerHorizontal = Actions.horizontalCenter;
+            Alignment.Horizontal centerHorizontal = Actions.horizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F,
                     new HorizontalAlign(centerHorizontal, (byte) 1)), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);

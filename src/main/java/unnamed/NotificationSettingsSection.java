@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -177,7 +178,7 @@ public abstract class NotificationSettingsSection {
             na setModifier = x4.x;
             bf4.o(composer, setModifier, columnMaterialized);
             b83 rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            xy centerVertically = x4.p;
+            Alignment.Vertical centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             lw3 rowLocals = composer.l();
@@ -438,7 +439,7 @@ public abstract class NotificationSettingsSection {
             // The row chains bg3.o with the same shape, re0.k with localTheme colour H, f85.b with
             // ItemHeight and ta4.T with 12.0F.
             b83 rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
-            xy centerVertically = x4.p;
+            Alignment.Vertical centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(new xo(6.0F, new o8((byte) 17)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             lw3 rowLocals = composer.l();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 
@@ -79,7 +80,7 @@ public final class SearchPillComposable implements vu1 {
             b83 pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
                     we0.b(we0.c, 0.16F), shape), false, null, new sc4(0), this.onSearchClick, 11),
                     "home_search_pill"), horizontalPadding, 0.0F, 2);
-            xy verticalAlignment = x4.p;
+            Alignment.Vertical verticalAlignment = x4.p;
             // Row children are spaced by iconSpacing and aligned by x4.p.
             yd4 rowPolicy = wd4.a(new xo(iconSpacing, new o8((byte) 17)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
     public final AppColors colors;
@@ -38,7 +40,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
                     // ta4.N.
                     b83 modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
-                    xy alignment = x4.p;
+                    Alignment.Vertical alignment = x4.p;
                     yd4 measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
                     // The hash of composeContent.T is boxed and stored under x4.A. The measure
                     // policy, local map and composed modifier are stored under x4.z, x4.y and

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.WidgetWeekState;
@@ -135,7 +136,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // Wraps the date modifier through yn4.b with true and the cached lambda before
                     // the row is laid out.
                     b83 clickedModifier = yn4.b(dateModifier, true, (qu1) clickHandlerTemp);
-                    xy rowAlign = x4.p;
+                    Alignment.Vertical rowAlign = x4.p;
                     yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
                     lw3 dateCompLocals = $composer2.l();
@@ -259,7 +260,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // xo arrangement with 12.0F.
                     b83 columnMod = ta4.R(baseModifier, 20.0F);
                     xo columnArrangement = new xo(12.0F, new o8((byte) 17));
-                    wy columnAlign = x4.r;
+                    Alignment.Horizontal columnAlign = x4.r;
                     rf0 colPolicy = qf0.a(columnArrangement, columnAlign, $composer2, 6);
                     int colKey = Long.hashCode($composer2.T);
                     lw3 colLocals = $composer2.l();
@@ -359,7 +360,7 @@ public final class WidgetComposeLambda implements uu1 {
                         }
                         b83 rowClickMod = yn4.b(rowMod, true, (qu1) rowClickTemp);
 
-                        xy rowAlign = x4.p;
+                        Alignment.Vertical rowAlign = x4.p;
                         // Row children are spaced by 10.0F and aligned with x4.p.
                         yd4 rowPolicy = wd4.a(new xo(10.0F, new o8((byte) 17)), rowAlign, $composer2, 54);
                         int rowKey = Long.hashCode($composer2.T);

@@ -10,6 +10,7 @@
  */
 package com.garlaro.calendar.widget.config.preview;
 
+import androidx.compose.ui.Alignment;
 import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
@@ -53,12 +54,10 @@ import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
 import unnamed.Composer;
 import unnamed.SlotState;
-import unnamed.HorizontalAlignment;
 import unnamed.JobKey;
 import unnamed.EventNode;
 import unnamed.TextUnits;
 import unnamed.ArrangementSpacing;
-import unnamed.VerticalAlignment;
 import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
 import unnamed.RowMeasurePolicy;
@@ -244,7 +243,7 @@ public final class WidgetPreviewPartsKt {
                             cellBackground != null ? ColorUtils2.unbox(cellBackground) : ColorUtils2.NONE,
                             StyleUtils.RECTANGLE),
                     0.0F, 3.0F, 1);
-            HorizontalAlignment horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
+            Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
             // The column stacks the primary label, the secondary label and the pip strip from the
             // top, each centered horizontally.
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
@@ -425,7 +424,7 @@ public final class WidgetPreviewPartsKt {
             ShapeStyle rectangle = StyleUtils.RECTANGLE;
             ColorsArg rowModifier = CoroutineRunner2.padding(
                     CollectionUtils2.backgroundColor(clipped, rowBackground_0d7_KjU, rectangle), 10.0F, 7.0F);
-            VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -633,7 +632,7 @@ public final class WidgetPreviewPartsKt {
             ColorsArg rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
                     ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(10.0F)),
                     colors.getRowBackground_0d7_KjU(), StyleUtils.RECTANGLE), 10.0F, 7.0F);
-            VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -815,7 +814,7 @@ public final class WidgetPreviewPartsKt {
             ParcelWriter.commitKeyHash(composer);
             FunctionDispatcher setModifier = JobKey.SET_MODIFIER;
             ParcelWriter.set(composer, setModifier, materialized);
-            HorizontalAlignment horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
+            Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
