@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
 public abstract class CalendarComposables {
@@ -136,7 +137,7 @@ public abstract class CalendarComposables {
             // For a null currentDate this is formatDateRange's default label.
             String formatDateRange = formatDateRange(currentDate, composer2);
             // Bold variant of the theme's title style, drawn below in onSurfaceVariant.
-            SlotState merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211);
+            SlotState merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
             TextRenderer.drawText(formatDateRange, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, merge, composer2, 0, 0, 131066);
             // Ends the text column node; the branch below still emits inside the row, after the
             // column.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -207,7 +208,7 @@ public abstract class CalendarContent {
             // with colors.highlightText from ExtraColors; others get FontWeight.k with the theme's
             // onContainer.
             FontWeight fontWeight =
-                    eventList.isHighlighted() ? FontWeight.m : FontWeight.k;
+                    eventList.isHighlighted() ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
 
             long textColor;
             if (eventList.isHighlighted()) {

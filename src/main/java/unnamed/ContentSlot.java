@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 public final class ContentSlot implements TriFunction {
@@ -78,7 +79,7 @@ public final class ContentSlot implements TriFunction {
                     if (impl.Q(skipBit, active)) {
                         LocalKey themeKey = ThemeLocals.theme;
                         TextStyle2 labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
-                        Weight medium = Weight.medium;
+                        FontWeight medium = Weight.medium;
                         TextStyle2 titleStyle = TextStyle2.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
                         // The title takes its color from the loader state rather than the palette.
                         // The items below use palette.muted.

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 
@@ -515,7 +516,7 @@ public abstract class ItemViewsKt {
                 int start = StringSearch.indexOf(fullText, highlight, 0, false, 6);
                 if (start >= 0) {
                     long color = state.title;
-                    Weight weight = Weight.semiBold;
+                    FontWeight weight = Weight.semiBold;
                     SpanStyle2 span = new SpanStyle2(color, 0L, weight, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65530);
                     int end = highlight.length() + start;

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -627,7 +628,7 @@ public abstract class JourneyComponents {
             );
             CompositionKey themeKey = LocalColorScheme.KEY;
             SlotState labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
-            ByteStyle bold = ByteStyle.BOLD;
+            FontWeight bold = ByteStyle.BOLD;
             // color's slot (bits 4-6) is shifted into bits 7-9, the slot of drawText's colour
             // argument.
             TextRenderer.drawText(title, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
 public final class ToolbarSlotLambda implements uu1 {
@@ -65,7 +66,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     bf4.o(composeContent, x4.x, composed);
                     String p = ao4.p((yf5) AppStrings.rowLabel.getValue(), composeContent, 0);
                     long fontSize = xe4.f(13);
-                    ct1 fontWeight = ct1.l;
+                    FontWeight fontWeight = ct1.l;
                     // The text uses colors.color, size 13 from xe4.f and weight ct1.l. The other
                     // arguments are zero, null or false, with 1597440 and 262058 as the trailing
                     // ints.

@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.graphics.Typeface;
 
 public interface TypefaceResolver {

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Every field is final and set exactly once in the constructor, so an instance never changes after
  * construction and can be shared and compared by value.

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;
 import com.garlaro.calendar.data.room.UserEventDatabase;
 
@@ -337,7 +338,7 @@ public final class ValueDecoder implements Function1 {
                 PackedDescriptor weightDescriptor = ValueDescriptors.weightDescriptor;
                 Boolean falseValue = Boolean.FALSE;
                 Intrinsics.areEqual(obj22, falseValue);
-                Weight weight = obj22 != null ? (Weight) weightDescriptor.decoder.invoke(obj22) : null;
+                FontWeight weight = obj22 != null ? (FontWeight) weightDescriptor.decoder.invoke(obj22) : null;
                 int value4 = weight.value;
                 Object obj23 = items8.get(1);
                 PackedDescriptor transformDescriptor = ValueDescriptors.transformDescriptor;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
@@ -161,7 +162,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // Size 20 through xe4.f and weight ct1.m; the color comes from the theme read
                     // through b53.a.
                     long dateSize = xe4.f(20);
-                    ct1 weight = ct1.m;
+                    FontWeight weight = ct1.m;
                     zq5.b(dateText, dotModifier, ((y43) $composer2.j(b53.a)).a.q,
                             null, dateSize, weight,
                             0L, null, null, 0L, 0, false, 0, 0, null,
@@ -282,7 +283,7 @@ public final class WidgetComposeLambda implements uu1 {
                     String headerText = ao4.p((yf5) ShiftStrings.workedLabel.getValue(), $composer2, 0);
                     ja1 themeLocal = b53.a;
                     wr5 labelStyle = ((y43) $composer2.j(themeLocal)).b.h;
-                    ct1 weight = ct1.m;
+                    FontWeight weight = ct1.m;
                     Object headerSemantics = $composer2.L();
                     if (headerSemantics == uj0.a) {
                         headerSemantics = new ShiftDaoQuery((byte) 7);

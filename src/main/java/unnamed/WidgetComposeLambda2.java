@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
@@ -188,7 +189,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         long titleSize = TextUnits.sp(38);
                         long titleLineHeight = TextUnits.sp(44);
-                        TextWeight titleWeight = TextWeight.REGULAR;
+                        FontWeight titleWeight = TextWeight.REGULAR;
                         // The title colour comes from the theme local's `onSurface`, read through
                         // `consume`, while the subtitle below uses the captured
                         // `AppColors.subtitleText`.
@@ -197,7 +198,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer, 1597440, 48, 260010);
                         long subtitleSize = TextUnits.sp(38);
                         long subtitleLineHeight = TextUnits.sp(44);
-                        TextWeight subtitleWeight = TextWeight.HEAVY;
+                        FontWeight subtitleWeight = TextWeight.HEAVY;
                         Texts.text(subtitle, null, colors.subtitleText, null, subtitleSize, subtitleWeight, 0L, null,
                                 null, subtitleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     } else {
@@ -355,7 +356,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         String dayName = StringResources.resolve(DayNames.weekdayName(day.dayOfWeek), composer, 0);
                         long fontSize = TextUnits.sp(17);
-                        TextWeight weight = TextWeight.REGULAR;
+                        FontWeight weight = TextWeight.REGULAR;
                         CompositionLocalKey themeKey = ThemeLocals.THEME;
                         Texts.text(dayName, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, null,
                                 fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,

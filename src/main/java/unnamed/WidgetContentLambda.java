@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -292,7 +293,7 @@ public final class WidgetContentLambda implements uu1 {
                     b83 separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
                     ja1 local = b53.a;
                     wr5 title = ((y43) composer.j(local)).b.f;
-                    ct1 fontWeight = ct1.l;
+                    FontWeight fontWeight = ct1.l;
                     // The colon separator copies the title style with size xe4.f(32) and weight
                     // ct1.l, and is placed between two 8.0f spacers.
                     wr5 separatorStyle = wr5.a(title, 0L, xe4.f(32), fontWeight, null, 0L, 0L, null, 16777209);

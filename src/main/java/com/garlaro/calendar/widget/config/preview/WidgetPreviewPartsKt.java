@@ -22,7 +22,7 @@ import unnamed.ShapeModifiers;
 import unnamed.NodeTraversal;
 import unnamed.CoroutineBuilders;
 import unnamed.ResourceLoader;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ChangedFlagsKt;
 import unnamed.BoxUtils;
 import unnamed.ModifierKt;
@@ -279,7 +279,7 @@ public final class WidgetPreviewPartsKt {
             String primary = cell.getPrimary();
             // primaryFontSize is read as sp, so the default 12 gives a 12 sp label.
             long primarySize = TextUnits.toSp(primaryFontSize);
-            FontWeight primaryWeight = FontWeight.MEDIUM;
+            FontWeight primaryWeight = FontWeight.Companion.getMedium();
             // Primary label color is onTile on today's gradient, the holiday color on other
             // holidays, and primaryText on all remaining days.
             TextRenderer.text(primary, null,
@@ -831,14 +831,14 @@ public final class WidgetPreviewPartsKt {
             ResourceLoader.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ParcelWriter.set(composer, setModifier, columnMaterialized);
             long primarySize = TextUnits.toSp(primaryFontSize);
-            FontWeight primaryWeight = FontWeight.BOLD;
+            FontWeight primaryWeight = FontWeight.Companion.getBold();
             // dirty & 0xe passes the primary slot straight through as the text call's first slot.
             TextRenderer.text(primary, null, colors.getOnTile_0d7_KjU(), null, primarySize, primaryWeight, 0L, null,
                     new TextOverflowArg(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261034);
             if (secondaryValue != null) {
                 composer.startReplaceGroup(964452333);
                 long secondarySize = TextUnits.toSp(10);
-                FontWeight secondaryWeight = FontWeight.MEDIUM;
+                FontWeight secondaryWeight = FontWeight.Companion.getMedium();
                 // dirty >> 15 & 0xe moves the secondary slot (bits 16 to 18) down to slot 0.
                 // Example: a changed secondary's 131072 becomes 4.
                 TextRenderer.text(secondaryValue, null, colors.getOnTile_0d7_KjU(), null, secondarySize,
