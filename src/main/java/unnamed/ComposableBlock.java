@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ComposableBlock implements Function2 {
     public final byte kind;
     public final b83 modifier;
@@ -43,7 +45,7 @@ public final class ComposableBlock implements Function2 {
                     ((ComposerImpl) composer).T();
                 } else {
                     b83 modifier = f85.d(this.modifier, 1.0F);
-                    l53 provide = f10.c(x4.f, false);
+                    MeasurePolicy provide = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).T);
                     lw3 localMap = ((ComposerImpl) composer).l();
                     b83 modifier2 = ta4.N((ComposerImpl) composer, modifier);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 
@@ -221,7 +222,7 @@ public final class ComposeLambda implements uu1 {
                     cp5 valueReference = new cp5(state, sc3.class, "value", "getValue()Ljava/lang/Object;", 0);
                     kp5 scopeImpl = (kp5) scope;
                     b83 boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
-                    l53 measurePolicy = f10.c(x4.f, true);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     lw3 locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, boxModifier);
@@ -524,7 +525,7 @@ public final class ComposeLambda implements uu1 {
                         composerImpl.k0(onPositioned);
                     }
                     b83 positioned = go2.c0(boxModifier, (qu1) onPositioned);
-                    l53 measurePolicy = f10.c(x4.f, true);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     lw3 locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, positioned);
@@ -585,7 +586,7 @@ public final class ComposeLambda implements uu1 {
                         // in that order.
                         composerImpl.a0(227496289);
                         b83 padded = ta4.Q(f85.c, paddingValues);
-                        l53 measurePolicy = f10.c(x4.j, false);
+                        MeasurePolicy measurePolicy = f10.c(x4.j, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         lw3 locals = composerImpl.l();
                         b83 materialized = ta4.N(composerImpl, padded);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
  * serves two lambdas, selected by classId. Id 0 binds enabledLocal to TRUE and wraps a copy of
@@ -79,7 +81,7 @@ public final class ComposeLambda3 implements uu1 {
                         object3 = MeasurePolicies.DEFAULT;
                         composer1.updateRememberedValue(object3);
                     }
-                    LayoutPolicy policy = (LayoutPolicy) object3;
+                    MeasurePolicy policy = (MeasurePolicy) object3;
                     int keyHash = Long.hashCode(composer1.compoundKeyHash);
                     LocalValueMap locals = composer1.currentLocals();
                     b83 modifier5 = CoroutineRunner2.materialize(composer1, modifier4);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -190,7 +191,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         composer.k0(o);
                     }
                     b83 modifier = yn4.b(modifierCompanion, false, (qu1) o);
-                    l53 measurePolicy = f10.c(x4.f, false);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     // Case 12 runs the same sequence: a hash of composer.T, locals from l, the
                     // modifier passed through ta4.N, then e0.
                     Integer integer = Long.hashCode(composer.T);

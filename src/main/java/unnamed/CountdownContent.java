@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public abstract class CountdownContent {
             // A square of cardWidth is bordered with a 2 wide stroke in the accent color, using
             // the default shape.
             UiModifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
             // Every node in this file is built in the same order. It reads the compound key hash,
             // the current locals and the materialized modifier, then starts a node. It creates the
             // node when the composer is inserting and reuses the existing one otherwise. Finally

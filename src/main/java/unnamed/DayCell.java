@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 public abstract class DayCell {
@@ -141,7 +142,7 @@ public abstract class DayCell {
                 host.updateRememberedValue(painter);
             }
             UiModifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
-            MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
+            MeasurePolicy boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalsMap locals = host.currentLocals();
             UiModifier materialized = ModifierOps.materialize(host, drawn);
@@ -189,7 +190,7 @@ public abstract class DayCell {
             // With a subtitle, the title box takes weight 0.65 and the subtitle takes 0.35, which
             // together fill the column; without a subtitle, the title takes weight 1.
             UiModifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
-            MeasureRule titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
+            MeasurePolicy titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
             LocalsMap titleLocals = host.currentLocals();
             UiModifier titleMaterialized = ModifierOps.materialize(host, titleBox);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
@@ -199,7 +200,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 9: {
                 ModifierNodeOwner modifierNodeOwner3 = (ModifierNodeOwner) obj;
-                MeasureRules rules = (MeasureRules) obj2;
+                MeasurePolicy rules = (MeasurePolicy) obj2;
                 ((LayoutResult) modifierNodeOwner3).setMeasureRules(rules);
                 return unit;
             }

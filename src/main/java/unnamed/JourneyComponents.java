@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;

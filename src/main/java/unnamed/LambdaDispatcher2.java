@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garlaro.calendar.widget.calendar.components.ComposableSingletons$WidgetMonthGridKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetEventRowKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetPipsKt;
@@ -231,7 +232,7 @@ public final class LambdaDispatcher2 implements uu1 {
                float width = u71.b(size);
                float height = u71.a(size);
                b83 boxModifier = f85.j(y73.a, width, height);
-               l53 boxPolicy = f10.c(x4.j, false);
+               MeasurePolicy boxPolicy = f10.c(x4.j, false);
                int boxKey = Long.hashCode(composer.T);
                lw3 boxLocals = composer.l();
                b83 boxNodeModifier = ta4.N(composer, boxModifier);

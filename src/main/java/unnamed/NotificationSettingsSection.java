@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -262,7 +263,7 @@ public abstract class NotificationSettingsSection {
                 composer.q(false);
             }
             zq5.b(title, new hs2(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            l53 boxPolicy = f10.c(x4.f, false);
+            MeasurePolicy boxPolicy = f10.c(x4.f, false);
             int boxHash = Long.hashCode(composer.T);
             lw3 boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, modifierCompanion);
@@ -411,7 +412,7 @@ public abstract class NotificationSettingsSection {
             // The box modifier chains bg3.o with Spacing, yn4.b with the semantics lambda, and
             // da.m with onClose.
             b83 clickableModifier = da.m(yn4.b(clipped, true, (qu1) semantics), false, null, null, onClose, 15);
-            l53 boxPolicy = f10.c(x4.j, false);
+            MeasurePolicy boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
             lw3 boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, clickableModifier);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RtlScaffoldContent implements Function3 {
@@ -56,7 +57,7 @@ public final class RtlScaffoldContent implements Function3 {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute(forced, shouldRun)) {
             ColorsArg padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
-            LayoutPolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
+            MeasurePolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalsMap currentState = c.currentLocals();
             ColorsArg composedModifier = CoroutineRunner2.materialize(c, padded);

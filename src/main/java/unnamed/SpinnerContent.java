@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class SpinnerContent {
     public final static RoundedShape defaultSize;
 
@@ -35,7 +37,7 @@ public abstract class SpinnerContent {
                 composer.updateRememberedValue(remembered);
             }
             UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
-            MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = MiscHelpers.materialize(composer, columnModifier);

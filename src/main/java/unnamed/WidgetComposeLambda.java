@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
@@ -398,7 +399,7 @@ public final class WidgetComposeLambda implements uu1 {
                         b83 barMod = re0.k(clippedBg, progressColor, rectShape);
                         // The track is a box node with its policy from f10.c and x4.f; the fill is
                         // its only child.
-                        l53 boxPolicy = f10.c(x4.f, false);
+                        MeasurePolicy boxPolicy = f10.c(x4.f, false);
                         int progKey = Long.hashCode($composer2.T);
                         lw3 progLocals = $composer2.l();
                         b83 progFinalMod = ta4.N($composer2, barMod);

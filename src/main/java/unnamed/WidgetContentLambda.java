@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -434,7 +435,7 @@ public final class WidgetContentLambda implements uu1 {
                     // The box node is built with the same begin, create-or-reuse and bf4.o
                     // sequence as kind 14, using f10.c(x4.f, false) as the measure policy. cr3.v
                     // then receives content, the composer and true.
-                    l53 measurePolicy = f10.c(x4.f, false);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     lw3 scope = composer.l();
                     b83 modifier = ta4.N(composer, boxModifier);

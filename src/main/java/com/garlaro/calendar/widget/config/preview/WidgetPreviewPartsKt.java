@@ -30,7 +30,7 @@ import unnamed.TextOverflowArg;
 import unnamed.Brush;
 import unnamed.TextIndentArg;
 import unnamed.WidgetComposeLambda;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutResult;
 import unnamed.CompositionLocalMap;
 import unnamed.UnitValue;
