@@ -116,7 +116,7 @@ public abstract class CalendarComposables {
             // Weight 1 with fill lets the text column take the width left after the icon and its
             // 12dp spacer.
             WeightElementData then2 = new WeightElementData(1.0f, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
             ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, then2);
@@ -366,7 +366,7 @@ public abstract class CalendarComposables {
             IconKt.icon(icon, null, iconModifier, iconTint, composer2, dirty2 & 14 | 0x30, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier, 12.0f));
             ColorsArg textColumn = AlphaModifiers.alpha(new WeightElementData(1.0f, true), alpha);
-            ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
             ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, textColumn);

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -151,7 +152,7 @@ public abstract class CalendarContent {
 
             // Column policy with top arrangement and start alignment, written into the node below
             // together with the locals map, key hash and materialised modifier.
-            ColumnPolicy legacyRowMeasure =
+            MeasurePolicy legacyRowMeasure =
                     ColumnPolicies.column(
                             StructureEncoder.TOP, Actions.START, composerImpl, 0);
 
@@ -585,7 +586,7 @@ public abstract class CalendarContent {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
 
-            BoxLayoutPolicy left = BoxPolicies.create(Actions.TOP_START, false);
+            MeasurePolicy left = BoxPolicies.create(Actions.TOP_START, false);
 
             int hashCompose = Long.hashCode(composerImpl.T);
 
@@ -616,7 +617,7 @@ public abstract class CalendarContent {
             Modifier semantics = CommonFunctions.then(fillMaxSize2, new ScrollElement(localViewConfiguration, Titles.VERTICAL));
 
 
-            ColumnPolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);
+            MeasurePolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);
 
             int hashCompose2 = Long.hashCode(composerImpl.T);
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -105,7 +106,7 @@ public final class CalendarGrid implements Function2 {
             // The outer column, the header row, the grid column and every week row use the same
             // 4.0F spaced arrangement. The columns center their children horizontally and the rows
             // center them vertically.
-            ColumnPolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap locals = composerImpl.l();
             ColorsArg columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
@@ -261,7 +262,7 @@ public final class CalendarGrid implements Function2 {
             composerImpl.q(false);
 
             // Day grid: one row per week
-            ColumnPolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
             LocalValueMap locals4 = composerImpl.l();
             ColorsArg calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
@@ -324,7 +325,7 @@ public final class CalendarGrid implements Function2 {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeight calList = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    BoxPolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
+                    MeasurePolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
                     LocalValueMap locals6 = composerImpl.l();
                     ColorsArg rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);

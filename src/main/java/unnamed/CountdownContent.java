@@ -155,7 +155,7 @@ public abstract class CountdownContent {
             NodeSetter setModifier = Actions.setModifier;
             ParcelWriter.update(keyScheme, setModifier, boxModifier);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap columnLocals = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, base);
@@ -258,7 +258,7 @@ public abstract class CountdownContent {
             }
             UiModifier cardModifier = card.then(semantics);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap localMap = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
@@ -386,7 +386,7 @@ public abstract class CountdownContent {
             long baseColor = ColorUtils2.baseColor;
             UiModifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap localMap = keyScheme.currentLocalMap();
             UiModifier chipModifier = ModifierUtils.materialize(keyScheme, chip);

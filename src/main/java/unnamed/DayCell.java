@@ -173,7 +173,7 @@ public abstract class DayCell {
             // With a holiday, the column fills 0.73 of the height and leaves 0.27 for the holiday
             // label; padding is 4 with a subtitle and 1 without.
             UiModifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
-            ColumnRule columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
+            MeasurePolicy columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
             LocalsMap columnLocals = host.currentLocals();
             UiModifier columnMaterialized = ModifierOps.materialize(host, columnModifier);

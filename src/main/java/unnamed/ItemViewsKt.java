@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
@@ -135,7 +136,7 @@ public abstract class ItemViewsKt {
             b83 avatarModifier = ModifierOps.padding(CollectionUtils2.background(Clips.clip(ModifierOps.padding(
                     CollectionUtils2.brushBackground(Clips.clip(sized, circle), ItemViewsKt.gradientBrush), 2.0F),
                     circle), state.primary, BasicShapes.plain), 2.5F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
             int avatarKeyHash = Long.hashCode(impl.T);
             LocalMap avatarLocalMap = impl.l();
             b83 avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
@@ -157,7 +158,7 @@ public abstract class ItemViewsKt {
             // A weight of 1 with fill true gives the text column all the row width left over
             // between the avatar and the dot.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
             LocalMap columnLocalMap = impl.l();
@@ -301,7 +302,7 @@ public abstract class ItemViewsKt {
             b83 cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
                     clipped, new LinearBrush(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
                     null, new SemanticRole(0), onClick, 11), 18.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();
@@ -416,7 +417,7 @@ public abstract class ItemViewsKt {
             for (ImageRes image : (List<ImageRes>) accentColors) {
                 b83 cellModifier = Clips.clip(Ratios.aspectRatio(new WeightModifier(1.0F, true), 0.75F),
                         ItemViewsKt.paddingSmall);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
                 LocalMap cellLocalMap = impl.l();
                 b83 cellMaterialized = ModifierOps.materialize(impl, cellModifier);

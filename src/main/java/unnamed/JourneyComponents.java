@@ -236,7 +236,7 @@ public abstract class JourneyComponents {
             String Title = ResultKt.seasonLabel(Day, composerImpl);
             Modifier Content = ModifierChains.fillWidth(ModifierKt.weight(modifier, 1.0F));
             Painter rememberedValue = PainterFactory.rememberPainter(
-                    new CornerShape(8.0F, new CoroutineLogger((byte)17))
+                    Arrangements.spacedBy(8.0F)
                     , Actions.textKey
                     , composerImpl
                     , 6
@@ -661,7 +661,7 @@ public abstract class JourneyComponents {
             composerImpl.endGroup(false);
             AlignmentKey rowKey = Actions.rowKey;
             Painter painter = PainterFactory.rememberPainter(
-                    new CornerShape(7.0F, new CoroutineLogger((byte)17))
+                    Arrangements.spacedBy(7.0F)
                     , rowKey
                     , composerImpl
                     , 54
@@ -886,7 +886,7 @@ public abstract class JourneyComponents {
             // defaulted header. After a skip, Header keeps the original argument.
             Header = tmp18_15;
             Painter icon3 = PainterFactory.rememberPainter(
-                    new CornerShape(9.0F, new CoroutineLogger((byte)17))
+                    Arrangements.spacedBy(9.0F)
                     , RemChecks
                     , composerImpl
                     , 54

@@ -154,8 +154,7 @@ public abstract class PickerSections {
       ColorsArg rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
       AlignmentValue verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy = ColumnMeasure.measurePolicy(
-          new ColumnSpacing(8F,
-              new CoroutineLog((byte) 17)),
+          Arrangements.spacedBy(8F),
           verticalAlignment, $composer, 54);
       // Node setup runs in order. startReusableNode is called first, then createNode on first
       // insertion or useNode to reuse the existing node. The setters then store the measure
@@ -433,7 +432,7 @@ public abstract class PickerSections {
           emptyModifier, 0F, 2F, 0F, 0F, 13);
       AlignmentValue verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy =
-          ColumnMeasure.measurePolicy(new ColumnSpacing(2F, new CoroutineLog((byte) 17)),
+          ColumnMeasure.measurePolicy(Arrangements.spacedBy(2F),
               verticalAlignment, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
       LocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();

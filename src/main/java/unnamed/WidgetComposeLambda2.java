@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
@@ -237,7 +238,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 18.0F, 0.0F, 2);
                         // Lines up children from the top with start alignment, giving a plain
                         // vertical column.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 ComposeStatics.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();

@@ -15,6 +15,7 @@ import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
 
+import unnamed.Arrangements;
 import unnamed.LocalMaterialThemeValues;
 import unnamed.ColorsArg;
 import unnamed.ParcelWriter;
@@ -46,7 +47,6 @@ import unnamed.CornerShapes;
 import unnamed.RememberUtils;
 import unnamed.StyleUtils;
 import unnamed.CollectionUtils2;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.CoroutineRunner2;
 import unnamed.ShapeStyle;
 import unnamed.RowLayout;
@@ -57,7 +57,6 @@ import unnamed.SlotState;
 import unnamed.JobKey;
 import unnamed.EventNode;
 import unnamed.TextUnits;
-import unnamed.ArrangementSpacing;
 import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
 import unnamed.RowMeasurePolicy;
@@ -246,7 +245,7 @@ public final class WidgetPreviewPartsKt {
             Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
             // The column stacks the primary label, the secondary label and the pip strip from the
             // top, each centered horizontally.
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
             // Key hash, composition locals and the materialized modifier are read before startNode
             // and then written into the node by the setters below.
@@ -528,7 +527,7 @@ public final class WidgetPreviewPartsKt {
                 return;
             }
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new ArrangementSpacing(3.0F, new CoroutineLog((byte) 17)), JobKey.TOP, composer, 6);
+                    Arrangements.spacedBy(3.0F), JobKey.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
@@ -815,7 +814,7 @@ public final class WidgetPreviewPartsKt {
             FunctionDispatcher setModifier = JobKey.SET_MODIFIER;
             ParcelWriter.set(composer, setModifier, materialized);
             Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
