@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class DbTransaction implements Function1 {
                     // Clamps the supplier's current number to 0..1, so 1.4 becomes 1.0 and -0.2
                     // becomes 0.0, before drawing with this.key.
                     float value2 = MathHelpers.coerceIn(((Number)value.invoke()).floatValue(), 0f, 1f);
-                    DrawScope.D(scope, this.key, 0, 0, value2, 118);
+                    DrawScopes.D(scope, this.key, 0, 0, value2, 118);
                     return UnitValue.INSTANCE;
                 } case 2:{
                     Long newType = (Long)payload;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 
 public final class DispatchingLambda extends LambdaBase implements Function1 {

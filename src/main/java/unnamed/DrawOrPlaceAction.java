@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class DrawOrPlaceAction implements Function1 {
     public final byte mode;
     public final Object target;
@@ -59,14 +61,14 @@ public final class DrawOrPlaceAction implements Function1 {
                         long color = i % 2 == 0 ? paint.evenColor : paint.oddColor;
                         float y = 36.0f - 0.35f * radius;
                         // x and y are packed into one long offset
-                        DrawScope.drawCircleDefault(drawScope, color, radius, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), null, 120);
+                        DrawScopes.I(drawScope, color, radius, ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), null, 120);
                         // Dots appear only at i = 1, 4, 7, … once x passes 150, first at i = 13
                         // with x = 189; odd i uses baseColor at y 28, even i the accent colour at
                         // y 24.
                         if (i % 3 == 1 && x > 150.0f) {
                             long dotColor = i % 2 == 1 ? ColorUtils2.baseColor : paint.accentColor;
                             float dotY = 24.0f + ((i % 2) << 2);
-                            DrawScope.drawCircleDefault(drawScope, dotColor, 1.8f, ((long) Float.floatToRawIntBits(x + 4.0f) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), null, 120);
+                            DrawScopes.I(drawScope, dotColor, 1.8f, ((long) Float.floatToRawIntBits(x + 4.0f) << 32) | (Float.floatToRawIntBits(dotY) & 4294967295L), null, 120);
                         }
                         x += 15.0f;
                         i++;

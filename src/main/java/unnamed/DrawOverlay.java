@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.Brush;
+
 public final class DrawOverlay implements Function1 {
     public final boolean flat;
     public final Brush brush;
@@ -52,7 +55,7 @@ public final class DrawOverlay implements Function1 {
                 canvasImpl.h().m();
                 try {
                     ((CanvasImpl) ((CanvasHolder) canvasImpl.b).f).h().e(f3, f3, f4, intBitsToFloat2, 0);
-                    DrawScope.t0(scope, brush, 0L, 0L, j, 0.0f, null, null, 246);
+                    DrawScopes.t0(scope, brush, 0L, 0L, j, 0.0f, null, null, 246);
                 } finally {
                     ResourceLoader.x(canvasImpl, n);
                 }
@@ -60,10 +63,10 @@ public final class DrawOverlay implements Function1 {
                 // Otherwise the size passed to t0 comes from ComposeHelpers.b0 applied to color
                 // and threshold, together with shadowColor, shadowOffset and the stroke.
                 long scaledSize = ComposeHelpers.b0(j, f);
-                DrawScope.t0(scope, brush, this.shadowColor, this.shadowOffset, scaledSize, 0.0f, this.shape, null, 208);
+                DrawScopes.t0(scope, brush, this.shadowColor, this.shadowOffset, scaledSize, 0.0f, this.shape, null, 208);
             }
         } else {
-            DrawScope.t0(scope, brush, 0L, 0L, j, 0.0f, null, null, 246);
+            DrawScopes.t0(scope, brush, 0L, 0L, j, 0.0f, null, null, 246);
         }
         return UnitValue.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class DrawStepFunction implements ComposableLambda {
     public final byte kind;
     public final boolean enabled;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class IndicatorDrawer implements Function1 {
@@ -66,12 +68,12 @@ public final class IndicatorDrawer implements Function1 {
 
         // Background fill
         if (useBrush) {
-            DrawScope.t0(drawScope, brush, 0L, 0L, size, 0f, null, null, 246);
-            DrawScope.f0(drawScope, startOffset, 0L, 0L, size, strokeStyle, 230);
+            DrawScopes.t0(drawScope, brush, 0L, 0L, size, 0f, null, null, 246);
+            DrawScopes.f0(drawScope, startOffset, 0L, 0L, size, strokeStyle, 230);
         } else if (useStroke) {
-            DrawScope.f0(drawScope, innerOffset, 0L, 0L, size, null, 246);
+            DrawScopes.f0(drawScope, innerOffset, 0L, 0L, size, null, 246);
         } else {
-            DrawScope.f0(drawScope, outerOffset, 0L, 0L, size, null, 246);
+            DrawScopes.f0(drawScope, outerOffset, 0L, 0L, size, null, 246);
         }
 
         // Indicator line and corner triangle
@@ -81,8 +83,8 @@ public final class IndicatorDrawer implements Function1 {
             float lineSpacing = 0.27f;
             // The line sits 27% of the height above the bottom edge. For a height of 100,
             // verticalCenter is 27 and dividerY is 73.
-            float verticalCenter = Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL)) * lineSpacing;
-            float dividerY = Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL)) - verticalCenter;
+            float verticalCenter = Float.intBitsToFloat((int)(DrawScopes.d(drawScope) & 0xFFFFFFFFL)) * lineSpacing;
+            float dividerY = Float.intBitsToFloat((int)(DrawScopes.d(drawScope) & 0xFFFFFFFFL)) - verticalCenter;
 
             long indicatorColor = indicatorOffset;
             // A timed event's line is drawn in the indicator colour at 65% alpha. It passes a
@@ -91,9 +93,9 @@ public final class IndicatorDrawer implements Function1 {
             if (isTimed) {
                 long fadedColor = ColorUtils2.withAlpha(indicatorColor, 0.65f);
                 long topPoint = Float.floatToRawIntBits(dividerY) & 0xFFFFFFFFL;
-                float dividerWidth = Float.intBitsToFloat((int)(drawScope.d() >> 32));
-                float strokeWidth = drawScope.A(SubtitleSpacing.lineEndY);
-                DrawScope.D(drawScope, fadedColor,
+                float dividerWidth = Float.intBitsToFloat((int)(DrawScopes.d(drawScope) >> 32));
+                float strokeWidth = DrawScopes.A(drawScope, SubtitleSpacing.lineEndY);
+                DrawScopes.D(drawScope, fadedColor,
                         topPoint,
                         ((long) Float.floatToRawIntBits(dividerWidth) << 32) | (Float.floatToRawIntBits(strokeWidth) & 0xFFFFFFFFL),
                         0f, 120);
@@ -101,9 +103,9 @@ public final class IndicatorDrawer implements Function1 {
                 // The untimed call packs its start as (0, dividerY) and its end as (width,
                 // verticalCenter). For a height of 100 these are (0, 73) and (width, 27).
                 long startPointLong = Float.floatToRawIntBits(dividerY) & 0xFFFFFFFFL;
-                long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int)(drawScope.d() >> 32)));
+                long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScopes.d(drawScope) >> 32)));
                 long endPointLong = (Float.floatToRawIntBits(verticalCenter) & 0xFFFFFFFFL) | (widthBits << 32);
-                DrawScope.D(drawScope, indicatorColor, startPointLong, endPointLong, 0f, 120);
+                DrawScopes.D(drawScope, indicatorColor, startPointLong, endPointLong, 0f, 120);
             }
 
             if (indicatorData.showMarker) {
@@ -112,7 +114,7 @@ public final class IndicatorDrawer implements Function1 {
                 // left; otherwise it starts at x 0 and extends to the right.
                 float stripeWidth = verticalCenter * 0.5f;
                 float startX = (drawScope.getLayoutDirection() == LayoutDirection.Rtl)
-                        ? Float.intBitsToFloat((int)(drawScope.d() >> 32))
+                        ? Float.intBitsToFloat((int)(DrawScopes.d(drawScope) >> 32))
                         : 0f;
                 float endX = (drawScope.getLayoutDirection() == LayoutDirection.Rtl)
                         ? -stripeWidth
@@ -130,13 +132,13 @@ public final class IndicatorDrawer implements Function1 {
                 // A timed event's triangle uses the unfaded indicator colour; an untimed one uses
                 // indicatorEndOffset.
                 long stripeColor = isTimed ? indicatorColor : indicatorEndOffset;
-                DrawScope.p0(drawScope, path, stripeColor, 0f, null, 60);
+                DrawScopes.p0(drawScope, path, stripeColor, 0f, null, 60);
             }
         }
 
         // Round indicator dot
         if (useCircle) {
-            DrawScope.I(drawScope, circleCenter, circleRadius, circleSize, null, 120);
+            DrawScopes.I(drawScope, circleCenter, circleRadius, circleSize, null, 120);
         }
 
         // Border
@@ -146,11 +148,11 @@ public final class IndicatorDrawer implements Function1 {
             // a 100×50 cell with width 4, the top-left is (2, 2) and the size is 96×46.
             float halfBorder = borderWidth / 2.0f;
             long innerOffset = ((long) Float.floatToRawIntBits(halfBorder) << 32) | (Float.floatToRawIntBits(halfBorder) & 0xFFFFFFFFL);
-            float contentX = Float.intBitsToFloat((int)(drawScope.d() >> 32)) - borderWidth;
-            float contentY = Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL)) - borderWidth;
+            float contentX = Float.intBitsToFloat((int)(DrawScopes.d(drawScope) >> 32)) - borderWidth;
+            float contentY = Float.intBitsToFloat((int)(DrawScopes.d(drawScope) & 0xFFFFFFFFL)) - borderWidth;
             long contentSize = ((long) Float.floatToRawIntBits(contentX) << 32) | (Float.floatToRawIntBits(contentY) & 0xFFFFFFFFL);
             Stroke borderStroke = new Stroke(borderWidth, 0.0f, 0, 0, 30);
-            DrawScope.f0(drawScope, borderOffset, innerOffset, contentSize, size, borderStroke, 224);
+            DrawScopes.f0(drawScope, borderOffset, innerOffset, contentSize, size, borderStroke, 224);
         }
 
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -30,7 +31,7 @@ public abstract class ItemViewsKt {
      * Six stops whose first and last entries use the same ARGB value, so both ends of the gradient
      * match. Header paints this brush as the ring behind the avatar.
      */
-    public static final GradientBrush gradientBrush;
+    public static final Brush gradientBrush;
     /**
      * Each palette holds eight colors plus an avatar image taken from ImageAssets. ListItem
      * chooses one per pass and hands the same instance to every section it builds.
@@ -59,7 +60,7 @@ public abstract class ItemViewsKt {
         long sixth = ColorConversions.fromArgb(4294892149L);
         stops[5] = ColorUtils2.box(sixth);
         List stopList = CollectionUtils2.listOf(stops);
-        gradientBrush = new GradientBrush(9205357640488583168L, stopList, null);
+        gradientBrush = Brushes.sweepGradient(9205357640488583168L, stopList, null);
         lightColors = new StateHolder3(ColorConversions.fromArgb(4294505966L), ColorConversions.fromArgb(4293913052L),
                 ColorConversions.fromArgb(4279188797L), ColorConversions.fromArgb(4284708719L),
                 ColorConversions.fromArgb(4291401006L), ColorConversions.fromInt(1640600878),
@@ -300,7 +301,7 @@ public abstract class ItemViewsKt {
             // after that, so the click area covers the painted card, and padding of 18 and 16 is
             // applied inside the click area.
             b83 cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
-                    clipped, new LinearBrush(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
+                    clipped, Brushes.linearGradient(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
                     null, new SemanticRole(0), onClick, 11), 18.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);

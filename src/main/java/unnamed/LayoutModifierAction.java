@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public final class LayoutModifierAction implements Function1 {
     public final e20 source;
     public final long start;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Color;
 
@@ -119,7 +120,7 @@ public final class PairDispatchFunction implements Function1 {
                // The colour list keeps the order start then end, and the brush receives it in that
                // order.
                List colorList = CollectionUtils.listOf(colors);
-               GradientBrush brush = new GradientBrush(colorList, null, 1111228416L, 1121320960L, 0);
+               Brush brush = Brushes.linearGradient(colorList, null, 1111228416L, 1121320960L, 0);
                GlowPainter painter = new GlowPainter(scale, gradient, cache, brush, state);
                // The painter is wrapped in a kind-2 DrawDispatch, and its registration through
                // onDraw is the value returned.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public final class RenderState {
     public Image canvas;
     public Brush style;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
@@ -29,31 +30,31 @@ public final class SpinnerDotsDrawLambda implements qu1 {
 
     @Override
     public Object invoke(Object p1) {
-        p91 scope = (p91) p1;
+        DrawScope scope = (DrawScope) p1;
         Iterable points = l72.d;
         scope.getClass();
         // Background dots, positioned as fractions of the canvas size
         for (o85 dot : (List<o85>) l72.e) {
             long dotColor = we0.b(we0.c, dot.d);
-            float radius = scope.A(dot.c);
+            float radius = p91.A(scope, dot.c);
             // scope.d() packs two floats in one long: the high 32 bits are multiplied by a and the
             // low 32 bits by b, so a dot with a = 0.5 sits halfway along the first axis.
-            float x = Float.intBitsToFloat((int) (scope.d() >> 32)) * dot.a;
-            float y = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * dot.b;
+            float x = Float.intBitsToFloat((int) (p91.d(scope) >> 32)) * dot.a;
+            float y = Float.intBitsToFloat((int) (p91.d(scope) & 0xffffffffL)) * dot.b;
             // Repacked the same way: x bits shifted into the high half, y bits masked to 32 bits
             // so a negative pattern does not overwrite x.
             p91.I(scope, dotColor, radius, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
         }
         ArrayList centers = new ArrayList<>(re0.o(points, 10));
         for (o85 point : (Iterable<o85>) points) {
-            float x = Float.intBitsToFloat((int) (scope.d() >> 32)) * point.a;
-            float y = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) * point.b;
+            float x = Float.intBitsToFloat((int) (p91.d(scope) >> 32)) * point.a;
+            float y = Float.intBitsToFloat((int) (p91.d(scope) & 0xffffffffL)) * point.b;
             // centers keeps the order of points, which lets the star loop find each center by
             // index.
             centers.add(new wn3((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
         }
         // Equal on and off dash lengths, each scope.A(3F), with the pattern starting at phase 0.
-        float[] intervals = new float[]{scope.A(3F), scope.A(3F)};
+        float[] intervals = new float[]{p91.A(scope, 3F), p91.A(scope, 3F)};
         pc dashEffect = new pc(new DashPathEffect(intervals, 0F));
         // Dashed lines connecting consecutive points
         Iterator iterator = centers.iterator();
@@ -65,7 +66,7 @@ public final class SpinnerDotsDrawLambda implements qu1 {
                 Object next = iterator.next();
                 long end = ((wn3) next).a;
                 long start = ((wn3) previous).a;
-                p91.X(scope, we0.b(we0.c, 0.32F), start, end, scope.A(1F), dashEffect, 464);
+                p91.X(scope, we0.b(we0.c, 0.32F), start, end, p91.A(scope, 1F), dashEffect, 464);
                 results.add(m26.a);
                 previous = next;
             }
@@ -88,7 +89,7 @@ public final class SpinnerDotsDrawLambda implements qu1 {
             // index lags by 0.2 of a cycle. With pulse = 1 (progress 0, index 0) the outer radius
             // is the full scope.A(point.c) and opacity is 1.0; with pulse = 0 they fall to 0.86 of
             // it and 0.62.
-            float outerRadius = scope.A(point.c) * (0.13999999F * pulse + 0.86F);
+            float outerRadius = p91.A(scope, point.c) * (0.13999999F * pulse + 0.86F);
             // Inner vertices sit at 0.46 of the outer radius.
             float innerRadius = outerRadius * 0.46F;
             // Five-pointed star: alternate between outer and inner radius

@@ -16,6 +16,7 @@ import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 import java.util.List;
 
 import unnamed.Arrangements;
+import unnamed.Brushes;
 import unnamed.LocalMaterialThemeValues;
 import unnamed.ColorsArg;
 import unnamed.ParcelWriter;
@@ -28,7 +29,7 @@ import unnamed.ChangedFlagsKt;
 import unnamed.BoxUtils;
 import unnamed.ModifierKt;
 import unnamed.TextOverflowArg;
-import unnamed.Brush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.TextIndentArg;
 import unnamed.WidgetComposeLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -237,7 +238,7 @@ public final class WidgetPreviewPartsKt {
             // Today gets the gradient tile, other days a flat background.
             ColorsArg cellModifier = CoroutineRunner2.paddingWithDefaults(cell.isToday()
                     ? CollectionUtils2.backgroundBrush(clipped,
-                            new Brush(tileColors, null, 0L, 9187343241974906880L, 0))
+                            Brushes.linearGradient(tileColors, null, 0L, 9187343241974906880L, 0))
                     : CollectionUtils2.backgroundColor(clipped,
                             cellBackground != null ? ColorUtils2.unbox(cellBackground) : ColorUtils2.NONE,
                             StyleUtils.RECTANGLE),
@@ -788,7 +789,7 @@ public final class WidgetPreviewPartsKt {
             // rounded shape.
             ColorsArg tileModifier = CollectionUtils2.backgroundBrush(
                     ShapeModifiers.clip(ModifierKt.size(modifierValue, baseHeight), CornerShapes.rounded(cornerRadius)),
-                    new Brush(tileColors, null, 0L, 9187343241974906880L, 0));
+                    Brushes.linearGradient(tileColors, null, 0L, 9187343241974906880L, 0));
             // The outer box centers the column inside the tile.
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
