@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
@@ -130,7 +131,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) first;
                 yf5 description = (yf5) second;
                 uj1 colors = (uj1) third;
-                oc2 icon = (oc2) fourth;
+                ImageVector icon = (ImageVector) fourth;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
                 // Skip test used by every inline branch. shouldCompose is false only when the low
@@ -422,7 +423,7 @@ public final class ComposeLambda implements uu1 {
                 int forceFlag = changed & 1;
                 nv1 composerImpl = (nv1) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
-                    oc2 backIcon = eo.R();
+                    ImageVector backIcon = eo.R();
                     yf5 backLabel = (yf5) TextStyles.backLabel.getValue();
                     fu1 onBack = editUserEventCallbacks.onBack;
                     HolidayTopBar.f(title, null, backIcon, backLabel,

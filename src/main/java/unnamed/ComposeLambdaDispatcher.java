@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
@@ -326,7 +327,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     // lb2.a.
                     x31.k(title, subtitle, composer, 0);
                     // Lazily builds and caches the "expand more" chevron icon
-                    oc2 icon = j31.g;
+                    ImageVector icon = j31.g;
                     // j31.g is a static field, so the icon is built only on the first call that
                     // finds it null and reused by every later call.
                     if (icon == null) {

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -441,7 +442,7 @@ public abstract class ItemViewsKt {
                 // with and without the icon each use their own key.
                 if (image.equals(selectedColor)) {
                     impl.a0(1439928206);
-                    VectorImage icon = PlayArrowIcon.cached;
+                    ImageVector icon = PlayArrowIcon.cached;
                     // The play-arrow vector is built from path commands on a 24 by 24 viewport the
                     // first time a selected cell needs it. After that it is read back from
                     // PlayArrowIcon.cached.

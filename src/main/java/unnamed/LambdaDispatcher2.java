@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.garlaro.calendar.widget.calendar.components.ComposableSingletons$WidgetMonthGridKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetEventRowKt;
@@ -59,7 +60,7 @@ public final class LambdaDispatcher2 implements uu1 {
             int forceFlag = changedFlags & 1;
             nv1 composer = (nv1) first;
             if (composer.Q(forceFlag, shouldCompose)) {
-               oc2 icon = k31.f;
+               ImageVector icon = k31.f;
                // The vector is built only while k31.f is null and is then stored there, so every
                // later call from any instance reuses the same icon without rebuilding its path.
                if (icon == null) {

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
@@ -198,7 +199,7 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setModifier, rowMaterialized);
             // The vector is built only while lo2.d is null and is then stored there, so later
             // passes skip the path construction.
-            oc2 notificationsIcon = lo2.d;
+            ImageVector notificationsIcon = lo2.d;
             if (notificationsIcon == null) {
                 nc2 builder = new nc2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
@@ -461,7 +462,7 @@ public abstract class NotificationSettingsSection {
             zq5.b(title, null, ((y43) composer.j(localTheme)).a.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, titleChanged, 0,
                     131066);
             // Like the bell icon, this vector is cached in lo.d after its first build.
-            oc2 closeIcon = lo.d;
+            ImageVector closeIcon = lo.d;
             if (closeIcon == null) {
                 nc2 builder = new nc2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
@@ -103,7 +104,7 @@ public final class SearchPillComposable implements vu1 {
             bf4.o(composerImpl, x4.A, keyHash);
             bf4.n(composerImpl);
             bf4.o(composerImpl, x4.x, materialized);
-            oc2 searchIcon = bl4.a;
+            ImageVector searchIcon = bl4.a;
             // The icon is built only while bl4.a is still null; after that, every composition
             // reuses the cached value.
             if (searchIcon == null) {

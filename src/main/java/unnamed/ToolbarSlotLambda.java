@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
@@ -108,7 +109,7 @@ public final class ToolbarSlotLambda implements uu1 {
                 nv1 composeContent = (nv1) composer;
                 if (composeContent.Q(forced, z)) {
                     // Built once and cached in a static field
-                    oc2 icon = fy3.c;
+                    ImageVector icon = fy3.c;
                     if (icon == null) {
                         // The builder is named Outlined.Search and gets 24.0F for all four size
                         // arguments. The path calls below use coordinates inside that 24 by 24

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class WidgetAction implements uu1 {
     public final byte kind;
-    public final oc2 scope;
+    public final ImageVector scope;
     public final String tag;
     public final fu1 action;
 
@@ -14,7 +16,7 @@ public final class WidgetAction implements uu1 {
      * Fixes kind to 1, so this constructor always renders TextButtons; the trailing int is
      * ignored.
      */
-    public WidgetAction(String textLabel, oc2 scope, fu1 action, int unused) {
+    public WidgetAction(String textLabel, ImageVector scope, fu1 action, int unused) {
         kind = (byte)1;
         this.tag = textLabel;
         this.scope = scope;
@@ -27,7 +29,7 @@ public final class WidgetAction implements uu1 {
         m26 result = m26.a;
         fu1 action = this.action;
         String tag = this.tag;
-        oc2 scope = this.scope;
+        ImageVector scope = this.scope;
         wj0 $composer = (wj0)arg1;
         switch(kind) {
             case 0:
@@ -43,7 +45,7 @@ public final class WidgetAction implements uu1 {
         }
     }
 
-    public WidgetAction(oc2 scope, String tag, fu1 action, int unused, byte kind) {
+    public WidgetAction(ImageVector scope, String tag, fu1 action, int unused, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.tag = tag;

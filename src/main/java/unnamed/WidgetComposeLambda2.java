@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -576,7 +577,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         // The icon is built once and cached for later compositions.
-                        VectorImage icon = ReminderResources.notificationsNoneIcon;
+                        ImageVector icon = ReminderResources.notificationsNoneIcon;
                         // The first composition that needs the icon builds it and stores it in a
                         // static field, and later ones reuse it. The path is three closed subpaths
                         // filled with a solid black brush.
@@ -859,7 +860,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, dirty)) {
-                        VectorImage toggleIcon = ActionButtons.toggleIcon();
+                        ImageVector toggleIcon = ActionButtons.toggleIcon();
                         String toggleTitle = StringResources.resolve(
                                 (StringResource) RangeStrings.toggleTitle.getValue(), composer, 0);
                         String toggleSubtitle = StringResources.resolve(
