@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -156,7 +157,7 @@ public final class ComposeLambda implements uu1 {
                         // created through cr3.f when the read yields the empty sentinel, so
                         // repeated runs reuse one instance.
                         Object remembered = composerImpl.L();
-                        rb3 interactionSource = (rb3) (remembered == empty ? cr3.f(composerImpl) : remembered);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? cr3.f(composerImpl) : remembered);
                         pc4 indication = ec4.a(true, 21.0F, 0L, null, 252);
                         // The h00 click wrapper is rebuilt and stored with k0 when f reports that
                         // function0 differs from the last run or when nothing is stored; otherwise

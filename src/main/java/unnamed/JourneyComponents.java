@@ -89,7 +89,7 @@ public abstract class JourneyComponents {
                     )
                     , false
                     , null
-                    , new InteractionFactory(0)
+                    , InteractionFactory.role(0)
                     , node
                     , 11
             );
@@ -855,7 +855,7 @@ public abstract class JourneyComponents {
                     ModifierUtils.resolve(composerImpl, flag1)
                     , false
                     , null
-                    , new InteractionFactory(0)
+                    , InteractionFactory.role(0)
                     , content
                     , 11
             );

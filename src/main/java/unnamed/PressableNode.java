@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 public final class StylusHoverIconElement extends ModifierNodeBase {
     public final InteractionSource touchBoundsExpansion;
 
