@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -97,13 +98,13 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 5: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 5, completion, (SearchFocusState) this.arg1, (gr1) this.arg2);
+                    new CalendarSuspendAction((byte) 5, completion, (SearchFocusState) this.arg1, (FocusRequester) this.arg2);
                 action.scope = value;
                 return action;
             }
             case 6: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 6, completion, (sc3) this.arg1, (gr1) this.arg2);
+                    new CalendarSuspendAction((byte) 6, completion, (sc3) this.arg1, (FocusRequester) this.arg2);
                 action.scope = value;
                 return action;
             }
@@ -116,7 +117,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                     (byte) 7);
             default: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 8, completion, (InputFocusState) this.arg1, (gr1) this.arg2);
+                    new CalendarSuspendAction((byte) 8, completion, (InputFocusState) this.arg1, (FocusRequester) this.arg2);
                 action.scope = value;
                 return action;
             }
@@ -358,7 +359,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 // Focus is requested only when the state is active and not yet focused, so runs
                 // after focus has arrived do nothing.
                 if (state.active && !state.focused) {
-                    gr1 focusRequester = (gr1) this.arg2;
+                    FocusRequester focusRequester = (FocusRequester) this.arg2;
                     try {
                         gr1.a(focusRequester);
                     } catch (Throwable ignored) {
@@ -374,7 +375,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                     // The flag is set before the focus request, so the request is made at most
                     // once per flag, even if it throws.
                     requested.setValue(Boolean.TRUE);
-                    gr1 focusRequester = (gr1) this.arg2;
+                    FocusRequester focusRequester = (FocusRequester) this.arg2;
                     try {
                         gr1.a(focusRequester);
                     } catch (Throwable ignored) {
@@ -397,7 +398,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 InputFocusState state = (InputFocusState) this.arg1;
                 // Same rule as type 5, applied to InputFocusState.
                 if (state.active && !state.focused) {
-                    gr1 focusRequester = (gr1) this.arg2;
+                    FocusRequester focusRequester = (FocusRequester) this.arg2;
                     try {
                         gr1.a(focusRequester);
                     } catch (Throwable ignored) {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -89,7 +90,7 @@ public final class LambdaDispatcher implements qu1 {
 			}
 			case 5: {
 				sc4 scope = (sc4) captured;
-				lo4 clearAndSetSemantics = (lo4) arg;
+				SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) arg;
 				io4.h(clearAndSetSemantics, scope.a);
 				return m26.a;
 			}

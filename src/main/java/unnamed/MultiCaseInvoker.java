@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.util.Log;
 
 import java.util.Collections;
@@ -49,7 +50,7 @@ public final class MultiCaseInvoker implements qu1 {
         boolean result = true;
         switch (kind) {
             case 0: {
-                lo4 data = (lo4) input;
+                SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) input;
                 // getClass is called only to throw a NullPointerException on a null input before
                 // io4.h runs. The same pattern recurs in later cases.
                 data.getClass();
@@ -57,7 +58,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return unit;
             }
             case 1: {
-                lo4 data = (lo4) input;
+                SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) input;
                 data.getClass();
                 io4.h(data, 0);
                 return unit;
@@ -72,7 +73,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return DeviceHelper.EMPTY_SESSION_CONFIGS;
             }
             case 3:
-                io4.h((lo4) input, 0);
+                io4.h((SemanticsPropertyReceiver) input, 0);
                 return unit;
             case 4:
             // Kinds 4 and 5 only cast the input, which throws on a wrong type, and otherwise
@@ -138,7 +139,7 @@ public final class MultiCaseInvoker implements qu1 {
                 ((na2) input).getClass();
                 return Boolean.TRUE;
             case 12:
-                io4.h((lo4) input, 0);
+                io4.h((SemanticsPropertyReceiver) input, 0);
                 return unit;
             case 13: {
                 xz2 date = (xz2) input;
@@ -162,7 +163,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return item.a;
             }
             case 17: {
-                lo4 data = (lo4) input;
+                SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) input;
                 data.getClass();
                 io4.b(data);
                 return unit;

@@ -263,7 +263,7 @@ public abstract class NotificationSettingsSection {
                 titleColor = ((y43) composer.j(localTheme)).a.q;
                 composer.q(false);
             }
-            zq5.b(title, new hs2(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            zq5.b(title, hs2.weight(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             MeasurePolicy boxPolicy = f10.c(x4.f, false);
             int boxHash = Long.hashCode(composer.T);
             lw3 boxLocals = composer.l();

@@ -148,7 +148,7 @@ public final class ScaffoldContent implements vu1 {
 				}
 				re0.f(0, 506, null, null, null, composerImpl, null, (qu1) composerValue, null, listModifier, padding, false);
 
-				b83 detailModifier = f85.c(new hs2(1.0f, true), 1.0f);
+				b83 detailModifier = f85.c(hs2.weight(1.0f, true), 1.0f);
 				boolean zCompose2 = composerImpl.h(state)
 						| composerImpl.f(shape)
 						| composerImpl.f(layout)

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -17,14 +18,14 @@ public final class SearchPillComposable implements vu1 {
     public final int widthThreshold;
     public final String shortLabel;
     public final String fullLabel;
-    public final gr1 focusRequester;
+    public final FocusRequester focusRequester;
     public final uj1 searchBarColors;
     public final Function0 onSearchClick;
     public final long contentColor;
     public final wr5 textStyle;
 
     public SearchPillComposable(Density density, int widthThreshold, String shortLabel, String fullLabel,
-                                gr1 focusRequester, uj1 searchBarColors, Function0 onSearchClick,
+                                FocusRequester focusRequester, uj1 searchBarColors, Function0 onSearchClick,
                                 long contentColor, wr5 textStyle) {
         this.density = density;
         this.widthThreshold = widthThreshold;
@@ -70,7 +71,7 @@ public final class SearchPillComposable implements vu1 {
                     : this.shortLabel;
             y73 modifier = y73.a;
             b83 sized = f85.f(f85.d(modifier, 1.0F), 48.0F, Float.NaN);
-            gr1 focusRequester = this.focusRequester;
+            FocusRequester focusRequester = this.focusRequester;
             // The focus requester joins the modifier chain only when one was given; otherwise the
             // bare modifier is appended.
             b83 focusable = sized.f(focusRequester != null ? da.x(modifier, focusRequester) : modifier);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 
 public final class ShiftDaoQuery implements Function1 {
@@ -67,7 +68,7 @@ public final class ShiftDaoQuery implements Function1 {
                     return ((ShiftType) ((ot3) obj).e).id;
                 }
                 case 4: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 5: {
@@ -77,7 +78,7 @@ public final class ShiftDaoQuery implements Function1 {
                     return ((ShiftType) ((ot3) obj).e).id;
                 }
                 case 7: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 8: {
@@ -90,19 +91,19 @@ public final class ShiftDaoQuery implements Function1 {
                     return m26.a;
                 }
                 case 11: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 12: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 13: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 14: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 15: {
@@ -112,31 +113,31 @@ public final class ShiftDaoQuery implements Function1 {
                             null, null, null, null, false, false, 523519);
                 }
                 case 16: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 17: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 18: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 19: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 20: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 21: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 22: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 23: {

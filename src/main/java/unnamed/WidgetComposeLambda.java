@@ -156,7 +156,7 @@ public final class WidgetComposeLambda implements uu1 {
                     cr3.w(dateBoxKey, $composer2, setKeyHash, $composer2);
                     bf4.o($composer2, setModifier, dateFinalMod);
 
-                    hs2 dotModifier = new hs2(1.0F, false);
+                    androidx.compose.ui.Modifier dotModifier = hs2.weight(1.0F, false);
                     // Formats the label resource with headingDate as its only argument.
                     String dateText = ao4.q((yf5) ResourceStrings.label.getValue(),
                             new Object[]{headingDate}, $composer2);
@@ -391,7 +391,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                         // Bar track: hs2 with 1.0F and true, height 8.0F through f85.e, clipped to
                         // Origins.ZERO and filled with colors.primary.
-                        b83 progressBg = f85.e(new hs2(1.0F, true), 8.0F);
+                        b83 progressBg = f85.e(hs2.weight(1.0F, true), 8.0F);
                         od4 barShape = Origins.ZERO;
                         b83 clippedBg = bg3.o(progressBg, barShape);
                         long progressColor = colors.primary;
