@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -704,7 +705,7 @@ public abstract class CalendarContent {
             }
 
             composerImpl.q(true);
-            AlignmentValue bottomCenter = Actions.BOTTOM_CENTER;
+            Alignment bottomCenter = Actions.BOTTOM_CENTER;
 
             Modifier alpha = LayoutHelpers.padding(BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, bottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7);
 

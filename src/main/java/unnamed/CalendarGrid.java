@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -162,7 +163,7 @@ public final class CalendarGrid implements Function2 {
             for (String str : (List<String>) this.weekdays) {
                 SlotState textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
                 long color = this.fonts.labelColor;
-                TextRenderer.text(str, new LayoutWeight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
+                TextRenderer.text(str, LayoutWeight.weight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -324,7 +325,7 @@ public final class CalendarGrid implements Function2 {
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight calList = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    Modifier calList = LayoutWeight.weight(1.0F, true);
                     MeasurePolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
                     LocalValueMap locals6 = composerImpl.l();
@@ -422,7 +423,7 @@ public final class CalendarGrid implements Function2 {
                     }
                     // Padding uses the same weight of 1 and square ratio as day cells, so every
                     // row spans the same width.
-                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F));
+                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(LayoutWeight.weight(1.0F, true), 1.0F));
                 }
                 composerImpl.q(false);
                 composerImpl.q(true);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
@@ -35,7 +37,7 @@ public final class ContentSlot implements TriFunction {
         switch (kind) {
             case 0:
                 {
-                    AlignScope scope = (AlignScope) first;
+                    BoxScope scope = (BoxScope) first;
                     wj0 composer = (wj0) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -67,7 +69,7 @@ public final class ContentSlot implements TriFunction {
                 }
             default:
                 {
-                    ColumnContent column = (ColumnContent) first;
+                    ColumnScope column = (ColumnScope) first;
                     wj0 composer = (wj0) second;
                     int changed = (Integer) third;
                     column.getClass();

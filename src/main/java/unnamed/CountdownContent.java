@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -73,7 +74,7 @@ public abstract class CountdownContent {
             // the country.
             String s2 = StringFormatter.expiryText(time, country, keyScheme);
             SlotState detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
-            TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
+            TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -96,7 +97,7 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
             SlotState captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             // changes & 14 forwards the change bits for s as text's first-argument flags.
-            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
+            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 10f));
         }
         else {
@@ -325,7 +326,7 @@ public abstract class CountdownContent {
                 String s5 = StringResources.stringResourceFormatted(StyleHolder.nextChangeLabel.getValue(), new Object[]{StringFormatter.weekdayName(time1.dayOfWeek, keyScheme, 0), StringFormatter.timeText(time1.timeOfDay, true)}, keyScheme);
                 SlotState footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
                 long labelColor = ColorUtils2.withAlpha(baseColor, 0.85f);
-                AlignmentValue textAlign = new AlignmentValue(3);
+                TextAlign textAlign = AlignmentValue.of(3);
                 // the modifier parameter always resolves to the default modifier
                 modifier0 = base;
                 TextRenderer.text(s5, null, labelColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, footnoteStyle, keyScheme, 0x180, 0, 130042);

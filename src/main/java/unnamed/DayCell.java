@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 
@@ -103,7 +104,7 @@ public abstract class DayCell {
             long holidayText = palette.holidayText;
             CompositionKey themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
-            FillModifier fullSize = SizeModifiers.fullSize;
+            Modifier fullSize = SizeModifiers.fullSize;
             UiModifier filled = modifier.then(fullSize);
             EmptyMarker empty = ComposerDefaults.EMPTY;
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -223,7 +224,7 @@ public abstract class DayCell {
             if (subtitle != null) {
                 host.startGroup(-458178403);
                 Alignment.Vertical center = UiConstants.verticalCenter;
-                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(new AlignModifier(center), 1.0F), 0.35F);
+                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(AlignModifier.align(center), 1.0F), 0.35F);
                 SlotState smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,
                         host, flags >> 6 & 0xe, 24576, 113648);

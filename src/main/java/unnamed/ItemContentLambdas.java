@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 public final class ItemContentLambdas implements FourArgFunction {
@@ -29,7 +30,7 @@ public final class ItemContentLambdas implements FourArgFunction {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.type) {
             case 0:
-                ItemScope scope = (ItemScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 int index = ((Number) second).intValue();
                 ComposeValue composeValue = (ComposeValue) third;
                 int flags = ((Number) fourth).intValue();
@@ -127,7 +128,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ItemScope scope2 = (ItemScope) first;
+                LazyItemScope scope2 = (LazyItemScope) first;
                 int index2 = ((Number) second).intValue();
                 ComposeValue composeValue2 = (ComposeValue) third;
                 int flags2 = ((Number) fourth).intValue();
@@ -156,7 +157,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ItemScope scope3 = (ItemScope) first;
+                LazyItemScope scope3 = (LazyItemScope) first;
                 int index3 = ((Number) second).intValue();
                 ComposeValue composeValue3 = (ComposeValue) third;
                 int flags3 = ((Number) fourth).intValue();

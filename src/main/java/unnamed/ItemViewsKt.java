@@ -98,7 +98,7 @@ public abstract class ItemViewsKt {
         int dirty = changed | (impl.f(state) ? 4 : 2);
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
             Alignment.Vertical centerVertical = Actions.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new AlignmentFn((byte) 17)),
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F),
                     centerVertical, impl, 54);
             // Every node reads its key hash from impl.T and its local map before impl.e0(), and
             // writes both back through the setters afterwards. The avatar box and the column
@@ -395,7 +395,7 @@ public abstract class ItemViewsKt {
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
             b83 rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new AlignmentFn((byte) 17)),
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0F),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();

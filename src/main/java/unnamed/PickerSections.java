@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
@@ -152,7 +153,7 @@ public abstract class PickerSections {
     // when all five arguments are unchanged.
     if (($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362))) {
       ColorsArg rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
-      AlignmentValue verticalAlignment = JobKey.centerAlignment;
+      Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy = ColumnMeasure.measurePolicy(
           Arrangements.spacedBy(8F),
           verticalAlignment, $composer, 54);
@@ -430,7 +431,7 @@ public abstract class PickerSections {
       // the arrow icon.
       ColorsArg rowModifier = CoroutineRunner2.padding(
           emptyModifier, 0F, 2F, 0F, 0F, 13);
-      AlignmentValue verticalAlignment = JobKey.centerAlignment;
+      Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy =
           ColumnMeasure.measurePolicy(Arrangements.spacedBy(2F),
               verticalAlignment, $composer, 54);

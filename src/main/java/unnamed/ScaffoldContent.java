@@ -185,7 +185,7 @@ public final class ScaffoldContent implements vu1 {
 				// widths give true from a contentWidth of 632 up.
 				boolean roomy = r71.a(dpWidth, 600.0f) >= 0;
 				PaneLayout layout = new PaneLayout(!wide, topM, widthLimited, roomy);
-				dm1 fillModifier = f85.c;
+				androidx.compose.ui.Modifier fillModifier = f85.c;
 				// When narrow, the top padding here is 0, and topM reaches only the PaneLayout.
 				float top = wide ? topM : 0.0f;
 				at3 paddingArg = new at3(startPadding, top, endPadding, bottomPadding);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -215,7 +216,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     CalendarSettingsState state = (CalendarSettingsState) first;
                     Callback onEvent = (Callback) second;
                     Callback onNavigate = (Callback) third;
-                    ConstraintsScope constraints = (ConstraintsScope) scope;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     // Flag bits 1 and 2 describe whether the constraints scope changed. When the
@@ -231,7 +232,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         // A max width of 600 or more counts as wide. A 720-wide container caps
                         // content width at 1000, while a 480-wide one caps it at 640.
-                        boolean wide = Dps.compare(constraints.maxWidth(), 600.0F) >= 0;
+                        boolean wide = Dps.compare(l10.b(constraints), 600.0F) >= 0;
                         // Fills the available width up to the cap, then adds symmetric padding of
                         // 18 and 0. The trailing 2 is a flag argument of `symmetricPadding`.
                         UiModifier contentModifier = ModifierOps.symmetricPadding(
