@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -719,7 +723,7 @@ public abstract class CalendarContent {
             // Entering combines fade-in, scale-in with 0.6 and a slide whose offset comes from the
             // stored SelectorLambda of kind 7, each given a spring spec from
             // CommonFunctions.spring.
-            EnterAnim scale = Transitions.fadeIn(spring, 2).plus(
+            EnterTransition scale = Transitions.fadeIn(spring, 2).plus(
                     Transitions.scaleIn(CommonFunctions.spring(0.5f, 400.0f, null, 4), 0.6f, 4));
 
             SpringSpecFactory offset =
@@ -735,19 +739,17 @@ public abstract class CalendarContent {
             Callback1 gravity = (Callback1) callback;
 
             SlideData slideData = new SlideData(new OffsetLambda(gravity, (byte) 0), offset);
-            EnterAnim transform =
-                    new EnterAnim(
-                            new TransitionSpec(null, slideData, null, null,
-                                    null, 125));
+            EnterTransition transform =
+                    EnterExitTransitionKt.slideIn((FiniteAnimationSpec) slideData.animationSpec, (kotlin.jvm.functions.Function1) slideData.slideOffset);
 
-            EnterAnim tint = scale.plus(transform);
+            EnterTransition tint = scale.plus(transform);
 
             // Exiting combines fade-out, scale-out with 0.6 and slideOut with the SelectorLambda
             // of kind 8. Both selector lambdas are created only when nothing is stored.
-            ExitAnim exitTransition =
+            ExitTransition exitTransition =
                     Transitions.fadeOut(null, 3);
 
-            ExitAnim toAnchors =
+            ExitTransition toAnchors =
                     exitTransition.plus(Transitions.scaleOut(null, 0.6f, 5));
 
             Object handler = composerImpl.L();
@@ -758,9 +760,9 @@ public abstract class CalendarContent {
             }
 
             Callback1 slideOffset = (Callback1) handler;
-            ExitAnim fadeInTransition = Transitions.slideOut(slideOffset);
+            ExitTransition fadeInTransition = Transitions.slideOut(slideOffset);
 
-            ExitAnim transition = toAnchors.plus(fadeInTransition);
+            ExitTransition transition = toAnchors.plus(fadeInTransition);
 
             // The button content is IntentContent of kind 7 around onIntent, wrapped by
             // rememberLambda under a fixed key.

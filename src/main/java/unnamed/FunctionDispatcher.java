@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -58,8 +60,8 @@ public final class FunctionDispatcher implements Function2 {
                 if (TabNavigationHelper.isBothTabRoots(animatedContentTransitionScope2)) {
                     return TabNavigationHelper.createSlideInTransition();
                 }
-                EnterAnimation enter = AnimationSpecs.createScaleAnimation(new ClearLambda((byte) 16));
-                ExitAnimation exit = AnimationSpecs.createScaleAnimator(new ClearLambda((byte) 17));
+                EnterTransition enter = AnimationSpecs.createScaleAnimation(new ClearLambda((byte) 16));
+                ExitTransition exit = AnimationSpecs.createScaleAnimator(new ClearLambda((byte) 17));
                 return new TransitionPair(enter, exit);
             }
             case 3: {

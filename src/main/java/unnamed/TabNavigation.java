@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -216,7 +218,7 @@ public abstract class TabNavigation {
      * single tween(90, 6).
      */
     public static final TransitionSpec createSlideInTransition() {
-        EnterSpec result = AnimationSpecs
+        EnterTransition result = AnimationSpecs
                 .createFloatAnimation(Objects2.tween(210, 4, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimation(Objects2.tween(210, 4, null), 0.96f, 4));
 
@@ -246,11 +248,11 @@ public abstract class TabNavigation {
      * alpha animator taking 1.08.
      */
     public static final TransitionSpec createScaleFadeTransition() {
-        EnterSpec enter = AnimationSpecs
+        EnterTransition enter = AnimationSpecs
                 .createFloatAnimation(Objects2.tween(280, 6, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimation(Objects2.tween(280, 6, null), 0.92f, 4));
 
-        ExitSpec exit = AnimationSpecs
+        ExitTransition exit = AnimationSpecs
                 .createFloatAnimator(Objects2.tween(280, 6, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimator(Objects2.tween(280, 6, null), 1.08f, 4));
 
