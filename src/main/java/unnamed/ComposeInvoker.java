@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+
 public final class ComposeInvoker implements Function2 {
     public final Action content;
 
@@ -14,9 +17,9 @@ public final class ComposeInvoker implements Function2 {
 
     public final Shape shape;
 
-    public final ColorScheme colors;
+    public final ButtonColors colors;
 
-    public final BorderSpec border;
+    public final BorderStroke border;
 
     public final IconArg typography;
 
@@ -24,7 +27,7 @@ public final class ComposeInvoker implements Function2 {
 
     public final int flags;
 
-    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ClickAction elevation, int flags) {
+    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, IconArg typography, ClickAction elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

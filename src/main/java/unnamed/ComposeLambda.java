@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +69,7 @@ public final class ComposeLambda implements uu1 {
      * the callbacks to second, the title to third and the focus manager to fourth, matching the
      * casts in case 9.
      */
-    public ComposeLambda(EditUserEventCallbacks editUserEventCallbacks, String title, ScreenViewModel screenViewModel, cr1 focusManager) {
+    public ComposeLambda(EditUserEventCallbacks editUserEventCallbacks, String title, ScreenViewModel screenViewModel, FocusManager focusManager) {
         this.kind = (byte) 9;
         this.second = editUserEventCallbacks;
         this.third = title;
@@ -258,7 +259,7 @@ public final class ComposeLambda implements uu1 {
             case 18: {
                 ShiftTypeFlags shiftTypeFlags = (ShiftTypeFlags) first;
                 fu1 function0 = (fu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 qu1 function1 = (qu1) third;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
@@ -310,7 +311,7 @@ public final class ComposeLambda implements uu1 {
             case 16: {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 fu1 function0 = (fu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 qu1 function1 = (qu1) third;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
@@ -380,7 +381,7 @@ public final class ComposeLambda implements uu1 {
             case 11: {
                 ShiftPatternItem shiftPatternItem = (ShiftPatternItem) first;
                 fu1 function0 = (fu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 qu1 function1 = (qu1) third;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
@@ -417,7 +418,7 @@ public final class ComposeLambda implements uu1 {
                 EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
                 String title = (String) third;
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -573,7 +574,7 @@ public final class ComposeLambda implements uu1 {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 ws3 paddingValues = (ws3) third;
                 qu1 function1 = (qu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -676,7 +677,7 @@ public final class ComposeLambda implements uu1 {
         ScreenViewModel screenViewModel = (ScreenViewModel) first;
         EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
         ws3 paddingValues = (ws3) third;
-        cr1 focusManager = (cr1) fourth;
+        FocusManager focusManager = (FocusManager) fourth;
         wj0 composer = (wj0) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldCompose = (changed & 3) != 2;
@@ -801,7 +802,7 @@ public final class ComposeLambda implements uu1 {
      * Fixes kind 1 and stores function1 in second and paddingValues in third, the reverse of the
      * parameter order, matching the casts in case 1.
      */
-    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, qu1 function1, cr1 focusManager) {
+    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, qu1 function1, FocusManager focusManager) {
         this.kind = (byte) 1;
         this.first = shiftTypeEditorState;
         this.third = paddingValues;
@@ -814,7 +815,7 @@ public final class ComposeLambda implements uu1 {
      * action to second, function1 to third and the focus manager to fourth, as those cases cast
      * them.
      */
-    public ComposeLambda(Object value, fu1 function0, cr1 focusManager, qu1 function1, byte kind) {
+    public ComposeLambda(Object value, fu1 function0, FocusManager focusManager, qu1 function1, byte kind) {
         this.kind = kind;
         this.first = value;
         this.second = function0;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -396,7 +397,7 @@ public abstract class NotificationSettingsSection {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             uj1 contentColors = (uj1) composer.j(es5.a);
             String closeLabel = ao4.p((yf5) WeekStyles.closeDescription.getValue(), composer, 0);
-            ea2 alignmentLines = vi2.a;
+            AlignmentLine alignmentLines = vi2.a;
             y63 modifierCompanion = y63.a;
             od4 shape = Spacing;
             b83 clipped = bg3.o(modifierCompanion, shape);

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -323,7 +324,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         float borderWidth = SegmentedButtons.BORDER_WIDTH;
                         // Item shapes are requested by position, 0 for the first button and 1 for
                         // the second, so the row draws joined segment corners.
-                        ButtonShape firstShape = SegmentedButtons.itemShape(0, composer);
+                        Shape firstShape = SegmentedButtons.itemShape(0, composer);
                         ComposableBlock shamsiIcon = CalendarTypeLabels.SHAMSI_ICON;
                         ComposableBlock shamsiLabel = CalendarTypeLabels.SHAMSI_LABEL;
                         // Masks the flags to bits 1 to 3, which carry the row scope's changed
