@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
@@ -659,7 +660,7 @@ public abstract class JourneyComponents {
             // remembered formatter and joined with ":".
             String clock = ListUtils.joinToString(partList, ":", null, null, (Callback1)formatter, 30);
             composerImpl.endGroup(false);
-            AlignmentKey rowKey = Actions.rowKey;
+            Alignment.Vertical rowKey = Actions.rowKey;
             Painter painter = PainterFactory.rememberPainter(
                     Arrangements.spacedBy(7.0F)
                     , rowKey
@@ -881,7 +882,7 @@ public abstract class JourneyComponents {
             // The click area includes the optional pointer-input block and is padded by 11 on all
             // sides.
             Modifier key = CoroutineRunner2.paddingAll(Modifier2.then(described), 11.0F);
-            AlignmentKey RemChecks = Actions.summaryKey;
+            Alignment.Vertical RemChecks = Actions.summaryKey;
             // Writing the resolved header back means the restart callback passes null for a
             // defaulted header. After a skip, Header keeps the original argument.
             Header = tmp18_15;

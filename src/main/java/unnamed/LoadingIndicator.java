@@ -35,7 +35,7 @@ public abstract class LoadingIndicator {
 
             var animationSpec = new CoroutineLog((byte) 17);
             var duration = 14F;
-            var infinite = new DotSpec(duration, animationSpec);
+            var infinite = Arrangements.spacedBy(duration);
             RememberedValue measurePolicy = RememberUtils.a(infinite, JobKey.r, composerImpl, 6);
 
             int compositeKeyHash = Long.hashCode(composerImpl.T);

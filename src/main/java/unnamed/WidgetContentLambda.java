@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
@@ -90,7 +92,7 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 2: {
-                hl4 columnScope = (hl4) first;
+                ColumnScope columnScope = (ColumnScope) first;
                 b83 divider = (b83) second;
                 wj0 composer = (wj0) p1;
                 // Kinds 2, 4, 5, 8, 11, 13, 16, 19 and 20 pass both captured values and the
@@ -151,7 +153,7 @@ public final class WidgetContentLambda implements uu1 {
                     // from divider through f85.d and ta4.T.
                     wr5 textStyle = ((y43) composer.j(b53.a)).b.l;
                     long color = ((uj1) composer.j(es5.a)).r;
-                    zq5.b(text, ta4.T(f85.d(divider, 1.0f), 20.0f, 0.0f, 2), color, null, 0L, null, 0L, null, new fn5(5), 0L, 0,
+                    zq5.b(text, ta4.T(f85.d(divider, 1.0f), 20.0f, 0.0f, 2), color, null, 0L, null, 0L, null, fn5.of(5), 0L, 0,
                             false, 0, 0, textStyle, composer, 0, 0, 130040);
                 } else {
                     composer.T();
@@ -351,7 +353,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 17: {
                 bi0 content = (bi0) first;
-                dp5 painter = (dp5) second;
+                Painter painter = (Painter) second;
                 nv1 composer = (nv1) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
