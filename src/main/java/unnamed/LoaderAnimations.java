@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.InfiniteTransition;
+
 public abstract class LoaderAnimations {
     /**
      * Black at 8% alpha; drawBowlScene uses it for its two ground-shadow ellipses.
@@ -55,7 +57,7 @@ public abstract class LoaderAnimations {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.beginReplaceGroup(1515396955);
-                LoopTransition transition = ComposeSupport.rememberLoopTransition("goldfish", composerImpl, 0);
+                InfiniteTransition transition = ComposeSupport.rememberLoopTransition("goldfish", composerImpl, 0);
                 TimedSpec spec = SharedUtils.timedSpec(9000, 2, Easings.defaultEasing);
                 phase = ComposeSupport.animateLoopFloat(transition, 0.0f, 1.0f, new RepeatingSpec(spec), "goldfishPhase", composerImpl, 29112, 0);
                 composerImpl.endGroup(false);
