@@ -6,6 +6,7 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects [upstream] through an [ItemCollector] that shares [items], [options] and [map]. */
 class AccumulatingFlow(
@@ -14,7 +15,7 @@ class AccumulatingFlow(
     val options: TimeZone,
     val map: LinkedHashMap<*, *>,
 ) : uo1 {
-    override suspend fun c(collector: vo1) {
+    override suspend fun c(collector: FlowCollector<Any?>) {
         upstream.c(ItemCollector(collector, items, options, map))
     }
 }

@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class AgendaViewModel extends BaseViewModel {
     public final UserEventDatabaseHolder dateConverter;

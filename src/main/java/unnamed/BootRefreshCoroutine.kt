@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 
 class BootRefreshCoroutine(
     private val variant: Byte,
@@ -142,8 +144,8 @@ class BootRefreshCoroutine(
         // invocations. ensureActive aborts between messages if the job is cancelled.
         check(((actor.h as hd4).f as AtomicInteger).get() > 0)
         do {
-            (actor.e as in0).e.ensureActive()
-            (actor.f as a6).invoke((actor.g as q20).h())
+            (actor.e as CoroutineScope).coroutineContext.ensureActive()
+            (actor.f as a6).invoke((actor.g as Channel<Any?>).receive())
         } while (((actor.h as hd4).f as AtomicInteger).decrementAndGet() != 0)
     }
 

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
 
 public final class CalendarViewModel2 extends BaseViewModel {
     /**
@@ -40,8 +42,8 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * Receives one-shot events; consumers read them as a flow through eventsFlow rather than from
      * the channel directly.
      */
-    public final EventQueue events;
-    public final EventStream eventsFlow;
+    public final Channel events;
+    public final Flow eventsFlow;
 
     public CalendarViewModel2(EventRepository settings, EventSource eventSource, EventFormatterStore formatterStore, WidgetUpdater widgetUpdater, WidgetStore widgetStore, NotificationChannel notificationChannel, ResourceProvider resourceProvider, BackupManager backupManager, LocaleStore localeStore, CalendarRepository calendarRepository, AnalyticsTracker analyticsTracker) {
         super();

@@ -12,6 +12,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The arity passed to SuspendLambda is three, matching invoke's scope, collector and completion
@@ -46,7 +47,7 @@ class ClearContinuation(
     /**
      * Collector supplied by invoke; its onNextFrame receives the ClearStep.
      */
-    var scope: Collector? = null
+    var scope: FlowCollector? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(coroutineScope: Any?, collector: Any?, completion: Any?): Any? {
@@ -54,7 +55,7 @@ class ClearContinuation(
         // of its first invokeSuspend is not passed on, and the caller always sees
         // COROUTINE_SUSPENDED.
         val cl = ClearContinuation(this.store, completion as Continuation<Any?>?)
-        cl.scope = collector as Collector
+        cl.scope = collector as FlowCollector
         cl.invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
@@ -69,7 +70,7 @@ class ClearContinuation(
         var pendingC: ArrayList<Any?>
         var lock: LockHolder
         var setD: LongKeyedSet
-        val scope: Collector
+        val scope: FlowCollector
         var step: Int
         // Either builds fresh working sets and lists (state 0) or restores the spilled ones
         // (states 1 and 2). The restored state also becomes the loop step, so a resume at state 1
@@ -184,7 +185,7 @@ class ClearContinuation(
                         // State 2 is stored before the call, so a suspended onNextFrame resumes
                         // into the drain step.
                         this.state = 2
-                        if (scope.onNextFrame(e2, this) === suspended) {
+                        if (scope.emit(e2, this) === suspended) {
                             return suspended
                         }
                         step = 2

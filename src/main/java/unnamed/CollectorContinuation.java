@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class CollectorContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
-	public final Collector collector;
+	public final Flow collector;
 
-	public CollectorContinuation(Collector collector, Continuation completion) {
+	public CollectorContinuation(Flow collector, Continuation completion) {
 		super(completion);
 		this.collector = collector;
 	}

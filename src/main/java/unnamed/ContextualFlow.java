@@ -9,19 +9,22 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+
 public abstract class ContextualFlow extends BufferedFlow {
     /**
      * Upstream source that collect forwards to; toString also prints it first.
      */
-    public final DispatchContext collector;
+    public final Flow collector;
 
-    public ContextualFlow(int capacity, OverflowPolicy onBufferOverflow, CoroutineContext context, DispatchContext collector) {
+    public ContextualFlow(int capacity, OverflowPolicy onBufferOverflow, CoroutineContext context, Flow collector) {
         super(context, capacity, onBufferOverflow);
         this.collector = collector;
     }
 
     @Override
-    public final Object emit(Collector collector, Continuation cont) {
+    public final Object emit(FlowCollector collector, Continuation cont) {
         int i = this.capacity;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (i == -3) {
@@ -61,7 +64,7 @@ public abstract class ContextualFlow extends BufferedFlow {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public Object collect(Collector collector, Continuation cont) {
+    public Object collect(FlowCollector collector, Continuation cont) {
         Object result = this.collector.emit(collector, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared constants, color keys and composable slots, the calendar screen composables
@@ -691,7 +693,7 @@ object DesignTokens {
 
   /** Collects [events] in an effect, using a remembered coroutine scope and [hostState]. */
   @JvmStatic
-  fun ShiftEventsEffect(events: wa0, hostState: aa5, onIntent: qu1, composer: wj0, changed: Int) {
+  fun ShiftEventsEffect(events: Flow<*>, hostState: aa5, onIntent: qu1, composer: wj0, changed: Int) {
     val nv = composer as nv1
     nv.c0(-444678652)
     // Only events (field 0) and onIntent (field 2) are checked. hostState's field is taken from
@@ -707,7 +709,7 @@ object DesignTokens {
         scopeSlot = cd4.u(nv)
         nv.k0(scopeSlot)
       }
-      val coroutineScope = scopeSlot as kp0
+      val coroutineScope = scopeSlot as CoroutineScope
       // The effect is rebuilt when events or onIntent change or when the scope differs. hostState
       // changes alone do not rebuild it.
       val invalid = ((dirty and 0xe) == 4) or nv.h(coroutineScope) or ((dirty and 0x380) == 256)

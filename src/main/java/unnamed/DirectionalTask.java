@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DirectionalTask implements Action {
    /**
@@ -14,9 +15,9 @@ public final class DirectionalTask implements Action {
    public final byte kind;
    public final ArrayList items;
    public final ScrollPosition position;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
 
-   public DirectionalTask(ArrayList items, ScrollPosition position, LaunchScope scope, byte kind) {
+   public DirectionalTask(ArrayList items, ScrollPosition position, CoroutineScope scope, byte kind) {
       this.kind = kind;
       this.items = items;
       this.position = position;
@@ -27,7 +28,7 @@ public final class DirectionalTask implements Action {
    public final Object invoke() {
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      LaunchScope scope = this.scope;
+      CoroutineScope scope = this.scope;
       ScrollPosition position = this.position;
       ArrayList items = this.items;
       // Kinds 0 and 1 move backwards, all others forwards.

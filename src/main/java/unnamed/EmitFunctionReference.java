@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Function reference to FlowCollector.emit.
  */

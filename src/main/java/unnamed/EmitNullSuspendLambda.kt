@@ -5,14 +5,16 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class EmitNullSuspendLambda(arity: Int, completion: mn0?) : pi5(arity, completion), vu1 {
     @JvmField var started: Boolean = false
 
-    @JvmField var collector: vo1? = null
+    @JvmField var collector: FlowCollector<Any?>? = null
 
     override fun b(collector: Any?, cause: Any?, completion: Any?): Any? {
         val lambda = EmitNullSuspendLambda(3, completion as mn0)
-        lambda.collector = collector as vo1
+        lambda.collector = collector as FlowCollector<Any?>
         return lambda.invokeSuspend(m26.a)
     }
 

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+
 public final class ExportViewModel extends m86 {
     public final ExportSource source;
     public final UpsertUseCase upsertUseCase;
@@ -31,8 +34,8 @@ public final class ExportViewModel extends m86 {
     public String label;
     public final pd5 uiState;
     public final u64 state;
-    public final q20 events;
-    public final wa0 eventFlow;
+    public final Channel events;
+    public final Flow eventFlow;
     /**
      * The repository date, read once. It is used as both the start and the end date of the first
      * state.
@@ -85,7 +88,7 @@ public final class ExportViewModel extends m86 {
         this.state = yz0.f(stateFlow);
         // The channel is written through events; eventFlow is the read side that cd4.o0 builds
         // from it.
-        q20 channel = h06.a(-2, 6, null);
+        Channel channel = h06.a(-2, 6, null);
         this.events = channel;
         this.eventFlow = cd4.o0(channel);
         // Launched for every instance before the id check, so it runs even when nothing is loaded.

@@ -9,6 +9,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collector whose behaviour on each emitted value is selected by [kind].
@@ -17,7 +19,7 @@ class FlowStep(
     private val target: Any?,
     private val state: Any?,
     private val kind: Byte,
-) : Collector<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Each branch returns after its work, so exactly one behaviour runs per value; any kind
@@ -39,7 +41,7 @@ class FlowStep(
     }
     1 -> {
         val vm = state as ImportViewModel
-        val flow = target as Collector<Any?>
+        val flow = target as FlowCollector<Any?>
         val entry = received as ExternalEntry
         // The event is logged for every entry, including ones that handleImportEvent turns into
         // null.
@@ -54,7 +56,7 @@ class FlowStep(
         return
     }
     2 -> {
-        val flowCollector = target as Collector<Any?>
+        val flowCollector = target as FlowCollector<Any?>
         val set = state as ErrorHolder
         try {
             flowCollector.emit(received)
@@ -73,7 +75,7 @@ class FlowStep(
         // value sees count of at least 1 and is forwarded.
         val threshold = flow.count
         if (threshold >= 1) {
-            val flowCollector = state as Collector<Any?>
+            val flowCollector = state as FlowCollector<Any?>
             flowCollector.emit(received)
         } else {
             flow.count = threshold + 1
@@ -88,7 +90,7 @@ class FlowStep(
         if (!accepted) {
             throw AbortException(this)
         }
-        val flowCollector = state as Collector<Any?>
+        val flowCollector = state as FlowCollector<Any?>
         flowCollector.emit(received)
         return
     }
@@ -122,7 +124,7 @@ class FlowStep(
         return
     }
     7 -> {
-        val collector = target as Collector<Any>
+        val collector = target as FlowCollector<Any>
         val extra = received as Source3
         // The pair holds the state value first and the received value second.
         val zipped = CombinedState(state, extra)
@@ -130,7 +132,7 @@ class FlowStep(
         return
     }
     8 -> {
-        val collector = target as Collector<Any>
+        val collector = target as FlowCollector<Any>
         val extra = received as NextOccasion
         val base = state as Source2
         val zipped = CombinedState(base, extra)
@@ -138,7 +140,7 @@ class FlowStep(
         return
     }
     9 -> {
-        val collector = target as Collector<Any?>
+        val collector = target as FlowCollector<Any?>
         // A null pair yields LocalTimeResult(7) without computing any status.
         val entry = received as Pair<*, *>?
         if (entry != null) {
@@ -168,7 +170,7 @@ class FlowStep(
     }
     10 -> {
         // Tracks active interactions and animates towards the latest one
-        val scope = state as kp0
+        val scope = state as CoroutineScope
         val event = received as Event
         val settings = target as ScreenViewModel
         val visibleFlow = settings.visibleFlow

@@ -9,6 +9,7 @@ package unnamed
 
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import kotlinx.coroutines.CoroutineScope
 
 class GlanceWidgetReceiverLambda(
     @JvmField val receiver: GlanceAppWidgetReceiver,
@@ -78,7 +79,7 @@ class GlanceWidgetReceiverLambda(
                     }
                 } else {
                     if6.N(result)
-                    val scope = this.scope as kp0
+                    val scope = this.scope as CoroutineScope
                     // Set before the call so that a resume through this continuation takes the
                     // other branch.
                     this.started = true
@@ -99,7 +100,7 @@ class GlanceWidgetReceiverLambda(
                     }
                 } else {
                     if6.N(result)
-                    val scope = this.scope as kp0
+                    val scope = this.scope as CoroutineScope
                     // Same order as kind 0.
                     this.started = true
                     if (receiver.`doUpdate$glance_appwidget`(scope, context, appWidgetIds, this) === suspended) {

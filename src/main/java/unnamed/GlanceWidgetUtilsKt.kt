@@ -32,6 +32,7 @@ import com.garlaro.calendar.ui.MainActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 var cachedIcon2: oc2? = null
@@ -866,7 +867,7 @@ fun RepeatingIconButton(changed: Int, wj: wj0, onClick: fu1, icon: oc2, contentD
             scopeSlot = cd4.u(composer)
             composer.k0(scopeSlot)
         }
-        val coroutineScope = scopeSlot as kp0
+        val coroutineScope = scopeSlot as CoroutineScope
         val scopeChanged = composer.h(coroutineScope)
         var effect = composer.L()
         if (scopeChanged || effect === empty) {

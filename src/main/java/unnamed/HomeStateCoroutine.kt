@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 // One class serves several collector lambdas; `stage` picks which body runs.
 class HomeStateCoroutine(
@@ -17,7 +18,7 @@ class HomeStateCoroutine(
      * Collector supplied by b; set back to null before the handoff so the suspended instance no
      * longer holds it.
      */
-    var collector: vo1<Any?>? = null
+    var collector: FlowCollector<Any?>? = null
     /**
      * Value passed into b, which is a search state, a Throwable or a number depending on stage; it
      * is cleared together with the collector.
@@ -34,7 +35,7 @@ class HomeStateCoroutine(
     // Builds a fresh instance for the same stage and runs it with the collector and incoming value.
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? {
         // For every stage, p1 is the collector, p2 the incoming value and p3 the continuation.
-        val collector = p1 as vo1<Any?>?
+        val collector = p1 as FlowCollector<Any?>?
         return when (stage.toInt()) {
             0 -> {
                 // In stage 0, owner and payload are both one-argument functions, and invokeSuspend

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.Flow;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -129,7 +130,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         // Per distinct calendar value, HomeMapBlock mode 3 derives the day; a newer value cancels
         // the previous derivation.
-        LatestFlow day = FlowOps.transformLatest(calendarViewFlow,
+        Flow day = FlowOps.transformLatest(calendarViewFlow,
                 new HomeMapBlock((byte) 3, null, this));
         StartBlock today = new StartBlock(2, null, (byte) 3);
         PrefixedFlow rateGateFlow = new PrefixedFlow(today, day);
@@ -141,10 +142,10 @@ public final class HomeViewModel extends BaseViewModel {
         PeriodicTicker settingsParams = new PeriodicTicker(tickSource, period, null);
         // Drops repeated adapter outputs so that a tick with nothing new does not restart the work
         // below.
-        DataFlow prefsFlow = KtxUtils.distinctUntilChanged(
+        Flow prefsFlow = KtxUtils.distinctUntilChanged(
                 new FlowAdapter(settingsParams,
                         (byte) 5));
-        LatestFlow ratePromptSelector = FlowOps.transformLatest(
+        Flow ratePromptSelector = FlowOps.transformLatest(
                 KtxUtils.distinctUntilChanged(new FilteredFlow(prefsFlow, (byte) 4)),
                 new HomeMapBlock((byte) 4, null, tickSource));
         HomeMapBlock rateBlock = new HomeMapBlock(this, null);
@@ -154,7 +155,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         // A second distinct stage sits on homeState so that the rate prompt output moves only when
         // its adapted value changes.
-        DataFlow ratePromptFlow = KtxUtils.distinctUntilChanged(
+        Flow ratePromptFlow = KtxUtils.distinctUntilChanged(
                 new FlowAdapter(homeState,
                         (byte) 4));
         CombineFlow rateOutputTransform = new CombineFlow(ratePromptFlow,
@@ -177,7 +178,7 @@ public final class HomeViewModel extends BaseViewModel {
                 4);
         // The order here is the order of reduce's parameters; reordering this array hands values
         // to the wrong parameters.
-        DataFlow[] sources = {calendarState, calendarPair, todoGateFlow, occasionGateFlow, ratePromptWrapper};
+        Flow[] sources = {calendarState, calendarPair, todoGateFlow, occasionGateFlow, ratePromptWrapper};
         // Until every source has produced a value, uiState holds this empty state: no calendar,
         // empty item lists and every flag false.
         this.uiState = CoroutineUtils.stateIn(new CombineFlow(sources, reducer, (byte) 5),
@@ -278,11 +279,11 @@ public final class HomeViewModel extends BaseViewModel {
      * HomeFlowBlock mode 0 with the given key selector and transform. Each new combined value
      * cancels the previous run, and the result is wrapped with a StartBlock in a PrefixedFlow.
      */
-    public final PrefixedFlow reduceGate(DataFlow action,
+    public final PrefixedFlow reduceGate(Flow action,
                                          OneArgLambda keySelector,
                                          OneArgLambda transform) {
         ThrottleBlock throttleBlock = new ThrottleBlock(3, null);
-        LatestFlow distinct = FlowOps.transformLatest(
+        Flow distinct = FlowOps.transformLatest(
                 new CombinedFlow(action, pressCount, throttleBlock, (byte) 1),
                 new HomeFlowBlock((byte) 0,
                         null,
@@ -499,7 +500,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Filters the source with FilteredFlow mode 5 and then transforms it with a HomeFlowBlock
      * bound to the given section.
      */
-    public final TransformedFlow sectionFlow(DataFlow source, HomeSection section) {
+    public final TransformedFlow sectionFlow(Flow source, HomeSection section) {
         FilteredFlow filtered = new FilteredFlow(source, (byte) 5);
         HomeFlowBlock block = new HomeFlowBlock(this, section, null, (byte) 4);
         return new TransformedFlow(filtered, block, (byte) 1);

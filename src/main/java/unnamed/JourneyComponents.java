@@ -14,6 +14,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class JourneyComponents {
 
@@ -107,7 +108,7 @@ public abstract class JourneyComponents {
             int flag = modifier3 >> 6 & 0x1c00;
             MeasurePolicy Card = BoxLayouts.boxMeasure(Actions.boxKey, false);
             int Subtitle = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeRef ic_table = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap ic_table = composerImpl.getCurrentCompositionLocalMap();
             Modifier Content = CoroutineRunner2.materialize(composerImpl, modifier$iv);
             NullChecks.INSTANCE.getClass();
             // Node protocol shared by every function here: open a reusable node, create it only
@@ -168,7 +169,7 @@ public abstract class JourneyComponents {
             );
             RememberedValue rememberedValue = RememberUtils.rememberValue(ViewModelHelper.factory, Actions.rememberState, composer2, 0);
             int key = Long.hashCode(composer2.compositeKeyHash);
-            ScopeRef LOCAL_STATE = composer2.currentCompositionLocalScope();
+            CompositionLocalMap LOCAL_STATE = composer2.getCurrentCompositionLocalMap();
             Modifier Slot2 = CoroutineRunner2.materialize(composer2, Slot1);
             NullChecks.INSTANCE.getClass();
             composer2.startReusableNode();
@@ -240,7 +241,7 @@ public abstract class JourneyComponents {
                     , 6
             );
             int Day3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeRef composerImpl2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier Content2 = CoroutineRunner2.materialize(composerImpl, Content);
             NullChecks.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -390,7 +391,7 @@ public abstract class JourneyComponents {
                         composerImpl.startReplaceableGroup(391335422);
                         RememberedValue rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
                         int function1 = Long.hashCode(composerImpl.compositeKeyHash);
-                        ScopeRef composerImpl2 = composerImpl.currentCompositionLocalScope();
+                        CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier Subtitle = CoroutineRunner2.materialize(composerImpl, modifier);
                         NullChecks.INSTANCE.getClass();
                         composerImpl.startReusableNode();
@@ -429,7 +430,7 @@ public abstract class JourneyComponents {
                         composerImpl.startReplaceableGroup(391327491);
                         RememberedValue rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
                         int function1 = Long.hashCode(composerImpl.compositeKeyHash);
-                        ScopeRef composerImpl2 = composerImpl.currentCompositionLocalScope();
+                        CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier Subtitle = CoroutineRunner2.materialize(composerImpl, modifier);
                         NullChecks.INSTANCE.getClass();
                         composerImpl.startReusableNode();
@@ -665,7 +666,7 @@ public abstract class JourneyComponents {
                     , 54
             );
             int hash = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeRef scope = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineRunner2.materialize(composerImpl, ModifierCompanion.INSTANCE);
             NullChecks.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -890,7 +891,7 @@ public abstract class JourneyComponents {
                     , 54
             );
             int caughtHandler = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeRef ic_table3 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap ic_table3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rect = CoroutineRunner2.materialize(composerImpl, key);
             NullChecks.INSTANCE.getClass();
             composerImpl.startReusableNode();
@@ -920,7 +921,7 @@ public abstract class JourneyComponents {
             );
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasure(Actions.innerKey, false);
             int SubTitle2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeRef composerImpl2 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier action = CoroutineRunner2.materialize(composerImpl, LOCAL_STATE);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -952,7 +953,7 @@ public abstract class JourneyComponents {
                     , 0
             );
             int Day = Long.hashCode(composerImpl.compositeKeyHash);
-            ScopeRef SubTitle3 = composerImpl.currentCompositionLocalScope();
+            CompositionLocalMap SubTitle3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier icon2$iv$iv22 = CoroutineRunner2.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyItemsPlacer {
     public final ItemProvider lazyLayoutState;

@@ -19,6 +19,9 @@ import com.garlaro.calendar.reminder.UserEventBootReceiver;
 import com.garlaro.calendar.ui.MainActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
     /**
@@ -75,29 +78,29 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
         UnitValue unitValue = UnitValue.VALUE;
         switch (b) {
             case (byte) 0:
-                ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 1:
-                ((MultiStepInitJob) create((Collector) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((FlowCollector) obj, (mn0) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 2:
-                return ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
             case (byte) 3:
-                ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 4:
-                ((MultiStepInitJob) create((Collector) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((FlowCollector) obj, (mn0) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 5:
-                return ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
             case (byte) 6:
-                ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 7:
-                ((MultiStepInitJob) create((FlowSource) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((FlowCollector) obj, (mn0) obj2)).invokeSuspend(unitValue);
                 break;
             default:
-                return ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
         }
         return unitValue;
     }
@@ -141,7 +144,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                 ResultUtils2.throwOnFailure(obj);
                 CalendarShiftsViewModel viewModel = (CalendarShiftsViewModel) this.arg;
                 // All flows below run in a scope bound to this coroutine's context
-                LaunchScope scope = ScopeFactory.create(getContext());
+                CoroutineScope scope = ScopeFactory.create(getContext());
                 // Three load lambdas (kinds 0, 1, 2) each feed a DerivedFlow of mode 5, are paired
                 // with an action, passed through guard and launched in the shared scope.
                 ViewModelLoadLambda loadFirst = new ViewModelLoadLambda((byte) 0, viewModel, null);
@@ -172,10 +175,10 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                 CollectionUtils2.launchInScope(new ActionFlow(sharedState, sharedAction, (byte) 2), scope);
                 // latestFlow reads sharedState through LatestStateLambda, so sharedState must be
                 // created before this line.
-                LatestFlow latestFlow = FlowTransforms.transformWith(stateFlow, new LatestStateLambda(null, viewModel, sharedState));
+                Flow latestFlow = FlowTransforms.transformWith(stateFlow, new LatestStateLambda(null, viewModel, sharedState));
                 ViewModelCollectLambda latestAction = new ViewModelCollectLambda((byte) 3, viewModel, null);
                 CollectionUtils2.launchInScope(new ActionFlow(latestFlow, latestAction, (byte) 2), scope);
-                GuardedFlow updatesFlow = viewModel.guard(FlowTransforms.transformWith(viewModel.updates, new ViewModelMapLambda((byte) 1, viewModel, null)));
+                Flow updatesFlow = viewModel.guard(FlowTransforms.transformWith(viewModel.updates, new ViewModelMapLambda((byte) 1, viewModel, null)));
                 ViewModelCollectLambda updatesAction = new ViewModelCollectLambda((byte) 4, viewModel, null);
                 CollectionUtils2.launchInScope(new ActionFlow(updatesFlow, updatesAction, (byte) 2), scope);
                 return UnitValue.VALUE;

@@ -13,6 +13,9 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
@@ -94,7 +97,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
         Object result;
         switch(kind) {
             case 0:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 1:
@@ -102,15 +105,15 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = unit;
                 break;
             case 2:
-                ((MultiSuspendLambda)this.create((vo1)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((FlowCollector)param, (mn0)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 3:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 4:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 5:
@@ -118,7 +121,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = unit;
                 break;
             case 6:
-                result = ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
                 break;
             case 7:
                 ((MultiSuspendLambda)this.create((String)param, (mn0)continuation)).invokeSuspend(unit);
@@ -130,14 +133,14 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = ((MultiSuspendLambda)this.create((Outcome)param, (mn0)continuation)).invokeSuspend(unit);
                 break;
             case 9:
-                ((MultiSuspendLambda)this.create((vo1)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((FlowCollector)param, (mn0)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 10:
-                result = ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
                 break;
             case 11:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             default:
@@ -173,7 +176,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 // Loads settings as a flow and wraps it with a LoadStep bound to the view model.
                 // The result is collected on the dispatcher taken from this coroutine's own
                 // context, so collection follows the dispatcher the caller launched on.
-                DispatchContext settingsFlow = calendarViewModel.settingsRepository.load();
+                Flow settingsFlow = calendarViewModel.settingsRepository.load();
                 LoadStep loadStep = new LoadStep(calendarViewModel, null, (byte) 1);
                 SafeScopedFlow scopedFlow = new SafeScopedFlow(settingsFlow, loadStep, (byte) 2);
                 CollectionUtils2.collectOn(scopedFlow, CoroutineRunner2.dispatcherFor(this.getContext()));

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Starts three loads in parallel, awaits them in order and pairs the results with the parent tag.
 class ParallelLoadCoroutine(
     val parentTag: DayEntry?,
@@ -57,11 +59,11 @@ class ParallelLoadCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Work always runs on the new instance returned by create, never on the one invoke is
         // called on.
-        return (this.create(p1 as kp0?, p2 as mn0<*>) as ParallelLoadCoroutine).invokeSuspend(m26.a)
+        return (this.create(p1 as CoroutineScope?, p2 as mn0<*>) as ParallelLoadCoroutine).invokeSuspend(m26.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as kp0?
+        val scope = this.scope as CoroutineScope?
         val label = this.stage
         val suspended = lp0.COROUTINE_SUSPENDED
         var current = result

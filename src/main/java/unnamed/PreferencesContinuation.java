@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferencesContinuation extends SuspendLambda implements Function2 {
 

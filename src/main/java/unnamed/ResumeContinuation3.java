@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeContinuation3 extends ContinuationImpl2 {
-   public ScopeRef scope;
+   public CoroutineScope scope;
    public StateHolder state;
    public Object result;
    public int label;

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScheduledResetTask(
     val owner: ResetClientManager?,
     completion: Continuation?,

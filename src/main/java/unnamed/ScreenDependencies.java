@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ScreenDependencies {
     public final Settings store;
     public final EventRepository config;
@@ -22,7 +24,7 @@ public final class ScreenDependencies {
         this.scope = bundle2;
     }
 
-    public final DispatchContext buildFlow() {
+    public final Flow buildFlow() {
         // The stored Settings must actually be a SuspendWorker; any other implementation fails
         // here with ClassCastException before any flow is built.
         SuspendWorker settings = (SuspendWorker)this.store;
@@ -49,14 +51,14 @@ public final class ScreenDependencies {
         loaded = settings.load(new ValueDecoder((byte) 23));
         // Stage 0 is built last but is placed in the merge array right after stage 9.
         StageFlow stage0 = new StageFlow(loaded, (byte)0);
-        DispatchContext eventsFlow = this.config.observe();
+        Flow eventsFlow = this.config.observe();
         MappingFlow events = new MappingFlow(eventsFlow, (byte)1);
-        DispatchContext todosFlow = this.clock.observeAll();
+        Flow todosFlow = this.clock.observeAll();
         MappingFlow todos = new MappingFlow(todosFlow, (byte)2);
         DispatchLambda2 selector = new DispatchLambda2((byte) 26);
         // The event source is opened with a selector lambda, and its flow is then mapped like the
         // two repository streams.
-        DispatchContext sourceFlow = this.source.open(selector);
+        Flow sourceFlow = this.source.open(selector);
         MappingFlow sources = new MappingFlow(sourceFlow, (byte)3);
         loaded = settings.load(new ValueConverter((byte) 4));
         Bundle2 scope = this.scope;
@@ -65,7 +67,7 @@ public final class ScreenDependencies {
         Gradient combined = StyleUtils.createGradient(loaded, scope.createDispatcher(), scope.combine(new ValueConverter((byte) 16), new ValueConverter((byte) 17)), new GradientConfig(4, null));
         // Fourteen flows in all: ten settings stages, three mapped repository or source streams
         // and the gradient brush.
-        DispatchContext[] flows = new DispatchContext[]{stage1, stage2, stage3, stage4, stage5, stage6, stage7, stage8, stage9, stage0, events, todos, sources, new GradientBrush(combined, (byte)3)};
+        Flow[] flows = new Flow[]{stage1, stage2, stage3, stage4, stage5, stage6, stage7, stage8, stage9, stage0, events, todos, sources, new GradientBrush(combined, (byte)3)};
         return FlowBuilder.merge(new MergedFlow(flows, (byte)1));
     }
 }

@@ -8,6 +8,7 @@
 package unnamed
 
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.FlowCollector
 
 class SeasonStateFlowLambda(
     @JvmField val source: SeasonTracker,
@@ -47,7 +48,7 @@ class SeasonStateFlowLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val collector = this.collector as vo1
+        val collector = this.collector as FlowCollector<Any?>
         val label = this.label
         val celebrating = SeasonPhase.CELEBRATING
         val suspended = lp0.COROUTINE_SUSPENDED

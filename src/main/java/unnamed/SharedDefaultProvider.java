@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SharedDefaultProvider implements CoroutineScope {
     public static final SharedDefaultProvider INSTANCE = new SharedDefaultProvider();
     @Override // unnamed.CoroutineScope

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SliderValueChange implements uu1 {
-    public final kp0 scope;
+    public final CoroutineScope scope;
     public final float target;
     public final zl4 animation;
     public final ValueProvider valueProvider;
 
-    public SliderValueChange(kp0 scope, float target, zl4 animation, ValueProvider valueProvider) {
+    public SliderValueChange(CoroutineScope scope, float target, zl4 animation, ValueProvider valueProvider) {
         this.scope = scope;
         this.target = target;
         this.animation = animation;

@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -175,23 +176,23 @@ public final class SuspendTask
             // Passing anything other than a kp0 (or null) here throws ClassCastException before
             // create runs.
             case 0 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Returns the Boolean from case 2, telling whether the new job was stored.
             case 2 -> {
-                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 3 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
@@ -203,7 +204,7 @@ public final class SuspendTask
                 return ((SuspendTask) this.create((CalendarMessage) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 7 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8 -> {
@@ -213,14 +214,14 @@ public final class SuspendTask
             case 9 -> {
                 // Returns the parse result from case 9: ParseTooLarge, ParseNoCalendar or a
                 // ParseSuccess with mapped items.
-                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 10 -> {
                 ((SuspendTask) this.create((List) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12 -> {
@@ -228,15 +229,15 @@ public final class SuspendTask
                 return ((SuspendTask) this.create((lq4) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 13 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 14 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -274,7 +275,7 @@ public final class SuspendTask
                 }
                 case 2 -> {
                     if6.N(result);
-                    kp0 scope = (kp0) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     ProgressAnimator animator = (ProgressAnimator) extra;
                     // Clearing the reference first detaches the earlier job from the animator.
                     // That job is handed to the new WidgetCoroutine together with the animator, so
@@ -335,7 +336,7 @@ public final class SuspendTask
                     return unit;
                 }
                 case 4 -> {
-                    kp0 scope = (kp0) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     if6.N(result);
                     // The context comes from the scope passed to invoke. It reaches the thread
                     // state created below through n41.G and n41.M.

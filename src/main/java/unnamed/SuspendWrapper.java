@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendWrapper extends ContinuationImpl2 {
     public Object result;
     public int label;
-    public Collector collector;
+    public FlowCollector collector;
     public Throwable cause;
     public long spilled;
     public final Gradient owner;

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class TaskListCollector implements Collector {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class TaskListCollector implements FlowCollector {
     /**
      * 0 or 1 gives full tracking; any other value skips ItemShown and ValueHolder.
      */

@@ -4,7 +4,9 @@
  */
 package unnamed
 
-internal suspend inline fun Collector.tileRefresh(mode: Byte, ref: ReminderViewModel, anchor: DayAnchor) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend inline fun FlowCollector.tileRefresh(mode: Byte, ref: ReminderViewModel, anchor: DayAnchor) {
     val year = anchor.year
     val month = anchor.month
     val day = anchor.day

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class TodoRepository {
     public final CalendarEngine dao;
     public final Clock clock;
@@ -24,11 +26,11 @@ public final class TodoRepository {
      * Passes a fixed ValueConverter as the filter, so it goes through the same pipeline as
      * observeFiltered.
      */
-    public final DispatchContext observeAll() {
+    public final Flow observeAll() {
         return observeFiltered(new ValueConverter((byte) 27));
     }
 
-    public final DispatchContext observeFiltered(Function1 function1) {
+    public final Flow observeFiltered(Function1 function1) {
         ActivityCollector exceptionHandler = new ActivityCollector((byte) 21, null, this);
         TodoSource safeSource =
                 Flows.a(
@@ -36,7 +38,7 @@ public final class TodoRepository {
                         new FilterTodosFlow(this, function1, (Continuation) null, (byte) 1));
         // The combined flow is wrapped in a SwitchedFlowCollector and built by FlowBuilder.v, then
         // AtomicHelper.x binds it to the default dispatcher.
-        DispatchContext flow = FlowBuilder.v(new SwitchedFlowCollector(safeSource, (byte) 1));
+        Flow flow = FlowBuilder.v(new SwitchedFlowCollector(safeSource, (byte) 1));
         Spacing spacing = ThemeDefaults.defaultSpacing;
         return AtomicHelper.x(flow, DispatcherHolder.defaultDispatcher);
     }

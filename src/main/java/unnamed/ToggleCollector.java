@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToggleCollector implements qu1 {
     public final ToggleState data;
     public final boolean doOnEnable;
@@ -13,10 +15,10 @@ public final class ToggleCollector implements qu1 {
     public final Navigator navigator;
     public final Timer uiSettingsStore;
     public final Sink successChannel;
-    public final kp0 scope;
+    public final CoroutineScope scope;
     public final EventHandler errorChannel;
 
-    public ToggleCollector(ToggleState data, boolean doOnEnable, ToggleChecker checker, ItemStore toastStarter, Navigator navigator, Timer uiSettingsStore, Sink successChannel, kp0 scope, EventHandler errorChannel) {
+    public ToggleCollector(ToggleState data, boolean doOnEnable, ToggleChecker checker, ItemStore toastStarter, Navigator navigator, Timer uiSettingsStore, Sink successChannel, CoroutineScope scope, EventHandler errorChannel) {
         this.data = data;
         this.doOnEnable = doOnEnable;
         this.checker = checker;

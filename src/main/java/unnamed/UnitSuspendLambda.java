@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class UnitSuspendLambda extends LambdaWithArity implements Callback2 {
 
     public UnitSuspendLambda(int p1, Resumable completion) {
@@ -24,7 +26,7 @@ public final class UnitSuspendLambda extends LambdaWithArity implements Callback
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        UnitSuspendLambda lambda = (UnitSuspendLambda) this.create((Collector) collector, (Resumable) completion);
+        UnitSuspendLambda lambda = (UnitSuspendLambda) this.create((FlowCollector) collector, (Resumable) completion);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

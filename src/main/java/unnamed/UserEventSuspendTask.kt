@@ -10,6 +10,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
     /**

@@ -14,6 +14,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WallpaperColorLoader extends pi5 implements uu1 {
     public final ApplicationContextHolder owner;
@@ -30,7 +31,7 @@ public final class WallpaperColorLoader extends pi5 implements uu1 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        WallpaperColorLoader colorLoader = (WallpaperColorLoader) create((kp0) scope, (mn0) continuation);
+        WallpaperColorLoader colorLoader = (WallpaperColorLoader) create((CoroutineScope) scope, (mn0) continuation);
         return colorLoader.invokeSuspend(m26.a);
     }
 

@@ -19,6 +19,7 @@ import com.garlaro.calendar.widget.calendar.week.WeekWidgetContentKt;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -361,7 +362,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 18: {
                 dq5 state = (dq5) first;
-                kp0 coroutineScope = (kp0) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 pn5 launchSession = (pn5) p1;
                 Context context = (Context) p2;
                 // Kind 18 takes an id from the shortcut returned by state.k() and a range remapped

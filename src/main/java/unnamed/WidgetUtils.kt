@@ -28,6 +28,7 @@ import android.view.View
 import java.lang.reflect.InvocationTargetException
 import java.text.BreakIterator
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 object WidgetUtils {
 
@@ -1382,7 +1383,7 @@ object WidgetUtils {
                 scopeValue = EffectUtils.createScope(runtime)
                 runtime.updateRememberedValue(scopeValue)
             }
-            val coroutineScope = scopeValue as ScopeRef
+            val coroutineScope = scopeValue as CoroutineScope
             val fillModifier = SizeModifiers.fillMaxSizeModifier
             val snackbarSlot = ComposeUtils.composableLambda(2055329989, MessageHostSlot(effectHost, 3.toByte()), runtime)
             // Content insets are the union of system bars, display cutout and caption bar,

@@ -13,6 +13,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The arity of three matches invoke's receiver, value and completion arguments.
@@ -182,7 +183,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     // made per pair. Seven days sharing one pair give a single flow; two distinct
                     // pairs give two.
                     val iterable = Iterables.toList(Iterables.distinct(list1))
-                    val list2 = ArrayList<DataFlow>(Collecting.sizeOrDefault(iterable, 10))
+                    val list2 = ArrayList<Flow<*>>(Collecting.sizeOrDefault(iterable, 10))
                     for (entry in iterable) {
                         val intValue = (entry.first as Number).toInt()
                         val holiday = entry.second as HolidayItem
@@ -193,7 +194,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     val weekFlows = Iterables.toList(list2).toTypedArray()
                     val arrayFlow = ArrayFlow(weekFlows, 2.toByte())
                     val combiner = MonthCombiner(null)
-                    val sources = arrayOf<DataFlow>(prefsFlow, firstFlow, secondFlow, thirdFlow, arrayFlow)
+                    val sources = arrayOf<Flow<*>>(prefsFlow, firstFlow, secondFlow, thirdFlow, arrayFlow)
                     // Preferences, the three month streams and all week flows are combined by
                     // MonthCombiner, then mapped through the month block for this query.
                     val combined = CombineFlow(sources, combiner, 5.toByte())
@@ -219,7 +220,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     if (target is ThrowingCollector) {
                         throw target.error
                     }
-                    val finalSources = arrayOf<DataFlow>(transformed, rangeFlow)
+                    val finalSources = arrayOf<Flow<*>>(transformed, rangeFlow)
                     // The transformed month flow and the range flow are combined into the
                     // collector through the month step. If this suspends, the resume is handled by
                     // the started branch below.

@@ -22,7 +22,7 @@ import unnamed.EventRepository;
 import unnamed.FlowHelper;
 import unnamed.MigrationSuspendLambda;
 import unnamed.AtomicHelper;
-import unnamed.in0;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateRange;
 import unnamed.ThemeDefaults;
 import unnamed.LazyHolder;
@@ -36,7 +36,7 @@ import unnamed.Bundle2;
 import unnamed.GlanceState;
 import unnamed.GlanceUpdateLambda;
 import unnamed.CoroutineRunner2;
-import unnamed.DispatchContext;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.WearUserEventsPublisher;
 import unnamed.ContextHolder;
 import unnamed.InitLambda;
@@ -53,7 +53,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
      * Built once per Application instance and used by every launch in onCreate, so all startup
      * coroutines share this one scope.
      */
-    public final in0 scope = CoroutineRunner2.createScope(n43.P(ParcelReader.createJob(), ThemeDefaults.defaultSpacing));
+    public final CoroutineScope scope = CoroutineRunner2.createScope(n43.P(ParcelReader.createJob(), ThemeDefaults.defaultSpacing));
 
     @Override
     public final void onCreate() {
@@ -96,7 +96,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
             EventRepository eventRepository = (EventRepository) userEventRepository.getValue();
             PreferenceKeys preferenceKeys = PreferenceKeys.DEFAULT;
             ContextHolder holder = new ContextHolder(this, preferenceKeys);
-            DispatchContext todayEpochDay = ((DaySource) todoRepository.getValue()).stream();
+            Flow todayEpochDay = ((DaySource) todoRepository.getValue()).stream();
             CalendarRepository calendarRepository = (CalendarRepository) shiftRepository.getValue();
             ColorSettingsProvider preferenceKeysExtensions = TimeZone2.PROVIDER;
             TimeZone2 currentPreferences = ColorSettingsProvider.current();
@@ -105,8 +105,8 @@ public final class CalendarApp extends Application implements AppLifecycle {
             // The window is fixed once at startup and does not move if the process outlives the
             // day. For example, todayJdn 20000 gives 19960 to 20400, which is 40 days back and 400
             // ahead.
-            DispatchContext combine = StyleUtils.createGradient(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new DateRange(todayJdn - 40, todayJdn + 400, (byte) 1), new ValueConverter((byte) 15)), DefaultFormat.TRANSFORM);
-            in0 coroutineScope = scope;
+            Flow combine = StyleUtils.createGradient(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new DateRange(todayJdn - 40, todayJdn + 400, (byte) 1), new ValueConverter((byte) 15)), DefaultFormat.TRANSFORM);
+            CoroutineScope coroutineScope = scope;
             WearUserEventsPublisher publisher = new WearUserEventsPublisher(eventRepository, holder, todayEpochDay, FlowHelper.distinctValues(combine), new ProviderLambda(colorSettingsDataStore, (byte) 4));
             CoroutineBuilders.launch(coroutineScope, null, null, new PublishSuspendLambda((byte) 7, null, publisher), 3);
         }

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import unnamed.ParcelReader;
 import unnamed.CoroutineBuilders;
-import unnamed.in0;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AndroidUtils;
 import unnamed.ThemeDefaults;
 import unnamed.BootRefreshCoroutine;
@@ -25,7 +25,7 @@ public final class UserEventBootReceiver extends BroadcastReceiver {
      * Created per receiver instance, so each broadcast delivery that reaches the launch uses the
      * scope of the instance that received it.
      */
-    public final in0 scope = CoroutineRunner2.createScope(n43.P(ParcelReader.createJob(), ThemeDefaults.defaultSpacing));
+    public final CoroutineScope scope = CoroutineRunner2.createScope(n43.P(ParcelReader.createJob(), ThemeDefaults.defaultSpacing));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

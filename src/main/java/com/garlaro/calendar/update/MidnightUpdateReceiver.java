@@ -16,7 +16,7 @@ import unnamed.JobKey;
 import unnamed.WidgetCoroutine;
 import unnamed.af4;
 import unnamed.cd4;
-import unnamed.in0;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.k61;
 import unnamed.ta4;
 
@@ -31,7 +31,7 @@ public final class MidnightUpdateReceiver extends BroadcastReceiver {
      * Built once per receiver instance from CommonUtils.combineContexts of af4.c() and k61.a;
      * every launch in onReceive goes onto this scope.
      */
-    public final in0 scope = ta4.b(CommonUtils.combineContexts(af4.c(), k61.a));
+    public final CoroutineScope scope = ta4.b(CommonUtils.combineContexts(af4.c(), k61.a));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** A FlowCollector whose suspended emit resumes through this name's continuation frames. */
+public interface EmittingCollector extends FlowCollector {
+}
