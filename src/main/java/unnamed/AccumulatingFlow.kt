@@ -7,6 +7,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.TimeZone
 
 /** Collects [upstream] through an [ItemCollector] that shares [items], [options] and [map]. */
 class AccumulatingFlow(

@@ -8,11 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlinx.datetime.TimeZone;
 
 public abstract class CalendarIntentParser {
     public static final Set CALENDAR_MIME_TYPES = ArrayUtils.k0(new String[]{"text/calendar", "text/x-vcalendar", "application/ics"});
 
-    public static ParsedEvent fromIntent(Intent intent, TimeZone2 timeZone2, long j) {
+    public static ParsedEvent fromIntent(Intent intent, TimeZone timeZone2, long j) {
         String stringExtra = intent.getStringExtra("title");
         String stringExtra2 = intent.getStringExtra("description");
         String stringExtra3 = intent.getStringExtra("eventLocation");

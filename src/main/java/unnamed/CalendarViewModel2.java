@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.datetime.LocalDate;
 
 public final class CalendarViewModel2 extends BaseViewModel {
     /**
@@ -242,7 +243,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                     // LocaleDate, then into an epoch day through DateHolder, before DbTransaction
                     // gets it together with this.
                     LocaleDate localeDate = this.localeStore.provider.toLocaleDate(year, month, day);
-                    long gregorian = new DateHolder(localeDate.year(), localeDate.month(), localeDate.day()).date.toEpochDay();
+                    long gregorian = new LocalDate(localeDate.year(), localeDate.month(), localeDate.day()).toEpochDays();
                     updateState(new DbTransaction(gregorian, this, (byte) 4));
                     return;
                 }
@@ -423,7 +424,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                 long epochDay = entry.getEpochDay();
                 int weekIndex = this.backupManager.dateInfo(entry.getEpochDay()).getWeekIndex();
                 long dateDay = entry.getEpochDay();
-                DateHolder.Companion.getClass();
+                LocalDate.Companion.getClass();
                 int ordinal = DateUtils.fromEpochDay(dateDay).getDayOfWeek().ordinal();
                 // Finds the WeekDay whose index equals the day-of-week ordinal of the date.
                 for (WeekDay weekDay : (Iterable<WeekDay>) WeekDay.entries) {

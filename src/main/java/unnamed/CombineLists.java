@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.datetime.TimeZone;
 
 public final class CombineLists extends SuspendLambda implements ColorStops {
 	public List dayItems;
@@ -43,7 +44,7 @@ public final class CombineLists extends SuspendLambda implements ColorStops {
 		ResultSupport.throwOnFailure(p);
 		DateConverter converter = this.converter;
 		CalendarGrouper calendar = converter.calendar;
-		ZoneInfo zone = this.settings.zone;
+		TimeZone zone = this.settings.zone;
 		List grouped = calendar.group(todoItems, this.context, zone).items;
 		List sortedDays = CollectionUtils.sortedWith(dayItems, DateConverter.DAY_ORDER);
 		DateComparator byDate = new DateComparator(converter, (byte) 0);

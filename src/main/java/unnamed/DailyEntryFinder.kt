@@ -5,13 +5,15 @@
  */
 package unnamed
 
+import kotlinx.datetime.TimeZone
+
 class DailyEntryFinder(
     val cache: ColorSource,
     val dateConverter: CalendarEngine,
     val dataSource: EntryStore,
 ) {
 
-    suspend fun findDayEntry(window: DayWindow, timeZone: TimeZone2): DayEntryResult? {
+    suspend fun findDayEntry(window: DayWindow, timeZone: TimeZone): DayEntryResult? {
         // The start is passed as both bounds, and only the start key is read from the resulting
         // map.
         val flow = cache.fetch(window.start(), window.start())

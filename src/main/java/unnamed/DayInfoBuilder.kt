@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.datetime.LocalDate
+
 class DayInfoBuilder(
     private val calendarSource: MonthSource,
     private val converter: JalaliDateConverter,
@@ -14,7 +16,7 @@ class DayInfoBuilder(
     ) {
 
     suspend fun buildDayInfo(
-        date: DateHolder, holidays: Set<Int>
+        date: LocalDate, holidays: Set<Int>
     ): DayInfo {
         val gYear = date.localDate.year
         val gMonth = date.month().toGregorianMonth()

@@ -13,6 +13,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Instant
 
 /**
  * Shared constants, color keys and composable slots, the calendar screen composables
@@ -733,11 +734,11 @@ object DesignTokens {
 
   /** Formats an instant as an ISO-8601 UTC string, e.g. `2024-01-31T12:00:00.5Z`. */
   @JvmStatic
-  fun formatInstant(instant: sh2): String {
+  fun formatInstant(instant: Instant): String {
     val s = StringBuilder()
     // e is whole seconds since the epoch and f the nanoseconds added to it.
-    val seconds = instant.e
-    val nanos = instant.f
+    val seconds = instant.epochSeconds
+    val nanos = instant.nanosecondsOfSecond
 
     // floorDiv and floorMod keep the time of day non-negative for instants before the epoch. For
     // example, seconds = -1 gives epochDay -1 and secsOfDay 86399, which prints as 23:59:59.

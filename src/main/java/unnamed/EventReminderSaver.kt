@@ -4,7 +4,7 @@
  */
 package unnamed
 
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
 
 /**

@@ -11,6 +11,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.TimeZone
 
 /**
  * Collector whose behaviour on each emitted value is selected by [kind].
@@ -145,7 +146,7 @@ class FlowStep(
         val entry = received as Pair<*, *>?
         if (entry != null) {
             val date = entry.first as dm3
-            val tz = entry.second as TimeZone2
+            val tz = entry.second as TimeZone
             val vm = state as HomeViewModel
             val nowruzCalculator = vm.nowruzCalculator
             val iranStatus: Try

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.UtcOffset;
 
 public abstract class ICalDateTimeKt {
     /**
@@ -73,7 +77,7 @@ public abstract class ICalDateTimeKt {
         }
     }
 
-    public static final EventTime parseDateTime(String input, String sourceZoneName, TimeZone2 targetZone) {
+    public static final EventTime parseDateTime(String input, String sourceZoneName, TimeZone targetZone) {
         Object result;
         try {
             // The date-only pattern must match the whole input, so any value containing a T falls
@@ -83,7 +87,7 @@ public abstract class ICalDateTimeKt {
                 int year = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(1));
                 int month = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(2));
                 int day = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(3));
-                DateHolder date = new DateHolder(year, month, day);
+                LocalDate date = new LocalDate(year, month, day);
                 result = new DateOnlyTime(date);
             } else {
                 PatternMatch dateTimeMatch = dateTimePattern.matchFully(input);
@@ -106,7 +110,7 @@ public abstract class ICalDateTimeKt {
                     ShiftInput localDateTime = new ShiftInput(((Number) groupList.get(0)).intValue(), ((Number) groupList.get(1)).intValue(),
                             ((Number) groupList.get(2)).intValue(), ((Number) groupList.get(3)).intValue(),
                             ((Number) groupList.get(4)).intValue(), ((Number) groupList.get(5)).intValue());
-                    TimeZone2 sourceZone;
+                    TimeZone sourceZone;
 
                     // A trailing 'Z' marks UTC; otherwise the TZID parameter names the zone
                     if (((CharSequence) ((MatchGroupList) groups).get(7)).length() > 0) {
@@ -123,7 +127,7 @@ public abstract class ICalDateTimeKt {
                     if (sourceZone != null) {
                         // Converts the wall-clock time to an instant in the source zone, then
                         // reads that instant back as local time in targetZone.
-                        Timeline instant = ParcelWriter.toInstant(localDateTime, sourceZone);
+                        kotlinx.datetime.Instant instant = ParcelWriter.toInstant(localDateTime, sourceZone);
                         convertedDateTime = ParcelWriter.toLocalDateTime(instant, targetZone);
                     }
 
@@ -154,13 +158,13 @@ public abstract class ICalDateTimeKt {
         return null;
     }
 
-    public static final TimeZone2 parseZone(String value) {
+    public static final TimeZone parseZone(String value) {
         // The value is trimmed and passed through stripAffix with "/" before the lookup.
         String zoneName = StringUtils.stripAffix(StringUtils.trim(value).toString(), "/");
 
         Object result;
         try {
-            TimeZoneFactory factory = TimeZone2.COMPANION;
+            TimeZone.Companion factory = TimeZone.Companion;
             // Windows names are looked up first; a name missing from the map is passed unchanged
             // to TimeZoneFactory.of as a zone id.
             String windowsZoneId = windowsZoneIds.get(zoneName);
@@ -175,13 +179,13 @@ public abstract class ICalDateTimeKt {
             result = new CaughtFailure(e);
         }
         // A name that TimeZoneFactory.of rejects produces null instead of an exception.
-        TimeZone2 zoneId = (TimeZone2) (result instanceof CaughtFailure ? null : result);
+        TimeZone zoneId = (TimeZone) (result instanceof CaughtFailure ? null : result);
 
         return zoneId;
     }
 
-    public static final DateHolder toDate(EventTime time) {
-        DateHolder date;
+    public static final LocalDate toDate(EventTime time) {
+        LocalDate date;
         // Date-only values return their own date; date-time values return the date part of their
         // dateTime field.
         if (time instanceof DateOnlyTime) {
@@ -201,25 +205,25 @@ public abstract class ICalDateTimeKt {
     }
 
     // Offset difference in seconds between the target and source zones at the given date and local time
-    public static final int utcOffsetDifference(ShiftInput localDateTime, TimeZone2 sourceZone, TimeZone2 targetZone, DateHolder date) {
+    public static final int utcOffsetDifference(ShiftInput localDateTime, TimeZone sourceZone, TimeZone targetZone, LocalDate date) {
         // Combines the given date with the time of day from localDateTime, then resolves the
         // result to an instant in sourceZone, so both offsets are read at the same moment.
-        Timeline instant = ParcelWriter.toInstant(new ShiftInput(date, new Time(Objects.requireNonNull(localDateTime.value.toLocalTime()))), sourceZone);
+        kotlinx.datetime.Instant instant = ParcelWriter.toInstant(new ShiftInput(date, new LocalTime(Objects.requireNonNull(localDateTime.value.toLocalTime()))), sourceZone);
 
         ZoneOffset targetOffset = targetZone.zoneId.getRules().getOffset(Instant.ofEpochSecond(instant.epochSeconds, instant.nanos));
-        new UtcOffsetHolder(targetOffset);
+        new UtcOffset(targetOffset);
         int targetOffsetSeconds = targetOffset.getTotalSeconds();
 
         ZoneOffset sourceOffset = sourceZone.zoneId.getRules().getOffset(Instant.ofEpochSecond(instant.epochSeconds, instant.nanos));
-        new UtcOffsetHolder(sourceOffset);
+        new UtcOffset(sourceOffset);
         int sourceOffsetSeconds = sourceOffset.getTotalSeconds();
         // A target zone at +02:00 and a source zone at UTC give 7200 - 0 = 7200; the sign is
         // positive when the target is ahead of the source.
         return targetOffsetSeconds - sourceOffsetSeconds;
     }
 
-    public static final TimeZone2 extractZone(ICalProperty property) {
-        TimeZone2 invoke;
+    public static final TimeZone extractZone(ICalProperty property) {
+        TimeZone invoke;
         // A trailing Z takes priority over any TZID parameter, matching how parseDateTime chooses
         // UTC when group 7 is non-empty.
         if (StringUtils.endsWithChar(StringUtils.trim(property.value).toString(), 'Z')) {
@@ -238,7 +242,7 @@ public abstract class ICalDateTimeKt {
         return invoke;
     }
 
-    public static final EventTime parseDateTimeProperty(ICalProperty property, TimeZone2 targetZone) {
+    public static final EventTime parseDateTimeProperty(ICalProperty property, TimeZone targetZone) {
         String value = StringUtils.trim(property.value).toString();
         // Only the TZID parameter is used; parseDateTime itself detects a trailing Z in the
         // trimmed value.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.garlaro.calendar.data.room.UserEventDatabase;
+import kotlinx.datetime.Clock;
 
 /**
  * Builds one dependency-injection definition, selected by {@code kind}.
@@ -77,7 +78,7 @@ public final class KoinDefinitionFactory implements Function2 {
          case 11:
             // Clock here and TimeFormatter in kind 13 are built without consulting the scope or
             // the parameters.
-            Clock clock = new Clock();
+            Clock clock = Clock.System.INSTANCE;
             return clock;
          case 12:
             // The fresh ReminderStore is assigned before the holder is returned, so a caller of

@@ -12,6 +12,7 @@ import android.os.CancellationSignal;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlinx.datetime.TimeZone;
 
 public final class LazyResourceProvider implements Action {
     /**
@@ -200,7 +201,7 @@ public final class LazyResourceProvider implements Action {
                 }
             }
             case 27: {
-                ColorSettingsProvider provider = TimeZone2.DEFAULT;
+                TimeZone.Companion provider = TimeZone.Companion;
                 // The value comes from the static ColorSettingsProvider.get.
                 return ColorSettingsProvider.get();
             }

@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.datetime.LocalDate;
 
 public final class MultiCaseInvoker implements qu1 {
     /**
@@ -141,7 +142,7 @@ public final class MultiCaseInvoker implements qu1 {
                 io4.h((lo4) input, 0);
                 return unit;
             case 13: {
-                xz2 date = (xz2) input;
+                LocalDate date = (LocalDate) input;
                 date.getClass();
                 bx0.Companion.getClass();
                 // Returns whatever qj2.G gives for the date, the constant 1 and bx0.b.

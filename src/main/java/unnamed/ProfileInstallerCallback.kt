@@ -124,7 +124,7 @@ class ProfileInstallerCallback(val resultType: Byte) : zh5, vd0, pg3, ap0, kz3, 
         return results.all { it }
     }
 
-    override fun v(): sh2 {
+    override fun v(): kotlinx.datetime.Instant {
         // The current time is passed as whole epoch seconds plus the nanosecond part within that
         // second.
         val instant = Instant.now()

@@ -12,6 +12,7 @@ import androidx.glance.session.SessionWorker;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.datetime.TimeZone;
 
 public final class ProviderFactory implements Action {
    /**
@@ -106,7 +107,7 @@ public final class ProviderFactory implements Action {
             result = StateFactory.newState(Boolean.FALSE);
             break;
          case 6:
-            TimeZoneCompanion companion = TimeZone2.COMPANION;
+            TimeZone.Companion companion = TimeZone.Companion;
             // Reads the system default time zone at call time, not when the factory is built.
             result = TimeZoneCompanion.systemDefault();
             break;

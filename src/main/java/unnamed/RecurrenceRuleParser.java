@@ -14,6 +14,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.DateTimeUnit;
 
 /**
  * Parses RRULE values and extracts the frequency and the end date.
@@ -26,7 +30,7 @@ public abstract class RecurrenceRuleParser {
     public static final RecurrenceRule EMPTY_RULE = new RecurrenceRule(Frequency.NONE, null, 2);
 
     // Whether the start day can't be repeated in every period of the frequency.
-    public static boolean needsDayClamp(Frequency frequency, DateHolder start) {
+    public static boolean needsDayClamp(Frequency frequency, kotlinx.datetime.LocalDate start) {
         // Ordinal 3 is the case toChronoUnit maps to monthlyUnit and 4 the one it maps to
         // yearlyUnit; a monthly start on day 29 to 31 can't occur in every month, e.g. day 30
         // gives 30 > 28 and so true.
@@ -114,10 +118,10 @@ public abstract class RecurrenceRuleParser {
      */
     public static RecurrenceRule parseRule(
             String rule,
-            DateHolder dtstart,
-            TimeZone2 tz,
+            kotlinx.datetime.LocalDate dtstart,
+            TimeZone tz,
             ShiftInput comp,
-            TimeZone2 untilTz
+            TimeZone untilTz
     ) {
         // Upper-casing with Locale.ROOT keeps keys and values comparable with the upper-case
         // constants whatever the device locale is.
@@ -147,7 +151,7 @@ public abstract class RecurrenceRuleParser {
 
         // When comp is given, its date rather than dtstart is what the BY* values are derived
         // from; the day checks below still test both.
-        DateHolder start = dtstart;
+        kotlinx.datetime.LocalDate start = dtstart;
         if (comp != null) {
             start = comp.getDate();
         }
@@ -220,7 +224,7 @@ public abstract class RecurrenceRuleParser {
                 return EMPTY_RULE;
             }
 
-            DateHolder until = null;
+            kotlinx.datetime.LocalDate until = null;
             // Labelled block so a usable UNTIL can break out and skip COUNT; an UNTIL that yields
             // no date falls through to COUNT.
             untilOrCount: {
@@ -233,7 +237,7 @@ public abstract class RecurrenceRuleParser {
                     // This UTC parse decides the branch and supplies the value for the
                     // period-counting path; the other path parses raw again in untilTz.
                     ParsedValue parsed = ICalDateTimeKt.parseDateTime(raw, null, TimeZone2.UTC);
-                    DateHolder untilDate;
+                    kotlinx.datetime.LocalDate untilDate;
 
                     // With comp given and a ParsedDateValue, the end is found by counting periods
                     // from comp's date instead of converting UNTIL directly.
@@ -244,25 +248,25 @@ public abstract class RecurrenceRuleParser {
                         } else {
                             // A trailing 'Z' places the UNTIL value in UTC; otherwise it is placed
                             // in untilTz.
-                            TimelineValue endDate = TimelineFactory.create(((ParsedDateValue) parsed).value, !StringUtils.endsWith(raw, 'Z') ? untilTz : TimeZone2.UTC);
-                            DateHolder firstDate = comp.getDate();
-                            DateHolder lastDate = TimelineFactory.toLocal(endDate, untilTz).getDate();
+                            Instant endDate = TimelineFactory.create(((ParsedDateValue) parsed).value, !StringUtils.endsWith(raw, 'Z') ? untilTz : TimeZone2.UTC);
+                            kotlinx.datetime.LocalDate firstDate = comp.getDate();
+                            kotlinx.datetime.LocalDate lastDate = TimelineFactory.toLocal(endDate, untilTz).getDate();
                             LocalDate from = firstDate.date;
                             LocalDate to = lastDate.date;
                             long periods;
                             // periods counts whole units between the two dates: with a MonthsUnit
                             // of count 12 and dates 30 months apart it is 30 / 12 = 2, and
                             // maxCount becomes 3.
-                            if (unit instanceof MonthsUnit) {
-                                periods = from.until(to, ChronoUnit.MONTHS) / ((MonthsUnit) unit).count;
+                            if (unit instanceof DateTimeUnit.MonthBased) {
+                                periods = from.until(to, ChronoUnit.MONTHS) / ((DateTimeUnit.MonthBased) unit).getMonths();
                             } else {
                                 // A unit that is neither MonthsUnit nor DaysUnit ends in
                                 // Errors.unreachable.
-                                if (!(unit instanceof DaysUnit)) {
+                                if (!(unit instanceof DateTimeUnit.DayBased)) {
                                     Errors.unreachable();
                                     return null;
                                 }
-                                periods = from.until(to, ChronoUnit.DAYS) / ((DaysUnit) unit).count;
+                                periods = from.until(to, ChronoUnit.DAYS) / ((DateTimeUnit.DayBased) unit).getDays();
                             }
                             // maxCount bounds the generated sequence of period offsets that the
                             // loop walks.
@@ -273,8 +277,8 @@ public abstract class RecurrenceRuleParser {
 
                             // First period offset whose occurrence is not after the UNTIL instant.
                             Object next;
-                            DateHolder occurrence;
-                            Time time;
+                            kotlinx.datetime.LocalDate occurrence;
+                            LocalTime time;
                             // Each candidate offset is added to comp's date, given comp's time of
                             // day and converted in untilTz; the loop stops at an occurrence not
                             // after endDate or when the offsets run out.
@@ -286,7 +290,7 @@ public abstract class RecurrenceRuleParser {
                                 next = timelineIterator.next();
                                 long value = ((Number) next).longValue();
                                 occurrence = DateUtils.plusPeriods(comp.getDate(), value, unit);
-                                time = new Time(comp.dateTime.toLocalTime());
+                                time = new LocalTime(comp.dateTime.toLocalTime());
                             } while (TimelineFactory.create(new ShiftInput(occurrence, time), untilTz).compareTo(endDate) > 0);
 
                             // The chosen offset is applied to dtstart, not to comp's date; if none
@@ -317,7 +321,7 @@ public abstract class RecurrenceRuleParser {
                         if (occurrences >= 1) {
                             Transformer unit = toChronoUnit(freq);
                             if (unit != null) {
-                                DateHolder lastDate = null;
+                                kotlinx.datetime.LocalDate lastDate = null;
                                 try {
                                     lastDate = DateArithmetic.plus(dtstart, occurrences - 1, unit);
                                 } catch (OverflowException ignored) {

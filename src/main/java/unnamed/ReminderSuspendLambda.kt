@@ -17,6 +17,7 @@ import androidx.glance.session.SessionWorker
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.datetime.TimeZone
 
 // Suspend lambda shared by several call sites; [variant] selects which body runs.
 class ReminderSuspendLambda : SuspendBlock, TwoArgFunction {
@@ -290,11 +291,11 @@ class ReminderSuspendLambda : SuspendBlock, TwoArgFunction {
 							}
 							val resolver = (koinApp.koin.rootScope as KoinScope).get(KClasses.of(ShiftResolver::class.java), null, null) as ShiftResolver
 							this.started = true
-							val companion = ZoneInfo.Companion
+							val companion = TimeZone.Companion
 							// The resolver gets the request and the system default zone. Because
 							// started is already true, a suspended resolution resumes with its
 							// shift in result.
-							resolved = resolver.resolveShift(request, ZoneInfoCompanion.systemDefault(), this)
+							resolved = resolver.resolveShift(request, TimeZone.currentSystemDefault(), this)
 							if (resolved === suspended) {
 								return suspended
 							}

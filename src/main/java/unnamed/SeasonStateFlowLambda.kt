@@ -9,6 +9,9 @@ package unnamed
 
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.LocalDate
 
 class SeasonStateFlowLambda(
     @JvmField val source: SeasonTracker,
@@ -19,9 +22,9 @@ class SeasonStateFlowLambda(
      * timeZone, now and state carry over only across the label-1 suspension; they are nulled
      * before the wait.
      */
-    @JvmField var timeZone: ot5? = null
+    @JvmField var timeZone: TimeZone? = null
 
-    @JvmField var now: sh2? = null
+    @JvmField var now: Instant? = null
 
     @JvmField var state: SeasonState? = null
 
@@ -53,8 +56,8 @@ class SeasonStateFlowLambda(
         val celebrating = SeasonPhase.CELEBRATING
         val suspended = lp0.COROUTINE_SUSPENDED
         var state: SeasonState? = null
-        lateinit var now: sh2
-        lateinit var timeZone: ot5
+        lateinit var now: Instant
+        lateinit var timeZone: TimeZone
         // true once the current state has been emitted and the next refresh is awaited
         var emitted: Boolean
         if (label.toInt() != 0) {
@@ -79,7 +82,7 @@ class SeasonStateFlowLambda(
         while (true) {
             if (!emitted) {
                 val source = this.source
-                timeZone = source.timeZoneProvider.invoke() as ot5
+                timeZone = source.timeZoneProvider.invoke() as TimeZone
                 now = source.clock.v()
                 val calculator = source.calculator
                 val calendar = calculator.calendar
@@ -116,7 +119,7 @@ class SeasonStateFlowLambda(
                     if (current != null) {
                         val year = current.year
                         val endDate = (calendar as l60).d(year, 1, 13).b
-                        val celebrationEnd = xz2(endDate.a, endDate.b.e, endDate.c)
+                        val celebrationEnd = LocalDate(endDate.a, endDate.b.e, endDate.c)
                         // The test is inclusive, so the day of celebrationEnd itself still counts
                         // as CELEBRATING; the days field counts whole ChronoUnit.DAYS from today
                         // to that day.
@@ -139,7 +142,7 @@ class SeasonStateFlowLambda(
                         val startDate = (calendar as l60).d(previousYear, 12, 15).b
                         // SEASON applies from the date built from the year before upcoming.year
                         // onward, and OFF_SEASON applies before that date.
-                        val phase = if (today.compareTo(xz2(startDate.a, startDate.b.e, startDate.c)) >= 0) SeasonPhase.SEASON else SeasonPhase.OFF_SEASON
+                        val phase = if (today.compareTo(LocalDate(startDate.a, startDate.b.e, startDate.c)) >= 0) SeasonPhase.SEASON else SeasonPhase.OFF_SEASON
                         val untilStart = upcoming.start.b(now)
                         SeasonState(phase, upcoming, untilStart, 0L, null, null)
                     }
@@ -182,16 +185,16 @@ class SeasonStateFlowLambda(
             val nextMidnight = bf4.g(qj2.G(today, 1, bx0.a), timeZone)
             // The wake-up candidates are now.c(refresh), the state's season start (null without a
             // state) and nextMidnight in timeZone.
-            val candidates = qp.b0(arrayOf<sh2?>(now.c(refresh), if (state != null) state.season.start else null, nextMidnight))
+            val candidates = qp.b0(arrayOf<Instant?>(now.c(refresh), if (state != null) state.season.start else null, nextMidnight))
             val future = ArrayList<Any?>()
             // Only candidates strictly after now are kept, so a season start that has already
             // passed is dropped.
             for (candidate in candidates) {
-                if ((candidate as sh2).a(now) > 0) {
+                if ((candidate as Instant).a(now) > 0) {
                     future.add(candidate)
                 }
             }
-            val wait = (qe0.w0(future) as sh2).b(now)
+            val wait = (qe0.w0(future) as Instant).b(now)
             // The fields are nulled because the label-2 resume rebuilds now, timeZone and state
             // from scratch.
             this.collector = collector

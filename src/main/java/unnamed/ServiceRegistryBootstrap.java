@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.datetime.Clock;
+
 /**
  * Registers the application's dependency bindings.
  */

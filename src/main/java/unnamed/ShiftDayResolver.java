@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 public final class ShiftDayResolver {
     public final CalendarEngine calendarProvider;
@@ -13,7 +14,7 @@ public final class ShiftDayResolver {
         this.calendarProvider = calendarProvider;
     }
 
-    public final LocalTime2 resolveDayStatus(CalendarDay date, TimeZone2 timeZone) {
+    public final LocalTime2 resolveDayStatus(CalendarDay date, TimeZone timeZone) {
         ShiftInput input = ParcelWriter.resolveShift(date.instant, timeZone);
         LocalDateTime instance = input.dateTime;
         // MONTHS is indexed by the java.time month value minus one, so January reads entry 0; the

@@ -7,15 +7,18 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalTime;
 
 public final class ShiftMapBuilder {
-    public static LinkedHashMap buildShiftMap(ShiftInput input, TimeZone2 timeZone) {
+    public static LinkedHashMap buildShiftMap(ShiftInput input, TimeZone timeZone) {
         timeZone.getClass();
         LocalDateTime localDateTime = input.dateTime;
         // Rebuilding the time from only hour and minute drops seconds and nanoseconds, so every
         // mapped value lands on a whole minute.
-        ShiftInput truncated = new ShiftInput(input.date(), new Time(localDateTime.getHour(), localDateTime.getMinute()));
-        Timeline start = Timelines.create(truncated, timeZone);
+        ShiftInput truncated = new ShiftInput(input.date(), new LocalTime(localDateTime.getHour(), localDateTime.getMinute(), 0, 0));
+        Instant start = Timelines.create(truncated, timeZone);
         nh1 entries = ShiftType2.getEntries();
         int capacity = n43.K(CollectionUtils2.sizeOrDefault(entries, 10));
         // The map's initial capacity is never below 16.

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlinx.datetime.TimeZone;
+
 public final class StateContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final DailyEntryFinder owner;
     public DayKey sourceState;
     public ShiftType event;
-    public TimeZone2 targetState;
+    public TimeZone targetState;
     public SolarDate transaction;
 
     public StateContinuation2(DailyEntryFinder kopuzSettingsManager, ContinuationImpl2 dynamicWallpaperManagerd) {

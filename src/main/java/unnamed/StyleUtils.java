@@ -19,6 +19,8 @@ import com.garlaro.calendar.CalendarApp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.DateTimeUnit;
 
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
@@ -246,7 +248,7 @@ public abstract class StyleUtils {
 		throw Compose.invalidGroup(931717906, (ComposeValueImpl) $composer, false);
 	}
 
-	public static final DateHolder addToDate(DateHolder date, int amount, DateUnit unit) {
+	public static final LocalDate addToDate(LocalDate date, int amount, DateTimeUnit.DateBased unit) {
 		return DateMath.add(date, amount, unit);
 	}
 
@@ -464,7 +466,7 @@ public abstract class StyleUtils {
 
 	public static final long toEpochDay(DayInfo dayInfo) {
 		// Uses only the primary year, month and day, never the alt fields.
-		return new DateHolder(dayInfo.year, dayInfo.month.number, dayInfo.day).localDate.toEpochDay();
+		return new LocalDate(dayInfo.year, dayInfo.month.number, dayInfo.day).toEpochDays();
 	}
 
 	public static final boolean isSameValue(long a, long b) {

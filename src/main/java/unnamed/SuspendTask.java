@@ -24,6 +24,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.FixedOffsetTimeZone;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.DateTimeUnit;
+import java.time.Month;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -501,7 +507,7 @@ public final class SuspendTask
                     EventListFilter filter = (EventListFilter) extra;
                     // The time zone provider is called once per run. Every DTSTART, DTEND and DUE
                     // parsed below uses that one zone.
-                    ot5 timeZone = (ot5) filter.timeZoneProvider.invoke();
+                    TimeZone timeZone = (TimeZone) filter.timeZoneProvider.invoke();
                     int textLength = text.length();
                     // The result starts as ParseTooLarge. It stays that way when the text is
                     // longer than 1,000,000 characters, and also further down when more than 500
@@ -837,24 +843,24 @@ public final class SuspendTask
                                                                     // and converts back in UTC. Both date-time fields of
                                                                     // the new end value get the same result.
                                                                     if (start instanceof DateTimeValue) {
-                                                                        f03 startDateTime = ((DateTimeValue) start).dateTime;
-                                                                        sn1 utc = ot5.c;
-                                                                        sh2 startInstant = bf4.p(startDateTime, utc);
+                                                                        LocalDateTime startDateTime = ((DateTimeValue) start).dateTime;
+                                                                        FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
+                                                                        Instant startInstant = bf4.p(startDateTime, utc);
                                                                         d31 durationCompanion = ea1.f;
-                                                                        f03 endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
+                                                                        LocalDateTime endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
                                                                                 ia1.MINUTES)), utc);
                                                                         end = new DateTimeValue(endDateTime, endDateTime);
                                                                     } else {
                                                                         if (!(start instanceof DateOnlyValue)) {
                                                                             throw new sg0();
                                                                         }
-                                                                        xz2 startDate = ((DateOnlyValue) start).date;
+                                                                        kotlinx.datetime.LocalDate startDate = ((DateOnlyValue) start).date;
                                                                         // A date-only start adds whole days, minutes / 1440
                                                                         // rounded down. A DURATION of 2160 minutes (36
                                                                         // hours) adds 1 day, and anything under 1440 minutes
                                                                         // adds none.
                                                                         long days = minutes / 1440L;
-                                                                        xz2 endDate = b03.a(startDate, days, bx0.a);
+                                                                        kotlinx.datetime.LocalDate endDate = b03.a(startDate, days, bx0.a);
                                                                         end = new DateOnlyValue(endDate);
                                                                     }
                                                                 } catch (mw0 arithmeticException) {
@@ -890,9 +896,9 @@ public final class SuspendTask
                                                     EndDateNote endDateNote;
                                                     if (start instanceof DateOnlyValue && end instanceof DateOnlyValue) {
                                                         // An all-day DTEND is exclusive, so the last day is one earlier
-                                                        xz2 exclusiveEnd = ((DateOnlyValue) end).date;
-                                                        ww0 dayUnit = bx0.a;
-                                                        xz2 lastDay = b03.a(exclusiveEnd, -1L, dayUnit);
+                                                        kotlinx.datetime.LocalDate exclusiveEnd = ((DateOnlyValue) end).date;
+                                                        DateTimeUnit.DayBased dayUnit = bx0.a;
+                                                        kotlinx.datetime.LocalDate lastDay = b03.a(exclusiveEnd, -1L, dayUnit);
                                                         // A note is made only when the last day falls after
                                                         // the start. Start on day D with DTEND on D+3 gives
                                                         // a last day of D+2 and a note. DTEND on D+1 gives
@@ -907,10 +913,10 @@ public final class SuspendTask
                                                             endDateNote = null;
                                                         }
                                                     } else if (start instanceof DateTimeValue && end instanceof DateTimeValue) {
-                                                        f03 endDateTime = ((DateTimeValue) end).dateTime;
-                                                        xz2 endDate = endDateTime.a();
-                                                        f03 startDateTime = ((DateTimeValue) start).dateTime;
-                                                        xz2 startDate = startDateTime.a();
+                                                        LocalDateTime endDateTime = ((DateTimeValue) end).dateTime;
+                                                        kotlinx.datetime.LocalDate endDate = endDateTime.a();
+                                                        LocalDateTime startDateTime = ((DateTimeValue) start).dateTime;
+                                                        kotlinx.datetime.LocalDate startDate = startDateTime.a();
                                                         // An end at 00:00 on the day after the start counts
                                                         // as ending at the next midnight. For example, 22:00
                                                         // to 00:00 the next day gives no note, while 22:00
@@ -924,7 +930,7 @@ public final class SuspendTask
                                                         // gives no note.
                                                         if (endDateTime.a().compareTo(startDateTime.a()) > 0
                                                                 && endsAtNextMidnight == 0) {
-                                                            xz2 lastDate = endDateTime.a();
+                                                            kotlinx.datetime.LocalDate lastDate = endDateTime.a();
                                                             Integer endMinuteOfDay = ICalDates.minuteOfDay(endDateTime);
                                                             LocalDate lastDateValue = lastDate.e;
                                                             int lastDateYear = lastDateValue.getYear();
@@ -958,10 +964,10 @@ public final class SuspendTask
                                                             // starts, and date-only starts pass null. The
                                                             // DTSTART zone passed is whatever
                                                             // ICalDates.timeZoneOf returns.
-                                                            f03 sourceStart = timedStart != null ? timedStart.sourceDateTime : null;
+                                                            LocalDateTime sourceStart = timedStart != null ? timedStart.sourceDateTime : null;
                                                             RecurrenceResult defaultRecurrence = RecurrenceRules.DEFAULT;
                                                             String rule = ruleLine.value;
-                                                            xz2 firstDate = ICalDates.dateOf(start);
+                                                            kotlinx.datetime.LocalDate firstDate = ICalDates.dateOf(start);
                                                             ContentLine zoneLine = component.getProperty("DTSTART");
                                                             recurrence = RecurrenceRules.parse(rule, firstDate, timeZone, sourceStart,
                                                                     zoneLine != null ? ICalDates.timeZoneOf(zoneLine) : null);
@@ -976,7 +982,7 @@ public final class SuspendTask
                                                         recurrence = new RecurrenceResult(noRecurrence, null, 6);
                                                     }
                                                     Recurrence frequency = recurrence.frequency;
-                                                    xz2 until = recurrence.until;
+                                                    kotlinx.datetime.LocalDate until = recurrence.until;
                                                     // A rule that parsed only partly still imports, and
                                                     // the event carries PartialRecurrenceNote.
                                                     if (recurrence.partial) {
@@ -989,7 +995,7 @@ public final class SuspendTask
                                                     } else {
                                                         timedStartValue = null;
                                                     }
-                                                    f03 startDateTime;
+                                                    LocalDateTime startDateTime;
                                                     if (timedStartValue != null) {
                                                         startDateTime = timedStartValue.dateTime;
                                                     } else {
@@ -1006,7 +1012,7 @@ public final class SuspendTask
                                                             notes.add(RecurrenceExceptionsNote.INSTANCE);
                                                         }
                                                         ContentLine zoneLine = component.getProperty("DTSTART");
-                                                        ot5 startZone;
+                                                        TimeZone startZone;
                                                         if (zoneLine != null) {
                                                             startZone = ICalDates.timeZoneOf(zoneLine);
                                                         } else {
@@ -1017,12 +1023,12 @@ public final class SuspendTask
                                                                 // Check whether the local time of the occurrences changes
                                                                 // within the first year when the event has its own time zone
                                                                 if (startZone != null && !startZone.equals(timeZone)) {
-                                                                    xz2 firstDate = startDateTime.a();
-                                                                    xz2 checkEnd = qj2.G(firstDate, 1, bx0.d);
+                                                                    kotlinx.datetime.LocalDate firstDate = startDateTime.a();
+                                                                    kotlinx.datetime.LocalDate checkEnd = qj2.G(firstDate, 1, bx0.d);
                                                                     // When the rule's until date comes before checkEnd,
                                                                     // the check stops at until instead.
                                                                     if (until != null) {
-                                                                        xz2 earlierUntil;
+                                                                        kotlinx.datetime.LocalDate earlierUntil;
                                                                         if (until.compareTo(checkEnd) < 0) {
                                                                             earlierUntil = until;
                                                                         } else {
@@ -1037,7 +1043,7 @@ public final class SuspendTask
                                                                     // gives it for the import zone and the DTSTART zone.
                                                                     int firstMinute = ICalDates.convertedMinuteOfDay(startDateTime,
                                                                             timeZone, startZone, startDateTime.a());
-                                                                    xz2 seed = startDateTime.a();
+                                                                    kotlinx.datetime.LocalDate seed = startDateTime.a();
                                                                     // These objects build a sequence of dates seeded
                                                                     // with the start date and bounded through checkEnd.
                                                                     // The loop below pulls dates from it until one maps
@@ -1059,7 +1065,7 @@ public final class SuspendTask
                                                                             break shiftCheck;
                                                                         }
                                                                     } while (ICalDates.convertedMinuteOfDay(startDateTime, timeZone,
-                                                                            startZone, (xz2) dates.next()) == firstMinute);
+                                                                            startZone, (kotlinx.datetime.LocalDate) dates.next()) == firstMinute);
                                                                     notes.add(TimeShiftNote.INSTANCE);
                                                                 }
                                                             }
@@ -1092,9 +1098,9 @@ public final class SuspendTask
                                                     // 10:00 to 10:00 gives null. An end on a later date
                                                     // also leaves it null.
                                                     if (timed && end instanceof DateTimeValue) {
-                                                        f03 endDateTime = ((DateTimeValue) end).dateTime;
-                                                        xz2 endDate = endDateTime.a();
-                                                        f03 startTime = ((DateTimeValue) start).dateTime;
+                                                        LocalDateTime endDateTime = ((DateTimeValue) end).dateTime;
+                                                        kotlinx.datetime.LocalDate endDate = endDateTime.a();
+                                                        LocalDateTime startTime = ((DateTimeValue) start).dateTime;
                                                         if (endDate.equals(startTime.a())) {
                                                             int endMinuteValue = ICalDates.minuteOfDay(endDateTime);
                                                             endMinute = endMinuteValue;
@@ -1113,7 +1119,7 @@ public final class SuspendTask
                                                     // the first month becomes 1.
                                                     Integer untilYear = until != null ? Integer.valueOf(until.e.getYear())
                                                             : null;
-                                                    m83 untilMonthValue;
+                                                    Month untilMonthValue;
                                                     Integer untilMonth;
                                                     if (until != null && (untilMonthValue = until.c()) != null) {
                                                         untilMonth = untilMonthValue.ordinal() + 1;
@@ -1166,7 +1172,7 @@ public final class SuspendTask
                                             Object taskCompanion = TaskItem.Companion;
                                             CalendarDate dueDate;
                                             if (due != null) {
-                                                xz2 date = ICalDates.dateOf(due);
+                                                kotlinx.datetime.LocalDate date = ICalDates.dateOf(due);
                                                 Object dateCompanion = CalendarDate.Companion;
                                                 CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
                                                 LocalDate dateValue = date.e;
@@ -1241,7 +1247,7 @@ public final class SuspendTask
                                             // The note's date comes from DTSTART when it parses.
                                             // Otherwise the note has no date.
                                             if (startLine != null && (start = ICalDates.parse(startLine, timeZone)) != null) {
-                                                xz2 date = ICalDates.dateOf(start);
+                                                kotlinx.datetime.LocalDate date = ICalDates.dateOf(start);
                                                 Object dateCompanion = CalendarDate.Companion;
                                                 CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
                                                 LocalDate dateValue = date.e;

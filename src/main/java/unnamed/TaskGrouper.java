@@ -10,6 +10,9 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
 
 public final class TaskGrouper {
     /**
@@ -23,7 +26,7 @@ public final class TaskGrouper {
         this.repository = repository;
     }
 
-    public final TaskGroupResult group(List items, ActionContext2 context, TimeZone2 timeZone) {
+    public final TaskGroupResult group(List items, ActionContext2 context, TimeZone timeZone) {
         items.getClass();
         context.getClass();
         // Dates are compared as yyyymmdd keys.
@@ -51,10 +54,10 @@ public final class TaskGrouper {
                 Long timeMillis = item.getTimeMillis();
                 if (timeMillis != null) {
                     long millis = timeMillis;
-                    Timeline timeline = Timeline.INSTANCE;
+                    Instant.Companion timeline = Instant.Companion;
                     Instant instant = Objects2.instant(millis);
-                    Zoned zoned = ParcelWriter.toZonedDate(instant, timeZone);
-                    DateHolder date1 = zoned.getDateHolder();
+                    LocalDateTime zoned = ParcelWriter.toZonedDate(instant, timeZone);
+                    kotlinx.datetime.LocalDate date1 = zoned.getDate();
                     LocalDate dateValue = date1.date;
                     int year = dateValue.getYear();
                     // Same key layout as `today`, built from the item's time converted into

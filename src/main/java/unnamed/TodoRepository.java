@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.datetime.Clock;
 
 public final class TodoRepository {
     public final CalendarEngine dao;

@@ -10,6 +10,7 @@ import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
+import kotlinx.datetime.UtcOffset;
 
 public abstract class UtcOffsets {
     public static final Lazy offsetA = new Lazy(new OffsetLambda((byte) 26));

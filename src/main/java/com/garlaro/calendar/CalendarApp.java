@@ -47,6 +47,7 @@ import unnamed.LaunchSuspendLambda;
 import unnamed.PreferenceKeys;
 import unnamed.DefaultFormat;
 import unnamed.ThisAction;
+import kotlinx.datetime.TimeZone;
 
 public final class CalendarApp extends Application implements AppLifecycle {
     /**
@@ -98,8 +99,8 @@ public final class CalendarApp extends Application implements AppLifecycle {
             ContextHolder holder = new ContextHolder(this, preferenceKeys);
             Flow todayEpochDay = ((DaySource) todoRepository.getValue()).stream();
             CalendarRepository calendarRepository = (CalendarRepository) shiftRepository.getValue();
-            ColorSettingsProvider preferenceKeysExtensions = TimeZone2.PROVIDER;
-            TimeZone2 currentPreferences = ColorSettingsProvider.current();
+            TimeZone.Companion preferenceKeysExtensions = TimeZone.Companion;
+            TimeZone currentPreferences = ColorSettingsProvider.current();
             long todayJdn = ParcelWriter.toDateTime(calendarRepository.clock.now(), currentPreferences).date().value.toEpochDay();
             Bundle2 bundle2 = calendarRepository.store;
             // The window is fixed once at startup and does not move if the process outlives the

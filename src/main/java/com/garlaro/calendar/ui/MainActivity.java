@@ -74,7 +74,7 @@ import unnamed.SplashScreenHelper;
 import unnamed.SplashScreenHelper31;
 import unnamed.TextUtils;
 import unnamed.ThemeSelector;
-import unnamed.TimeZone;
+import kotlinx.datetime.TimeZone;
 import unnamed.UriResult;
 import unnamed.ValueConverter;
 import unnamed.WidgetRefreshCoroutine;
