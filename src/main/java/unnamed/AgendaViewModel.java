@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AgendaViewModel extends BaseViewModel {
     public final UserEventDatabaseHolder dateConverter;
@@ -19,7 +21,7 @@ public final class AgendaViewModel extends BaseViewModel {
     public final Flow events;
     public final LanguageStore repository;
     public final AnalyticsClient analyticsClient;
-    public final AcquireRequest stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow uiState;
 
     public AgendaViewModel(LanguageSource holder, LanguageStore repository, UserEventDatabaseHolder dayDestructuring, AnalyticsClient deleteUserEvent) {
@@ -31,7 +33,7 @@ public final class AgendaViewModel extends BaseViewModel {
         this.dateConverter = dayDestructuring;
         this.analyticsClient = deleteUserEvent;
         // Initial state; either branch below replaces it before the constructor returns.
-        AcquireRequest createACopy = TokenHolder.create(new AgendaUiState(null, null, 15));
+        MutableStateFlow createACopy = TokenHolder.create(new AgendaUiState(null, null, 15));
         this.stateFlow = createACopy;
         this.uiState = ByteStringKt.asStateFlow(createACopy);
         Channel createChannel = AtomicHelper.createChannel(-2, 6, null);

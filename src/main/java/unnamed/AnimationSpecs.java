@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationSpecs {
     public static final SpringSpecFactory fadeSpec;
@@ -55,8 +56,8 @@ public abstract class AnimationSpecs {
         // Work is skipped only when both arguments are marked unchanged and bit 1 is clear. For
         // example, flags 0 with nothing changed gives dirty 2|16 = 18, and 18 & 19 == 18.
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableStateFlow alphaValue = animatable.animation;
-            MutableStateFlow targetAlpha = animatable.target;
+            MutableState alphaValue = animatable.animation;
+            MutableState targetAlpha = animatable.target;
             boolean running;
             // running is true while the animation flow holds a value.
             if (alphaValue.getValue() != null) {

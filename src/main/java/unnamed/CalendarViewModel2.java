@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.datetime.LocalDate;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CalendarViewModel2 extends BaseViewModel {
     /**
@@ -37,8 +39,8 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * Every write to this holder goes through a compareAndSet retry loop, so a concurrent update
      * makes the loser recompute from the newer value instead of overwriting it.
      */
-    public final AcquireRequest state;
-    public final StateStream uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     /**
      * Receives one-shot events; consumers read them as a flow through eventsFlow rather than from
      * the channel directly.
@@ -94,7 +96,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * effects. Any intent routed here always gets its preview days recomputed.
      */
     public final void updateState(Function1 transform) {
-        AcquireRequest stateFlow;
+        MutableStateFlow stateFlow;
         Object old;
         do {
             stateFlow = this.state;
@@ -108,7 +110,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * onIntent uses this for Cancel.
      */
     public final void clearPending() {
-        AcquireRequest stateFlow;
+        MutableStateFlow stateFlow;
         Object old;
         do {
             stateFlow = this.state;
@@ -122,7 +124,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * change comes first, so the flag is visible before any loading work starts.
      */
     public final void startLoading() {
-        AcquireRequest stateFlow;
+        MutableStateFlow stateFlow;
         Object old;
         do {
             stateFlow = this.state;
@@ -139,7 +141,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      */
     public final void onIntent(ShiftPatternEditorIntent intent) {
         boolean isRetry = intent.equals(Retry.INSTANCE);
-        AcquireRequest state = this.state;
+        MutableStateFlow state = this.state;
         if (isRetry) {
             if (((ShiftPatternEditorState) state.getValue()).isLoadFailed()) {
                 startLoading();

@@ -6,10 +6,11 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeView extends AbstractComposeView {
    public boolean shouldCreateComposition;
-   public final MutableStateFlow content = StateFactory.mutableStateOf(null);
+   public final MutableState content = StateFactory.mutableStateOf(null);
 
    public ComposeView(Context context) {
       super(context);

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public abstract class ConstraintsTrackerLauncher {
     public static final String TAG = q13.g("WorkConstraintsTracker");
 
-    public static final wc5 launch(
+    public static final Job launch(
             bv3 store,
             vf6 request,
             dp0 context,

@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentState {
-    public final MutableStateFlow defaultState = StateFactory.f(DefaultValues.a);
-    public final MutableStateFlow listState;
-    public final MutableStateFlow pageState;
-    public final MutableStateFlow emptyState;
+    public final MutableState defaultState = StateFactory.f(DefaultValues.a);
+    public final MutableState listState;
+    public final MutableState pageState;
+    public final MutableState emptyState;
     public ContentWatcher observer;
 
     public ContentState(ContentPage contentPage, List list) {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public abstract class CoroutineRunner extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;

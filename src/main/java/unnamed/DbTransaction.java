@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.LongSparseArray;
 
 public final class DbTransaction implements Function1 {
     /**
@@ -96,7 +97,7 @@ public final class DbTransaction implements Function1 {
                         int createdAtColumn = AtomicHelper.getColumnIndex(sql, "created_at");
                         int updatedAtColumn = AtomicHelper.getColumnIndex(sql, "updated_at");
                         // 创建一个用于存储 reminders 的映射，将 reminder 按 shift type id 分组
-                        LongKeyedMap reminders = new LongKeyedMap(null);
+                        LongSparseArray reminders = new LongSparseArray();
                         // First pass: walks every returned row and seeds one empty list per
                         // distinct id. With LIMIT 1 there is at most one entry, so key 7 yields
                         // {7: []}.
@@ -211,7 +212,7 @@ public final class DbTransaction implements Function1 {
                         int externalUidColumn = AtomicHelper.getColumnIndex(sql, "external_uid");
 
                         // 创建一个用于存储 reminders 的映射，将 reminder 按 id 分组
-                        LongKeyedMap reminders = new LongKeyedMap(null);
+                        LongSparseArray reminders = new LongSparseArray();
                         // Same two-pass pattern as the shift type branch: seed an empty list for
                         // the found id, rewind, let the repository load reminders into the map,
                         // then decode.
@@ -301,7 +302,7 @@ public final class DbTransaction implements Function1 {
                         int createdAtColumn = AtomicHelper.getColumnIndex(sql, "created_at");
                         int updatedAtColumn = AtomicHelper.getColumnIndex(sql, "updated_at");
                         int externalUidColumn = AtomicHelper.getColumnIndex(sql, "external_uid");
-                        LongKeyedMap reminders = new LongKeyedMap(null);
+                        LongSparseArray reminders = new LongSparseArray();
                         // Seeds the reminder map the same way as the other query branches, before
                         // rewinding.
                         while (sql.step()) {

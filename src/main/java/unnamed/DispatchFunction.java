@@ -15,6 +15,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * kind is final, so one instance always takes the same branch of invoke for every call.
@@ -97,7 +99,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // 600 is stored as 1439, while 500 with start 600 leaves the state as it was.
                 Integer endMinute = (Integer) p;
                 EventListViewModel viewModel = (EventListViewModel) this.receiver;
-                AcquireRequest state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
 
                 Object current;
                 ListState updated;
@@ -129,7 +131,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 category.getClass();
                 EventListViewModel viewModel = (EventListViewModel) this.receiver;
                 viewModel.getClass();
-                AcquireRequest state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
 
                 Object current;
                 ListState listState;
@@ -154,7 +156,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // end-date arguments.
                 boolean enabled = (Boolean) p;
                 EventListViewModel viewModel = (EventListViewModel) this.receiver;
-                AcquireRequest state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
 
                 Object current;
                 ListState updated;
@@ -274,7 +276,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // accepted: 2880 passes because 2880 % 1440 == 0, while 30 is ignored. An offset
                 // whose minutes already appear in the list is also ignored.
                 int offset = ((Number) p).intValue();
-                AcquireRequest state = ((EventListViewModel) this.receiver).state;
+                MutableStateFlow state = ((EventListViewModel) this.receiver).state;
 
                 Object current;
                 ListState updated;
@@ -313,7 +315,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 alarm.getClass();
                 EventListViewModel viewModel = (EventListViewModel) this.receiver;
                 viewModel.getClass();
-                AcquireRequest state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
 
                 Object current;
                 ListState listState;
@@ -327,7 +329,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
             case 12: {
                 // Stores the boolean in its state slot as given, with no further checks.
                 boolean value = (Boolean) p;
-                AcquireRequest state = ((EventListViewModel) this.receiver).state;
+                MutableStateFlow state = ((EventListViewModel) this.receiver).state;
 
                 Object current;
                 Object updated;
@@ -356,7 +358,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 text.getClass();
                 EventListViewModel viewModel = (EventListViewModel) this.receiver;
                 viewModel.getClass();
-                AcquireRequest state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
 
                 // Writes the text into its copy slot and retries until compareAndSet accepts it.
                 // Kinds 16 and 17 do the same for the next two text slots.
@@ -373,7 +375,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 text.getClass();
                 EventListViewModel viewModel = (EventListViewModel) this.receiver;
                 viewModel.getClass();
-                AcquireRequest state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
 
                 while (true) {
                     Object current = state.getValue();
@@ -388,7 +390,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 text.getClass();
                 EventListViewModel viewModel = (EventListViewModel) this.receiver;
                 viewModel.getClass();
-                AcquireRequest state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
 
                 while (true) {
                     Object current = state.getValue();
@@ -404,7 +406,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // example, minutes [1440, 30, 0, 1440] reduce to 1440 and 0 before sorting.
                 // Switching it off keeps the list as it is.
                 boolean allDay = (Boolean) p;
-                AcquireRequest state = ((EventListViewModel) this.receiver).state;
+                MutableStateFlow state = ((EventListViewModel) this.receiver).state;
 
                 Object current;
                 ListState listState;
@@ -444,7 +446,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // only if it is still after the new start. For example, start 600 with end 540
                 // clears the end, and start 2000 is stored as 1439.
                 int startMinute = ((Number) p).intValue();
-                AcquireRequest state = ((EventListViewModel) this.receiver).state;
+                MutableStateFlow state = ((EventListViewModel) this.receiver).state;
 
                 Object current;
                 ListState listState;
@@ -463,7 +465,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 Action action = (Action) p;
                 action.getClass();
                 AgendaViewModel viewModel = (AgendaViewModel) this.receiver;
-                AcquireRequest stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.stateFlow;
                 // ToggleItem flips checked on the checkable items whose id matches. ToggleAll sets
                 // every checkable item to the opposite of allChecked. ClearCompleted acts only
                 // when hasCompleted is true. Any other action reaches
@@ -597,7 +599,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 PlannerIntent intent = (PlannerIntent) p;
                 intent.getClass();
                 SearchViewModel viewModel = (SearchViewModel) this.receiver;
-                AcquireRequest uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // Refresh, SetFilter, ClearFilter and DeleteTask update uiState by
                 // compare-and-set, and SelectTab also logs analytics. ToggleTask and DeleteTask
                 // launch coroutine steps in the view model's scope. Unknown intents reach
@@ -701,7 +703,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 // on the view model's query holder.
                 AlarmViewModel viewModel = (AlarmViewModel) this.receiver;
                 viewModel.getClass();
-                AcquireRequest queryState = viewModel.query;
+                MutableStateFlow queryState = viewModel.query;
                 queryState.getClass();
                 queryState.set(null, query);
                 return unit;

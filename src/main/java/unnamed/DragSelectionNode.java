@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.MutableLongObjectMap;
+import kotlinx.coroutines.Job;
 
 public final class DragSelectionNode extends ClickableBaseNode {
     /**
@@ -50,8 +52,8 @@ public final class DragSelectionNode extends ClickableBaseNode {
      * Both key maps are keyed by key code; keyPressJobs holds at most one job per key, since
      * onKeyDown launches only when none is stored.
      */
-    public final LongKeyedMap keyPressHandlers;
-    public final LongKeyedMap keyPressJobs;
+    public final MutableLongObjectMap keyPressHandlers;
+    public final MutableLongObjectMap keyPressJobs;
     /**
      * Both uptimes hold -1 when nothing is recorded; resetState restores -1, while the end methods
      * store the release uptime for the 40 ms checks.
@@ -61,13 +63,13 @@ public final class DragSelectionNode extends ClickableBaseNode {
 
     public Action onDragStart;
 
-    public CoroutineJob flingJob;
+    public Job flingJob;
 
-    public CoroutineJob mainJob;
+    public Job mainJob;
 
-    public CoroutineJob pendingTimeoutJob;
+    public Job pendingTimeoutJob;
 
-    public CoroutineJob scrollJob;
+    public Job scrollJob;
     public boolean releasedEarly;
     public boolean timeoutTriggered;
 
@@ -78,8 +80,8 @@ public final class DragSelectionNode extends ClickableBaseNode {
         // Haptic feedback on drag start is on by default.
         this.hapticEnabled = true;
         int i = MapSupport.initialValue;
-        this.keyPressJobs = new LongKeyedMap(6);
-        this.keyPressHandlers = new LongKeyedMap(6);
+        this.keyPressJobs = new MutableLongObjectMap(6);
+        this.keyPressHandlers = new MutableLongObjectMap(6);
         this.lastPressUptime = -1L;
         this.lastFlingTime = -1L;
     }
@@ -391,7 +393,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
         // click, and with no stored job, e.g. after cancelAllJobs cleared the map, the click
         // always happens; the entry is removed so the next key down can launch again.
         if (this.keyPressJobs.get(keyCode) != null) {
-            JobHandle job = (JobHandle) this.keyPressJobs.get(keyCode);
+            Job job = (Job) this.keyPressJobs.get(keyCode);
             if (job != null) {
                 if (job.isActive()) {
                     job.cancel(null);
@@ -412,7 +414,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
      * cancel.
      */
     public final void cancelAllJobs() {
-        LongKeyedMap jobs = this.keyPressJobs;
+        MutableLongObjectMap jobs = this.keyPressJobs;
         Object[] elements = jobs.values;
         long[] metadata = jobs.metadata;
         int length = metadata.length - 2;
@@ -427,7 +429,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
                     int slotCount = 8 - ((~(i - length)) >>> 31);
                     for (int i2 = 0; i2 < slotCount; i2++) {
                         if ((255 & block) < 128) {
-                            JobHandle value = (JobHandle) elements[(i << 3) + i2];
+                            Job value = (Job) elements[(i << 3) + i2];
                             value.cancel(null);
                         }
                         block >>= 8;
@@ -444,7 +446,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
             }
         }
         jobs.clear();
-        LongKeyedMap handlers = this.keyPressHandlers;
+        MutableLongObjectMap handlers = this.keyPressHandlers;
         Object[] elements2 = handlers.values;
         long[] metadata2 = handlers.metadata;
         int length2 = metadata2.length - 2;

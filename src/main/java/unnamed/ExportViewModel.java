@@ -11,6 +11,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ExportViewModel extends m86 {
     public final ExportSource source;
@@ -32,7 +34,7 @@ public final class ExportViewModel extends m86 {
      * class writes it afterwards.
      */
     public String label;
-    public final pd5 uiState;
+    public final MutableStateFlow uiState;
     public final u64 state;
     public final Channel events;
     public final Flow eventFlow;
@@ -83,7 +85,7 @@ public final class ExportViewModel extends m86 {
         ExportRecord currentRecord = repository.getRecord();
         // When a record exists, ExportStateFactory.withRecord builds the first value from it;
         // otherwise the bare initial state is used.
-        pd5 stateFlow = qd5.a(currentRecord != null ? ExportStateFactory.withRecord(initialState, currentRecord) : initialState);
+        MutableStateFlow stateFlow = qd5.a(currentRecord != null ? ExportStateFactory.withRecord(initialState, currentRecord) : initialState);
         this.uiState = stateFlow;
         this.state = yz0.f(stateFlow);
         // The channel is written through events; eventFlow is the read side that cd4.o0 builds

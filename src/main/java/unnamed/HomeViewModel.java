@@ -6,6 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -30,12 +32,12 @@ public final class HomeViewModel extends BaseViewModel {
      * An int counter starting at 0, bumped by RefreshAction. Every flow built on it through
      * transformLatest or reduceGate drops its running work and starts again with the new count.
      */
-    public final MutableDataState pressCount;
+    public final MutableStateFlow pressCount;
     /**
      * Screen flags: pending summary, busy and error. They are only changed through compareAndSet
      * retry loops, so updates from other threads are never lost.
      */
-    public final MutableDataState screenState;
+    public final MutableStateFlow screenState;
     public final SyncLock throttle;
     /**
      * Records which view events were already tracked; LinkedHashSet.add returns false on a repeat,
@@ -48,8 +50,8 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final SharedData calendarFlow;
     public final SharedData todosFlow;
-    public final StateData homeState;
-    public final StateData uiState;
+    public final StateFlow homeState;
+    public final StateFlow uiState;
 
     public HomeViewModel(
             CalendarViewSource calendarViewSource,
@@ -261,7 +263,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         ScreenFlags oldState;
         ScreenFlags newState;
-        MutableDataState setter = this.screenState;
+        MutableStateFlow setter = this.screenState;
         // Recomputes from the latest value until the swap succeeds, so a concurrent flag change is
         // not overwritten.
         do {
@@ -341,7 +343,7 @@ public final class HomeViewModel extends BaseViewModel {
                 if (!unseenOccasions.isEmpty() && !((ScreenFlags) this.screenState.getValue()).busy) {
                     ScreenFlags oldState;
                     ScreenFlags newState;
-                    MutableDataState setter = this.screenState;
+                    MutableStateFlow setter = this.screenState;
                     do {
                         oldState = (ScreenFlags) setter.getValue();
                         newState = ScreenFlags.copy(oldState, null, true, false, 5);
@@ -366,7 +368,7 @@ public final class HomeViewModel extends BaseViewModel {
             if (cachedSummary != null && cachedSummary.getId() == eventId) {
                 ScreenFlags oldState;
                 ScreenFlags newState;
-                MutableDataState setter = this.screenState;
+                MutableStateFlow setter = this.screenState;
                 do {
                     oldState = (ScreenFlags) setter.getValue();
                     newState = ScreenFlags.copy(oldState, null, true, false, 4);
@@ -378,7 +380,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
         } else if (action instanceof DismissSummaryAction) {
             long eventId = ((DismissSummaryAction) action).id;
-            MutableDataState setter = this.screenState;
+            MutableStateFlow setter = this.screenState;
             Object oldState;
             ScreenFlags newState;
             // When the id does not match, the loop swaps in the same object it read, leaving the
@@ -469,7 +471,7 @@ public final class HomeViewModel extends BaseViewModel {
                 if (action.equals(ErrorDismissedAction.INSTANCE)) {
                     ScreenFlags oldState;
                     ScreenFlags newState;
-                    MutableDataState setter = this.screenState;
+                    MutableStateFlow setter = this.screenState;
                     do {
                         oldState = (ScreenFlags) setter.getValue();
                         newState = ScreenFlags.copy(oldState, null, false, false, 3);
@@ -484,7 +486,7 @@ public final class HomeViewModel extends BaseViewModel {
                     return;
                 }
 
-                MutableDataState counter;
+                MutableStateFlow counter;
                 Object oldCount;
                 // The counter is raised by one through compareAndSet, so refreshes from other
                 // threads all count: 3 becomes 4 and restarts the press-driven flows.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class IndicatorLineElement extends ModifierNodeBase {
     public final boolean enabled;
     public final EventChannel interactionSource;
@@ -76,7 +78,7 @@ public final class IndicatorLineElement extends ModifierNodeBase {
         // collector follows the current source.
         if (eventChannel != eventChannel2) {
             node.cancelFn = eventChannel2;
-            CoroutineJob job = node.content;
+            Job job = node.content;
             if (job != null) {
                 job.cancel(null);
             }

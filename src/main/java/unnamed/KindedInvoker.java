@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class KindedInvoker extends FunctionReferenceBase implements Action {
     public final byte kind;
@@ -263,7 +265,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("search_filter_changed", Objects.requireNonNull(Collections.singletonMap("category", "all")));
                 analyticsClient.getClass();
                 analyticsClient.backend.log(analyticsEvent2);
-                AcquireRequest acquireRequest = alarmViewModel.filterState;
+                MutableStateFlow acquireRequest = alarmViewModel.filterState;
                 acquireRequest.getClass();
                 acquireRequest.update(null, InitialValue.INSTANCE);
                 return unitValue;

@@ -8,6 +8,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 public final class LambdaDispatcher implements qu1 {
 
@@ -32,9 +35,9 @@ public final class LambdaDispatcher implements qu1 {
 				// otherwise the state goes straight to ShutDown and cause is kept in f.
 				CancellationException cause = x31.a("Recomposer effect job completed", err);
 				synchronized (recomposer.d) {
-					sk2 effectJob = recomposer.e;
+					Job effectJob = recomposer.e;
 					if (effectJob != null) {
-						pd5 stateFlow = recomposer.v;
+						MutableStateFlow stateFlow = recomposer.v;
 						c74 state = c74.ShuttingDown;
 						stateFlow.getClass();
 						stateFlow.m(null, state);
@@ -43,7 +46,7 @@ public final class LambdaDispatcher implements qu1 {
 						effectJob.v(new rf3(recomposer, err, (byte) 6));
 					} else {
 						recomposer.f = cause;
-						pd5 stateFlow2 = recomposer.v;
+						MutableStateFlow stateFlow2 = recomposer.v;
 						c74 state2 = c74.ShutDown;
 						stateFlow2.getClass();
 						stateFlow2.m(null, state2);

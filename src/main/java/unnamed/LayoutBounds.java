@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LayoutBounds implements Insets {
     public final String name;
-    public final MutableStateFlow bounds;
+    public final MutableState bounds;
 
     public LayoutBounds(IntRect intRect, String name) {
         this.name = name;

@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.Job;
 
 public final class LazyInitializer implements NoArgFunction {
     public final byte kind;
@@ -182,7 +183,7 @@ public final class LazyInitializer implements NoArgFunction {
                 return UnitResult.instance;
             }
             case 14 -> {
-                TaskJob job = ((JobOwner) payload).job;
+                Job job = ((JobOwner) payload).job;
                 if (job != null) {
                     CoreUtils.cancel(job);
                 }

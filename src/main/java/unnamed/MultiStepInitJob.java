@@ -22,6 +22,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
     /**
@@ -163,7 +165,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                 // stateFlow is read twice: once mapped, deduplicated, transformed and shared as
                 // state, and once below to build latestFlow.
                 DerivedFlow stateFlow = new DerivedFlow(state, (byte) 2);
-                SharedState sharedState = FlowSharing.shareAsState(
+                StateFlow sharedState = FlowSharing.shareAsState(
                         viewModel.guard(FlowTransforms.transformWith(
                                 FlowOperators.distinctValues(new MappedFlow(stateFlow, (byte) 0)),
                                 new ViewModelMapLambda((byte) 0, viewModel, null))),

@@ -16,6 +16,8 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
@@ -185,7 +187,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
             case 3:
                 ResultUtils2.throwOnFailure(state);
                 EventListViewModel eventListViewModel = (EventListViewModel)this.captured;
-                AcquireRequest uiState = eventListViewModel.uiState;
+                MutableStateFlow uiState = eventListViewModel.uiState;
                 WorkerRequest dateConverter = eventListViewModel.dateConverter;
                 DateState current = (DateState)uiState.getValue();
                 CalendarType currentType = current.calendarType;
@@ -211,7 +213,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
 
                 // Retry until the state update is applied atomically.
                 while(true) {
-                    AcquireRequest stateFlow = eventListViewModel.uiState;
+                    MutableStateFlow stateFlow = eventListViewModel.uiState;
                     Object expected = stateFlow.getValue();
                     DateState latest = (DateState)expected;
                     int convertedYear = converted.year;
@@ -251,7 +253,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 break;
             case 5:
                 ResultUtils2.throwOnFailure(state);
-                AcquireRequest counter = ((SearchViewModel)this.captured).counter;
+                MutableStateFlow counter = ((SearchViewModel)this.captured).counter;
 
                 // Lock-free increment: read, add one, and publish with compareAndSet. For example,
                 // a stored 4 becomes 5; if another writer changed it first, the loop rereads and

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements z61, zb0 {
    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
@@ -17,7 +19,7 @@ public final class NonDisposableHandle implements z61, zb0 {
    }
 
    @Override
-   public final sk2 getParent() {
+   public final Job getParent() {
       return null;
    }
 

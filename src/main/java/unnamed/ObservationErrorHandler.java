@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ObservationErrorHandler extends LambdaWithArity implements Function3 {
     public Throwable error;

@@ -23,6 +23,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.collection.LongSparseArray;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -826,7 +827,7 @@ public final class PairDispatchFunction implements Function1 {
          int createdAt = CollectionUtils2.columnIndexOrThrow(statement, "created_at");
          int updatedAt = CollectionUtils2.columnIndexOrThrow(statement, "updated_at");
          int externalUid = CollectionUtils2.columnIndexOrThrow(statement, "external_uid");
-         LongKeyedMap remindersById = new LongKeyedMap(null);
+         LongSparseArray remindersById = new LongSparseArray();
          // The first pass gives every event id an empty reminder list. With LIMIT 1 there is at
          // most one.
          while (statement.step()) {

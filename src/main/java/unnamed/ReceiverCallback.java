@@ -8,6 +8,8 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ReceiverCallback extends gv1 implements Function1 {
     public final byte kind;
@@ -92,7 +94,7 @@ public final class ReceiverCallback extends gv1 implements Function1 {
             case 2: {
                 WidgetConfigAction action = (WidgetConfigAction) value;
                 WidgetConfigViewModel2 viewModel = (WidgetConfigViewModel2) this.receiver;
-                pd5 obtainRequest = viewModel.state;
+                MutableStateFlow obtainRequest = viewModel.state;
                 if (action instanceof ToggleFirstOption) {
                     Object oldValue;
                     // The value is read again and the update retried until k accepts a copy built
@@ -107,7 +109,7 @@ public final class ReceiverCallback extends gv1 implements Function1 {
                         oldValue = obtainRequest.getValue();
                     } while (!obtainRequest.k(oldValue, WidgetConfigState.copy((WidgetConfigState) oldValue, false, false, false, ((ToggleSecondOption) action).enabled, 7)));
                 } else if (action.equals(EnableAllAndConfirm.INSTANCE)) {
-                    pd5 obtainRequest2 = viewModel.state;
+                    MutableStateFlow obtainRequest2 = viewModel.state;
                     WidgetConfigState priorValue = (WidgetConfigState) obtainRequest2.getValue();
                     // A busy state drops the action without changing anything.
                     if (priorValue.busy) {

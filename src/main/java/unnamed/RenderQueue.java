@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+
 public class RenderQueue {
     public final HandlerList handlers = new HandlerList(new RenderHandler[16]);
 
     public final RemovalList pendingRemovals = new RemovalList(10);
 
-    public boolean dispatch(final LongKeyedMap meta, final RenderPass pas, final RenderFrame rm, final boolean dMCo) {
+    public boolean dispatch(final LongSparseArray meta, final RenderPass pas, final RenderFrame rm, final boolean dMCo) {
         boolean processed = false;
         Object[] items = handlers.items;
         int len = handlers.size;

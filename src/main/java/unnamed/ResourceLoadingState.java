@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Job;
 
 public final class ResourceLoadingState extends BaseModifierNode implements NodeCapability {
     public QueryContext cachedState;
@@ -19,7 +20,7 @@ public final class ResourceLoadingState extends BaseModifierNode implements Node
     public final CachingDrawNode sharedState;
     public Colors2 config;
     public NodeShape callbacks;
-    public LaunchedJob job;
+    public Job job;
 
     public ResourceLoadingState(boolean z, EventChannel eventChannel, Colors2 colors2, NodeShape shape) {
         Dp dp;

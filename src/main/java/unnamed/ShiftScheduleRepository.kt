@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.collection.LongSparseArray
+
 class ShiftScheduleRepository(
     val dispatcher: AppDispatchers
 ) {
@@ -93,7 +95,7 @@ class ShiftScheduleRepository(
 
     fun loadPatternRuns(
         connection: DatabaseConnection,
-        runsByPattern: LongKeyedMap<MutableList<PatternRun>>
+        runsByPattern: LongSparseArray<MutableList<PatternRun>>
     ) {
         if (!runsByPattern.isEmpty()) {
             // Key sets larger than 999 go to forEachPairChunk with a ChunkLoader, not into a
@@ -153,7 +155,7 @@ class ShiftScheduleRepository(
 
     fun loadShiftTypeReminders(
         connection: DatabaseConnection,
-        remindersByType: LongKeyedMap<MutableList<ShiftReminder>>
+        remindersByType: LongSparseArray<MutableList<ShiftReminder>>
     ) {
         if (!remindersByType.isEmpty()) {
             // This uses the same 999-key threshold and chunk path as loadPatternRuns, passing 0 to

@@ -30,6 +30,9 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.DateTimeUnit;
 import java.time.Month;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -286,11 +289,11 @@ public final class SuspendTask
                     // Clearing the reference first detaches the earlier job from the animator.
                     // That job is handed to the new WidgetCoroutine together with the animator, so
                     // the new coroutine receives the job it replaces.
-                    sk2 previousJob = (sk2) animator.jobRef.getAndSet(null);
+                    Job previousJob = (Job) animator.jobRef.getAndSet(null);
                     AtomicReference jobRef = animator.jobRef;
                     // cd4.b0 gets the scope, two nulls, the coroutine body and 3. The value it
                     // returns is the job that the loop below tries to store.
-                    wc5 job = cd4.b0(scope, null, null, new WidgetCoroutine((byte) 4, null, previousJob, animator), 3);
+                    Job job = cd4.b0(scope, null, null, new WidgetCoroutine((byte) 4, null, previousJob, animator), 3);
                     // Store the new job only if no other job has been stored meanwhile
                     while (true) {
                         boolean stored;
@@ -489,7 +492,7 @@ public final class SuspendTask
                     // A null holder, or one that WeekDayConverter.isEmpty reports as empty, leaves
                     // the presenter's state untouched.
                     if (holder != null && !WeekDayConverter.isEmpty(holder)) {
-                        pd5 uiState = ((Presenter) extra).uiState;
+                        MutableStateFlow uiState = ((Presenter) extra).uiState;
                         // Each try copies the value read just before it, with the fixed arguments
                         // and 14. A failed k call is retried on the newer value, not written over
                         // it.
@@ -1319,7 +1322,7 @@ public final class SuspendTask
                     // passed to copy.
                     List items = (List) this.input;
                     if6.N(result);
-                    pd5 uiState = ((SearchViewModel) extra).uiState;
+                    MutableStateFlow uiState = ((SearchViewModel) extra).uiState;
                     Object value;
                     // Retry until the state update is applied atomically
                     while (!uiState.k(value = uiState.getValue(),

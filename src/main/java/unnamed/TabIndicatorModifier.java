@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TabIndicatorModifier extends ModifierNodeBase {
-    public final MutableStateFlow tabPositionsState;
+    public final MutableState tabPositionsState;
     public final int selectedTabIndex;
     public final SpringSpecFactory animationSpec;
 
-    public TabIndicatorModifier(MutableStateFlow mutableStateFlow, int i, SpringSpecFactory springSpecFactory) {
+    public TabIndicatorModifier(MutableState mutableStateFlow, int i, SpringSpecFactory springSpecFactory) {
         this.tabPositionsState = mutableStateFlow;
         this.selectedTabIndex = i;
         this.animationSpec = springSpecFactory;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.LongSparseArray;
 
 public final class TodoAnchorQuery implements Function1 {
     public final int shamsiYear;
@@ -66,7 +67,7 @@ public final class TodoAnchorQuery implements Function1 {
                 int createdAtIndex = AtomicHelper.getColumnIndex(statement, "created_at");
                 int updatedAtIndex = AtomicHelper.getColumnIndex(statement, "updated_at");
                 int externalUidIndex = AtomicHelper.getColumnIndex(statement, "external_uid");
-                LongKeyedMap relations = new LongKeyedMap(null);
+                LongSparseArray relations = new LongSparseArray();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);
                     if (!relations.containsKey(id)) {

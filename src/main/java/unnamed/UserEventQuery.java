@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.LongSparseArray;
 
 public final class UserEventQuery implements SingleArgFunction {
 
@@ -99,7 +100,7 @@ public final class UserEventQuery implements SingleArgFunction {
                         int _columnIndexOfExternalUid = AtomicHelper.columnIndex(_stmt3, "external_uid");
                         // Keys are the event ids from this result, and the loader receives the map
                         // only after all keys are added.
-                        LongKeyedMap parentMap = new LongKeyedMap(null);
+                        LongSparseArray parentMap = new LongSparseArray();
                         // The first pass reads only the id column. containsKey stops a repeated id
                         // from replacing a list already created.
                         while (inputStatement.step()) {
@@ -209,7 +210,7 @@ public final class UserEventQuery implements SingleArgFunction {
                         int _columnIndexOfExternalUid = AtomicHelper.columnIndex(_stmt3, "external_uid");
                         // Same id-to-list map as in mode 0, filled by the loader between the
                         // passes.
-                        final LongKeyedMap _collectionRemindersField = new LongKeyedMap(null);
+                        final LongSparseArray _collectionRemindersField = new LongSparseArray();
                         while (it.step()) {
                             final long _key = it.getLong(_columnIndexOfId);
                             if (!_collectionRemindersField.containsKey(_key)) {

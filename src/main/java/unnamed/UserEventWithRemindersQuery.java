@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.collection.LongSparseArray;
 
 /**
  * Called with the connection to run the query on; it returns a List of UserEventWithReminders,
@@ -68,7 +69,7 @@ public final class UserEventWithRemindersQuery implements qu1 {
                     int updatedAtIndex = AtomicHelper.getColumnIndex(statement, "updated_at");
                     int externalUidIndex = AtomicHelper.getColumnIndex(statement, "external_uid");
                     // First pass collects the event ids so their reminders can be loaded together.
-                    LongKeyedMap longKeyedMap = new LongKeyedMap(null);
+                    LongSparseArray longKeyedMap = new LongSparseArray();
                     while (statement.step()) {
                         long eventId = statement.getLong(idIndex);
                         // The guard keeps one list per id; if an id occurred twice, the first list
@@ -133,7 +134,7 @@ public final class UserEventWithRemindersQuery implements qu1 {
                     int updatedAtIndex = AtomicHelper.getColumnIndex(statement, "updated_at");
                     int externalUidIndex = AtomicHelper.getColumnIndex(statement, "external_uid");
                     // First pass collects the event ids so their reminders can be loaded together.
-                    LongKeyedMap longKeyedMap = new LongKeyedMap(null);
+                    LongSparseArray longKeyedMap = new LongSparseArray();
                     while (statement.step()) {
                         long eventId = statement.getLong(idIndex);
                         if (!longKeyedMap.containsKey(eventId)) {
