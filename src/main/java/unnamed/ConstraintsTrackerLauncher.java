@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class ConstraintsTrackerLauncher {
     public static final String TAG = q13.g("WorkConstraintsTracker");
@@ -14,7 +15,7 @@ public abstract class ConstraintsTrackerLauncher {
     public static final Job launch(
             bv3 store,
             vf6 request,
-            dp0 context,
+            CoroutineDispatcher context,
             ap3 config) {
         store.getClass();
         context.getClass();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlinx.datetime.TimeZone;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProviderFactory implements Action {
    /**
@@ -112,7 +113,7 @@ public final class ProviderFactory implements Action {
             result = TimeZoneCompanion.systemDefault();
             break;
          case 7:
-            SpacingValue spacing = ThemeDefaults.defaultSpacing;
+            CoroutineDispatcher spacing = ThemeDefaults.defaultSpacing;
             result = SpacingDefaults.STANDARD;
             break;
          case 8:

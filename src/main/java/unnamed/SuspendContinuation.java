@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SuspendContinuation extends ContinuationImpl2 {
     public final ReminderScheduler2 owner;
-    public CoroutineDispatchers sourceHolder;
+    public CoroutineDispatcher sourceHolder;
     public int savedInt;
     public Object result;
     public int labelBits;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ThreadPools {
     public final Executor backgroundExecutor;
@@ -12,7 +13,7 @@ public final class ThreadPools {
 
     public ThreadPools(EmptyMarker emptyMarker) {
         CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpacing;
-        this.backgroundExecutor = CollectionsKt.asExecutor(dispatcher.limited(Math.max(1, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4))));
+        this.backgroundExecutor = CollectionsKt.asExecutor(dispatcher.limitedParallelism(Math.max(1, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4))));
         this.backgroundDispatcher = dispatcher;
         this.blockingExecutor = CollectionsKt.asExecutor(this.backgroundDispatcher);
         this.tracker = new MonthUtils((byte) 13);

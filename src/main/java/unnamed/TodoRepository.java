@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.datetime.Clock;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class TodoRepository {
     public final CalendarEngine dao;
@@ -40,7 +41,7 @@ public final class TodoRepository {
         // The combined flow is wrapped in a SwitchedFlowCollector and built by FlowBuilder.v, then
         // AtomicHelper.x binds it to the default dispatcher.
         Flow flow = FlowBuilder.v(new SwitchedFlowCollector(safeSource, (byte) 1));
-        Spacing spacing = ThemeDefaults.defaultSpacing;
+        CoroutineDispatcher spacing = ThemeDefaults.defaultSpacing;
         return AtomicHelper.x(flow, DispatcherHolder.defaultDispatcher);
     }
 

@@ -13,6 +13,7 @@ import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class ValueSupplier implements Action{
     /**
@@ -52,7 +53,7 @@ public final class ValueSupplier implements Action{
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     instance = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherHolder.main;
+                    MainCoroutineDispatcher mainDispatcher = DispatcherHolder.main;
                     // Off the main thread, the calling thread blocks until the main dispatcher
                     // runs the block and returns the instance.
                     instance = (Choreographer) CoroutineRunner.blockOn(MainDispatcherHolder.dispatcher, new ChoreographerInstanceBlock());

@@ -20,7 +20,7 @@ import unnamed.ReminderSuspendLambda;
 import unnamed.Objects2;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineRunner2;
-import unnamed.q11;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ShiftReminderReceiver extends BroadcastReceiver {
     @Override
@@ -52,7 +52,7 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
                 // The broadcast stays pending until finish is called on this result, which is
                 // handed to the lambda.
                 BroadcastReceiver.PendingResult result = goAsync();
-                q11 dispatcher = ThemeDefaults.defaultSpacing;
+                CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpacing;
                 ReminderSuspendLambda trigger = new ReminderSuspendLambda(fire, result, context, null, (byte) 3);
                 // A new scope on Dispatchers2.BACKGROUND is made for each broadcast, so the work
                 // is not tied to any receiver field.

@@ -8,7 +8,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.Dispatchers2;
 import unnamed.ThemeDefaults;
 import unnamed.ReminderFireSuspendLambda;
-import unnamed.q11;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Objects2;
 import unnamed.CoroutineRunner2;
 
@@ -22,7 +22,7 @@ public final class TodoReminderReceiver extends BroadcastReceiver {
             long todoId = intent.getLongExtra("extra_todo_id", -1);
             if (todoId > 0) {
                 BroadcastReceiver.PendingResult result = goAsync();
-                q11 dispatcher = ThemeDefaults.defaultSpacing;
+                CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpacing;
                 ReminderFireSuspendLambda trigger = new ReminderFireSuspendLambda(todoId, context, result, null, (byte) 0);
                 CoroutineBuilders.launch(CoroutineRunner2.createScope(Dispatchers2.BACKGROUND), null, null, trigger, 3);
             }

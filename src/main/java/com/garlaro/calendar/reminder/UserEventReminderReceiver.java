@@ -13,7 +13,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.Dispatchers2;
 import unnamed.ThemeDefaults;
 import unnamed.ReminderFireSuspendLambda;
-import unnamed.q11;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Objects2;
 import unnamed.CoroutineRunner2;
 
@@ -27,7 +27,7 @@ public final class UserEventReminderReceiver extends BroadcastReceiver {
             long eventId = intent.getLongExtra("extra_event_id", -1);
             if (eventId > 0) {
                 BroadcastReceiver.PendingResult result = goAsync();
-                q11 dispatcher = ThemeDefaults.defaultSpacing;
+                CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpacing;
                 ReminderFireSuspendLambda trigger = new ReminderFireSuspendLambda(eventId, context, result, null, (byte) 1);
                 CoroutineBuilders.launch(CoroutineRunner2.createScope(Dispatchers2.BACKGROUND), null, null, trigger, 3);
             }
