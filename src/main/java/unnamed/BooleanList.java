@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 public final class BooleanList extends PrimitiveArrayBuilder {
    public boolean[] values;

@@ -14,6 +14,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
+import androidx.collection.MutableScatterSet;
 
 public final class ClipLayer {
    public final RenderLayer host;
@@ -218,7 +219,7 @@ public final class ClipLayer {
             traversal.current = null;
          }
 
-         LongKeyedSet childLayers = (LongKeyedSet) traversal.children;
+         MutableScatterSet childLayers = (MutableScatterSet) traversal.children;
          if (childLayers != null) {
             Object[] elements = childLayers.elements;
             long[] metadata = childLayers.metadata;
@@ -269,14 +270,14 @@ public final class ClipLayer {
       // Records which layer was current before drawing, so it can be released once the draw block
       // finishes.
       traversal.previous = (ClipLayer) traversal.current;
-      LongKeyedSet newChildren = (LongKeyedSet) traversal.children;
+      MutableScatterSet newChildren = (MutableScatterSet) traversal.children;
       // Children from before this draw move into pending, leaving children empty for the layers
       // added during the draw.
       if (newChildren != null && newChildren.isNotEmpty()) {
-         LongKeyedSet pending = (LongKeyedSet) traversal.pending;
+         MutableScatterSet pending = (MutableScatterSet) traversal.pending;
          if (pending == null) {
-            LongKeyedSet emptySet = SetDefaults.EMPTY;
-            pending = new LongKeyedSet();
+            MutableScatterSet emptySet = SetDefaults.EMPTY;
+            pending = new MutableScatterSet();
             traversal.pending = pending;
          }
          pending.addAll(newChildren);
@@ -295,7 +296,7 @@ public final class ClipLayer {
          previous.detachLayers();
       }
 
-      LongKeyedSet pendingLayers = (LongKeyedSet) traversal.pending;
+      MutableScatterSet pendingLayers = (MutableScatterSet) traversal.pending;
       if (pendingLayers != null && pendingLayers.isNotEmpty()) {
          // Uses the same group scan as detachLayers.
          Object[] elements = pendingLayers.elements;

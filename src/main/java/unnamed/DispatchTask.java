@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.collection.MutableScatterSet;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -194,7 +195,7 @@ public final class DispatchTask implements Action {
             default:
                 // Calls release for every occupied element of the set; the set itself is not
                 // modified here.
-                LongKeyedSet longKeyedSet = (LongKeyedSet) obj2;
+                MutableScatterSet longKeyedSet = (MutableScatterSet) obj2;
                 CacheEntry currentValue = (CacheEntry) obj;
                 Object[] elements = longKeyedSet.elements;
                 long[] metadata = longKeyedSet.metadata;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+import kotlinx.serialization.internal.DoubleArrayBuilder;
+
 public final class DoubleArrayAdapter extends PrimitiveArraySerializer {
     public static final DoubleArrayAdapter instance = new DoubleArrayAdapter(Doubles.SERIALIZER);
 

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.collection.MutableScatterSet;
 
 public final class KindedInvoker extends FunctionReferenceBase implements Action {
     public final byte kind;
@@ -102,8 +103,8 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                 return unitValue;
             case 23:
                 NodeInvalidator nodeInvalidator = (NodeInvalidator) obj;
-                LongKeyedSet longSet = nodeInvalidator.targetNodes;
-                LongKeyedSet longSet2 = nodeInvalidator.eventNodes;
+                MutableScatterSet longSet = nodeInvalidator.targetNodes;
+                MutableScatterSet longSet2 = nodeInvalidator.eventNodes;
                 NodeHolder nodeHolder = nodeInvalidator.holder;
                 NodeBase head = nodeHolder.activeNode();
                 NodeStatus status = NodeStatus.Inactive;

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import androidx.collection.MutableScatterSet;
 
 public final class LambdaDispatcher implements qu1 {
 
@@ -166,7 +167,7 @@ public final class LambdaDispatcher implements qu1 {
 				if (!rj2.k(manager.f, requested)) {
 					o14.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
 				}
-				nc3 workingWatchSet = manager.e;
+				MutableScatterSet workingWatchSet = manager.e;
 				Object first2 = manager.c;
 				// The first watched object is kept in c; a second moves both into a new set e and
 				// clears c, and after that every object goes into e. c must stay null while e is
@@ -175,8 +176,8 @@ public final class LambdaDispatcher implements qu1 {
 					if (first2 == null) {
 						manager.c = arg;
 					} else {
-						nc3 emptySet = th4.a;
-						nc3 set = new nc3();
+						MutableScatterSet emptySet = th4.a;
+						MutableScatterSet set = new MutableScatterSet();
 						set.a(first2);
 						set.a(arg);
 						manager.e = set;

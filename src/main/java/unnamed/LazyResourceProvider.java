@@ -13,6 +13,8 @@ import android.os.CancellationSignal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import kotlinx.datetime.TimeZone;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class LazyResourceProvider implements Action {
     /**

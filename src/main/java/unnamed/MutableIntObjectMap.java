@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.collection.IntObjectMap;
 
 public final class MutableIntObjectMap extends IntObjectMap {
     /**

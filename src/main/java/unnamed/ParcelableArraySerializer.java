@@ -9,6 +9,9 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public abstract class ParcelableArraySerializer implements Serializer {
     public static final ArrayDescriptor parcelableArrayDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlannerDestination implements BaseInterface {
     public static final PlannerDestination INSTANCE = new PlannerDestination();
     /**

@@ -5,20 +5,30 @@
  */
 package unnamed;
 
-public final class ReminderSerializer implements fw1 {
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.Decoder;
+
+public final class ReminderSerializer implements GeneratedSerializer {
     public static final ReminderSerializer INSTANCE = new ReminderSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        e04 pluginDescriptor = new e04("com.example.calendar.core.domain.models.Reminder", INSTANCE, 1);
-        pluginDescriptor.k("offsetMinutes", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.example.calendar.core.domain.models.Reminder", INSTANCE, 1);
+        pluginDescriptor.addElement("offsetMinutes", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final Object a(c01 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ReminderSerializer.descriptor;
-        ck0 composite = decoder.E(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Bit 0 of seen records that offsetMinutes was read. The mask goes to the Reminder
         // constructor with the value, so input without the field passes seen 0 and offsetMinutes
         // 0.
@@ -27,13 +37,13 @@ public final class ReminderSerializer implements fw1 {
 
         boolean reading = true;
         while (reading) {
-            int index = composite.i(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    offsetMinutes = composite.z(descriptor, 0);
+                    offsetMinutes = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     break;
                 default:
@@ -42,18 +52,18 @@ public final class ReminderSerializer implements fw1 {
             }
         }
 
-        composite.t(descriptor);
+        composite.endStructure(descriptor);
         return new Reminder(seen, offsetMinutes);
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // One child serializer per field, in field order: IntSerializer for offsetMinutes.
         return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void d(cd4 encoder, Object value) {
+    public final void serialize(cd4 encoder, Object value) {
         Reminder reminder = (Reminder) value;
         SerialDescriptor descriptor = ReminderSerializer.descriptor;
         cd4 composite = encoder.q(descriptor);
@@ -63,7 +73,7 @@ public final class ReminderSerializer implements fw1 {
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

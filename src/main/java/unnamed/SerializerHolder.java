@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return GeneratedHolderSerializer.INSTANCE;
     }
 }

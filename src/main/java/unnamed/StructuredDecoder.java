@@ -6,6 +6,11 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.modules.SerializersModule;
+
 public interface StructuredDecoder {
 
     long decodeLongElement(SerialDescriptor descriptor, int index);

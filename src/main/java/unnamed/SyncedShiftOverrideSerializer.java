@@ -7,6 +7,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class SyncedShiftOverrideSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final SyncedShiftOverrideSerializer INSTANCE = new SyncedShiftOverrideSerializer();
@@ -15,8 +24,8 @@ public final class SyncedShiftOverrideSerializer implements GeneratedSerializer 
         // The order of the element names fixes the indices used in both directions; epochDay is
         // given false and shiftTypeId true.
         PluginGeneratedSerialDescriptor caloriesTarget = new PluginGeneratedSerialDescriptor("com.example.calendar.core.domain.sync.SyncedShiftOverride", INSTANCE, 2);
-        caloriesTarget.k("epochDay", false);
-        caloriesTarget.k("shiftTypeId", true);
+        caloriesTarget.addElement("epochDay", false);
+        caloriesTarget.addElement("shiftTypeId", true);
         descriptor = caloriesTarget;
     }
 
@@ -27,7 +36,7 @@ public final class SyncedShiftOverrideSerializer implements GeneratedSerializer 
 
         SerialDescriptor descriptor = SyncedShiftOverrideSerializer.descriptor;
 
-        StructuredDecoder compositeDecoder = decoder.E(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         long epochDay = 0;
         boolean reading = true;
         int i = 0;

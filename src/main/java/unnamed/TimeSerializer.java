@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+
 public final class TimeSerializer implements GeneratedSerializer {
     public static final TimeSerializer INSTANCE = new TimeSerializer();
     private static final SerialDescriptor descriptor;
@@ -15,7 +24,7 @@ public final class TimeSerializer implements GeneratedSerializer {
     static {
         // The count 3 matches the three addElement calls. The true flag goes with us and seconds,
         // the two elements that serialize may leave out.
-        GeneratedDescriptor generated = new GeneratedDescriptor("com.google.firebase.sessions.Time", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.google.firebase.sessions.Time", INSTANCE, 3);
         generated.addElement("ms", false);
         generated.addElement("us", true);
         generated.addElement("seconds", true);
@@ -25,7 +34,7 @@ public final class TimeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TimeSerializer.descriptor;
-        StructuredDecoder structured = decoder.beginStructure(descriptor);
+        CompositeDecoder structured = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 1 marks ms, bit 2 marks us and bit 4 marks seconds. For example, input carrying only
         // ms and seconds gives a mask of 5.
@@ -40,7 +49,7 @@ public final class TimeSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownElementException(index);
+                            throw new UnknownFieldException(index);
                         }
                         seconds = structured.decodeLongElement(descriptor, 2);
                         bitMask |= 4;
@@ -61,10 +70,10 @@ public final class TimeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The slots follow the descriptor's element indices, and all three use the same long
         // serializer.
-        Serializer[] serializers = new Serializer[3];
+        KSerializer[] serializers = new KSerializer[3];
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         serializers[0] = longSerializer;
         serializers[1] = longSerializer;

@@ -10,6 +10,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 public final class UserEvent {
     public static final UserEventCompanion Companion = new UserEventCompanion();
@@ -340,7 +343,7 @@ public final class UserEvent {
      * with only the descriptor. For example, an event with id 0, SHAMSI dates and Recurrence.NONE
      * writes none of elements 0, 3 and 11 when defaults are not wanted.
      */
-    public static final void write$Self$app_release(UserEvent self, ElementEncoder encoder, StructureDescriptor descriptor) {
+    public static final void write$Self$app_release(UserEvent self, CompositeEncoder encoder, SerialDescriptor descriptor) {
         boolean encodeDefaults = encoder.shouldEncodeElementDefault(descriptor);
         long id = self.id;
         if (encodeDefaults || id != 0) {
@@ -353,7 +356,7 @@ public final class UserEvent {
         if (encoder.shouldEncodeElementDefault(descriptor) || self.dateSystem != DateSystem.SHAMSI) {
             // The cast needs slot 3 of serializers to be non-null; slots 11 and 17 are used the
             // same way below.
-            encoder.encodeSerializableElement(descriptor, 3, (Codec) serializers[3].getValue(), self.dateSystem);
+            encoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), self.dateSystem);
         }
         // encodeIntElement takes the index and value before the descriptor, unlike the other
         // element calls here.
@@ -375,7 +378,7 @@ public final class UserEvent {
             encoder.encodeNullableSerializableElement(descriptor, 10, StringCodec.INSTANCE, self.location);
         }
         if (encoder.shouldEncodeElementDefault(descriptor) || self.recurrence != Recurrence.NONE) {
-            encoder.encodeSerializableElement(descriptor, 11, (Codec) serializers[11].getValue(), self.recurrence);
+            encoder.encodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), self.recurrence);
         }
         if (encoder.shouldEncodeElementDefault(descriptor) || self.recurrenceEndYear != null) {
             encoder.encodeNullableSerializableElement(descriptor, 12, IntCodec.INSTANCE, self.recurrenceEndYear);
@@ -393,7 +396,7 @@ public final class UserEvent {
             encoder.encodeBooleanElement(descriptor, 16, self.isHoliday);
         }
         if (encoder.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(self.reminders, EmptyLists.EMPTY)) {
-            encoder.encodeSerializableElement(descriptor, 17, (Codec) serializers[17].getValue(), self.reminders);
+            encoder.encodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), self.reminders);
         }
         // Same rule as the other optional elements, written as an early return: externalUid is
         // skipped only when defaults are not wanted and it is null.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.collection.MutableScatterSet;
 
 public abstract class ViewBehavior {
     public void reset() {
@@ -48,7 +49,7 @@ public abstract class ViewBehavior {
 
     public abstract void attachTo(CacheEntry cacheEntry, Function2 function2);
 
-    public abstract LongKeyedSet measure(CacheEntry cacheEntry, Constraints constraints, Function2 function2);
+    public abstract MutableScatterSet measure(CacheEntry cacheEntry, Constraints constraints, Function2 function2);
 
     public abstract void dispose(LayoutNode layoutNode);
 
@@ -62,7 +63,7 @@ public abstract class ViewBehavior {
 
     public abstract LayoutSnapshot snapshot(LayoutNode layoutNode);
 
-    public abstract LongKeyedSet remeasure(CacheEntry cacheEntry, Constraints constraints, LongKeyedSet longKeyedSet);
+    public abstract MutableScatterSet remeasure(CacheEntry cacheEntry, Constraints constraints, MutableScatterSet longKeyedSet);
 
     public abstract void handleEvent(EventNode eventNode);
 
