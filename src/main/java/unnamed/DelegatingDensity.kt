@@ -4,12 +4,14 @@
  */
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Density wrapper whose callers can wait on a mutex until it is
  * completed or cancelled.
  */
 class DelegatingDensity(private val density: Density) : Density by density {
-    private val signal = CoroutineMutex()
+    private val signal = Mutex()
     private var stopped = false
     private var closed = false
 

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class EventChannel {
-    public final MutableSharedEvents events;
+    public final MutableSharedFlow events;
 
     public EventChannel() {
         // Replays the last 16 events to new collectors and keeps one extra slot. DROP_OLDEST
         // discards old events instead of blocking, so emit does not wait and tryEmit succeeds.
-        MutableSharedEvents sharedEvents = SharedFlowKt.MutableSharedFlow(16, 1, BufferOverflow.DROP_OLDEST);
+        MutableSharedFlow sharedEvents = SharedFlowKt.MutableSharedFlow(16, 1, BufferOverflow.DROP_OLDEST);
         this.events = sharedEvents;
     }
 

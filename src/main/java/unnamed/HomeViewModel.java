@@ -8,6 +8,9 @@ import java.util.Objects;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -38,7 +41,7 @@ public final class HomeViewModel extends BaseViewModel {
      * retry loops, so updates from other threads are never lost.
      */
     public final MutableStateFlow screenState;
-    public final SyncLock throttle;
+    public final Mutex throttle;
     /**
      * Records which view events were already tracked; LinkedHashSet.add returns false on a repeat,
      * so each view event is tracked once per model instance.
@@ -48,8 +51,8 @@ public final class HomeViewModel extends BaseViewModel {
      * The calendar flow restarts per press count and is shared. latestSummary reads its replay
      * buffer directly.
      */
-    public final SharedData calendarFlow;
-    public final SharedData todosFlow;
+    public final SharedFlow calendarFlow;
+    public final SharedFlow todosFlow;
     public final StateFlow homeState;
     public final StateFlow uiState;
 
@@ -89,7 +92,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         ScreenFlags initialScreenState = new ScreenFlags(null, false, false);
         this.screenState = ValueFlows.create(initialScreenState);
-        this.throttle = new SyncLock();
+        this.throttle = MutexKt.Mutex(false);
         this.reportedEvents = new LinkedHashSet<>();
 
         this.calendarFlow = CoroutineUtils.shareIn(FlowOps.transformLatest(pressCount,

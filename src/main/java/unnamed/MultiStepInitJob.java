@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
     /**
@@ -165,7 +166,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                 // stateFlow is read twice: once mapped, deduplicated, transformed and shared as
                 // state, and once below to build latestFlow.
                 DerivedFlow stateFlow = new DerivedFlow(state, (byte) 2);
-                StateFlow sharedState = FlowSharing.shareAsState(
+                SharedFlow sharedState = FlowSharing.shareAsState(
                         viewModel.guard(FlowTransforms.transformWith(
                                 FlowOperators.distinctValues(new MappedFlow(stateFlow, (byte) 0)),
                                 new ViewModelMapLambda((byte) 0, viewModel, null))),

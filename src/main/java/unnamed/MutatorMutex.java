@@ -6,14 +6,16 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class MutatorMutex {
     public final AtomicReference pending;
-    public final SuspendLock mutex;
+    public final Mutex mutex;
 
     public MutatorMutex() {
         this.pending = new AtomicReference<>(null);
-        this.mutex = new SuspendLock();
+        this.mutex = MutexKt.Mutex(false);
     }
 
 

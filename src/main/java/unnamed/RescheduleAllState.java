@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RescheduleAllState extends ContinuationImpl2 {
-    public CoroutineMutex mutex;
+    public Mutex mutex;
     public Iterator iterator;
     public Object result;
     public int label;

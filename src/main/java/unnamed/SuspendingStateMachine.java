@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendingStateMachine extends ContinuationImpl2 {
     public long position;
     public final ReminderScheduler2 scheduler;
-    public CoroutineMutex source;
+    public Mutex source;
     public Object result;
     public int state;
 

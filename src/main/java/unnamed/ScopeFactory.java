@@ -1,0 +1,17 @@
+/*
+ * Static access to kotlinx.coroutines' CoroutineScope(context) factory.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
