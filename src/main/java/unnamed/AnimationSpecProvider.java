@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.concurrent.Future;
 
 public final class AnimationSpecProvider extends LambdaBase implements Function1 {
     public final byte index;
@@ -105,7 +106,7 @@ public final class AnimationSpecProvider extends LambdaBase implements Function1
                 // Whatever throwable arrives is ignored, and the future held in state is cancelled
                 // with false as the argument.
                 Throwable cause = (Throwable) input;
-                ((CancellableFuture)state).cancel(false);
+                ((Future)state).cancel(false);
                 return UnitValue.INSTANCE;
         }
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class CancelHandler implements CancelCallback {
     public final byte kind;
     /**
@@ -27,7 +29,7 @@ public final class CancelHandler implements CancelCallback {
                 ((OneArgLambda) obj).invoke(th);
                 return;
             default:
-                ((Releasable) obj).dispose();
+                ((DisposableHandle) obj).dispose();
                 return;
         }
     }
@@ -42,7 +44,7 @@ public final class CancelHandler implements CancelCallback {
                 // lambda.
                 return "CancelHandler.UserSupplied[" + ((OneArgLambda) obj).getClass().getSimpleName() + "@" + CoroutineUtils.hexAddress(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((Releasable) obj) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public interface CancellableJob extends SaveChannel {
     public static final ua0 DEFAULT = ua0.a;
@@ -13,7 +14,7 @@ public interface CancellableJob extends SaveChannel {
 
     public abstract void cancel(CancellationException cause);
 
-    public abstract l20 iterator();
+    public abstract ChannelIterator iterator();
 
     public abstract Object getValue();
 

@@ -11,6 +11,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.SendingCollector;
 
 public abstract class ContextualFlow extends BufferedFlow {
     /**
@@ -18,7 +20,7 @@ public abstract class ContextualFlow extends BufferedFlow {
      */
     public final Flow collector;
 
-    public ContextualFlow(int capacity, OverflowPolicy onBufferOverflow, CoroutineContext context, Flow collector) {
+    public ContextualFlow(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow collector) {
         super(context, capacity, onBufferOverflow);
         this.collector = collector;
     }
@@ -60,7 +62,7 @@ public abstract class ContextualFlow extends BufferedFlow {
 
     @Override
     public final Object emitItem(DeferredJobImpl scope, Continuation cont) {
-        Object result = this.collect(new ChannelCollector(scope), cont);
+        Object result = this.collect(new SendingCollector(scope), cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.JobCancellationException;
 
 public final class DeferredJobImpl extends CoroutineRunner implements CancellableJob, SaveChannel {
 
@@ -38,7 +39,7 @@ public final class DeferredJobImpl extends CoroutineRunner implements Cancellabl
 
         // A null cause is replaced by a JobCancelledException that describes this job.
         if (cause == null) {
-            cause = new JobCancelledException(this.describe(), null, this);
+            cause = new JobCancellationException(this.describe(), null, this);
         }
         this.cancelWith(cause);
     }

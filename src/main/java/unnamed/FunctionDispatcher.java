@@ -16,6 +16,8 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class FunctionDispatcher implements Function2 {
     /**

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class LifecycleDisposer implements Disposer {
    public final byte kind;
    public final LifecycleOwner owner;

@@ -9,6 +9,10 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.CoroutinesInternalError;
 
 public abstract class ResumableTask extends TimedRunnable {
     /**
@@ -35,7 +39,7 @@ public abstract class ResumableTask extends TimedRunnable {
     public Throwable exceptionOf(Object obj) {
         // Only an rg0 state yields an exception, which is read from it; any other state gives null
         // and is treated as success.
-        rg0 completedExceptionally = obj instanceof rg0 ? (rg0) obj : null;
+        CompletedExceptionally completedExceptionally = obj instanceof CompletedExceptionally ? (CompletedExceptionally) obj : null;
         if (completedExceptionally != null) {
             return completedExceptionally.a;
         }
@@ -50,7 +54,7 @@ public abstract class ResumableTask extends TimedRunnable {
     }
 
     public final void handleFatalException(Throwable th) {
-        p64.t(getContinuation().getContext(), new FatalCoroutineException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th));
+        p64.t(getContinuation().getContext(), new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th));
     }
 
     @Override
@@ -60,14 +64,14 @@ public abstract class ResumableTask extends TimedRunnable {
             continuation.getClass();
             // A continuation of another type throws ClassCastException here, which the outer
             // handler turns into a fatal exception.
-            e61 dispatchedContinuation = (e61) continuation;
+            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             mn0 continuation2 = dispatchedContinuation.i;
             Object obj = dispatchedContinuation.k;
             bp0 context = continuation2.getContext();
             Object updateThreadContext = ThreadContext2.updateThreadContext(context, obj);
             // An undispatched coroutine is created only when installing the context produced a
             // value other than UNDEFINED.
-            c26 undispatchedCoroutineOf = updateThreadContext != ThreadContext2.UNDEFINED ? bg3.R(continuation2, context, updateThreadContext) : null;
+            UndispatchedCoroutine undispatchedCoroutineOf = updateThreadContext != ThreadContext2.UNDEFINED ? bg3.R(continuation2, context, updateThreadContext) : null;
             try {
                 bp0 context2 = continuation2.getContext();
                 Object takenState = getTakenState();

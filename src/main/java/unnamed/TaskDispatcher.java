@@ -12,6 +12,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
+import kotlinx.coroutines.JobSupport;
 
 public final class TaskDispatcher implements Action {
     /**
