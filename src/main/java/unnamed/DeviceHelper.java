@@ -28,6 +28,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopier, DensityReader, ValueProvider5, SessionLogStore, HorizontalArranger, SettingsParser, ModifierArg, transform, TraceTrimmer, ComponentCreator, ConfigStoreSerializer, SuccessHandler, ClockSource, DecayCurve, TimingCurve {
     public static final DeviceHelper KIND_ONE;
@@ -314,7 +316,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             // and written to the sink's stream as UTF-8 bytes; the stream is not closed here.
             SessionConfigData configs = (SessionConfigData)value;
             ConfigSerializer serializer = (ConfigSerializer)SessionConfigData.Companion.serializer();
-            String json = JsonFormat.DEFAULT.encodeToString(serializer, configs);
+            String json = Json.Default.encodeToString(serializer, configs);
             byte[] bytes = json.getBytes(TextCharsets.UTF_8);
             output.stream.write(bytes);
         }
@@ -349,10 +351,10 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
     public final Object readSessionConfigs(FileInputStream input) {
         try {
             try {
-                JsonFormat format = JsonFormat.DEFAULT;
+                Json format = Json.Default;
                 // Reads the whole stream into memory and decodes it as text before parsing starts.
                 String json = StringDecoding.decode(StreamReading.readAll(input));
-                SerializerModule module = format.module;
+                SerializersModule module = format.getSerializersModule();
                 ConfigSerializer serializer = (ConfigSerializer)SessionConfigData.Companion.serializer();
                 JsonLexer lexer = LexerFactory.create(format, json);
                 // Decodes one object from the lexer. expectEnd then fails if input remains

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -110,10 +111,10 @@ public final class HomeViewModel extends BaseViewModel {
         // calendarFlow through the combiner.
         CombinedFlow calendarState = new CombinedFlow(initialLoading, calendarFlow, loadingCombiner, (byte) 0);
         HomeSelector calendarKeySelector = new HomeSelector(this, (byte) 7);
-        EqualityCheck equality = KtxUtils.defaultEquality;
+        Function2 equality = KtxUtils.defaultEquality;
         // Lets only those emissions through whose selected key (selector 7) differs from the
         // previous one, so later stages do not rerun for unchanged keys.
-        DistinctFlow distinctCalendar = KtxUtils.distinctUntilChangedBy(calendarViews, calendarKeySelector, equality);
+        Flow distinctCalendar = KtxUtils.distinctUntilChangedBy(calendarViews, calendarKeySelector, equality);
         HomeStateBlock calendarBlock = new HomeStateBlock((byte) 3, null, this);
         // calendarViewFlow feeds the calendar gate, the occasion gate and the day pipeline, so the
         // distinct check runs once for all three.

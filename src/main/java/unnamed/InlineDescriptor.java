@@ -5,11 +5,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class InlineDescriptor extends DescriptorBase {
     public final boolean inlineFlag;
 
-    public InlineDescriptor(String str, DescriptorKind descriptorKind) {
+    public InlineDescriptor(String str, SerialKind descriptorKind) {
         super(str, descriptorKind, 1);
         this.inlineFlag = true;
     }

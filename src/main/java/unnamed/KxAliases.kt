@@ -10,3 +10,5 @@ import androidx.collection.MutableScatterSet
 typealias LongKeyedSet = MutableScatterSet<Any?>
 
 typealias ChannelCollector = kotlinx.coroutines.flow.internal.SendingCollector<*>
+
+typealias DescriptorKind = kotlinx.serialization.descriptors.SerialKind

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NowruzCountdownDestination implements BaseInterface {
     public static final NowruzCountdownDestination INSTANCE = new NowruzCountdownDestination();
     public static final LazyValue serializerLazy;
 
-    public final DestinationSerializer serializer() {
-        return (DestinationSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

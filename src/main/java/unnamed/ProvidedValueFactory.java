@@ -11,6 +11,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProvidedValueFactory implements Action {
     /**
@@ -52,20 +53,20 @@ public final class ProvidedValueFactory implements Action {
             case 7:
                 // Serializer for a single-instance destination, built from the serial name string,
                 // the instance itself and an empty annotation array.
-                return new SingletonSerializer("com.example.calendar.ui.navigation.SearchDestination", SearchDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.example.calendar.ui.navigation.SearchDestination", SearchDestination.INSTANCE, new Annotation[0]);
             case 8:
                 return null;
             case 9:
                 // Same pattern as kind 7, with its own serial name and instance.
-                return new SingletonSerializer("com.example.calendar.ui.navigation.SettingsDestination", SettingsDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.example.calendar.ui.navigation.SettingsDestination", SettingsDestination.INSTANCE, new Annotation[0]);
             case 10:
                 return new InitialState(null, null, null, null, 31);
             case 11:
                 return null;
             case 12:
-                return new SingletonSerializer("com.example.calendar.ui.navigation.ShiftPatternEditorDestination", ShiftPatternEditorDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.example.calendar.ui.navigation.ShiftPatternEditorDestination", ShiftPatternEditorDestination.INSTANCE, new Annotation[0]);
             case 13:
-                return new SingletonSerializer("com.example.calendar.ui.navigation.ShiftSettingsDestination", ShiftSettingsDestination.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.example.calendar.ui.navigation.ShiftSettingsDestination", ShiftSettingsDestination.INSTANCE, new Annotation[0]);
             case 14:
                 // Placeholder wrapping the shared ResourceDefaults.EMPTY value.
                 return new ResourcePlaceholder(ResourceDefaults.EMPTY);

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlinx.datetime.TimeZone;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public final class ProviderFactory implements Action {
    /**
@@ -92,7 +93,7 @@ public final class ProviderFactory implements Action {
                DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
                IntSerialInfo intInfo = IntSerialInfo.INSTANCE;
                descriptorBuilder.element("months", IntSerialInfo.descriptor);
-               DescriptorKind classKind = DescriptorKind.CLASS_KIND;
+               StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
                int elementCount = descriptorBuilder.elementNames.size();
                List paramList = ArrayConversions.toList(params);
                result = new SimpleDescriptor("kotlinx.datetime.MonthBased", classKind, elementCount, paramList, descriptorBuilder);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShiftPatternEditorDestination implements BaseInterface {
     public final static ShiftPatternEditorDestination INSTANCE = new ShiftPatternEditorDestination();
     public static final ks2 serializerDelegate = h06.R(cw2.PUBLICATION, new ProvidedValueFactory((byte) 12));
@@ -19,8 +21,8 @@ public final class ShiftPatternEditorDestination implements BaseInterface {
         return -91975022;
     }
 
-    public final wn2 serializer() {
-        return (wn2) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.Choreographer;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ValueSupplier implements Action{
     /**
@@ -79,7 +80,7 @@ public final class ValueSupplier implements Action{
                 Annotation[] annotations = new Annotation[0];
                 // Builds a serializer for the single CalendarDestination instance, with an empty
                 // annotation array and the class name passed as a string.
-                return new SingletonSerializer("com.example.calendar.ui.navigation.CalendarDestination", instance, annotations);
+                return new ObjectSerializer("com.example.calendar.ui.navigation.CalendarDestination", instance, annotations);
             }
             // These five kinds do no work and share the unit result.
             case 18:case 19:case 20:case 21:case 22:return unit;

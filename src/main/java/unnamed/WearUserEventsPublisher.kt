@@ -17,6 +17,7 @@ import java.io.IOException
 import java.util.TreeSet
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.Json
 
 class WearUserEventsPublisher {
     /**
@@ -76,7 +77,7 @@ class WearUserEventsPublisher {
         helper: ValueSource?,
         errorHandler: ErrorCallback?
     ) {
-        val json = JsonFormat.DEFAULT
+        val json = Json.Default
         this.config = config
         this.client = client
         this.listeners = listeners
@@ -88,7 +89,7 @@ class WearUserEventsPublisher {
     suspend fun sendUserEvent(batch: UserEventBatch) {
         var encoded: Any?
         try {
-            val json = this.database as JsonFormat
+            val json = this.database as Json
             val serializer = EventsPayload.Companion.serializer()
             val events = batch.events
             val tags = batch.tags

@@ -29,6 +29,7 @@ import java.lang.reflect.InvocationTargetException
 import java.text.BreakIterator
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import androidx.collection.IntObjectMap
 
 object WidgetUtils {
 
