@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ActionRunner implements Action {
     /**
      * Selects the branch in invoke. Every value other than 0 and 1 falls to the animation branch,
@@ -39,7 +41,7 @@ public final class ActionRunner implements Action {
                 layoutModifierNodeCoordinator.e(action, argument, layoutDirection);
                 break;
             case 1:
-                nv1 composerImpl = (nv1) this.target;
+                ComposerImpl composerImpl = (ComposerImpl) this.target;
                 sa0 scopedTarget = (sa0) this.firstArg;
                 j95 scopedState = (j95) this.secondArg;
                 la3 content = (la3) this.thirdArg;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedBlockLambda
 extends LambdaBase
 implements TernaryFunction {
@@ -25,16 +28,16 @@ implements TernaryFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Scope scope = (Scope) object;
-        GroupComposer composer = (GroupComposer) object2;
+        Composer composer = (Composer) object2;
         int n = ((Number) object3).intValue();
         // When bits 1 and 2 are both clear, the caller gave no change information for scope, so
         // the composer is asked. Bit 8 picks changedInstance over changed, and the answer sets 4
         // for changed or 2 for unchanged. For example, n = 0 with the scope changed becomes n = 4.
         if ((n & 6) == 0) {
-            n |= ((n & 8) == 0 ? ((GroupComposerImpl) composer).changed(scope) : ((GroupComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
+            n |= ((n & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
         boolean bl3 = (n & 0x13) != 18;
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(n & 1, bl3)) {
             NodeChain nodeChain = this.state;
             boolean changed = composerImpl.changed(nodeChain);

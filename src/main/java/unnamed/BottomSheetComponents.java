@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.R;
 
 import java.util.Set;
@@ -20,8 +22,8 @@ public abstract class BottomSheetComponents {
         Objects2.tweenSpec(300, 2, na1.a);
     }
 
-    public static final void DragHandle(ColorsArg modifier, ClickAction onClick, wj0 composer, int $changed) {
-        nv1 composer_ = (nv1) composer;
+    public static final void DragHandle(ColorsArg modifier, ClickAction onClick, Composer composer, int $changed) {
+        ComposerImpl composer_ = (ComposerImpl) composer;
         composer_.c0(1361920385);
 
         // Dirty bits: 4 or 2 for the modifier and 32 or 16 for onClick, chosen by the composer
@@ -120,7 +122,7 @@ public abstract class BottomSheetComponents {
     /**
      * Returns a remembered SheetColors. scrollable is true only when bit 32 of $default is set.
      */
-    public static final SheetColors rememberSheetColors(Set containerColor, qu1 cornersMode, wj0 composer, int $changed, int $default) {
+    public static final SheetColors rememberSheetColors(Set containerColor, qu1 cornersMode, Composer composer, int $changed, int $default) {
         float enabled = Drawer.positionalThreshold;
         float border = Drawer.velocityThreshold;
         boolean scrollable = false;
@@ -129,7 +131,7 @@ public abstract class BottomSheetComponents {
         }
 
         ja1 densityLocal = ComposeLocals.h;
-        nv1 gradientColors = (nv1) composer;
+        ComposerImpl gradientColors = (ComposerImpl) composer;
         e41 visuals = (e41) gradientColors.j(densityLocal);
         boolean drawContent = gradientColors.f(visuals) | gradientColors.c(enabled);
         Object space = gradientColors.L();

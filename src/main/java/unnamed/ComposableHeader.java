@@ -8,11 +8,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposableHeader {
    public static final od4 spacing = qd4.a(4.0F);
 
-   public static final void HeaderContent(b83 modifier, wj0 composer, int changed) {
-      nv1 composerImpl = (nv1) composer;
+   public static final void HeaderContent(b83 modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-652732493);
       // OR-ing 6 sets bits 1 and 2, so flags & 3 is 2 or 3 and the second Q argument depends only
       // on bit 0 of changed. For example, changed 0 gives flags 6 and false, while changed 1 gives

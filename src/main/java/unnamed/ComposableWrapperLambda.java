@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableWrapperLambda implements uu1 {
     public final int changedBits;
     public final byte changedMask;
@@ -23,7 +25,7 @@ public final class ComposableWrapperLambda implements uu1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wj0 composeContent = (wj0) obj;
+        Composer composeContent = (Composer) obj;
         ((Number) obj2).intValue();
         int changedIndex = da.S(changedBits | 1);
         ShiftTypeComposables.shiftTypeContent(scope, modifier, size, composeContent, changedIndex, changedMask);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda implements Function2 {
    public final byte variant;
    public final ComposableContent content;
@@ -20,7 +22,7 @@ public final class ComposeContentLambda implements Function2 {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       boolean zero = false;
-      ComposeValue composeValue = (ComposeValue) obj;
+      Composer composeValue = (Composer) obj;
       int intValue = (Integer) obj2;
       switch (variant) {
          case 0: {

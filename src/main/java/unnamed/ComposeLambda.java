@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -103,7 +105,7 @@ public final class ComposeLambda implements uu1 {
                 qu1 function1 = (qu1) second;
                 fu1 function0 = (fu1) third;
                 b83 rowModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SelectionRowKt.SelectionRow(selectionState, function1, function0, rowModifier, composer, da.S(9));
                 return unit;
@@ -112,14 +114,14 @@ public final class ComposeLambda implements uu1 {
             // bits through unchanged.
             case 24: {
                 return WidgetTaskRowKt.widgetTaskRowContent((Item) first, (Context) second, (WidgetDirection) third,
-                        (WidgetExtraColors) fourth, (wj0) composerObject, (Integer) changedObject);
+                        (WidgetExtraColors) fourth, (Composer) composerObject, (Integer) changedObject);
             }
             // Same shape as kind 24: the widget config content receives the screen state, the
             // config, the qu1 callback, the ji2 slot and the boxed change bits, and its result is
             // returned.
             case 23: {
                 return WidgetConfigActivityKt.widgetConfigContent((WidgetConfigScreenState) first, (WidgetConfig) second,
-                        (qu1) third, (ji2) fourth, (wj0) composerObject, (Integer) changedObject);
+                        (qu1) third, (ji2) fourth, (Composer) composerObject, (Integer) changedObject);
             }
             // Draws a tappable icon when first holds a callback and only a blank spacer when it is
             // null. Both arms size themselves with f85.i and 42.0F, so the footprint stays the
@@ -129,7 +131,7 @@ public final class ComposeLambda implements uu1 {
                 yf5 description = (yf5) second;
                 uj1 colors = (uj1) third;
                 oc2 icon = (oc2) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Skip test used by every inline branch. shouldCompose is false only when the low
                 // two bits equal 2, and bit 0 is passed to Q separately. For changed = 6, 6 & 3 =
@@ -138,7 +140,7 @@ public final class ComposeLambda implements uu1 {
                 // nothing.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     if (function0 == null) {
                         // Each arm opens with a0 and closes with q(false), so both arms leave the
@@ -185,7 +187,7 @@ public final class ComposeLambda implements uu1 {
                 uu1 function2 = (uu1) second;
                 qu1 function1 = (qu1) third;
                 b83 rowModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ChipRowHelper.ChipRow(list, function2, function1, rowModifier, composer, da.S(1));
                 return unit;
@@ -197,7 +199,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 fu1 function02 = (fu1) third;
                 b83 listModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CalendarDayList.DayList(nextOccasion, function0, function02, listModifier, composer, da.S(9));
                 return unit;
@@ -210,11 +212,11 @@ public final class ComposeLambda implements uu1 {
                 wb5 scope = (wb5) second;
                 at3 target = (at3) third;
                 bi0 content = (bi0) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     b83 container = vp2.P(modifier, "Container");
                     cp5 valueReference = new cp5(state, sc3.class, "value", "getValue()Ljava/lang/Object;", 0);
@@ -256,11 +258,11 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     HolidayTopBar.f(ao4.p(shiftTypeFlags.isEditing ? (yf5) TextStyles.editTypeTitle.getValue()
                                     : (yf5) TextStyles.newTypeTitle.getValue(), composerImpl, 0), null, eo.R(),
@@ -279,11 +281,11 @@ public final class ComposeLambda implements uu1 {
                 cu3 firstState = (cu3) second;
                 sc3 state = (sc3) third;
                 cu3 secondState = (cu3) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     // Only function1 is checked with f. The stored callback is rebuilt when
                     // function1 changes or nothing is stored, while new state holders alone keep
@@ -308,11 +310,11 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     HolidayTopBar.f(ao4.p(shiftTypeEditorState.isEditing ? (yf5) ResourceLabels.editShiftTitle.getValue()
                                     : (yf5) ResourceLabels.newShiftTitle.getValue(), composerImpl, 0), null, eo.R(),
@@ -330,7 +332,7 @@ public final class ComposeLambda implements uu1 {
                 qu1 function1 = (qu1) second;
                 qu1 function12 = (qu1) third;
                 fu1 function0 = (fu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 go2.I(content, function1, function12, function0, composer, da.S(9));
                 return unit;
@@ -342,7 +344,7 @@ public final class ComposeLambda implements uu1 {
                 String text = (String) second;
                 fu1 function0 = (fu1) third;
                 b83 entryModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DayEntryHelper.DayEntry(dayInfo, text, function0, entryModifier, composer, da.S(1));
                 return unit;
@@ -354,7 +356,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 fu1 function02 = (fu1) third;
                 b83 editorModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 RangeEditorKt.RangeEditor(rangeModel, function0, function02, editorModifier, composer, da.S(3073));
                 return unit;
@@ -366,7 +368,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 b83 pickerModifier = (b83) third;
                 String text = (String) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DayPickerHelper.DayPicker(navHelper, function0, pickerModifier, text, composer, da.S(385));
                 return unit;
@@ -378,11 +380,11 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     HolidayTopBar.f(ao4.p(shiftPatternItem.isEditing ? (yf5) TextStyles.editPatternTitle.getValue()
                                     : (yf5) TextStyles.newPatternTitle.getValue(), composerImpl, 0), null, eo.R(),
@@ -401,7 +403,7 @@ public final class ComposeLambda implements uu1 {
                 EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
                 b83 screenModifier = (b83) third;
                 ColorsArg colorsArg = (ColorsArg) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EditEventScaffold(screenViewModel, editUserEventCallbacks, screenModifier, colorsArg, composer, da.S(3081));
                 return unit;
@@ -414,11 +416,11 @@ public final class ComposeLambda implements uu1 {
                 String title = (String) third;
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
                 cr1 focusManager = (cr1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     oc2 backIcon = eo.R();
                     yf5 backLabel = (yf5) TextStyles.backLabel.getValue();
@@ -438,7 +440,7 @@ public final class ComposeLambda implements uu1 {
                 vu1 function3 = (vu1) second;
                 fu1 function0 = (fu1) third;
                 vu1 function32 = (vu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventContent(screenViewModel, function3, function0, function32, composer, da.S(9));
                 return unit;
@@ -449,7 +451,7 @@ public final class ComposeLambda implements uu1 {
                 qu1 function1 = (qu1) second;
                 vu1 function3 = (vu1) third;
                 vu1 function32 = (vu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventScreen(screenViewModel, function1, function3, function32, composer, da.S(9));
                 return unit;
@@ -461,7 +463,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 action2 = (fu1) second;
                 fu1 action3 = (fu1) third;
                 b83 buttonsModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ActionButtonsKt.ActionButtons(da.S(3073), composer, action, action2, action3, buttonsModifier);
                 return unit;
@@ -473,7 +475,7 @@ public final class ComposeLambda implements uu1 {
                 UnitValue unitValue = (UnitValue) second;
                 qu1 function1 = (qu1) third;
                 fu1 function0 = (fu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EntryEditor(entryState, unitValue, function1, function0, composer, da.S(1));
                 return unit;
@@ -485,7 +487,7 @@ public final class ComposeLambda implements uu1 {
                 UnitValue unitValue = (UnitValue) second;
                 EntryActions entryActions = (EntryActions) third;
                 b83 rowModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EntryRowKt.EntryRow(entryState, unitValue, entryActions, rowModifier, composer, da.S(1));
                 return unit;
@@ -496,7 +498,7 @@ public final class ComposeLambda implements uu1 {
                 l80 firstColor = (l80) second;
                 l80 secondColor = (l80) third;
                 fu1 function0 = (fu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ThemedIconUtils.ThemedIcon(iconSource, firstColor, secondColor, function0, composer, da.S(1));
                 return unit;
@@ -508,11 +510,11 @@ public final class ComposeLambda implements uu1 {
                 sc3 state = (sc3) second;
                 bi0 content = (bi0) third;
                 px popup = (px) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     // This branch creates the me listener only when the slot is empty and does not
                     // rebuild it later, so it stays bound to the state from the first run that
@@ -570,11 +572,11 @@ public final class ComposeLambda implements uu1 {
                 ws3 paddingValues = (ws3) third;
                 qu1 function1 = (qu1) second;
                 cr1 focusManager = (cr1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     // Loading is checked before error, so a state with both isLoading and hasError
                     // set shows the loading indicator. The form appears only when neither is set.
@@ -673,11 +675,11 @@ public final class ComposeLambda implements uu1 {
         EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
         ws3 paddingValues = (ws3) third;
         cr1 focusManager = (cr1) fourth;
-        wj0 composer = (wj0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(forceFlag, shouldCompose)) {
             if (screenViewModel.hasError) {
                 composerImpl.a0(-1041341757);

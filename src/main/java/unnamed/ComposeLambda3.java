@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
  * serves two lambdas, selected by classId. Id 0 binds enabledLocal to TRUE and wraps a copy of
@@ -30,14 +33,14 @@ public final class ComposeLambda3 implements uu1 {
         UnitValue unit = UnitValue.INSTANCE;
         sc3 provider = this.provider;
         PositionTracker source = this.source;
-        wj0 composerArg = (wj0) changed;
+        Composer composerArg = (Composer) changed;
         int flags = (Integer) changed1;
         switch (status) {
             case 0: {
                 // The low two bits of flags carry the change state; the value 2 together with
                 // shouldExecute's verdict lets the composer skip unchanged content.
                 boolean shouldRun = (flags & 3) != 2;
-                nv1 composer = (nv1) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
                     CollectionUtils2.provide(LocalValues.enabledLocal.provides(Boolean.TRUE),
                             n43.composableLambda(1022273628, new ComposeLambda3(source, provider, (byte) 1), composer),
@@ -49,7 +52,7 @@ public final class ComposeLambda3 implements uu1 {
             }
             default: {
                 boolean shouldRun = (flags & 3) != 2;
-                nv1 composer1 = (nv1) composerArg;
+                ComposerImpl composer1 = (ComposerImpl) composerArg;
                 if (composer1.shouldExecute(flags & 1, shouldRun)) {
                     Object object = composer1.rememberedValue();
                     EmptyMarker empty = uj0.EMPTY;

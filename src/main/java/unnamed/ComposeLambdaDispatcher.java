@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
@@ -78,7 +80,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 2: {
                 AgendaViewModel viewModel = (AgendaViewModel) first;
                 dm controller = (dm) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 // Uses the low two bits of changed: when they equal 2 (changed = 2 or 6, for
                 // example) the second argument to Q is false, and for 0, 1 or 3 it is true. When Q
@@ -143,7 +145,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 3: {
                 fu1 action = (fu1) first;
                 dm controller = (dm) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     boolean controllerChanged = composer.h(controller);
@@ -175,7 +177,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 5: {
                 String label = (String) first;
                 bi0 content = (bi0) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // f compares label, so a new zl is built only when label differs or the slot
@@ -219,7 +221,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 6: {
                 en0 content = (en0) first;
                 cn0 state = (cn0) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // p2 is only checked to be a non-null Integer on the line above; its value is
                 // dropped and da.S(1) is passed instead. Cases 8, 9, 11, 13 to 15, 17, 18, 21, 24,
@@ -230,7 +232,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 7: {
                 uj1 colors = (uj1) first;
                 String text = (String) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The style comes from field n of field b of the y43 that composer.j returns
@@ -247,7 +249,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 8: {
                 q01 content = (q01) first;
                 lx state = (lx) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 content.a(state, composer, da.S(1));
                 return unit;
@@ -255,7 +257,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 9: {
                 z11 content = (z11) first;
                 r75 state = (r75) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 content.a(state, composer, da.S(1));
                 return unit;
@@ -263,7 +265,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 10: {
                 sn5 menuSource = (sn5) first;
                 ho5 menuState = (ho5) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Keyed on menuSource through f; the fl wraps menuSource and its data method
@@ -285,7 +287,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 11: {
                 ho5 menuState = (ho5) first;
                 rn5 menuData = (rn5) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Same callee as case 10, but the rn5 is given directly instead of read from a
                 // cached md5.
@@ -295,7 +297,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 12: {
                 String title = (String) first;
                 String subtitle = (String) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     b83 paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
@@ -358,7 +360,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 13: {
                 yf5 item = (yf5) first;
                 bi0 content = (bi0) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Only the constant differs in shape from case 6: da.S(49) instead of da.S(1).
                 j31.m(item, content, composer, da.S(49));
@@ -367,7 +369,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 14: {
                 o74 state = (o74) first;
                 qu1 callback = (qu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 k31.n(state, callback, composer, da.S(1));
                 return unit;
@@ -375,7 +377,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 15: {
                 String text = (String) first;
                 fu1 action = (fu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 bd1.b(text, action, composer, da.S(1));
                 return unit;
@@ -383,7 +385,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 16: {
                 fu1 action = (fu1) first;
                 sc3 state = (sc3) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     bi0 content = DesignTokens.C;
@@ -404,7 +406,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 17: {
                 df0 item = (df0) first;
                 bi0 content = (bi0) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 k31.i(item, content, composer, da.S(49));
                 return unit;
@@ -412,7 +414,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 18: {
                 rd2 item = (rd2) first;
                 fu1 action = (fu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 kg0.e(item, action, composer, da.S(9));
                 return unit;
@@ -420,7 +422,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 19: {
                 be2 state = (be2) first;
                 qu1 callback = (qu1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // kg0.b runs only when state.a is false and state.c is non-empty; each branch
@@ -471,7 +473,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 21: {
                 jx2 owner = (jx2) first;
                 qu1 callback = (qu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 WeekDayConverter.d(owner, callback, composer, da.S(7));
                 return unit;
@@ -479,7 +481,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 22: {
                 WidgetDirection direction = (WidgetDirection) first;
                 WidgetTodayState state = (WidgetTodayState) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 // The result of LineWidgetContentKt.c is returned, and p2 is passed through
                 // unchanged instead of being replaced by a da.S constant.
                 return LineWidgetContentKt.c(direction, state, composer, (Integer) p2);
@@ -487,14 +489,14 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 23: {
                 WidgetMonthState state = (WidgetMonthState) first;
                 Class widgetClass = (Class) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 // As in case 22, the callee's result is returned and p2 is passed on as it is.
                 return MonthCalendarAppWidget.b(state, widgetClass, composer, (Integer) p2);
             }
             case 24: {
                 s93 state = (s93) first;
                 b83 modifier = (b83) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 WeekDayConverter.i(state, modifier, composer, da.S(49));
                 return unit;
@@ -502,7 +504,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 25: {
                 vi3 state = (vi3) first;
                 qu1 callback = (qu1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     lw0 items = state.j;
@@ -523,7 +525,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 26: {
                 nk3 state = (nk3) first;
                 CountdownContent content = (CountdownContent) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 nr3.a(state, content, composer, da.S(1));
                 return unit;
@@ -531,7 +533,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 27: {
                 vm3 state = (vm3) first;
                 String text = (String) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 yl3.e(state, text, composer, da.S(1));
                 return unit;
@@ -539,7 +541,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 28: {
                 PlannerScreenState state = (PlannerScreenState) first;
                 qu1 onSelect = (qu1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // One selectable entry per option, the current one marked as selected
@@ -569,7 +571,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 int changed = (Integer) p2;
                 bi0 content = (bi0) first;
                 oh4 scope = (oh4) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // scope is forwarded to content.b with the fixed flag 6.
                     content.b(scope, composer, 6);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public final class CompositionLambda implements Callback2 {
@@ -48,7 +50,7 @@ public final class CompositionLambda implements Callback2 {
             case 0: {
                 EventVisual visual = (EventVisual) owner;
                 ColorsArg colors = (ColorsArg) payload;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = ChangedFlagsKt.updateChangedFlags(1);
                 EventComponents.render(visual, colors, this.duration, composer, changed);
                 return unit;
@@ -56,7 +58,7 @@ public final class CompositionLambda implements Callback2 {
             case 1: {
                 SeasonHolder season = (SeasonHolder) owner;
                 ArrayList list = (ArrayList) payload;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = ChangedFlagsKt.updateChangedFlags(1);
                 JourneyComponents.DateHeader(season, this.duration, list, composer, changed);
                 return unit;
@@ -64,12 +66,12 @@ public final class CompositionLambda implements Callback2 {
             case 2: {
                 ItemKey key = (ItemKey) owner;
                 String label = (String) payload;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // shouldRun is false only when the low two bits are exactly 2, e.g. flags 2 or 6,
                 // and true for 0, 1 or 3.
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, shouldRun)) {
                     long unspecified = ColorValues.UNSPECIFIED;
                     // Button colors come from the theme's color scheme, with the long field passed
@@ -96,10 +98,10 @@ public final class CompositionLambda implements Callback2 {
             default: {
                 SlotState slot = (SlotState) owner;
                 ClickAction action = (ClickAction) payload;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, shouldRun)) {
                     EventCategoryMapper.render(this.duration, slot, action, impl, 0);
                 } else {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentBox implements Callback2 {
     public final boolean animated;
     public final Callback1 content;
@@ -22,7 +24,7 @@ public final class ContentBox implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = ComposeSupport.mergeChangedFlags(this.durationMillis | 1);
         BoxLayouts.contentBox(this.animated, this.content, this.alignment, this.fraction, composer, changed);

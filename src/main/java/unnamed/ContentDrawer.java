@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A composable body lambda that renders ElevatedSurface with the captured elevation, shape and
  * content. It passes the composer it receives and a flags value built from a fixed constant.
@@ -20,7 +22,7 @@ public final class ContentDrawer implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int flags = CommonUtils.updateChangedFlags(433);
         ElevatedSurface.render(this.elevation, this.shape, this.content, composer, flags);
         return UnitValue.INSTANCE;

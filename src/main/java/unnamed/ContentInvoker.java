@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker implements uu1 {
    public final b83 modifier;
    public final uu1 content;
@@ -26,7 +28,7 @@ public final class ContentInvoker implements uu1 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      wj0 composer = (wj0) first;
+      Composer composer = (Composer) first;
       int updatedFlags = da.S(this.changed | 1);
       n43.f(this.modifier, this.content, composer, updatedFlags, this.flag ? 1 : 0);
       return m26.a;

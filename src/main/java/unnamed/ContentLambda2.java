@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda2 implements Function2 {
     /**
      * Stored values are passed to content in constructor order, so adding a parameter means
@@ -50,7 +52,7 @@ public final class ContentLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeValue composer = (ComposeValue) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the main flags get bit 1 ORed in before updateChangedFlags; the extra flags pass
         // through without it.
         int changedFlags = ChangedFlagsKt.updateChangedFlags(this.changed | 1);

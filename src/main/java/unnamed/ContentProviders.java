@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public abstract class ContentProviders {
@@ -24,8 +25,8 @@ public abstract class ContentProviders {
         ValueSupplier secondarySupplier = new ValueSupplier((byte) 14);
         secondaryLocal = new CompositionLocalKey(secondarySupplier, (byte) 0);
     }
-    public static final void ProvideTheme(CalendarSettings page, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void ProvideTheme(CalendarSettings page, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-807128987);
         // The second argument is false only when the low two bits of i equal 2.
         if(keyScheme.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -42,12 +43,12 @@ public abstract class ContentProviders {
         }
     }
 
-    public static final Context2 readPrimaryLocal(ComposeValue composer) {
+    public static final Context2 readPrimaryLocal(Composer composer) {
         // Reads secondaryLocal and casts it to Context2.
-        return (Context2)(((KeyScheme)composer).consume(ContentProviders.secondaryLocal));
+        return (Context2)(((Composer)composer).consume(ContentProviders.secondaryLocal));
     }
 
-    public static final InsetsPair createProvider(ComposeValue composer) {
+    public static final InsetsPair createProvider(Composer composer) {
         WeakHashMap views = ViewRegistry.views;
         InsetsPair insets = CollectionUtils3.current(composer).insets;
         Context2 systemInsets = ModifierUtils.systemInsets(composer);

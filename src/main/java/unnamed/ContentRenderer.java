@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -28,7 +30,7 @@ public final class ContentRenderer implements vu1 {
         switch (kind) {
             case 0: {
                 ae4 modifierValue = (ae4) modifier;
-                wj0 composerValue = (wj0) composer;
+                Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();
                 // The flag is false only when bits 0x11 of changed equal exactly 16. For example,
@@ -36,7 +38,7 @@ public final class ContentRenderer implements vu1 {
                 // group.
                 boolean skipFlag = (intValue & 0x11) != 16 ? true : falseValue;
                 int group = intValue & 1;
-                nv1 composerImpl = (nv1) composerValue;
+                ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 if (composerImpl.Q(group, skipFlag)) {
                     ArrayList items = source.d();
                     // Keeps only the items whose q flag is set.
@@ -78,12 +80,12 @@ public final class ContentRenderer implements vu1 {
             }
             default: {
                 ae4 modifierValue = (ae4) modifier;
-                wj0 composerValue = (wj0) composer;
+                Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();
                 boolean skipFlag = (intValue & 0x11) != 16;
                 int group = intValue & 1;
-                nv1 composerImpl = (nv1) composerValue;
+                ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 if (composerImpl.Q(group, skipFlag)) {
                     // source.b() true selects ColorStyles.j and false selects ColorStyles.i. No
                     // format arguments are passed.

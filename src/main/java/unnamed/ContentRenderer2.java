@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ContentRenderer2 {
-    void render(Object item, ClickAction onClick, wj0 composer, int flags);
+    void render(Object item, ClickAction onClick, Composer composer, int flags);
 }

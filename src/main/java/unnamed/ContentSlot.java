@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public final class ContentSlot implements TriFunction {
@@ -35,18 +37,18 @@ public final class ContentSlot implements TriFunction {
             case 0:
                 {
                     AlignScope scope = (AlignScope) first;
-                    wj0 composer = (wj0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     // The scope adds 4 or 2 only when the caller left its low bits at zero. For
                     // example, changed 0 with impl.f(scope) false gives 2, and 2 & 0x13 is not 18,
                     // so drawing proceeds.
                     if ((changed & 6) == 0) {
-                        changed |= ((nv1) composer).f(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
                     }
                     boolean active = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
-                    nv1 impl = (nv1) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(skipBit, active)) {
                         BoxAlignment topCenter = Actions.topCenter;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -67,14 +69,14 @@ public final class ContentSlot implements TriFunction {
             default:
                 {
                     ColumnContent column = (ColumnContent) first;
-                    wj0 composer = (wj0) second;
+                    Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     column.getClass();
                     // Kind 1 mixes in no flag of its own. Drawing is skipped only when changed &
                     // 0x11 equals 16, for example when changed is 16.
                     boolean active = (changed & 0x11) != 16 ? true : no;
                     int skipBit = changed & 1;
-                    nv1 impl = (nv1) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(skipBit, active)) {
                         LocalKey themeKey = ThemeLocals.theme;
                         TextStyle2 labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentSlotInvoker implements Callback2 {
     public final SlotScope scope;
     public final Callback1 leadingContent;
@@ -42,7 +44,7 @@ public final class ContentSlotInvoker implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the first flag word is merged. The second word is merged as
         // stored, and changed1 is passed on without merging.

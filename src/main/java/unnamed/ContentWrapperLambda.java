@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentWrapperLambda extends LambdaBase implements BinaryFunction {
     public final boolean enabled;
     public final ColorsArg shape;
@@ -27,7 +29,7 @@ public final class ContentWrapperLambda extends LambdaBase implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is set before updateChangedFlags, so a stored 4 becomes 5.
         // render therefore gets a mask built from the captured flags, not from the second

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public abstract class CountdownContent {
@@ -31,9 +32,9 @@ public abstract class CountdownContent {
      * Expired state: caption, the country in bold headline style, a medium-weight note, an 8 high
      * spacer, then the expiry detail at 85 percent alpha.
      */
-    public static final void ExpiryMessage(SeasonHolder time, String country, ComposeValue composer, int i) {
+    public static final void ExpiryMessage(SeasonHolder time, String country, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(324365840);
         // Bits 1 and 2 describe time. When the caller left them zero, the instance is compared
         // here and 4 (changed) or 2 (unchanged) is ORed in. Example: i = 0 with time unchanged
@@ -84,8 +85,8 @@ public abstract class CountdownContent {
      * Caption line in medium weight, colored with the accent color from LocalContextKey, followed
      * by a 10 high spacer.
      */
-    public static final void Caption(String s, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void Caption(String s, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(1225641551);
         // Unlike ExpiryMessage, s is always compared, whatever bits i already holds, and the
         // result is ORed on top of i.
@@ -104,9 +105,9 @@ public abstract class CountdownContent {
             scope.updateBlock = new CaptionRestart(s, i, (byte) 3);
         }
     }
-    public static final void CountdownTimer(SeasonHolder time, ComposeValue composer, int i) {
+    public static final void CountdownTimer(SeasonHolder time, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-1087577490);
         if((i & 6) == 0) {
             changes = i | (keyScheme.changedInstance(time) ? 4 : 2);
@@ -194,8 +195,8 @@ public abstract class CountdownContent {
             scope.updateBlock = new CountdownTimerRestart(time, i, (byte) 4);
         }
     }
-    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(1572090694);
         // Both arguments are always compared, and 0x180 is forced in for the modifier slot. The
         // skip test 0x93 != 0x92 therefore turns on bit 0 and the bits for time and time1. With
@@ -350,8 +351,8 @@ public abstract class CountdownContent {
      * Lays out list0 in a flow row, spaced 6 apart within a row and 6 apart between rows, centered
      * horizontally. The item content comes from a TimeChipsContent lambda over the same list.
      */
-    public static final void TimeChips(ArrayList list0, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void TimeChips(ArrayList list0, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-645202048);
         // list0 is compared with changed rather than changedInstance, and the comparison always
         // runs whatever i holds.
@@ -372,8 +373,8 @@ public abstract class CountdownContent {
      * A single chip: the value s above its unit label, in a column clipped to bodySize, tinted
      * with baseColor at 10 percent alpha and padded with 6f and 8f.
      */
-    public static final void UnitRow(UnitKind unitKind0, String s, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void UnitRow(UnitKind unitKind0, String s, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-1318070346);
         // The unit is compared by its ordinal through changedInt, so passing the same kind again
         // never counts as a change.
@@ -434,9 +435,9 @@ public abstract class CountdownContent {
     /**
      * z decides whether the day entry is included.
      */
-    public static final void RemainingTime(SeasonHolder time, boolean z, ComposeValue composer, int i) {
+    public static final void RemainingTime(SeasonHolder time, boolean z, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-355944024);
         if((i & 6) == 0) {
             changes = (keyScheme.changedInstance(time) ? 4 : 2) | i;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class DayCell {
     /**
      * Used as the title's maximum text size when AtomicHelper.isExpanded is true; TitleSize is
@@ -24,9 +26,9 @@ public abstract class DayCell {
         ThinStrokeWidth = 1.5F;
     }
 
-    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, ComposeValue composeValue, final int changed) {
+    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, Composer composeValue, final int changed) {
         DeviceHelper kind = DeviceHelper.KIND_TWELVE;
-        RecomposeHost host = (RecomposeHost) composeValue;
+        Composer host = (Composer) composeValue;
         host.startRestartGroup(1273804273);
         // Each parameter owns a three-bit field from bit 1 upward, set to its lower value when
         // unchanged and to double that when changed; for example, dateText gives 16 or 32. The

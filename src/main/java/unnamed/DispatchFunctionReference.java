@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchFunctionReference extends c4 implements uu1 {
    @Override
    public final Object invoke(Object composer, Object changed) {
-      wj0 currentComposer = (wj0)composer;
+      Composer currentComposer = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();
       ((ClickAction)this.e).d(currentComposer, changedFlags);
       return m26.a;

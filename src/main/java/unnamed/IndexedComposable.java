@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public final class IndexedComposable implements Function4 {
@@ -26,17 +27,17 @@ public final class IndexedComposable implements Function4 {
         // asked directly: 4 means changed, 2 unchanged. The index is handled the same way with 32
         // or 16.
         if ((iIntValue2 & 6) == 0) {
-            flags = (((ComposerSession) composer).changed(itemScope) ? 4 : 2) | iIntValue2;
+            flags = (((Composer) composer).changed(itemScope) ? 4 : 2) | iIntValue2;
         } else {
             flags = iIntValue2;
         }
         if ((iIntValue2 & 48) == 0) {
-            flags |= ((ComposerSession) composer).changed(iIntValue) ? 32 : 16;
+            flags |= ((Composer) composer).changed(iIntValue) ? 32 : 16;
         }
         // Skipping is possible only when the masked bits equal exactly 146. That is 2 and 16, both
         // unchanged, plus 128, with bit 0 clear.
         boolean execute = (flags & 147) != 146;
-        ComposerSession session = (ComposerSession) composer;
+        Composer session = (Composer) composer;
         // The list entry at the index is read first, so an index past the end throws before the
         // group starts. startGroup and endGroup must stay paired.
         if (session.shouldExecute(flags & 1, execute)) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,17 +39,17 @@ public final class ItemContentLambda implements wu1 {
             default: {
                 pt2 boxScope = (pt2) obj;
                 intValue = ((Number) obj2).intValue();
-                wj0 composer = (wj0) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 uu1 function2 = (uu1) this.data;
                 // Bits are added only when the caller left them clear: if bits 2 and 4 are both 0,
                 // f(boxScope) contributes 4 or 2, and if bits 16 and 32 are both 0, d(index)
                 // contributes 32 or 16.
-                int i2 = (intValue2 & 6) == 0 ? (((nv1) composer).f(boxScope) ? 4 : 2) | intValue2 : intValue2;
+                int i2 = (intValue2 & 6) == 0 ? (((ComposerImpl) composer).f(boxScope) ? 4 : 2) | intValue2 : intValue2;
                 if ((intValue2 & 48) == 0) {
-                    i2 |= ((nv1) composer).d(intValue) ? 32 : 16;
+                    i2 |= ((ComposerImpl) composer).d(intValue) ? 32 : 16;
                 }
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when bits 2, 16 and 128 are set and bit 1 is
                 // clear; e.g. an incoming mask of 0 with f and d both false gives 2 | 16 = 18, and
                 // 18 & 147 = 18, not 146, so it is true.
@@ -88,13 +90,13 @@ public final class ItemContentLambda implements wu1 {
             case 1: {
                 pt2 boxScope2 = (pt2) obj;
                 intValue = ((Number) obj2).intValue();
-                wj0 composer2 = (wj0) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
-                int i3 = (intValue3 & 6) == 0 ? (((nv1) composer2).f(boxScope2) ? 4 : 2) | intValue3 : intValue3;
+                int i3 = (intValue3 & 6) == 0 ? (((ComposerImpl) composer2).f(boxScope2) ? 4 : 2) | intValue3 : intValue3;
                 if ((intValue3 & 48) == 0) {
-                    i3 |= ((nv1) composer2).d(intValue) ? 32 : 16;
+                    i3 |= ((ComposerImpl) composer2).d(intValue) ? 32 : 16;
                 }
-                nv1 composerImpl2 = (nv1) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.Q(i3 & 1, (i3 & 147) != 146)) {
                     // Here items must really be an ArrayList; a List of another class fails this
                     // cast even though default accepts any List.
@@ -117,13 +119,13 @@ public final class ItemContentLambda implements wu1 {
             case 0: {
                 pt2 boxScope4 = (pt2) obj;
                 intValue = ((Number) obj2).intValue();
-                wj0 composer4 = (wj0) obj3;
+                Composer composer4 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
-                int i5 = (intValue5 & 6) == 0 ? (((nv1) composer4).f(boxScope4) ? 4 : 2) | intValue5 : intValue5;
+                int i5 = (intValue5 & 6) == 0 ? (((ComposerImpl) composer4).f(boxScope4) ? 4 : 2) | intValue5 : intValue5;
                 if ((intValue5 & 48) == 0) {
-                    i5 |= ((nv1) composer4).d(intValue) ? 32 : 16;
+                    i5 |= ((ComposerImpl) composer4).d(intValue) ? 32 : 16;
                 }
-                nv1 composerImpl4 = (nv1) composer4;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.Q(i5 & 1, (i5 & 147) != 146)) {
                     EventItemData eventItemData = (EventItemData) ((ArrayList) this.items).get(intValue);
                     composerImpl4.a0(1426720156);

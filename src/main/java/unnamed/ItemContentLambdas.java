@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ItemContentLambdas implements FourArgFunction {
@@ -31,18 +32,18 @@ public final class ItemContentLambdas implements FourArgFunction {
             case 0:
                 ItemScope scope = (ItemScope) first;
                 int index = ((Number) second).intValue();
-                ComposeValue composeValue = (ComposeValue) third;
+                Composer composeValue = (Composer) third;
                 int flags = ((Number) fourth).intValue();
                 // Bits 1 and 2 hold the scope's change state; when the caller left them unset they
                 // become 4 if the composer reports a change and 2 otherwise. Bits 4 and 5 do the
                 // same for the index, using 32 and 16.
                 if ((flags & 6) == 0) {
-                    flags |= ((RecomposeHost) composeValue).changed(scope) ? 4 : 2;
+                    flags |= ((Composer) composeValue).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((RecomposeHost) composeValue).changedInt(index) ? 32 : 16;
+                    flags |= ((Composer) composeValue).changedInt(index) ? 32 : 16;
                 }
-                RecomposeHost host = (RecomposeHost) composeValue;
+                Composer host = (Composer) composeValue;
                 // Skips the content when nothing relevant changed
                 if (host.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     EventListEntry entry = (EventListEntry) this.items.get(index);
@@ -129,15 +130,15 @@ public final class ItemContentLambdas implements FourArgFunction {
             case 1:
                 ItemScope scope2 = (ItemScope) first;
                 int index2 = ((Number) second).intValue();
-                ComposeValue composeValue2 = (ComposeValue) third;
+                Composer composeValue2 = (Composer) third;
                 int flags2 = ((Number) fourth).intValue();
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((RecomposeHost) composeValue2).changed(scope2) ? 4 : 2;
+                    flags2 |= ((Composer) composeValue2).changed(scope2) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    flags2 |= ((RecomposeHost) composeValue2).changedInt(index2) ? 32 : 16;
+                    flags2 |= ((Composer) composeValue2).changedInt(index2) ? 32 : 16;
                 }
-                RecomposeHost host2 = (RecomposeHost) composeValue2;
+                Composer host2 = (Composer) composeValue2;
                 if (host2.shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
                     ListEntry listEntry = (ListEntry) this.items.get(index2);
                     host2.startGroup(-1695029610);
@@ -158,15 +159,15 @@ public final class ItemContentLambdas implements FourArgFunction {
             default:
                 ItemScope scope3 = (ItemScope) first;
                 int index3 = ((Number) second).intValue();
-                ComposeValue composeValue3 = (ComposeValue) third;
+                Composer composeValue3 = (Composer) third;
                 int flags3 = ((Number) fourth).intValue();
                 if ((flags3 & 6) == 0) {
-                    flags3 |= ((RecomposeHost) composeValue3).changed(scope3) ? 4 : 2;
+                    flags3 |= ((Composer) composeValue3).changed(scope3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= ((RecomposeHost) composeValue3).changedInt(index3) ? 32 : 16;
+                    flags3 |= ((Composer) composeValue3).changedInt(index3) ? 32 : 16;
                 }
-                RecomposeHost host3 = (RecomposeHost) composeValue3;
+                Composer host3 = (Composer) composeValue3;
                 if (host3.shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
                     NamedEntry namedEntry = (NamedEntry) this.items.get(index3);
                     host3.startGroup(-537810006);

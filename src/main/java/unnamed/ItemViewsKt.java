@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,8 +84,8 @@ public abstract class ItemViewsKt {
      * framed by gradientBrush, a weighted column with the title and a fixed handle, and a 22-size
      * dot drawn by Background in state.indicator.
      */
-    public static final void Header(StateHolder3 state, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Header(StateHolder3 state, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1912110986);
         // Only state adds a flag here, 4 when impl.f(state) is true and 2 otherwise. For example,
         // changed 0 with impl.f false gives dirty 2, so (dirty & 3) == 2 and impl.Q gets false. A
@@ -200,8 +202,8 @@ public abstract class ItemViewsKt {
      * state.captionBackground. Inside, a centered row with 8 spacing holds an 18-size dot and the
      * caption text, both in state.captionText.
      */
-    public static final void Caption(StateHolder3 state, b83 modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Caption(StateHolder3 state, b83 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(584301265);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
         // The modifier's flag is never tested here, so only the caller's bits decide on its
@@ -254,11 +256,11 @@ public abstract class ItemViewsKt {
      * large card shape and a click handler. It stacks Header, Indicators, HighlightedText unless
      * compact, and Caption in that order.
      */
-    public static final void ListItem(int changed, wj0 composer, Action onClick, b83 modifier, boolean compact) {
+    public static final void ListItem(int changed, Composer composer, Action onClick, b83 modifier, boolean compact) {
         // The getClass() call throws NullPointerException when onClick is null, before anything is
         // emitted.
         onClick.getClass();
-        nv1 impl = (nv1) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(951296583);
         int dirty;
         // Each argument adds its own flag only when the caller left that argument's bits at zero.
@@ -344,8 +346,8 @@ public abstract class ItemViewsKt {
      * Draws a canvas in the given color. The drawer object is kept in the slot read by impl.L()
      * and stored with impl.k0, so it is rebuilt only when it is needed.
      */
-    public static final void Background(long color, b83 modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Background(long color, b83 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1846868681);
         int dirty = (impl.e(color) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -379,12 +381,12 @@ public abstract class ItemViewsKt {
      * This builder adds no flags of its own, so the caller's changed value alone decides whether
      * the row is built.
      */
-    public static final void Indicators(b83 modifier, wj0 composer, int changed) {
+    public static final void Indicators(b83 modifier, Composer composer, int changed) {
         NodeSetter setModifier = Actions.setModifier;
         NodeSetter setKeyHash = Actions.setKeyHash;
         NodeSetter setLocalMap = Actions.setLocalMap;
         NodeSetter setPolicy = Actions.setMeasurePolicy;
-        nv1 impl = (nv1) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
             b83 rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
@@ -488,8 +490,8 @@ public abstract class ItemViewsKt {
      * changed. The styled text is cached with impl.k0 and rebuilt only when one of its inputs
      * changes.
      */
-    public static final void HighlightedText(StateHolder3 state, b83 modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void HighlightedText(StateHolder3 state, b83 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(2143572556);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
         boolean stateChanged = true;

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public abstract class JourneyComponents {
      * lambda, run inside the node with a column scope. Callers pass a gradient modifier as
      * Modifier, a border colour as Label and the companion modifier as icon.
      */
-    public static final void LabeledBox(Modifier Modifier, long Label, String persianDate, EventDao node, Modifier icon, CalendarSettings modifier, ComposeValue composer, int i) {
+    public static final void LabeledBox(Modifier Modifier, long Label, String persianDate, EventDao node, Modifier icon, CalendarSettings modifier, Composer composer, int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-817129440);
         int modifier3;
@@ -154,7 +155,7 @@ public abstract class JourneyComponents {
      * Y and Content come solely from flag, and when flag leaves them clear the mask test never
      * equals 146, so the body runs every time.
      */
-    public static final void Icon(final float X, final float Y, final CalendarSettings Content, ComposeValue composer, final int flag) {
+    public static final void Icon(final float X, final float Y, final CalendarSettings Content, Composer composer, final int flag) {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1495846862);
         int flags = (composer2.changed(X) ? 4 : 2) | flag;
@@ -201,7 +202,7 @@ public abstract class JourneyComponents {
      * accent colour, a title containing the formatted day, a remaining-duration text and the
      * season label as its header; clicking it calls onDayClick.
      */
-    public static final void Summary(final SeasonHolder Day, final EventDao onRouteClick, final EventDao onDayClick, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void Summary(final SeasonHolder Day, final EventDao onRouteClick, final EventDao onDayClick, final Modifier modifier, Composer composer, final int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1007717414);
         int onDayClick2;
@@ -348,7 +349,7 @@ public abstract class JourneyComponents {
      * SeasonCard, and shows node's content below. Label is wrapped in a remembered lambda that
      * becomes each branch's click handler.
      */
-    public static final void StatusContent(final EventDao Day, final LocalTime2 Modifier, final LocalTime2 icon, final EventDao node, final Callback1 Label, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void StatusContent(final EventDao Day, final LocalTime2 Modifier, final LocalTime2 icon, final EventDao node, final Callback1 Label, final Modifier modifier, Composer composer, final int i) {
         ModifierKey modifierKey = Actions.setModifier;
         ModifierKey hashKey = Actions.setHash;
         ModifierKey scopeKey = Actions.setLocals;
@@ -497,7 +498,7 @@ public abstract class JourneyComponents {
      * only the parts that exist. Label is the click handler. The drawn content comes from a lambda
      * that captures the colours, the holder and both labels.
      */
-    public static final void RouteSummary(final SeasonHolder Day, final LocalTime2 icon, final LocalTime2 node, final EventDao Label, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void RouteSummary(final SeasonHolder Day, final LocalTime2 icon, final LocalTime2 node, final EventDao Label, final Modifier modifier, Composer composer, final int i) {
         LocalTime2 shownEnd = node;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-499043073);
@@ -610,7 +611,7 @@ public abstract class JourneyComponents {
      * is drawn in body style. The clock uses large text when no whole day remains and medium text
      * under the days line otherwise.
      */
-    public static final void RemainingTime(final SeasonHolder Day, final long color, final ArrayList lines, ComposeValue composer, final int i) {
+    public static final void RemainingTime(final SeasonHolder Day, final long color, final ArrayList lines, Composer composer, final int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(2014915802);
         int flags = i
@@ -734,7 +735,7 @@ public abstract class JourneyComponents {
      * onClick is its handler. The drawn content is a lambda that captures the colours, the title,
      * the subtitle, the detail strings and the local context.
      */
-    public static final void SeasonCard(final SeasonHolder Day, final EventDao onClick, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void SeasonCard(final SeasonHolder Day, final EventDao onClick, final Modifier modifier, Composer composer, final int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1038863678);
         // Slots 0 and 1 are asked about, while slot 2 (modifier) is forced to 0x180 instead.
@@ -811,7 +812,7 @@ public abstract class JourneyComponents {
      * click handler and flag1 the caller's modifier. A non-null Header adds a pointer-input block
      * built from it.
      */
-    public static final void Card(final ComposableContent icon, final long node, final long flag, final String Modifier, final String Icon, final EventDao content, final Modifier flag1, String Header, ComposeValue composer, final int i, final int i1) {
+    public static final void Card(final ComposableContent icon, final long node, final long flag, final String Modifier, final String Icon, final EventDao content, final Modifier flag1, String Header, Composer composer, final int i, final int i1) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1191241791);
         int icon2;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.calendar.components.ComposableSingletons$WidgetMonthGridKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetEventRowKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetPipsKt;
@@ -33,30 +35,30 @@ public final class LambdaDispatcher2 implements uu1 {
       m26 unit = m26.a;
       switch (selected) {
          case 0:
-            return ComposableSingletons$WidgetContentPreviewsKt.renderPreview((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetContentPreviewsKt.renderPreview((Composer) first, (Integer) second);
          case 1:
-            return ComposableSingletons$WidgetContentPreviewsKt.renderPreviewVariant((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetContentPreviewsKt.renderPreviewVariant((Composer) first, (Integer) second);
          case 2:
-            return ComposableSingletons$WidgetEventRowKt.drawEventRow((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetEventRowKt.drawEventRow((Composer) first, (Integer) second);
          case 3:
-            return ComposableSingletons$WidgetMonthGridKt.renderMonthGridContent((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetMonthGridKt.renderMonthGridContent((Composer) first, (Integer) second);
          case 4:
-            return ComposableSingletons$WidgetPipsKt.drawPips((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetPipsKt.drawPips((Composer) first, (Integer) second);
          case 5:
-            return ComposableSingletons$WidgetRuleKt.drawRule((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetRuleKt.drawRule((Composer) first, (Integer) second);
          case 6:
-            return ComposableSingletons$WidgetShiftKt.drawShift((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetShiftKt.drawShift((Composer) first, (Integer) second);
          case 7:
-            return ComposableSingletons$WidgetTaskRowKt.drawTaskRowPlaceholder((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetTaskRowKt.drawTaskRowPlaceholder((Composer) first, (Integer) second);
          case 8:
-            return ComposableSingletons$WidgetTaskRowKt.drawTaskRowBox((wj0) first, (Integer) second);
+            return ComposableSingletons$WidgetTaskRowKt.drawTaskRowBox((Composer) first, (Integer) second);
          case 9: {
             // changedFlags 2 passes 0 and false to Q, while changedFlags 3 passes 1 and true. When
             // Q returns false, T() is called and nothing is drawn.
             int changedFlags = (Integer) second;
             boolean shouldCompose = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             if (composer.Q(forceFlag, shouldCompose)) {
                oc2 icon = k31.f;
                // The vector is built only while k31.f is null and is then stored there, so every
@@ -113,19 +115,19 @@ public final class LambdaDispatcher2 implements uu1 {
          case 10:
             // Calls the composable with da.S(1) whatever the incoming flags are; second is
             // ignored.
-            yn0.b((wj0) first, da.S(1));
+            yn0.b((Composer) first, da.S(1));
             return unit;
          case 11:
             // Ignores second and returns first, which must be an Integer or the cast throws
             // ClassCastException.
             return (Integer) first;
          case 12:
-            oy0.j((wj0) first, da.S(1));
+            oy0.j((Composer) first, da.S(1));
             return unit;
          case 13:
             return unit;
          case 14: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             // Each text branch opens a group with its own key via a0 and closes it with q(false)
             // before returning, so the text is computed inside that group; the open and close must
             // stay paired.
@@ -135,7 +137,7 @@ public final class LambdaDispatcher2 implements uu1 {
             return text;
          }
          case 15: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(-1580042126);
             // Cases 15, 16 and 17 format the same WeekStyles.C0 entry with n43.k0(5), n43.k0(15)
             // and n43.k0(30); only the argument and the group key differ.
@@ -144,28 +146,28 @@ public final class LambdaDispatcher2 implements uu1 {
             return text;
          }
          case 16: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(776385873);
             String text = ao4.q((yf5) WeekStyles.C0.getValue(), new Object[]{n43.k0(15)}, composer);
             composer.q(false);
             return text;
          }
          case 17: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(-1162153424);
             String text = ao4.q((yf5) WeekStyles.C0.getValue(), new Object[]{n43.k0(30)}, composer);
             composer.q(false);
             return text;
          }
          case 18: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(1194274575);
             String text = ao4.q((yf5) WeekStyles.A0.getValue(), new Object[]{n43.k0(1)}, composer);
             composer.q(false);
             return text;
          }
          case 19: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(-744264722);
             // Cases 19 and 22, like 14 and 20, produce identical text but keep different group
             // keys, so each call site stays a separate group.
@@ -174,14 +176,14 @@ public final class LambdaDispatcher2 implements uu1 {
             return text;
          }
          case 20: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(1612163277);
             String text = ao4.q((yf5) WeekStyles.E0.getValue(), new Object[]{n43.k0(1)}, composer);
             composer.q(false);
             return text;
          }
          case 21: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(282338904);
             // Unlike the other text cases, the argument comes from EventCategoryMapper.v(540)
             // rather than n43.k0.
@@ -190,24 +192,24 @@ public final class LambdaDispatcher2 implements uu1 {
             return text;
          }
          case 22: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(-2135359497);
             String text = ao4.q((yf5) WeekStyles.y0.getValue(), new Object[]{n43.k0(1)}, composer);
             composer.q(false);
             return text;
          }
          case 23: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(-258090602);
             String text = ao4.q((yf5) WeekStyles.y0.getValue(), new Object[]{n43.k0(2)}, composer);
             composer.q(false);
             return text;
          }
          case 24:
-            NotificationSettingsSection.SpacerIcon((wj0) first, da.S(1));
+            NotificationSettingsSection.SpacerIcon((Composer) first, da.S(1));
             return unit;
          case 25: {
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             composer.a0(358497171);
             // Uses ao4.p with no format arguments, unlike the ao4.q calls above.
             String text = ao4.p((yf5) WeekStyles.r0.getValue(), composer, 0);
@@ -215,7 +217,7 @@ public final class LambdaDispatcher2 implements uu1 {
             return text;
          }
          case 26:
-            w62.c((wj0) first, da.S(1));
+            w62.c((Composer) first, da.S(1));
             return unit;
          case 27: {
             // Read before the flag check, although it is used only when the box is composed.
@@ -223,7 +225,7 @@ public final class LambdaDispatcher2 implements uu1 {
             int changedFlags = (Integer) second;
             boolean shouldCompose = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;
-            nv1 composer = (nv1) first;
+            ComposerImpl composer = (ComposerImpl) first;
             if (composer.Q(forceFlag, shouldCompose)) {
                // The single value from c62.s() supplies both dimensions: u71.b gives the width and
                // u71.a the height passed to f85.j.
@@ -260,7 +262,7 @@ public final class LambdaDispatcher2 implements uu1 {
             return unit;
          }
          case 28:
-            ActionResolver.g((wj0) first, da.S(1));
+            ActionResolver.g((Composer) first, da.S(1));
             return unit;
          default:
             // Reached for any id outside 0 to 28, including negative byte values.

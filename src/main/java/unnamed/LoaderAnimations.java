@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class LoaderAnimations {
     /**
      * Black at 8% alpha; drawBowlScene uses it for its two ground-shadow ellipses.
@@ -29,8 +32,8 @@ public abstract class LoaderAnimations {
      * Otherwise a looping transition animates it from 0 to 1 with a repeating spec built from
      * 9000. The scene is drawn at a fixed 124 by 98.
      */
-    public static final void AnimatedLoader(LoaderPalette palette, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AnimatedLoader(LoaderPalette palette, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-2080033330);
         // The palette adds 4 when the composer reports it changed and 2 otherwise, and the
         // modifier adds 32 or 16. The caller's bits are ORed in, so both unchanged with changed 0
@@ -87,8 +90,8 @@ public abstract class LoaderAnimations {
      * Follows the same protocol with no animation: the callback depends only on the palette, and
      * no fixed size is applied to the modifier.
      */
-    public static final void StaticLoader(LoaderPalette palette, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StaticLoader(LoaderPalette palette, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1185792953);
         int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -112,8 +115,8 @@ public abstract class LoaderAnimations {
      * Like StaticLoader, but it forces a 136 by 102 area and builds the callback with tag 0
      * instead of 1.
      */
-    public static final void SizedStaticLoader(LoaderPalette palette, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SizedStaticLoader(LoaderPalette palette, UiModifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1435979008);
         int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {

@@ -7,12 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class LoadingIndicator {
 
     public static final Offset2 dotSpacing = CornerShapes.a(6.0F);
 
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-        ProducerScope composerImpl = (ProducerScope) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-1071198983);
         int flags = changed | 6;
 

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -40,8 +42,8 @@ public abstract class NotificationSettingsSection {
      * notifications must be non-null because isEmpty is called on it. In defaults, bit 0x80 marks
      * customOptions as not supplied and bit 0x100 marks defaultStart as not supplied.
      */
-    public static final void NotificationSettings(List notifications, boolean matchAllDay, qu1 onAllDayChange, qu1 onRemove, qu1 onStartChange, fu1 onAdd, qu1 onSnoozeChange, List customOptions, int defaultStart, wj0 parentComposer, int changed, int defaults) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void NotificationSettings(List notifications, boolean matchAllDay, qu1 onAllDayChange, qu1 onRemove, qu1 onStartChange, fu1 onAdd, qu1 onSnoozeChange, List customOptions, int defaultStart, Composer parentComposer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(1918263097);
         int dirty;
         // Each argument owns a 3-bit slot in dirty (masks 6, 0x30, 0x180, 0xc00, …, 0x6000000). A
@@ -385,8 +387,8 @@ public abstract class NotificationSettingsSection {
     /**
      * Here both slots are always filled from f and h, with changed OR-ed in.
      */
-    public static final void TopBarTitle(String title, fu1 onClose, wj0 parentComposer, int changed) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void TopBarTitle(String title, fu1 onClose, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(23538270);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClose) ? 32 : 16);
         // The check fails only when bit 0 is clear and both lower slot bits (2 and 16) are set.
@@ -498,8 +500,8 @@ public abstract class NotificationSettingsSection {
     /**
      * The options list may be null; active is passed to dc.a together with onToggle.
      */
-    public static final void IntervalOptions(boolean active, boolean state, List options, fu1 onToggle, qu1 onToggle2, fu1 onClick, wj0 parentComposer, int changed) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void IntervalOptions(boolean active, boolean state, List options, fu1 onToggle, qu1 onToggle2, fu1 onClick, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(1275152194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -561,8 +563,8 @@ public abstract class NotificationSettingsSection {
     /**
      * NotificationSettings passes 0, so in that case Q receives (0, false).
      */
-    public static final void SpacerIcon(wj0 parentComposer, int changed) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void SpacerIcon(Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(323535053);
         if (composer.Q(changed & 1, changed != 0)) {
             // ki5.a receives the f85.d(…, 1.0F) modifier, a qd4.a(20.0F) shape, localTheme colour

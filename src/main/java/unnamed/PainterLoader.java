@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class PainterLoader {
     /**
      * Each provider wraps its own DefaultValueLambda, and all three are set once in the static
@@ -27,8 +30,8 @@ public abstract class PainterLoader {
     }
 
     // Chooses the painter by file extension: vector XML, SVG, or a decoded bitmap otherwise.
-    public static final ImagePainter loadPainter(ResourceItem source, GroupComposer rawComposer) {
-        GroupComposerImpl composer = (GroupComposerImpl) rawComposer;
+    public static final ImagePainter loadPainter(ResourceItem source, Composer rawComposer) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startGroup(-1508925367);
         LocalKey localKey = ResourceLocals.localReader;
         ResourceReader reader = (ResourceReader) composer.readLocal(localKey);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProcessorFunction implements TwoArgFunction {
 
   /**
@@ -53,7 +55,7 @@ public final class ProcessorFunction implements TwoArgFunction {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    RenderComposer composer = (RenderComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
 
     // changedArg must be a non-null Integer, but its value is not used. The first flag always

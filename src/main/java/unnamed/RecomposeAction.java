@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeAction implements uu1 {
     public final long $clock_ref;
     public final SlotState $clock;
@@ -20,7 +22,7 @@ public final class RecomposeAction implements uu1 {
 
     @Override
     public final Object invoke(Object obj, Object changedArgument) {
-        wj0 composer = (wj0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedArgument).getClass();
         // OR-ing in 1 always sets the lowest bit before updateChangedFlags sees the value; 4
         // becomes 5.

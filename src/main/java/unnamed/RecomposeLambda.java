@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeLambda implements uu1 {
     public final byte branch;
     public final Object target;
@@ -52,12 +54,12 @@ public final class RecomposeLambda implements uu1 {
         switch (this.branch) {
             case 0:
                 ChangedFlagsKt.invokeLambda((ComposableContent) this.target, (qu1) this.content, this.holder,
-                        (wj0) $composer, ChangedFlagsKt.updateChangedFlags(this.changedFlags |
+                        (Composer) $composer, ChangedFlagsKt.updateChangedFlags(this.changedFlags |
                                 (short) 0b0000_0001));
                 break;
             default: {
                 CollectionUtils2.invokeAction(this.holder,
-                    (ClickReceiver) this.target, (bi0) this.content, (wj0) $composer,
+                    (ClickReceiver) this.target, (bi0) this.content, (Composer) $composer,
                     ChangedFlagsKt.updateChangedFlags(this.changedFlags | (short) 0b0000_0001));
             }
         }

@@ -5,19 +5,22 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberUtils {
     public static final RememberedValue EMPTY_VALUE = new RememberedValue(CoroutineBuilders.defaultKey, JobKey.defaultOwner);
 
-    public static final RememberedValue rememberValue(Key key, Owner owner, GroupComposer composer, int n) {
+    public static final RememberedValue rememberValue(Key key, Owner owner, Composer composer, int n) {
         if (key.equals(CoroutineBuilders.defaultKey) && owner.equals(JobKey.defaultOwner)) {
-            GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The default path and the normal path use distinct group keys, so their groups stay
             // separate.
             composerImpl.startGroup(-1446604504);
             composerImpl.endGroup(false);
             return EMPTY_VALUE;
         }
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1446550657);
         // The bits of n may already tell whether key or owner changed; otherwise the composer is asked
         int changed = (((n & 0xe) ^ 6) > 4 && composerImpl.changed(key) || (n & 6) == 4 ? 1 : 0)

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldContent implements vu1 {
 
 	public final float startPadding;
@@ -43,19 +46,19 @@ public final class ScaffoldContent implements vu1 {
 	@Override
 	public final Object b(Object receiver, Object composerArg, Object flags) {
 		l10 scope = (l10) receiver;
-		wj0 composer = (wj0) composerArg;
+		Composer composer = (Composer) composerArg;
 		int incr = (Integer) flags;
 		scope.getClass();
 		// Bits 1 and 2 of flags record whether scope changed; when the caller left them 0, they
 		// are set here, 4 for changed and 2 for unchanged.
 		if ((incr & 6) == 0) {
-			incr |= ((nv1) composer).f(scope) ? 4 : 2;
+			incr |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
 		}
 		// The mask 19 keeps the force bit, bits 1 and 2, and bit 4; the value 18 means unchanged
 		// and not forced, so only then may the body be skipped.
 		boolean changed = (incr & 19) != 18;
 		int forced = incr & 1;
-		nv1 composerImpl = (nv1) composer;
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		if (composerImpl.Q(forced, changed)) {
 			// This is the width left after the side paddings; for example, 1000 wide with 16 on
 			// each side gives 968, which takes the two-pane path.

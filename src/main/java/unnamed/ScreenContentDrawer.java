@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A composable lambda that renders the screen again with the arguments it captured. It passes the
  * composer it receives and the captured changed flags through FileUtils.renderScreen.
@@ -24,7 +26,7 @@ public final class ScreenContentDrawer implements TwoArgLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // OR-ing in 1 means the flags handed to updateChangedFlags always have bit 1 set, whatever
         // value was captured.
         int flags = CommonUtils.updateChangedFlags(this.changed | 1);

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class SearchPillComposable implements vu1 {
     public final e41 density;
     public final int widthThreshold;
@@ -35,18 +38,18 @@ public final class SearchPillComposable implements vu1 {
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
         l10 scope = (l10) scopeArg;
-        wj0 composer = (wj0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the low flag bits hold no result yet, 4 or 2 is added, depending on
         // composer.f(scope).
         if ((flags & 6) == 0) {
-            flags |= ((nv1) composer).f(scope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
         }
         // The bits masked by 0x13 and the lowest flag bit go to Q, which decides whether the body
         // below runs or only T() is called.
         boolean changed = (flags & 0x13) != 18;
         int skipFlag = flags & 1;
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(skipFlag, changed)) {
             float maxWidth = scope.b();
             float horizontalPadding = SearchPillDefaults.horizontalPadding;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class SpinnerContent {
     public final static RoundedShape defaultSize;
 
@@ -15,8 +18,8 @@ public abstract class SpinnerContent {
     }
 
     // Placeholder layout: a column of tinted, rounded boxes.
-    public static final void Spinner(UiModifier modifier, GroupComposer rawComposer, int changed) {
-        GroupComposerImpl composer = (GroupComposerImpl) rawComposer;
+    public static final void Spinner(UiModifier modifier, Composer rawComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartableGroup(1032555154);
         // Bits 1 and 2 are forced on. Example: changed 0 gives flags 6, so shouldExecute receives
         // 0 and false; changed 1 gives 7, so it receives 1 and true.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StringRangeAction implements BinaryFunction {
    public final String text;
    public final long rangeStart;
@@ -17,7 +19,7 @@ public final class StringRangeAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerContext composer = (ComposerContext)composerArg;
+      Composer composer = (Composer)composerArg;
       // The mask passed to update is the constant 1 on every call.
       int flags = ChangedFlagsKt.update(1);
       RangeTextComposables.render(this.text, this.rangeStart, this.rangeEnd, composer, flags);

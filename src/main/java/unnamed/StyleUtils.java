@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -135,10 +137,10 @@ public abstract class StyleUtils {
 	 * month name through ConvertHelper. Ordinal 1 passes the primary day and year as they are and
 	 * names the month through monthTextStyle. Any other ordinal throws through invalidGroup.
 	 */
-	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarSetting calendarSetting, ComposeValue $composer) {
+	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarSetting calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(1935792464);
 				String s = StringResources.formatString(
 						(StringResource) WeekStyles.dayMonthYearFormat.getValue(),
@@ -153,7 +155,7 @@ public abstract class StyleUtils {
 				return s;
 			}
 			case 1 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(1936056553);
 				String s = StringResources.formatString(
 						(StringResource) TextStyles.dayMonthYearFormat.getValue(),
@@ -168,17 +170,17 @@ public abstract class StyleUtils {
 				return s;
 			}
 		}
-		throw Compose.invalidGroup(-76103565, (ComposeValueImpl) $composer, false);
+		throw Compose.invalidGroup(-76103565, (ComposerImpl) $composer, false);
 	}
 
 	/**
 	 * Ordinal 1 joins the localized names of months() with " - ", adds a space, then joins years()
 	 * the same way. Ordinal 0 works from the alt lists instead and fills in the format resource.
 	 */
-	public static final String eventsDescription(EventList dayEvent, CalendarSetting calendarSetting, ComposeValue $composer) {
+	public static final String eventsDescription(EventList dayEvent, CalendarSetting calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 1: {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-1181046117);
 				StringBuilder sb = new StringBuilder();
 				// This inner group wraps the loop because the number of stringResource calls
@@ -200,7 +202,7 @@ public abstract class StyleUtils {
 				return string;
 			}
 			case 0: {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-1181481946);
 				List holiday = dayEvent.altMonths();
 				// An empty list falls back to the single alt month, and the years likewise, so
@@ -243,7 +245,7 @@ public abstract class StyleUtils {
 				return s;
 			}
 		}
-		throw Compose.invalidGroup(931717906, (ComposeValueImpl) $composer, false);
+		throw Compose.invalidGroup(931717906, (ComposerImpl) $composer, false);
 	}
 
 	public static final DateHolder addToDate(DateHolder date, int amount, DateUnit unit) {
@@ -347,11 +349,11 @@ public abstract class StyleUtils {
 		return l == null ? "none" : l < 0 ? "past" : l == 0 ? "today" : l <= 7 ? "within_7_days" : l <= 30 ? "within_30_days" : "later";
 	}
 
-	public static final LocaleHolder provideContext(Context2 context2, ComposeValue $composer) {
+	public static final LocaleHolder provideContext(Context2 context2, Composer $composer) {
 		CompositionLocalKey key = CompositionLocals.CONTEXT_VALUE;
 		// The value is read from the composition local of the current composition and paired with
 		// the passed context.
-		ContextValue value = (ContextValue) ((ComposeValueImpl) $composer).consume(key);
+		ContextValue value = (ContextValue) ((ComposerImpl) $composer).consume(key);
 		return new LocaleHolder(context2, value);
 	}
 
@@ -368,13 +370,13 @@ public abstract class StyleUtils {
 	public static final String dayContentDescription(
 			DayInfo dayInfo, CalendarSetting calendarSetting,
 			HolidayEvent holidayEvent, CalendarSetting calendarSetting2,
-			ComposeValue $composer, int defaultsMask
+			Composer $composer, int defaultsMask
 	) {
 		List events = dayInfo.events;
 		if ((defaultsMask & 8) != 0) {
 			calendarSetting2 = null;
 		}
-		ComposeValueImpl composer = (ComposeValueImpl) $composer;
+		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startGroup(2002343138);
 		MutableStringList parts = CollectionUtils.newListBuilder();
 		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekDay), composer, 0));
@@ -475,10 +477,10 @@ public abstract class StyleUtils {
 	 * Same split by ordinal as dayAccessibilityLabel, but without the year, and both branches
 	 * share one format resource.
 	 */
-	public static final String dateDescription(DayInfo dayInfo, CalendarSetting calendarSetting, ComposeValue $composer) {
+	public static final String dateDescription(DayInfo dayInfo, CalendarSetting calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-698383717);
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
@@ -492,7 +494,7 @@ public abstract class StyleUtils {
 				return s;
 			}
 			case 1 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-698178404);
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
@@ -506,7 +508,7 @@ public abstract class StyleUtils {
 				return s;
 			}
 		}
-		throw Compose.invalidGroup(-2100739676, (ComposeValueImpl) $composer, false);
+		throw Compose.invalidGroup(-2100739676, (ComposerImpl) $composer, false);
 	}
 
 	// Instantiates the generated "<Name>_Impl" class for the given type.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextFieldAction implements BinaryFunction {
    public final FieldModel model;
    public final ColorsArg colors;
@@ -28,7 +30,7 @@ public final class TextFieldAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerContext composer = (ComposerContext)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is forced on before update; for example, a stored changed value of 6 becomes 7.
       int flags = ChangedFlagsKt.update(this.changed | 1);
       FieldComposables.render(this.model, this.colors, this.thickness, this.shape, this.primaryColor, this.secondaryColor, this.onClick, composer, flags);

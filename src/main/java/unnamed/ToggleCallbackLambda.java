@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleCallbackLambda implements uu1 {
     public final byte variant;
     public final qu1 $onToggle;
@@ -32,7 +34,7 @@ public final class ToggleCallbackLambda implements uu1 {
             default:
                 // Here the first argument is the composer. The int argument is unboxed but not
                 // used, and da.S(1) supplies the change value.
-                wj0 composeContent = (wj0) composer;
+                Composer composeContent = (Composer) composer;
                 ((Number) value).intValue();
                 qu1 callback13 = $onToggle;
                 CallbackContent.render(callback13, composeContent, da.S(1));

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
     public final AppColors colors;
@@ -24,7 +27,7 @@ public final class ToolbarSlotLambda implements uu1 {
         AppColors colors = this.colors;
         switch (variant) {
             case 0: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the flag word decide z, which is false only when they equal
                 // 2. For example, 6 (binary 110) gives false and 7 gives true. Bit 0 is passed
@@ -32,7 +35,7 @@ public final class ToolbarSlotLambda implements uu1 {
                 // calling only T.
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // companion is passed through f85.f with 34.0F and Float.NaN, then through
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
@@ -78,11 +81,11 @@ public final class ToolbarSlotLambda implements uu1 {
                 return unit;
             }
             case 1: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // Unlike variant 0, this text uses colors.textColor and takes its style from
                     // typography.j of the current MaterialThemeValues, with no explicit size or
@@ -98,11 +101,11 @@ public final class ToolbarSlotLambda implements uu1 {
                 return unit;
             }
             default: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // Built once and cached in a static field
                     oc2 icon = fy3.c;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class WidgetAction implements uu1 {
     public final byte kind;
     public final oc2 scope;
@@ -28,7 +30,7 @@ public final class WidgetAction implements uu1 {
         fu1 action = this.action;
         String tag = this.tag;
         oc2 scope = this.scope;
-        wj0 $composer = (wj0)arg1;
+        Composer $composer = (Composer)arg1;
         switch(kind) {
             case 0:
                 LabelButton.render(da.S(1), $composer, action, scope, tag);

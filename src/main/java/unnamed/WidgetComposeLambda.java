@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.WidgetWeekState;
@@ -58,7 +60,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 0: {
                 yf5 labelRes = (yf5) first;
                 b83 modifier = (b83) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 // Unlike most cases, flags goes in as its own argument and the mask is a fixed
                 // da.S(1).
                 LabelComponent.render(labelRes, flags, modifier, $composer, da.S(1));
@@ -67,7 +69,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 1: {
                 ListItem item = (ListItem) first;
                 List suffixes = (List) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 // Setting the low bit of flags before da.S gives the mask passed on; flags 4
                 // becomes 5.
                 ListItemRow.render(item, suffixes, $composer, da.S(flags | 1));
@@ -76,13 +78,13 @@ public final class WidgetComposeLambda implements uu1 {
             case 2: {
                 AppColors colors = (AppColors) first;
                 String headingDate = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // False only when the low two bits equal 2: a mask of 2 or 6 gives false, while 0,
                 // 1 or 3 give true.
                 boolean $skipping = ($changed & 3) != 2;
 
-                nv1 $composer2 = (nv1) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 // Q decides from the low bit and $skipping whether the body runs; when it returns
                 // false the else branch calls T instead.
                 if ($composer2.Q($changed & 1, $skipping)) {
@@ -197,7 +199,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 3: {
                 String paramA = (String) first;
                 String paramB = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 // Forwards both strings, with flags ORed with 1 into the mask.
                 ActionResolver.resolve(paramA, paramB, $composer, da.S(flags | 1));
@@ -205,7 +207,7 @@ public final class WidgetComposeLambda implements uu1 {
             }
             case 4: {
                 ts2 host = (ts2) first;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 // flags goes first to host.b and second is passed on uncast; the mask is fixed at
                 // da.S(1).
@@ -215,12 +217,12 @@ public final class WidgetComposeLambda implements uu1 {
             case 5: {
                 // Delegates with flags and the raw arg2 mask and returns the target's result;
                 // cases 12 to 18 and the default do the same.
-                return MonthWidgetContentKt.recomposeMonthTitle((WidgetMonthState) first, (d32) second, flags, (wj0) arg1, (Integer) arg2);
+                return MonthWidgetContentKt.recomposeMonthTitle((WidgetMonthState) first, (d32) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 6: {
                 SeasonHolder holder = (SeasonHolder) first;
                 String expiredDate = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 CountdownContent.ExpiryMessage(holder, expiredDate, $composer, da.S(flags | 1));
                 return m26.a;
@@ -228,14 +230,14 @@ public final class WidgetComposeLambda implements uu1 {
             case 7: {
                 CountdownCard card = (CountdownCard) first;
                 b83 modifier = (b83) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 CountdownCardRenderer.render(card, modifier, $composer, da.S(flags | 1));
                 return m26.a;
             }
             case 8: {
                 EventTemplate template = (EventTemplate) first;
                 String title = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 EventTemplateRenderer.render(template, title, $composer, da.S(flags | 1));
                 return m26.a;
             }
@@ -247,12 +249,12 @@ public final class WidgetComposeLambda implements uu1 {
                 na setMeasurePolicy = x4.z;
                 ShiftMonthSummary summary = (ShiftMonthSummary) first;
                 AppColors colors = (AppColors) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // Same skip rule as case 2: false only when the low two bits of $changed equal 2.
                 boolean $skipping = ($changed & 3) != 2;
 
-                nv1 $composer2 = (nv1) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 if ($composer2.Q($changed & 1, $skipping)) {
                     y73 baseModifier = y73.a;
                     // Outer column padded through ta4.R with 20.0F; its children are spaced by the
@@ -484,7 +486,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 10: {
                 ShiftPatternEditorState state = (ShiftPatternEditorState) first;
                 qu1 actions = (qu1) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 // Fixed mask da.S(9); flags is passed as its own argument between state and
                 // actions.
@@ -494,34 +496,34 @@ public final class WidgetComposeLambda implements uu1 {
             case 11: {
                 NextOccasion occasion = (NextOccasion) first;
                 b83 modifier = (b83) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 NextOccasionRenderer.render(occasion, modifier, $composer, da.S(flags | 1));
                 return m26.a;
             }
             case 12: {
-                return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (d32) second, flags, (wj0) arg1, (Integer) arg2);
+                return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (d32) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 13: {
-                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (qu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (qu1) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 14: {
-                return WidgetConfigActivityKt.renderConfigSection((String) first, (uu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderConfigSection((String) first, (uu1) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 15: {
-                return WidgetConfigPreviewKt.drawPreviewAgendaRow((PreviewAgendaItem) first, (WidgetPreviewColors) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigPreviewKt.drawPreviewAgendaRow((PreviewAgendaItem) first, (WidgetPreviewColors) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 16: {
-                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (uu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (uu1) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 17: {
-                return WidgetMonthGridKt.drawAdjacentCell((Integer) first, (MonthGridMetrics) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetMonthGridKt.drawAdjacentCell((Integer) first, (MonthGridMetrics) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 18: {
-                return WidgetMonthGridKt.recomposeNumerals((DayInfo) first, (MonthGridMetrics) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetMonthGridKt.recomposeNumerals((DayInfo) first, (MonthGridMetrics) second, flags, (Composer) arg1, (Integer) arg2);
             }
             default: {
                 // Any kind outside 0 to 18 lands here.
-                return WidgetPreviewPartsKt.createTaskRowPreview((String) first, (WidgetPreviewColors) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetPreviewPartsKt.createTaskRowPreview((String) first, (WidgetPreviewColors) second, flags, (Composer) arg1, (Integer) arg2);
             }
         }
     }

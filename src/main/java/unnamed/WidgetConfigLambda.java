@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 import com.garlaro.calendar.widget.config.WidgetKind;
 import com.garlaro.calendar.widget.config.preview.WidgetConfigPreviewKt;
@@ -37,7 +38,7 @@ public final class WidgetConfigLambda implements Function2 {
             case 0: {
                 Function1 onAction = (Function1) state;
                 ComposableLambda title = (ComposableLambda) content;
-                ComposeValue composer = (ComposeValue) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The second argument is the composer's changed-flags int; it is forwarded
                 // unchanged.
                 int changed = (Integer) changedArg;
@@ -49,7 +50,7 @@ public final class WidgetConfigLambda implements Function2 {
                 WidgetKind widgetKind = (WidgetKind) this.widgetKind;
                 WidgetConfig config = (WidgetConfig) state;
                 CalendarSetting setting = (CalendarSetting) content;
-                ComposeValue composer = (ComposeValue) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 return WidgetConfigPreviewKt.WidgetConfigPreview(widgetKind, config, setting, this.items, this.widthDp, this.heightDp, composer, changed);
             }

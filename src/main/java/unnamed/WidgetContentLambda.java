@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -72,7 +74,7 @@ public final class WidgetContentLambda implements uu1 {
             case 1: {
                 EventCategoryItemState state = (EventCategoryItemState) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 // Q receives the lowest change bit and whether the two low bits differ from 2; for
                 // changed = 2 these are 0 and false. When Q returns false, T is called instead of
@@ -90,7 +92,7 @@ public final class WidgetContentLambda implements uu1 {
             case 2: {
                 hl4 columnScope = (hl4) first;
                 b83 divider = (b83) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 // Kinds 2, 4, 5, 8, 11, 13, 16, 19 and 20 pass both captured values and the
                 // composer straight to one composable, with a flag integer from da.S. They never
                 // read p2.
@@ -100,7 +102,7 @@ public final class WidgetContentLambda implements uu1 {
             case 3: {
                 SelectedItem item = (SelectedItem) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The color comes from the selected item's categoryState rather than from a
@@ -114,21 +116,21 @@ public final class WidgetContentLambda implements uu1 {
             case 4: {
                 PaddingInfo padding = (PaddingInfo) first;
                 fu1 listener = (fu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ItemComposablesKt.paddingItem(padding, listener, composer, da.S(1));
                 return unit;
             }
             case 5: {
                 ArrowInfo style = (ArrowInfo) first;
                 qu1 listener = (qu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 CalendarSection.arrows(style, listener, composer, da.S(9));
                 return unit;
             }
             case 6: {
                 CalendarType viewMode = (CalendarType) first;
                 DayCellDelegate component = (DayCellDelegate) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Renders viewMode with both boolean options on and the fixed flag value 3520.
@@ -141,7 +143,7 @@ public final class WidgetContentLambda implements uu1 {
             case 7: {
                 b83 divider = (b83) first;
                 String text = (String) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The text style and color both come from composition locals read through
@@ -159,14 +161,14 @@ public final class WidgetContentLambda implements uu1 {
             case 8: {
                 ShiftMonthSummary summary = (ShiftMonthSummary) first;
                 b83 divider = (b83) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ShiftSummaryComposables.monthSummary(summary, divider, composer, da.S(49));
                 return unit;
             }
             case 9: {
                 ResolutionState state = (ResolutionState) first;
                 Selection action = (Selection) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     CalendarComposablesKt.resolutionContent(state.resolution, action.selected, null, composer, 0);
@@ -178,7 +180,7 @@ public final class WidgetContentLambda implements uu1 {
             case 10: {
                 ReminderState state = (ReminderState) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String message = ao4.p((yf5) StringResourcesHolder.reminderText.getValue(), composer, 0);
@@ -206,14 +208,14 @@ public final class WidgetContentLambda implements uu1 {
             case 11: {
                 ShiftTypeUsage usage = (ShiftTypeUsage) first;
                 DayAnchor date = (DayAnchor) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ItemComposablesKt.shiftTypeUsage(usage, date, composer, da.S(1));
                 return unit;
             }
             case 12: {
                 ShiftColor color = (ShiftColor) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     f10.a(re0.k(bg3.o(f85.i(modifierCompanion, 14.0f), qd4.a), ShiftColorMapper.toColor(color, themeState), qj2.f), composer, 0);
@@ -225,14 +227,14 @@ public final class WidgetContentLambda implements uu1 {
             case 13: {
                 ShiftColor color = (ShiftColor) first;
                 qu1 listener = (qu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ShiftColorPicker.colorPicker(color, listener, composer, da.S(1));
                 return unit;
             }
             case 14: {
                 cu3 hour = (cu3) first;
                 cu3 minute = (cu3) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Builds a row node step by step. e0 begins it; S chooses between creating the
@@ -329,7 +331,7 @@ public final class WidgetContentLambda implements uu1 {
             case 15: {
                 bi0 content = (bi0) first;
                 sk5 scope = (sk5) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Runs the captured content with scope and flag 6. Kind 17 does the same with
@@ -343,14 +345,14 @@ public final class WidgetContentLambda implements uu1 {
             case 16: {
                 ImageHolder imageHolder = (ImageHolder) first;
                 Drawable drawable = (Drawable) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 imageHolder.image(drawable, composer, da.S(49));
                 return unit;
             }
             case 17: {
                 bi0 content = (bi0) first;
                 dp5 painter = (dp5) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     content.b(painter, composer, 6);
@@ -405,21 +407,21 @@ public final class WidgetContentLambda implements uu1 {
             case 19: {
                 List weeks = (List) first;
                 bi0 content = (bi0) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 TodoListComposables.weekList(weeks, content, composer, da.S(49));
                 return unit;
             }
             case 20: {
                 ExportRecord record = (ExportRecord) first;
                 fu1 onClick = (fu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ExportRecordComposables.recordItem(record, onClick, composer, da.S(1));
                 return unit;
             }
             case 21: {
                 sc3 state = (sc3) first;
                 bi0 content = (bi0) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The SettableLambda 13 callback over state is stored once through L and k0
@@ -459,13 +461,13 @@ public final class WidgetContentLambda implements uu1 {
                 // Kinds 22, 23 and the default return what the delegated widget function returns
                 // instead of unit, passing p2 on as an Integer.
                 Class receiverType = (Class) second;
-                return WeekCalendarAppWidget.provideWeekContent((WidgetWeekState) first, receiverType, (wj0) p1, (Integer) p2);
+                return WeekCalendarAppWidget.provideWeekContent((WidgetWeekState) first, receiverType, (Composer) p1, (Integer) p2);
             }
             case 23:
-                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (qu1) second, (wj0) p1, (Integer) p2);
+                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (qu1) second, (Composer) p1, (Integer) p2);
             default: {
                 vu1 widgetId = (vu1) first;
-                return WidgetConfigActivityKt.renderChipItemContent(widgetId, second, (wj0) p1, (Integer) p2);
+                return WidgetConfigActivityKt.renderChipItemContent(widgetId, second, (Composer) p1, (Integer) p2);
             }
         }
     }

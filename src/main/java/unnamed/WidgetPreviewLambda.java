@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.config.preview.WidgetConfigPreviewKt;
 import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
@@ -41,13 +42,13 @@ public final class WidgetPreviewLambda implements uu1 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         switch(this.mode) {
             case 0:
-                wj0 weekComposer = (wj0)rawComposer;
+                Composer weekComposer = (Composer)rawComposer;
                 // The cast to Integer unboxes rawChanged, so a non-Integer value throws
                 // ClassCastException and null throws NullPointerException.
                 int weekChanged = (Integer)rawChanged;
                 return WidgetConfigPreviewKt.weekPreviewContent$lambda$1$lambda$0(this.darkTheme, this.colors, this.config, this.items, weekComposer, weekChanged);
             default:
-                wj0 monthComposer = (wj0)rawComposer;
+                Composer monthComposer = (Composer)rawComposer;
                 int monthChanged = (Integer)rawChanged;
                 return WidgetConfigPreviewKt.monthPreviewContent$lambda$12$lambda$11(this.darkTheme, this.colors, this.config, this.items, monthComposer, monthChanged);
         }

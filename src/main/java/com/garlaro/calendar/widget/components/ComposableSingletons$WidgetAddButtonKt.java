@@ -10,8 +10,7 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 
 import unnamed.CalendarHelpers;
 import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
 import unnamed.ContentLambda;
 import unnamed.TextStyles;
@@ -30,13 +29,13 @@ public final class ComposableSingletons$WidgetAddButtonKt {
         primaryDateLambda = new ClickAction(-1670896755, false, factory);
     }
 
-    public static UnitValue drawPrimaryDate(ComposerHandle composer, int $changed) {
+    public static UnitValue drawPrimaryDate(Composer composer, int $changed) {
         return primaryDateContent(composer, $changed);
     }
 
     // Draws the "+" label of the add button.
-    private static final UnitValue primaryDateContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue primaryDateContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Runs only when shouldExecute agrees, given the force bit ($changed & 1) and whether the
         // low two bits differ from 2; otherwise the group is skipped. The text colour is the
         // ThemeColors value read through LOCAL_COLORS, fed into the primaryDate typography before

@@ -6,8 +6,7 @@
 package com.garlaro.calendar.widget.components;
 
 import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
@@ -21,12 +20,12 @@ public final class ComposableSingletons$WidgetEventRowKt {
         eventRowLambda = new ClickAction(-1988882614, false, dispatcher);
     }
 
-    public static UnitValue drawEventRow(ComposerHandle composer, int $changed) {
+    public static UnitValue drawEventRow(Composer composer, int $changed) {
         return drawEventRowContent(composer, $changed);
     }
 
-    private static final UnitValue drawEventRowContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawEventRowContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Neither branch emits content. The only effect is calling skipToGroupEnd when
         // shouldExecute, given the force bit and whether ($changed & 3) != 2, says the group need
         // not run. For $changed = 2 both arguments are false.

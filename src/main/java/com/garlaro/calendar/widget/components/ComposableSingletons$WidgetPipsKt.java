@@ -6,8 +6,7 @@
 package com.garlaro.calendar.widget.components;
 
 import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
@@ -21,12 +20,12 @@ public final class ComposableSingletons$WidgetPipsKt {
         pipsLambda = new ClickAction(2095357647, false, dispatcher);
     }
 
-    public static UnitValue drawPips(ComposerHandle composer, int $changed) {
+    public static UnitValue drawPips(Composer composer, int $changed) {
         return drawPipsContent(composer, $changed);
     }
 
-    private static final UnitValue drawPipsContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawPipsContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Nothing is drawn when the body runs. When shouldExecute declines, for example with
         // $changed = 2 (force bit 0, low bits equal to 2), the rest of the group is skipped.
         if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {

@@ -5,8 +5,7 @@
 package com.garlaro.calendar.widget.components;
 
 import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
@@ -20,12 +19,12 @@ public final class ComposableSingletons$WidgetRuleKt {
         ruleLambda = new ClickAction(1622035164, false, dispatcher);
     }
 
-    public static UnitValue drawRule(ComposerHandle composer, int $changed) {
+    public static UnitValue drawRule(Composer composer, int $changed) {
         return drawRuleContent(composer, $changed);
     }
 
-    private static final UnitValue drawRuleContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawRuleContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // The only action is skipToGroupEnd, taken when shouldExecute, fed the force bit and the
         // ($changed & 3) != 2 test, says the group may be skipped.
         if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {

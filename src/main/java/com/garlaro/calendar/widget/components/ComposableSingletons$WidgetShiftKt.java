@@ -6,8 +6,7 @@
 package com.garlaro.calendar.widget.components;
 
 import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
@@ -21,12 +20,12 @@ public final class ComposableSingletons$WidgetShiftKt {
         shiftLambda = new ClickAction(-1141436176, false, dispatcher);
     }
 
-    public static UnitValue drawShift(ComposerHandle composer, int $changed) {
+    public static UnitValue drawShift(Composer composer, int $changed) {
         return drawShiftContent(composer, $changed);
     }
 
-    private static final UnitValue drawShiftContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawShiftContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Emits nothing when the body runs. It only tells the composer to skip to the group's end
         // when shouldExecute, given the force bit and ($changed & 3) != 2, declines.
         if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {

@@ -11,8 +11,7 @@ import com.garlaro.calendar.widget.theme.GlassCorner;
 
 import unnamed.AppHelpers;
 import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.EmptyModifierChain;
 import unnamed.LambdaDispatcher2;
@@ -33,16 +32,16 @@ public final class ComposableSingletons$WidgetTaskRowKt {
         taskRowBoxLambda = new ClickAction(-800740978, false, boxDispatcher);
     }
 
-    public static UnitValue drawTaskRowBox(ComposerHandle composer, int $changed) {
+    public static UnitValue drawTaskRowBox(Composer composer, int $changed) {
         return drawTaskRowBoxContent(composer, $changed);
     }
 
-    public static UnitValue drawTaskRowPlaceholder(ComposerHandle composer, int $changed) {
+    public static UnitValue drawTaskRowPlaceholder(Composer composer, int $changed) {
         return drawTaskRowPlaceholderContent(composer, $changed);
     }
 
-    private static final UnitValue drawTaskRowPlaceholderContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawTaskRowPlaceholderContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // The placeholder draws nothing; it only skips its group when shouldExecute declines.
         if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             composer.skipToGroupEnd();
@@ -51,8 +50,8 @@ public final class ComposableSingletons$WidgetTaskRowKt {
     }
 
     // Draws the glass checkbox square of a task row.
-    private static final UnitValue drawTaskRowBoxContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawTaskRowBoxContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // Width and height both use CheckboxInner, so the tile is square. glass then applies
             // the MONTH_CELL corner, and the result becomes the container's modifier, with

@@ -16,8 +16,7 @@ import unnamed.AppHelpers;
 import unnamed.BoxAlignment;
 import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
@@ -32,12 +31,12 @@ import unnamed.UnitValue;
 import unnamed.WidgetAction;
 
 public final class WidgetAddButtonKt {
-    public static final void WidgetAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, Composer $composer, int $changed, int $default) {
         // getClass() throws NullPointerException on null, so onClick and contentDescription are
         // both required.
         onClick.getClass();
         contentDescription.getClass();
-        ComposerEngine composer = (ComposerEngine) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(828970287);
         int $dirty;
         // Each parameter owns a three-bit slot: onClick 0–2, contentDescription 3–5, modifierChain
@@ -107,14 +106,14 @@ public final class WidgetAddButtonKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetAddButton$lambda$1(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    private static final UnitValue WidgetAddButton$lambda$1(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, Composer composer, int $force) {
         // ORs in the force bit before passing through updateChangedFlags, so the re-entered call
         // carries force into its skip test.
         WidgetAddButton(onClick, contentDescription, modifierChain, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, Composer composer, int $force) {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 

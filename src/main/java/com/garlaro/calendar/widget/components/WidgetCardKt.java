@@ -23,8 +23,7 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
 import unnamed.ColorSource;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentInvoker;
 import unnamed.ContentLambda;
 import unnamed.EmptyModifierChain;
@@ -39,12 +38,12 @@ public final class WidgetCardKt {
     // Inset of the add icon from the card edges.
     private static final float AddInset = 10.0F;
 
-    public static final void WidgetCard_osbwsH8(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetCard_osbwsH8(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, Composer $composer, int $changed, int $default) {
         BoxAlignment align = contentAlignment;
         int $dirty = $changed;
         // Only content is required: getClass() throws on null. onTap and icon may be null.
         content.getClass();
-        ComposerEngine composer = (ComposerEngine) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-35224393);
         // The slots are onTap 0–2, modifier 3–5, innerPadding 6–8, contentAlignment 9–11, icon
         // 12–14 and content 15–17. In $default, bits 2, 4, 8 and 16 mark modifier, padding,
@@ -153,7 +152,7 @@ public final class WidgetCardKt {
             ContentLambda cardIcon = addIcon;
             AppHelpers.ComposeContainer(AppHelpers.withAlpha(click, WidgetTokens.INSTANCE.getOuterCorner_D9Ej5fM()), null,
                     ComposableLambdas.rememberLambda(2056666133,
-                    (ContentLambda) (given0, given1) -> cardContent(padding, alignment, cardIcon, direction, content, (ComposerHandle) given0, (Integer) given1),
+                    (ContentLambda) (given0, given1) -> cardContent(padding, alignment, cardIcon, direction, content, (Composer) given0, (Integer) given1),
                     composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -166,13 +165,13 @@ public final class WidgetCardKt {
             float restartPadding = innerPadding;
             BoxAlignment restartAlignment = align;
             ContentLambda restartIcon = addIcon;
-            s.callback = (given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (ComposerHandle) given0, (Integer) given1);
+            s.callback = (given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (Composer) given0, (Integer) given1);
         }
     }
 
     private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, ContentLambda $icon, WidgetDirection $direction, ContentLambda $content,
-            ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+            Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             EmptyModifierChain emptyModifierChain = EmptyModifierChain.INSTANCE;
             // The content box fills the card, is inset by innerPadding and aligned by
@@ -199,8 +198,8 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(ContentLambda $content, ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(ContentLambda $content, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Invokes the caller's content with changed flags 0, unless the composer skips this group.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             $content.invoke(composer, 0);
@@ -210,8 +209,8 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(ContentLambda $icon, ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(ContentLambda $icon, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Invokes the icon the same way, with flags 0. It is reached only when cardContent found a
         // non-null icon.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -223,22 +222,22 @@ public final class WidgetCardKt {
     }
 
     private static final UnitValue WidgetCard_osbwsH8$lambda$3(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
-            ComposerHandle composer, int $force) {
+            Composer composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
         WidgetCard_osbwsH8(onTap, modifier, innerPadding, contentAlignment, icon, content, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartCard(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartCard(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, Composer composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 
-    public static UnitValue invokeContent(ContentLambda content, ComposerHandle composer, int $changed) {
+    public static UnitValue invokeContent(ContentLambda content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$0(content, composer, $changed);
     }
 
-    public static UnitValue invokeIcon(ContentLambda icon, ComposerHandle composer, int $changed) {
+    public static UnitValue invokeIcon(ContentLambda icon, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$1(icon, composer, $changed);
     }
 
@@ -246,7 +245,7 @@ public final class WidgetCardKt {
      * Public entry for the content lambda built in WidgetCard_osbwsH8; the arguments arrive in
      * that lambda's capture order.
      */
-    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, WidgetDirection direction, ContentLambda content, ComposerHandle composer, int $changed) {
+    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, WidgetDirection direction, ContentLambda content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2(innerPadding, contentAlignment, icon, direction, content, composer, $changed);
     }
 }

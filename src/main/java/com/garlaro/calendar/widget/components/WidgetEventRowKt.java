@@ -33,7 +33,7 @@ import unnamed.lo;
 import unnamed.m26;
 import unnamed.n32;
 import unnamed.n43;
-import unnamed.nv1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.on;
 import unnamed.oo3;
 import unnamed.rk0;
@@ -41,7 +41,7 @@ import unnamed.vb5;
 import unnamed.vr5;
 import unnamed.vu1;
 import unnamed.w2;
-import unnamed.wj0;
+import androidx.compose.runtime.Composer;
 import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zb5;
@@ -57,12 +57,12 @@ public final class WidgetEventRowKt {
      * actionModifier. Bits 2 and 4 of defaultFlags mark modifier and actionModifier as omitted;
      * omitted values become b32.a and null.
      */
-    public static final void WidgetEventRow(EventTemplate event, d32 modifier, w2 actionModifier, wj0 composer, int changedFlags, int defaultFlags) {
+    public static final void WidgetEventRow(EventTemplate event, d32 modifier, w2 actionModifier, Composer composer, int changedFlags, int defaultFlags) {
         w2 actionModifier2;
         d32 modifierChain;
         event.getClass();
         boolean isHoliday = event.isHoliday;
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-1467839772);
         // When the caller left the event group empty, h(event) sets the code to 4 or 2; otherwise
         // the caller's bits are kept.
@@ -123,7 +123,7 @@ public final class WidgetEventRowKt {
             WidgetGlassRowKt.WidgetGlassRow_1yyLQnY(modifierChain, null, 0.0f, 0.0f, actionModifier2,
                     n43.V(-1894497144,
                             (vu1) (scope, rowComposer, rowFlags) -> WidgetEventRow$lambda$0(direction, accent, event, context, colors, memoized,
-                                    (zd4) scope, (wj0) rowComposer, (Integer) rowFlags), composerImpl),
+                                    (zd4) scope, (Composer) rowComposer, (Integer) rowFlags), composerImpl),
                     composerImpl, (changed >> 3 & 14) | 196608 | (changed << 6 & 57344), 14);
         } else {
             composerImpl.T();
@@ -135,7 +135,7 @@ public final class WidgetEventRowKt {
         x64 restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = (nextComposer, unused) -> WidgetEventRow$lambda$1(event, restartModifier, restartAction, changedFlags, defaultFlags,
-                    (wj0) nextComposer, (Integer) unused);
+                    (Composer) nextComposer, (Integer) unused);
         }
     }
 
@@ -144,11 +144,11 @@ public final class WidgetEventRowKt {
      * then uses mask 19 against 18.
      */
     private static final m26 WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
-            WidgetExtraColors colors, cf0 titleColor, zd4 scope, wj0 composer, int changed) {
+            WidgetExtraColors colors, cf0 titleColor, zd4 scope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
         }
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(changed & 1, (changed & 19) != 18)) {
             // With tileLeads true the order is bar, 8 spacer, title, time label and its trailing 8
             // spacer. With false it is time label and spacer, title, 8 spacer, bar, so the title
@@ -191,13 +191,13 @@ public final class WidgetEventRowKt {
     }
 
     private static final m26 WidgetEventRow$lambda$1(EventTemplate event, d32 modifier, w2 actionModifier, int changedFlags, int defaultFlags,
-            wj0 composer, int unused) {
+            Composer composer, int unused) {
         // Reruns WidgetEventRow with the low bit of changedFlags set and the same defaultFlags.
         WidgetEventRow(event, modifier, actionModifier, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }
 
-    private static final m26 TypeBar$lambda$0(cf0 body, int changedFlags, wj0 composer, int unused) {
+    private static final m26 TypeBar$lambda$0(cf0 body, int changedFlags, Composer composer, int unused) {
         TypeBar(body, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -207,9 +207,9 @@ public final class WidgetEventRowKt {
      * context, 3072 for the direction (compared by ordinal) and 24576 for color, where 32768
      * chooses h over f. The scope group only arrives from the caller as changed & 14.
      */
-    private static final void EventTime(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, wj0 composer, int changedFlags) {
+    private static final void EventTime(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, Composer composer, int changedFlags) {
         int dirty;
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-1652794014);
         if ((changedFlags & 48) == 0) {
             dirty = (composerImpl.h(eventTemplate) ? 32 : 16) | changedFlags;
@@ -237,7 +237,7 @@ public final class WidgetEventRowKt {
                 x64 restartScope = composerImpl.s();
                 if (restartScope != null) {
                     restartScope.d = (nextComposer, unused) -> EventTime$lambda$0(scope, eventTemplate, context, widgetDirection, color, changedFlags,
-                            (wj0) nextComposer, (Integer) unused);
+                            (Composer) nextComposer, (Integer) unused);
                     return;
                 }
                 return;
@@ -254,7 +254,7 @@ public final class WidgetEventRowKt {
         x64 restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = (nextComposer, unused) -> EventTime$lambda$1(scope, eventTemplate, context, widgetDirection, color, changedFlags,
-                    (wj0) nextComposer, (Integer) unused);
+                    (Composer) nextComposer, (Integer) unused);
         }
     }
 
@@ -262,12 +262,12 @@ public final class WidgetEventRowKt {
      * EventTime$lambda$0 and $lambda$1 rerun EventTime the same way. The first serves the early
      * exit for a missing start minute, the second the normal path.
      */
-    private static final m26 EventTime$lambda$0(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
+    private static final m26 EventTime$lambda$0(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, Composer composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
 
-    private static final m26 EventTime$lambda$1(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
+    private static final m26 EventTime$lambda$1(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, Composer composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -276,9 +276,9 @@ public final class WidgetEventRowKt {
      * Only body is compared: bit 8 of changedFlags chooses h over f, and 3 against 2 is the skip
      * test.
      */
-    public static final void TypeBar(final cf0 body, wj0 composer, final int changedFlags) {
+    public static final void TypeBar(final cf0 body, Composer composer, final int changedFlags) {
         body.getClass();
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(911820524);
         int dirty = (changedFlags & 6) == 0 ? (((changedFlags & 8) == 0 ? composerImpl.f(body) : composerImpl.h(body)) ? 4 : 2) | changedFlags : changedFlags;
         if (composerImpl.Q(dirty & 1, (dirty & 3) != 2)) {
@@ -297,7 +297,7 @@ public final class WidgetEventRowKt {
         }
         x64 restartScope = composerImpl.s();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, unused) -> TypeBar$lambda$0(body, changedFlags, (wj0) nextComposer, (Integer) unused);
+            restartScope.d = (nextComposer, unused) -> TypeBar$lambda$0(body, changedFlags, (Composer) nextComposer, (Integer) unused);
         }
     }
 }

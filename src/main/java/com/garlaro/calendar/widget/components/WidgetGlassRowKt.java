@@ -23,12 +23,12 @@ import unnamed.lo;
 import unnamed.m26;
 import unnamed.n43;
 import unnamed.nr3;
-import unnamed.nv1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.on;
 import unnamed.ox3;
 import unnamed.vu1;
 import unnamed.w2;
-import unnamed.wj0;
+import androidx.compose.runtime.Composer;
 import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zd4;
@@ -41,11 +41,11 @@ public final class WidgetGlassRowKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark modifier, glassCorner, horizontalPadding,
      * verticalPadding and action as omitted. content can't be omitted, and its group is 196608.
      */
-    public static final void WidgetGlassRow_1yyLQnY(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
+    public static final void WidgetGlassRow_1yyLQnY(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, Composer composer, final int changedFlags, final int defaultFlags) {
         w2 action2 = action;
         int dirty = changedFlags;
         content.getClass();
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-567805679);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
@@ -118,7 +118,7 @@ public final class WidgetGlassRowKt {
             // scope passed to the lambda.
             ox3.e(nr3.G(glass, horizontalPadding, verticalPadding), 1,
                     n43.V(283122989,
-                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (zd4) scope, (wj0) rowComposer,
+                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (zd4) scope, (Composer) rowComposer,
                                     (Integer) rowFlags), composerImpl),
                     composerImpl, 3072, 2);
         } else {
@@ -135,7 +135,7 @@ public final class WidgetGlassRowKt {
             GlassCorner restartCorner = glassCorner2;
             w2 restartAction = action2;
             restartScope.d = (nextComposer, unused) -> WidgetGlassRow_1yyLQnY$lambda$2(restartModifier, restartCorner, restartHorizontal,
-                    restartVertical, restartAction, content, changedFlags, defaultFlags, (wj0) nextComposer, (Integer) unused);
+                    restartVertical, restartAction, content, changedFlags, defaultFlags, (Composer) nextComposer, (Integer) unused);
         }
     }
 
@@ -143,11 +143,11 @@ public final class WidgetGlassRowKt {
      * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
      * changed & 14 to content.
      */
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, wj0 composer, int changedFlags) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, Composer composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((changedFlags & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
+            changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
         }
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
             content.b(scope, composerImpl, changedFlags & 14);
         } else {
@@ -156,7 +156,7 @@ public final class WidgetGlassRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, Composer composer, int unused) {
         WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }
@@ -165,11 +165,11 @@ public final class WidgetGlassRowKt {
      * modifier and corner must be non-null. The drawable id depends on three inputs, so a dark,
      * transparent ROW and a light, opaque ROW get different surfaces.
      */
-    public static final d32 glass(d32 modifier, GlassCorner corner, wj0 composer, int changedFlags) {
+    public static final d32 glass(d32 modifier, GlassCorner corner, Composer composer, int changedFlags) {
         modifier.getClass();
         corner.getClass();
         f54 localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
-        WidgetExtraColors values = (WidgetExtraColors) ((nv1) composer).j(localWidgetExtraColors);
+        WidgetExtraColors values = (WidgetExtraColors) ((ComposerImpl) composer).j(localWidgetExtraColors);
         int glass = WidgetSurfaces.INSTANCE.glass(values.isDarkMode(), values.getTransparentBackground(), corner);
         return lo.q(on.q(modifier, new kd(glass, (byte) 0), null, 6), corner.getRadius_D9Ej5fM());
     }

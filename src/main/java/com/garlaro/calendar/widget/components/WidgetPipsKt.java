@@ -17,8 +17,7 @@ import unnamed.ByteSizeProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import unnamed.ComposableLambda;
-import unnamed.ComposeValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
@@ -48,7 +47,7 @@ public final class WidgetPipsKt {
    * pip size replaces it. Callers pass 0.0F with $default 2, so that placeholder never reaches the
    * modifiers.
    */
-  public static final void Pip_iPRSM58(long pipColor, float size, ComposeValue composer, int $changed,
+  public static final void Pip_iPRSM58(long pipColor, float size, Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(343123949);
@@ -93,7 +92,7 @@ public final class WidgetPipsKt {
     EventNode scope = $composer.currentRecomposeScope();
     if (scope != null) {
       scope.callback = (nextComposer, nextChanged) -> Pip_iPRSM58$lambda$0(pipColor, finalSize, $changed, $default,
-          (ComposeValue) nextComposer, (Integer) nextChanged);
+          (Composer) nextComposer, (Integer) nextChanged);
     }
   }
 
@@ -102,7 +101,7 @@ public final class WidgetPipsKt {
    * ChangedFlagsKt.updateChangedFlags, keeping the original $default.
    */
   private static final Unit Pip_iPRSM58$lambda$0(long pipColor, float size, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+      Composer composer, int nextChanged) {
     Pip_iPRSM58(pipColor, size, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -114,7 +113,7 @@ public final class WidgetPipsKt {
   public static final void WidgetCaptionWithPips_kKq0p4A(String label, TextSpec style,
       boolean leftOn, boolean rightOn,
       long leftColor, long rightColor,
-      ComposeValue composer, int $changed) {
+      Composer composer, int $changed) {
     int $dirty = $changed;
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(378683386);
@@ -144,19 +143,19 @@ public final class WidgetPipsKt {
           StringFormatter.composableLambda(-1976914410,
               (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
                   label, leftOn, rightOn, leftColor, rightColor, (ContentScope) rowScope,
-                  (ComposeValue) rowComposer, (Integer) rowChanged), $composer), $composer, 3072, 3);
+                  (Composer) rowComposer, (Integer) rowChanged), $composer), $composer, 3072, 3);
     } else {
       $composer.skipToGroupEnd();
     }
     EventNode scope = $composer.currentRecomposeScope();
     if (scope != null) {
       scope.callback = (nextComposer, nextChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$1(label, style, leftOn,
-          rightOn, leftColor, rightColor, $changed, (ComposeValue) nextComposer, (Integer) nextChanged);
+          rightOn, leftColor, rightColor, $changed, (Composer) nextComposer, (Integer) nextChanged);
     }
   }
 
   private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$0(TextSpec style, String label, boolean leftOn,
-      boolean rightOn, long leftColor, long rightColor, ContentScope rowScope, ComposeValue composer, int $changed) {
+      boolean rightOn, long leftColor, long rightColor, ContentScope rowScope, Composer composer, int $changed) {
     // In the row lambda, bits 0 and 4 giving exactly 16 means its inputs are unchanged and no run
     // was forced, so it may skip.
     boolean shouldCompose = ($changed & 0x11) != 16;
@@ -184,7 +183,7 @@ public final class WidgetPipsKt {
   }
 
   private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$1(String label, TextSpec style, boolean leftOn,
-      boolean rightOn, long leftColor, long rightColor, int $changed, ComposeValue composer, int nextChanged) {
+      boolean rightOn, long leftColor, long rightColor, int $changed, Composer composer, int nextChanged) {
     WidgetCaptionWithPips_kKq0p4A(label, style, leftOn, rightOn, leftColor, rightColor, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1));
     return Unit.INSTANCE;
@@ -198,7 +197,7 @@ public final class WidgetPipsKt {
   public static final void WidgetPips_RvTK4D8(boolean leftOn, boolean rightOn,
       long leftColor, long rightColor,
       ModifierChain modifier, float size,
-      ComposeValue composer, int $changed,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-612587246);
@@ -282,7 +281,7 @@ public final class WidgetPipsKt {
       GlanceWidgetUtilsKt.slotContainer(resolvedModifier, 1,
           StringFormatter.composableLambda(-1886991826,
               (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetPips_RvTK4D8$lambda$1(leftOn,
-                  leftColor, pipSize, rightOn, rightColor, (ContentScope) rowScope, (ComposeValue) rowComposer,
+                  leftColor, pipSize, rightOn, rightColor, (ContentScope) rowScope, (Composer) rowComposer,
                   (Integer) rowChanged), $composer), $composer, $dirty >> 12 & 0xe | 0xc00, 2);
     } else {
       $composer.skipToGroupEnd();
@@ -297,7 +296,7 @@ public final class WidgetPipsKt {
   }
 
   private static final Unit WidgetPips_RvTK4D8$lambda$0(boolean leftOn, boolean rightOn, long leftColor,
-      long rightColor, ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer,
+      long rightColor, ModifierChain modifier, float size, int $changed, int $default, Composer composer,
       int nextChanged) {
     WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, modifier, size, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
@@ -310,7 +309,7 @@ public final class WidgetPipsKt {
    * branch, so every path opens and closes the same number of groups.
    */
   private static final Unit WidgetPips_RvTK4D8$lambda$1(boolean leftOn, long leftColor, float size, boolean rightOn,
-      long rightColor, ContentScope rowScope, ComposeValue composer, int $changed) {
+      long rightColor, ContentScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
     if ($composer.shouldExecute($changed & 1, shouldCompose)) {
@@ -348,7 +347,7 @@ public final class WidgetPipsKt {
   }
 
   private static final Unit WidgetPips_RvTK4D8$lambda$2(boolean leftOn, boolean rightOn, long leftColor,
-      long rightColor, ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer,
+      long rightColor, ModifierChain modifier, float size, int $changed, int $default, Composer composer,
       int nextChanged) {
     WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, modifier, size, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
@@ -360,13 +359,13 @@ public final class WidgetPipsKt {
    * WidgetPips with bit 0 of $changed set and ignores nextChanged.
    */
   public static Unit restartWidgetPips(boolean leftOn, boolean rightOn, long leftColor, long rightColor,
-      ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
+      ModifierChain modifier, float size, int $changed, int $default, Composer composer, int nextChanged) {
     return WidgetPips_RvTK4D8$lambda$2(leftOn, rightOn, leftColor, rightColor, modifier, size, $changed, $default,
         composer, nextChanged);
   }
 
   public static Unit restartEmptyWidgetPips(boolean leftOn, boolean rightOn, long leftColor, long rightColor,
-      ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
+      ModifierChain modifier, float size, int $changed, int $default, Composer composer, int nextChanged) {
     return WidgetPips_RvTK4D8$lambda$0(leftOn, rightOn, leftColor, rightColor, modifier, size, $changed, $default,
         composer, nextChanged);
   }

@@ -12,8 +12,7 @@ import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.ChangedFlagsKt;
 import unnamed.ColorModifier;
-import unnamed.ComposeValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
@@ -28,7 +27,7 @@ public final class WidgetRuleKt {
    * Bit 1 of $default means modifier was omitted: EmptyModifierChain is used, and the slot is
    * marked 6 so the placeholder is never compared.
    */
-  public static final void WidgetRule(ModifierChain modifier, ComposeValue composer, int $changed,
+  public static final void WidgetRule(ModifierChain modifier, Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(227771006);
@@ -64,7 +63,7 @@ public final class WidgetRuleKt {
   }
 
   private static final Unit WidgetRule$lambda$0(ModifierChain modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+      Composer composer, int nextChanged) {
     WidgetRule(modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -73,7 +72,7 @@ public final class WidgetRuleKt {
    * Public bridge into the private restart body, which re-runs WidgetRule with bit 0 of $changed
    * set and the original $default.
    */
-  public static Unit restartWidgetRule(ModifierChain modifier, int $changed, int $default, ComposeValue composer,
+  public static Unit restartWidgetRule(ModifierChain modifier, int $changed, int $default, Composer composer,
       int nextChanged) {
     return WidgetRule$lambda$0(modifier, $changed, $default, composer, nextChanged);
   }

@@ -24,8 +24,7 @@ import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import unnamed.ColorModifier;
 import unnamed.ColorUtils2;
-import unnamed.ComposeValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
 import unnamed.ContentScope;
@@ -63,7 +62,7 @@ public final class WidgetShiftKt {
    * $default replaces modifier with EmptyModifierChain.
    */
   public static final void WidgetShiftFoot(ShiftType type, ModifierChain modifier,
-      ComposeValue composer, int $changed,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1995651950);
@@ -102,7 +101,7 @@ public final class WidgetShiftKt {
   }
 
   private static final Unit WidgetShiftFoot$lambda$0(ShiftType type, ModifierChain modifier, int $changed,
-      int $default, ComposeValue composer, int nextChanged) {
+      int $default, Composer composer, int nextChanged) {
     WidgetShiftFoot(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -112,7 +111,7 @@ public final class WidgetShiftKt {
    * Bit 2 of $default defaults modifier to EmptyModifierChain.
    */
   public static final void WidgetShiftLine(ShiftType type, ModifierChain modifier,
-      ComposeValue composer, int $changed,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1618487656);
@@ -154,7 +153,7 @@ public final class WidgetShiftKt {
    * groups keep the group structure the same whichever side is chosen.
    */
   private static final Unit WidgetShiftLine$lambda$0(WidgetDirection $direction, ShiftType $type,
-      String $shiftLabel, ContentScope rowScope, ComposeValue composer, int $changed) {
+      String $shiftLabel, ContentScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
     if ($composer.shouldExecute($changed & 1, shouldCompose)) {
@@ -191,7 +190,7 @@ public final class WidgetShiftKt {
   }
 
   private static final Unit WidgetShiftLine$lambda$1(ShiftType type, ModifierChain modifier, int $changed,
-      int $default, ComposeValue composer, int nextChanged) {
+      int $default, Composer composer, int nextChanged) {
     WidgetShiftLine(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -201,17 +200,17 @@ public final class WidgetShiftKt {
    * that WidgetShiftLine computed.
    */
   public static Unit shiftLineContent(WidgetDirection direction, ShiftType type, String shiftLabel,
-      ContentScope rowScope, ComposeValue composer, int $changed) {
+      ContentScope rowScope, Composer composer, int $changed) {
     return WidgetShiftLine$lambda$0(direction, type, shiftLabel, rowScope, composer, $changed);
   }
 
   public static Unit restartWidgetShiftLine(ShiftType type, ModifierChain modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+      Composer composer, int nextChanged) {
     return WidgetShiftLine$lambda$1(type, modifier, $changed, $default, composer, nextChanged);
   }
 
   public static Unit restartWidgetShiftFoot(ShiftType type, ModifierChain modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+      Composer composer, int nextChanged) {
     return WidgetShiftFoot$lambda$0(type, modifier, $changed, $default, composer, nextChanged);
   }
 
@@ -227,7 +226,7 @@ public final class WidgetShiftKt {
    * LocalWidgetExtraColors. Rest shifts then pass through applyAlpha with REST_FOOT_ALPHA, and any
    * other shift returns the resolved colour unchanged.
    */
-  public static final long widgetColor(ShiftType $this$widgetColor, ComposeValue composer, int $changed) {
+  public static final long widgetColor(ShiftType $this$widgetColor, Composer composer, int $changed) {
     ShiftColor shiftColor = $this$widgetColor.color;
     CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
     long runtimeShiftColor = ShiftColors.resolveColor(shiftColor,

@@ -27,7 +27,7 @@ import unnamed.AppHelpers;
 import unnamed.UnitValue;
 import unnamed.CollectionsKt;
 import unnamed.OffsetModifiers;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.Dp;
@@ -35,7 +35,7 @@ import unnamed.TileScope;
 import unnamed.CalendarHelpers;
 import unnamed.ComposableLambda;
 import unnamed.GlassStyle;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;
 import unnamed.EventNode;
 

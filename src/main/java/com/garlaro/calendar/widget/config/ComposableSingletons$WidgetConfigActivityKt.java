@@ -14,8 +14,8 @@ import unnamed.ButtonRenderer;
 import unnamed.CalendarHelpers;
 import unnamed.ComposableContent;
 import unnamed.ComposableScopedContent;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
 import unnamed.ContentFactoryWithScope;
 import unnamed.ContentScope;
@@ -36,37 +36,37 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
 
     private static ComposableScopedContent saveButtonContentLambda = new KeyedComposableLambda(-1192081229, false, new ContentFactoryWithScope((byte) 18));
 
-    public static final UnitValue iconContent(ComposerHandle composer, int i) {
+    public static final UnitValue iconContent(Composer composer, int i) {
         return iconContentBody(composer, i);
     }
 
-    public static final UnitValue titleContent(ComposerHandle composer, int i) {
+    public static final UnitValue titleContent(Composer composer, int i) {
         return titleContentBody(composer, i);
     }
 
-    public static final UnitValue saveButtonContent(ContentScope scope, ComposerHandle composer, int i) {
+    public static final UnitValue saveButtonContent(ContentScope scope, Composer composer, int i) {
         return saveButtonContentBody(scope, composer, i);
     }
 
-    private static final UnitValue saveButtonContentBody(ContentScope scope, ComposerHandle composer, int i) {
+    private static final UnitValue saveButtonContentBody(ContentScope scope, Composer composer, int i) {
         // Throws NullPointerException when scope is null, before any composer work.
         scope.getClass();
         // Bit 0 of i and a test on bits 0 and 4 feed the gate: i = 16 passes (0, false) and i = 17
         // passes (1, true). When shouldExecute returns false, no text is emitted and the composer
         // skips the group.
-        if (!((ComposerCore) composer).shouldExecute(i & 1, (i & 17) != 16)) {
-            ((ComposerCore) composer).skipToGroupEnd();
+        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 17) != 16)) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextRenderer.text(CalendarHelpers.stringResource((ComposerCore) composer, R.string.widget_config_save), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextRenderer.text(CalendarHelpers.stringResource((ComposerImpl) composer, R.string.widget_config_save), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue iconContentBody(ComposerHandle composer, int i) {
+    private static final UnitValue iconContentBody(Composer composer, int i) {
         // Same gate as the save label, but on bits 0 and 1: i = 2 passes (0, false) and i = 3
         // passes (1, true).
-        if (!((ComposerCore) composer).shouldExecute(i & 1, (i & 3) != 2)) {
-            ((ComposerCore) composer).skipToGroupEnd();
+        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Passes titleContentLambda as the button's content, so the button shows whatever that
             // lambda renders.
@@ -75,11 +75,11 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue titleContentBody(ComposerHandle composer, int i) {
-        if (!((ComposerCore) composer).shouldExecute(i & 1, (i & 3) != 2)) {
-            ((ComposerCore) composer).skipToGroupEnd();
+    private static final UnitValue titleContentBody(Composer composer, int i) {
+        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            TextRenderer.text(CalendarHelpers.stringResource((ComposerCore) composer, R.string.widget_config_title), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextRenderer.text(CalendarHelpers.stringResource((ComposerImpl) composer, R.string.widget_config_title), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return UnitValue.INSTANCE;
     }

@@ -5,8 +5,8 @@
 package com.garlaro.calendar.widget.calendar.components;
 
 import unnamed.ClickAction;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Function2;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;

@@ -35,7 +35,7 @@ import unnamed.j62;
 import unnamed.ja1;
 import unnamed.m26;
 import unnamed.n43;
-import unnamed.nv1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.on;
 import unnamed.oo3;
 import unnamed.ot0;
@@ -51,7 +51,7 @@ import unnamed.v4;
 import unnamed.vr5;
 import unnamed.w2;
 import unnamed.wf1;
-import unnamed.wj0;
+import androidx.compose.runtime.Composer;
 import unnamed.WidgetComposeLambda;
 import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetContentLambda;
@@ -62,7 +62,7 @@ import unnamed.zd4;
 
 public final class WeekWidgetContentKt {
 
-    public static final void WeekWidgetContent(final WidgetWeekState state, w2 modifier, final qu1 onDayClick, wj0 $composer, final int $changed) {
+    public static final void WeekWidgetContent(final WidgetWeekState state, w2 modifier, final qu1 onDayClick, Composer $composer, final int $changed) {
         int $dirty;
 
         // Calling getClass() on a null argument throws NullPointerException, so a null state,
@@ -70,7 +70,7 @@ public final class WeekWidgetContentKt {
         state.getClass();
         modifier.getClass();
         onDayClick.getClass();
-        nv1 $composer2 = (nv1) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.c0(1827800513);
         int $changed2 = $changed;
         // Each parameter owns a slot of $changed: state uses 2, 4 and 8, modifier 16, 32 and 64,
@@ -117,7 +117,7 @@ public final class WeekWidgetContentKt {
      * The trailing int is unused.
      */
     private static final m26 WeekWidgetContent$lambda$1(WidgetWeekState state, w2 modifier, qu1 onDayClick,
-                                                         int $changed, wj0 $composer, int $default) {
+                                                         int $changed, Composer $composer, int $default) {
         WeekWidgetContent(state, modifier, onDayClick, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -125,8 +125,8 @@ public final class WeekWidgetContentKt {
     /**
      * The second argument to Q is false only when $changed & 3 is exactly 2.
      */
-    private static final m26 WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
-        nv1 composer = (nv1) $composer;
+    private static final m26 WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.Q($changed & 1, ($changed & 3) != 2)) {
             // Full-size column holding the header, the week strip and today's line.
             on.e(wy3.B(b32.a), 0, 0,
@@ -145,9 +145,9 @@ public final class WeekWidgetContentKt {
      * $changed; it is never used for layout.
      */
     private static final m26 WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
-                                                         sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+                                                         sf0 $this$SlotContainer, Composer $composer, int $changed) {
         $this$SlotContainer.getClass();
-        nv1 composer = (nv1) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 6) == 0) {
             $changed |= (($changed & 8) == 0 ? composer.f($this$SlotContainer) : composer.h($this$SlotContainer)) ? 4 : 2;
         }
@@ -171,12 +171,12 @@ public final class WeekWidgetContentKt {
         return m26.a;
     }
 
-    private static final void TodayLine(WidgetWeekState state, wj0 $composer, int $changed) {
+    private static final void TodayLine(WidgetWeekState state, Composer $composer, int $changed) {
         int $dirty;
 
-        nv1 $composer2 = (nv1) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.c0(-2071468786);
-        final nv1 composer2 = $composer2;
+        final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
             $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
@@ -271,7 +271,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs TodayLine with bit 1 of $changed set before da.S; $default is unused.
      */
-    private static final m26 TodayLine$lambda$3(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    private static final m26 TodayLine$lambda$3(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         TodayLine(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -281,12 +281,12 @@ public final class WeekWidgetContentKt {
      * styles it with monthTitle in colour field t. It then lays out an ox3.e container whose body
      * places that title beside WeekRanges.
      */
-    private static final void WeekHeader(WidgetWeekState state, wj0 $composer, int $changed) {
+    private static final void WeekHeader(WidgetWeekState state, Composer $composer, int $changed) {
         int $dirty;
 
-        nv1 $composer2 = (nv1) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.c0(987922422);
-        final nv1 composer2 = $composer2;
+        final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
             $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
@@ -313,7 +313,7 @@ public final class WeekWidgetContentKt {
         }
     }
 
-    private static final m26 WeekHeader$lambda$1(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    private static final m26 WeekHeader$lambda$1(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         WeekHeader(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -325,11 +325,11 @@ public final class WeekWidgetContentKt {
      */
     private static final m26 WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
                                                  vr5 ty, final WidgetWeekState state,
-                                                 zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
+                                                 zd4 $this$SlotContainerRow, Composer $composer, int $changed) {
         int $dirty;
 
         $this$SlotContainerRow.getClass();
-        final nv1 composer = (nv1) $composer;
+        final ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 6) == 0) {
             $dirty = $changed | ((($changed & 8) == 0 ? composer.f($this$SlotContainerRow) : composer.h($this$SlotContainerRow)) ? 4 : 2);
         } else {
@@ -364,12 +364,12 @@ public final class WeekWidgetContentKt {
      * Column of two date-range lines aligned by the direction's horizontal alignment, sized by the
      * modifier the header row supplies. The lines themselves are built in WeekRanges$lambda$0.
      */
-    private static final void WeekRanges( WidgetWeekState state, d32 modifier, wj0 $composer, int $changed) {
+    private static final void WeekRanges( WidgetWeekState state, d32 modifier, Composer $composer, int $changed) {
         int $dirty;
 
-        nv1 $composer2 = (nv1) $composer;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.c0(1530405828);
-        final nv1 composer2 = $composer2;
+        final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
             $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
@@ -407,9 +407,9 @@ public final class WeekWidgetContentKt {
      * alignment.
      */
     private static final m26 WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
-                                                  sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
+                                                  sf0 $this$SlotContainerColumn, Composer $composer, int $changed) {
         $this$SlotContainerColumn.getClass();
-        nv1 composer = (nv1) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Mask 17 covers bits 1 and 16. The second argument is false only when bit 16 is set and
         // bit 1 is clear.
         if (composer.Q($changed & 1, ($changed & 17) != 16)) {
@@ -432,7 +432,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs WeekRanges with the same state and modifier, setting bit 1 of $changed first.
      */
-    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, d32 modifier, int $changed, Composer $composer, int $default) {
         WeekRanges(state, modifier, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -441,28 +441,28 @@ public final class WeekWidgetContentKt {
      * Each forwarder passes its arguments through unchanged and returns the private method's
      * result. A private signature and its forwarder must therefore change together.
      */
-    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
+    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, Composer $composer, int $changed) {
         return WeekHeader$lambda$0(wdir, title, ty, state, $this$SlotContainerRow, $composer, $changed);
     }
-    public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         return WeekHeader$lambda$1(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
+    public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0(state, onDayClick, $composer, $changed);
     }
-    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0$0(state, onDayClick, $this$SlotContainer, $composer, $changed);
     }
-    public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         return TodayLine$lambda$3(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, Composer $composer, int $default) {
         return WeekWidgetContent$lambda$1(state, modifier, onDayClick, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesRetry(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekRangesRetry(WidgetWeekState state, d32 modifier, int $changed, Composer $composer, int $default) {
         return WeekRanges$lambda$1(state, modifier, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
+    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, Composer $composer, int $changed) {
         return WeekRanges$lambda$0(context, state, wdir, $this$SlotContainerColumn, $composer, $changed);
     }
 }

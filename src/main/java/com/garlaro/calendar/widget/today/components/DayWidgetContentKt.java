@@ -39,7 +39,7 @@ import unnamed.ShiftType;
 import unnamed.MergedLambda;
 import unnamed.UnitValue;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeContextImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.ActionContext2;
@@ -55,7 +55,7 @@ import unnamed.TriFunction;
 import unnamed.FullDayColumnLambda;
 import unnamed.ModifierChain;
 import unnamed.ColorUtils2;
-import unnamed.ComposeContext;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierExtensions;
 import unnamed.EventNode;
 import unnamed.PaddingFactory;
@@ -69,9 +69,9 @@ public final class DayWidgetContentKt {
      * Entry composable. When bareMode is true it draws CompactDay, otherwise FullDay. Each branch
      * opens its own replace-group key, so the two layouts are recorded as different groups.
      */
-    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, ModifierChain modifier, ComposeContext composer, int changed) {
+    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, ModifierChain modifier, Composer composer, int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-587645628);
         // Each parameter owns three bits of changed. For state, any bit under mask 6 means the
         // caller already supplied its status, so no comparison runs. Bit 8 asks for
@@ -119,7 +119,7 @@ public final class DayWidgetContentKt {
         }
     }
 
-    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, Composer composer, int it) {
         // changed | 1 sets the low bit that shouldExecute receives as its first argument. The
         // result is passed through updateChangedFlags before re-entry.
         DayWidgetContent(state, bareMode, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -130,9 +130,9 @@ public final class DayWidgetContentKt {
      * Full layout: picks the weekday color, then wraps a content lambda in WidgetCard using the
      * day padding and the card alignment preset.
      */
-    private static final void FullDay(WidgetTodayState state, ModifierChain modifier, ComposeContext composer, int changed) {
+    private static final void FullDay(WidgetTodayState state, ModifierChain modifier, Composer composer, int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(913807928);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2);
@@ -186,8 +186,8 @@ public final class DayWidgetContentKt {
      * Card body: a column filling the card, whose children come from FullDayColumnLambda built
      * with the same captured values. It runs unless bit 0 is clear and bit 1 is set.
      */
-    private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
         } else {
@@ -200,8 +200,8 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
             String weekday = WidgetDayFormats.INSTANCE.weekdayLabel(context, day, direction);
@@ -244,7 +244,7 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int it) {
         // Restart path for FullDay. It re-enters with the original changed value plus the low bit.
         FullDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
@@ -254,9 +254,9 @@ public final class DayWidgetContentKt {
      * Compact layout. It derives the numeral, month name, highlight flag and user-event flag once,
      * then draws either a card with a column or a single WidgetTile.
      */
-    private static final void CompactDay(WidgetTodayState state, ModifierChain modifier, ComposeContext composer, int changed) {
+    private static final void CompactDay(WidgetTodayState state, ModifierChain modifier, Composer composer, int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-108894016);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2);
@@ -331,12 +331,12 @@ public final class DayWidgetContentKt {
      * TriFunction's untyped arguments back to scope, composer and int before calling
      * invokeCompactDayColumn.
      */
-    private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
                     (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnContentScope) scope,
-                            (ComposeContext) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 1);
+                            (Composer) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -347,8 +347,8 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
             ByteSizeProvider todayNumberColor;
@@ -380,13 +380,13 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int it) {
         CompactDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 
     // Static entry points invoked by the generated lambda classes.
-    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, Composer composer, int it) {
         return DayWidgetContent$lambda$0(state, bareMode, modifier, changed, composer, it);
     }
 
@@ -394,17 +394,17 @@ public final class DayWidgetContentKt {
      * Each invoke method only forwards to a private body with the same arguments, keeping those
      * bodies private while the lambda classes can still reach them.
      */
-    public static UnitValue invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer,
+    public static UnitValue invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
             int changed) {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
 
     public static UnitValue invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
-            ColumnContentScope scope, ComposeContext composer, int changed) {
+            ColumnContentScope scope, Composer composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
-    public static UnitValue invokeFullDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeFullDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int it) {
         return FullDay$lambda$1(state, modifier, changed, composer, it);
     }
 
@@ -413,12 +413,12 @@ public final class DayWidgetContentKt {
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
     public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }
 
     public static UnitValue invokeCompactDayCard(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         return CompactDay$lambda$1(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, composer, changed);
     }
 
@@ -426,7 +426,7 @@ public final class DayWidgetContentKt {
      * Restart path for CompactDay. It passes its arguments straight through to
      * CompactDay$lambda$2.
      */
-    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int it) {
         return CompactDay$lambda$2(state, modifier, changed, composer, it);
     }
 }
