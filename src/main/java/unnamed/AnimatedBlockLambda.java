@@ -46,7 +46,7 @@ implements TernaryFunction {
             ProviderHolder provider = this.provider;
             changed |= composerImpl.changedInstance(provider);
             Object object4 = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // The CreateNodeFunction is rebuilt whenever state, key or provider changed. Otherwise
             // the remembered one is reused, so bind receives the same function across runs.
             if (changed || object4 == empty) {

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 public abstract class AnimationSpecs {
@@ -73,7 +74,7 @@ public abstract class AnimationSpecs {
             // The two remembered slots are read in a fixed order, so adding or moving a remember
             // call before them would swap what each slot holds across recompositions.
             Object animated = composer2.rememberedValue();
-            EmptyMarker emptyMarker = Composition.EMPTY;
+            Object emptyMarker = Composition.EMPTY;
             if (animated == emptyMarker) {
                 animated = new boolean[]{running};
                 composer2.updateRememberedValue(animated);
@@ -103,11 +104,11 @@ public abstract class AnimationSpecs {
             composer2.skipToGroupEnd();
         }
 
-        EventNode scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the original flags, not dirty, so a restart recomputes
             // the change bits.
-            scope.callback = new ContentRenderFunction(animatable, source, flags);
+            scope.updateScope(new ContentRenderFunction(animatable, source, flags));
         }
 
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.R;
@@ -111,11 +112,11 @@ public abstract class BottomSheetComponents {
             composer_.T();
         }
 
-        x64 recomposeScope = composer_.s();
+        ScopeUpdateScope recomposeScope = composer_.endRestartGroup();
         if (recomposeScope != null) {
             // The lambda captures the original $changed, not $dirty, so a later recomposition
             // recomputes the dirty bits from scratch.
-            recomposeScope.d = new DragHandleRecompose(modifier, onClick, $changed, (byte) 1);
+            recomposeScope.updateScope(new DragHandleRecompose(modifier, onClick, $changed, (byte) 1));
         }
     }
 

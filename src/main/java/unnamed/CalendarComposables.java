@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class CalendarComposables {
 
     /**
@@ -162,11 +164,11 @@ public abstract class CalendarComposables {
             // argument.
             modifier = modifier2;
         }
-        EventNode endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback re-runs DateRangeCard with the captured arguments and the original
             // changed and defaultMask.
-            endRestartGroup.callback = new DateRangeCardScope(label, currentDate, onStartDateChange, onEndDateChange, modifier, isRange, changed, defaultMask);
+            endRestartGroup.updateScope(new DateRangeCardScope(label, currentDate, onStartDateChange, onEndDateChange, modifier, isRange, changed, defaultMask));
         }
     }
 
@@ -260,9 +262,9 @@ public abstract class CalendarComposables {
             TextRenderer.drawText(message, null, context.iconColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2, dirty & 14, 0, 131066);
             composer2.endGroup(true);
         }
-        EventNode endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new InfoBadgeScope(message, modifier, changed, defaultMask, (byte) 1);
+            endRestartGroup.updateScope(new InfoBadgeScope(message, modifier, changed, defaultMask, (byte) 1));
         }
     }
 
@@ -407,9 +409,9 @@ public abstract class CalendarComposables {
             SwitchComposables.showSwitch(checked, null, null, enabled, null, composer2, shifted & 14 | 0x30 | shifted & 0xe000, 108);
             composer2.endGroup(true);
         }
-        EventNode endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.callback = new LabeledSectionScope(icon, label, checked, onCheckedChange, modifier, subtitle, enabled, trailingContent, changed, defaultMask);
+            endRestartGroup2.updateScope(new LabeledSectionScope(icon, label, checked, onCheckedChange, modifier, subtitle, enabled, trailingContent, changed, defaultMask));
         }
     }
 

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -255,10 +256,10 @@ public abstract class CalendarContent {
 
         // Runs after either branch. When s returns a scope, its block gets a SummaryRestarter
         // holding the original arguments and the caller's i, not dirty.
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         Function2 onBlockEnd = new SummaryRestarter(eventList, item, dateItems, type, onExpandButtonClicked, i, (byte) 16);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 
     /**
@@ -444,7 +445,7 @@ public abstract class CalendarContent {
             composerImpl.T();
         }
 
-        EventNode scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -453,7 +454,7 @@ public abstract class CalendarContent {
         Function2 onBlockEnd =
                 new HeaderRestarter(item, isLoading, type, firstDayOfWeek, onActionIntent, onFocusChanged, onClicked,
                                                 i);
-        scopeUpdateScope.block = onBlockEnd;
+        scopeUpdateScope.updateScope(onBlockEnd);
     }
 
     /**
@@ -522,7 +523,7 @@ public abstract class CalendarContent {
             resolvedModifier = modifier;
         }
 
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         Function2 onBlockEnd =
                 new ScreenRestarter(
@@ -532,7 +533,7 @@ public abstract class CalendarContent {
                         resolvedModifier,
                         i,
                         (byte) 25);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 
     /**
@@ -649,7 +650,7 @@ public abstract class CalendarContent {
 
             ContentItem contentItem = state.selection;
 
-            final EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            final Object emptyMarker = ComposerDefaults.EMPTY;
 
             // With no selection a placeholder is shown, and the intent actions below are not
             // built.
@@ -768,13 +769,13 @@ public abstract class CalendarContent {
             composerImpl.T();
         }
 
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
 
         // The restarter stores resolvedModifier, so a default-flag call keeps
         // ModifierCompanion.INSTANCE, plus the caller's i and defaultFlags.
         Function2 onBlockEnd =
                 new YearContentRestarter(state, onIntent, onHeaderClick, onNavigateToGroupLabelCustomization, resolvedModifier, i, defaultFlags);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 }

@@ -131,7 +131,7 @@ public final class CalendarGrid implements Function2 {
             // The header's semantics lambda is created only when L yields the EMPTY marker and is
             // then passed to k0. Later passes use the object that L returns.
             Object L = composerImpl.L();
-            EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = SlotMarkers.EMPTY;
             if (L == emptyMarker) {
                 L = new IndexFormatter((byte) 19);
                 composerImpl.k0(L);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +26,7 @@ public abstract class ComposableHeader {
       if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
          long barColor = we0.b(((y43) composerImpl.j(b53.a)).a.q, 0.08F);
          Object semanticsBlock = composerImpl.L();
-         mi4 empty = uj0.a;
+         Object empty = uj0.a;
          // uj0.a marks an empty slot; storing the new lambda with k0 makes later passes reuse it
          // instead of allocating again.
          if (semanticsBlock == empty) {
@@ -108,11 +109,11 @@ public abstract class ComposableHeader {
          usedModifier = modifier;
       }
 
-      x64 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original changed value rather than flags, so a rerun
          // recomputes the same flags.
-         scope.d = new j80(usedModifier, changed, (byte) 9);
+         scope.updateScope(new j80(usedModifier, changed, (byte) 9));
       }
    }
 }

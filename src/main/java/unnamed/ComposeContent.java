@@ -27,7 +27,7 @@ public final class ComposeContent implements ComposableLambda {
 	@Override
 	public final Object invoke(Object p, Object c, Object p2) {
 		byte kind = this.kind;
-		EmptyMarker empty = EmptyComposerValue.EMPTY;
+		Object empty = EmptyComposerValue.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Function1 onItemClick = this.onItemClick;
 		List items = this.items;

@@ -87,7 +87,7 @@ public final class ComposeLambda implements uu1 {
         byte kind = this.kind;
         y73 modifier = y73.a;
         m72 nodeFactory = lq2.T;
-        mi4 empty = uj0.a;
+        Object empty = uj0.a;
         boolean fallback = false;
         m26 unit = m26.a;
         Object fourth = this.fourth;

@@ -55,7 +55,7 @@ public final class ComposeLambda3 implements uu1 {
                 ComposerImpl composer1 = (ComposerImpl) composerArg;
                 if (composer1.shouldExecute(flags & 1, shouldRun)) {
                     Object object = composer1.rememberedValue();
-                    EmptyMarker empty = uj0.EMPTY;
+                    Object empty = uj0.EMPTY;
                     if (object == empty) {
                         // Created only on first composition and reused afterwards, so the
                         // semantics options object keeps the same identity across recompositions.

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 public final class ComposeView extends AbstractComposeView {
@@ -54,7 +55,7 @@ public final class ComposeView extends AbstractComposeView {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Re-invokes Content when the scope is recomposed
-         scope.block = new RestartLambda(this, changed, (byte) 5);
+         scope.updateScope(new RestartLambda(this, changed, (byte) 5));
       }
    }
 

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
@@ -37,9 +38,9 @@ public abstract class ContentProviders {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ProvideThemeRestart(page, i, (byte) 0);
+            scope.updateScope(new ProvideThemeRestart(page, i, (byte) 0));
         }
     }
 

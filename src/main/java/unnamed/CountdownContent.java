@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
@@ -76,9 +77,9 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ExpiryMessageRestart((byte) 6, i, time, country);
+            scope.updateScope(new ExpiryMessageRestart((byte) 6, i, time, country));
         }
     }
     /**
@@ -100,9 +101,9 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CaptionRestart(s, i, (byte) 3);
+            scope.updateScope(new CaptionRestart(s, i, (byte) 3));
         }
     }
     public static final void CountdownTimer(SeasonHolder time, Composer composer, int i) {
@@ -190,9 +191,9 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CountdownTimerRestart(time, i, (byte) 4);
+            scope.updateScope(new CountdownTimerRestart(time, i, (byte) 4));
         }
     }
     public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, Composer composer, int i) {
@@ -227,7 +228,7 @@ public abstract class CountdownContent {
             // Card modifier, innermost first: fill the full width, clip to titleSize, paint a
             // gradient from gradientStart to gradientEnd at 160.0, then pad with 12f and 16f.
             UiModifier card = ModifierUtils.padding(GradientModifiers.gradientBackground(ClipModifiers.clip(SizeModifiers.fillWidth(base, 1f), CountdownContent.titleSize), context.gradientStart, context.gradientEnd, 160.0), 12f, 16f);
-            EmptyMarker emptyMarker = EmptyComposerValue.empty;
+            Object emptyMarker = EmptyComposerValue.empty;
             UiModifier semantics;
             // With a description, the semantics block is remembered and rebuilt only when the
             // description changed, or when the empty marker shows that nothing was stored yet.
@@ -342,9 +343,9 @@ public abstract class CountdownContent {
         // When the body was skipped, modifier0 was never reassigned, so the restart block receives
         // the caller's modifier; otherwise it receives base.
         UiModifier restartModifier = modifier0;
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28);
+            scope.updateScope(new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28));
         }
     }
     /**
@@ -364,9 +365,9 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TimeChipsLambda(i, list0);
+            scope.updateScope(new TimeChipsLambda(i, list0));
         }
     }
     /**
@@ -427,9 +428,9 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new UnitRowRestart((byte) 27, i, unitKind0, s);
+            scope.updateScope(new UnitRowRestart((byte) 27, i, unitKind0, s));
         }
     }
     /**
@@ -478,9 +479,9 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new RemainingTimeRestart(time, z, i, (byte) 2);
+            scope.updateScope(new RemainingTimeRestart(time, z, i, (byte) 2));
         }
     }
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public abstract class DayCell {
@@ -104,7 +105,7 @@ public abstract class DayCell {
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
             FillModifier fullSize = SizeModifiers.fullSize;
             UiModifier filled = modifier.then(fullSize);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier semantics;
             if (description != null) {
@@ -253,11 +254,11 @@ public abstract class DayCell {
             // Skipping keeps the previously composed cell as it is.
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value rather than the computed
             // flags, so a restart works out the change state again from scratch.
-            scope.block = new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed);
+            scope.updateScope(new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed));
         }
     }
 }

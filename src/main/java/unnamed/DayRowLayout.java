@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +83,7 @@ public abstract class DayRowLayout {
             boolean rtl = AtomicHelper.isRtl(composerImpl);
 
             Object cached1 = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // (p8 & 112) == 32 holds when labels changed, so both remembered states are rebuilt
             // for a new label list and otherwise survive recomposition.
             if ((p8 & 112) == 32 || cached1 == empty) {
@@ -134,11 +135,11 @@ public abstract class DayRowLayout {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The rerun receives the already-defaulted values plus the original changed and
             // defaultBits, so it reapplies the same defaults.
-            scopeUpdate.callback = new ScreenContentLambda(days, labels, onClick, modifier, startMode, endMode, enabled, padding, extras, option, changed, defaultBits);
+            scopeUpdate.updateScope(new ScreenContentLambda(days, labels, onClick, modifier, startMode, endMode, enabled, padding, extras, option, changed, defaultBits));
         }
     }
 }

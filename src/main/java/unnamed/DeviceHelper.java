@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -519,11 +520,11 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             nv.skipToGroupEnd();
         }
 
-        RestartScope scope = nv.endRestartGroup();
+        ScopeUpdateScope scope = nv.endRestartGroup();
         if(scope != null) {
             // The restart block captures the resolved modifier and radii, so a later restart runs
             // with the defaults already applied.
-            scope.updateBlock = new SurfaceRestart(this, visible, enabled, frameDuration, resolvedModifier, surfaceColor, surfaceShape, surfaceCornerRadius, surfaceInnerCornerRadiusPercent, flags, flags2);
+            scope.updateScope(new SurfaceRestart(this, visible, enabled, frameDuration, resolvedModifier, surfaceColor, surfaceShape, surfaceCornerRadius, surfaceInnerCornerRadiusPercent, flags, flags2));
         }
     }
 
@@ -647,11 +648,11 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             resolvedIcon = receiverResponseOpenStripeConnect;
         }
 
-        RestartScope scope = nv.endRestartGroup();
+        ScopeUpdateScope scope = nv.endRestartGroup();
         if(scope != null) {
             // The restart block stores resolvedIcon, so a restart passes the icon that was
             // actually used.
-            scope.updateBlock = new TitleBarRestart(this, title, leadingContent, visible, focused, receiverResponseHeight, titleBarTextStyle, enabled, receiverResponseOpenPersonVideo, receiverResponseShowAlertToUser, receiverResponseStart, receiverResponseStop, receiverResponsePause, resolvedIcon, receiverResponseGetReceiverResponse, flags);
+            scope.updateScope(new TitleBarRestart(this, title, leadingContent, visible, focused, receiverResponseHeight, titleBarTextStyle, enabled, receiverResponseOpenPersonVideo, receiverResponseShowAlertToUser, receiverResponseStart, receiverResponseStop, receiverResponsePause, resolvedIcon, receiverResponseGetReceiverResponse, flags));
         }
     }
 

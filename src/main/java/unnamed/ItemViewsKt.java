@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -191,9 +192,9 @@ public abstract class ItemViewsKt {
         }
         // The restart object stores the caller's original changed value, not dirty, along with the
         // same state.
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(state, changed, (byte) 12);
+            scope.updateScope(new HeaderRestart(state, changed, (byte) 12));
         }
     }
 
@@ -245,9 +246,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(state, modifier, changed, (byte) 1);
+            scope.updateScope(new StateRestart(state, modifier, changed, (byte) 1));
         }
     }
 
@@ -336,9 +337,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRestart(changed, onClick, modifier, compact);
+            scope.updateScope(new ListItemRestart(changed, onClick, modifier, compact));
         }
     }
 
@@ -370,9 +371,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackgroundRestart(color, modifier, changed);
+            scope.updateScope(new BackgroundRestart(color, modifier, changed));
         }
     }
 
@@ -478,9 +479,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestart(modifier, changed, (byte) 5);
+            scope.updateScope(new ModifierRestart(modifier, changed, (byte) 5));
         }
     }
 
@@ -539,9 +540,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(state, modifier, changed, (byte) 0);
+            scope.updateScope(new StateRestart(state, modifier, changed, (byte) 0));
         }
     }
 }

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -140,12 +141,12 @@ public abstract class JourneyComponents {
             // place.
             composerImpl.skipToGroupEnd();
         }
-        EventNode EmptyText = composerImpl.endRestartGroup();
+        ScopeUpdateScope EmptyText = composerImpl.endRestartGroup();
         // A non-null restart scope means the composer may call this function again later. The
         // update object keeps every argument plus the original i so that rerun sees the same
         // inputs.
         if(EmptyText != null) {
-            EmptyText.callback = new LabeledBoxUpdate(Modifier, Label, persianDate, node, icon, modifier, i);
+            EmptyText.updateScope(new LabeledBoxUpdate(Modifier, Label, persianDate, node, icon, modifier, i));
         }
     }
 
@@ -189,9 +190,9 @@ public abstract class JourneyComponents {
         else {
             composer2.skipToGroupEnd();
         }
-        EventNode it = composer2.endRestartGroup();
+        ScopeUpdateScope it = composer2.endRestartGroup();
         if(it != null) {
-            it.callback = new ContentDrawer(X, Y, Content, flag);
+            it.updateScope(new ContentDrawer(X, Y, Content, flag));
         }
     }
 
@@ -336,9 +337,9 @@ public abstract class JourneyComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode EmptyText = composerImpl.endRestartGroup();
+        ScopeUpdateScope EmptyText = composerImpl.endRestartGroup();
         if(EmptyText != null) {
-            EmptyText.callback = new SummaryUpdate(Day, onRouteClick, onDayClick, modifier, i);
+            EmptyText.updateScope(new SummaryUpdate(Day, onRouteClick, onDayClick, modifier, i));
         }
     }
 
@@ -486,9 +487,9 @@ public abstract class JourneyComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode SubTitle = composerImpl.endRestartGroup();
+        ScopeUpdateScope SubTitle = composerImpl.endRestartGroup();
         if(SubTitle != null) {
-            SubTitle.callback = new StatusContentUpdate(Day, Modifier, icon, node, Label, modifier, i);
+            SubTitle.updateScope(new StatusContentUpdate(Day, Modifier, icon, node, Label, modifier, i));
         }
     }
 
@@ -599,9 +600,9 @@ public abstract class JourneyComponents {
             composerImpl.skipToGroupEnd();
             shownModifier = modifier;
         }
-        EventNode labelColor = composerImpl.endRestartGroup();
+        ScopeUpdateScope labelColor = composerImpl.endRestartGroup();
         if(labelColor != null) {
-            labelColor.callback = new RouteSummaryUpdate(Day, icon, node, Label, shownModifier, i, (byte)3);
+            labelColor.updateScope(new RouteSummaryUpdate(Day, icon, node, Label, shownModifier, i, (byte)3));
         }
     }
 
@@ -723,9 +724,9 @@ public abstract class JourneyComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode restart = composerImpl.endRestartGroup();
+        ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if(restart != null) {
-            restart.callback = new RemainingTimeUpdate(Day, color, lines, i);
+            restart.updateScope(new RemainingTimeUpdate(Day, color, lines, i));
         }
     }
 
@@ -799,9 +800,9 @@ public abstract class JourneyComponents {
             composerImpl.skipToGroupEnd();
             shownModifier = modifier;
         }
-        EventNode restart = composerImpl.endRestartGroup();
+        ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if(restart != null) {
-            restart.callback = new SeasonCardUpdate(Day, onClick, shownModifier, i, (byte)19);
+            restart.updateScope(new SeasonCardUpdate(Day, onClick, shownModifier, i, (byte)19));
         }
     }
 
@@ -1031,9 +1032,9 @@ public abstract class JourneyComponents {
         // The restart callback receives this header together with i and i1, so a rerun applies the
         // same defaulting.
         String callbackHeader = Header;
-        EventNode Gallery = composerImpl.endRestartGroup();
+        ScopeUpdateScope Gallery = composerImpl.endRestartGroup();
         if(Gallery != null) {
-            Gallery.callback = new CardUpdate(icon, node, flag, Modifier, Icon, content, flag1, callbackHeader, i, i1);
+            Gallery.updateScope(new CardUpdate(icon, node, flag, Modifier, Icon, content, flag1, callbackHeader, i, i1));
         }
     }
 }

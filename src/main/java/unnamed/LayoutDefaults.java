@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public abstract class LayoutDefaults {
     public static final Offset2 smallSpacing = DpKt.dp(6.0f);
     public static final Offset2 largeSpacing = DpKt.dp(20.0f);
@@ -25,11 +27,11 @@ public abstract class LayoutDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart callback with the same arguments, so this preview can be run
             // again.
-            endRestartGroup.callback = new PreviewUpdate(layoutColors, i, (byte) 0);
+            endRestartGroup.updateScope(new PreviewUpdate(layoutColors, i, (byte) 0));
         }
     }
 }

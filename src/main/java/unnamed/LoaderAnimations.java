@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +44,7 @@ public abstract class LoaderAnimations {
         // report unchanged and bit 1 is clear; only then may the body be skipped.
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             boolean preview = CommonChecks.inPreview(composerImpl);
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             Object phase;
             if (preview) {
                 // Each branch uses its own group key, so the preview holder and the animation
@@ -80,9 +81,9 @@ public abstract class LoaderAnimations {
         // A non-null handle lets this group restart on its own. The restarter keeps the original
         // arguments and changed bits, and its byte tag differs per entry point (0 here, 2 and 1
         // below).
-        RestartHandle handle = composerImpl.finishRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.updater = new LoaderRestarter(palette, modifier, changed, (byte) 0);
+            handle.updateScope(new LoaderRestarter(palette, modifier, changed, (byte) 0));
         }
     }
 
@@ -105,9 +106,9 @@ public abstract class LoaderAnimations {
         } else {
             composerImpl.skipRest();
         }
-        RestartHandle handle = composerImpl.finishRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.updater = new LoaderRestarter(palette, modifier, changed, (byte) 2);
+            handle.updateScope(new LoaderRestarter(palette, modifier, changed, (byte) 2));
         }
     }
 
@@ -131,9 +132,9 @@ public abstract class LoaderAnimations {
         } else {
             composerImpl.skipRest();
         }
-        RestartHandle handle = composerImpl.finishRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.updater = new LoaderRestarter(palette, modifier, changed, (byte) 1);
+            handle.updateScope(new LoaderRestarter(palette, modifier, changed, (byte) 1));
         }
     }
 

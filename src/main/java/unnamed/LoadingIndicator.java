@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 
 public abstract class LoadingIndicator {
@@ -92,9 +93,9 @@ public abstract class LoadingIndicator {
 
         // When a scope exists, its callback reruns this function with the captured modifier and
         // changed flags.
-        RecomposeScopeImpl recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.callback = new LoadingIndicatorBlock(modifier, changed, (byte) 18);
+            recomposeScope.updateScope(new LoadingIndicatorBlock(modifier, changed, (byte) 18));
         }
     }
 }

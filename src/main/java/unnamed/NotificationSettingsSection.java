@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -104,11 +105,11 @@ public abstract class NotificationSettingsSection {
                 composer.a0(-1858461713);
                 SpacerIcon(composer, 0);
                 composer.q(false);
-                x64 scope = composer.s();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The placeholder path stores the byte-0 RecomposeLambda and returns early, so
                     // the tail registration at the end does not also run.
-                    scope.d = new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 0);
+                    scope.updateScope(new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -118,7 +119,7 @@ public abstract class NotificationSettingsSection {
             // Each holder is created with ni4.f(Boolean.FALSE) and handed to k0 only when L
             // returns the empty marker; otherwise the object L returned is cast and used.
             Object addingValue = composer.L();
-            mi4 empty = uj0.a;
+            Object empty = uj0.a;
             if (addingValue == empty) {
                 addingValue = ni4.f(Boolean.FALSE);
                 composer.k0(addingValue);
@@ -376,11 +377,11 @@ public abstract class NotificationSettingsSection {
             composer.T();
             resolvedTimingOptions = customOptions;
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // RecomposeLambda receives the original changed and defaults rather than dirtyAll,
             // together with the resolved options and start value.
-            scope.d = new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 1);
+            scope.updateScope(new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 1));
         }
     }
 
@@ -490,10 +491,10 @@ public abstract class NotificationSettingsSection {
         } else {
             composer.T();
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored with byte 15, the original changed, title and onClose.
-            scope.d = new ComposeLambdaDispatcher((byte) 15, changed, title, onClose);
+            scope.updateScope(new ComposeLambdaDispatcher((byte) 15, changed, title, onClose));
         }
     }
 
@@ -553,10 +554,10 @@ public abstract class NotificationSettingsSection {
         } else {
             composer.T();
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // IntervalOptionsRetry receives the original changed along with all six arguments.
-            scope.d = new IntervalOptionsRetry(active, state, options, onToggle, onToggle2, onClick, changed);
+            scope.updateScope(new IntervalOptionsRetry(active, state, options, onToggle, onToggle2, onClick, changed));
         }
     }
 
@@ -573,10 +574,10 @@ public abstract class NotificationSettingsSection {
         } else {
             composer.T();
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored with byte 24 and the original changed.
-            scope.d = new LambdaDispatcher2(changed, (byte) 24);
+            scope.updateScope(new LambdaDispatcher2(changed, (byte) 24));
         }
     }
 }

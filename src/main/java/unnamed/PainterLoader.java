@@ -43,7 +43,7 @@ public abstract class PainterLoader {
         // when the first one already differs.
         boolean changed = composer.changed(source) | composer.changed(resources);
         Object value = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         // The path is recomputed when either input changed or the slot is still empty on first
         // use; otherwise the remembered string is reused.
         if (changed || value == empty) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -120,13 +121,13 @@ public abstract class PickerSections {
     // A null result means there is no restart scope to fill. Otherwise the block keeps every
     // argument plus the caller's original changed, not $dirty, so a later recomposition re-enters
     // with the same inputs.
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new RangeSelectorContent(
+    $endRestartGroup.updateScope(new RangeSelectorContent(
         events, startSetting, endSetting, enabled,
-        onStartChange, onEndChange, onStartFocus, onEndFocus, $changedModifier, onClear, changed);
+        onStartChange, onEndChange, onStartFocus, onEndFocus, $changedModifier, onClear, changed));
   }
 
   /**
@@ -219,13 +220,13 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
     // The restart block again keeps the caller's changed rather than $dirty.
-    $endRestartGroup.block = new DayPickerRowContent(
-        enabled, onLeft, onRight, onToday, onClear, changed);
+    $endRestartGroup.updateScope(new DayPickerRowContent(
+        enabled, onLeft, onRight, onToday, onClear, changed));
   }
 
   /**
@@ -364,7 +365,7 @@ public abstract class PickerSections {
       // one instance.
       boolean descriptionChanged = $composer.changed(description);
       Object semanticsBlock = $composer.rememberedValue();
-      EmptyMarker emptyMarker = Composition.EMPTY;
+      Object emptyMarker = Composition.EMPTY;
       if (descriptionChanged || semanticsBlock == emptyMarker) {
         semanticsBlock = new ValueCallback(description, (byte) 5);
         $composer.updateRememberedValue(semanticsBlock);
@@ -485,12 +486,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new ComposeLambda(
-        events, startSetting, endSetting, onClick, changed, (byte) 3);
+    $endRestartGroup.updateScope(new ComposeLambda(
+        events, startSetting, endSetting, onClick, changed, (byte) 3));
   }
 
   /**
@@ -527,12 +528,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new WidgetAction(
-        imageVector, description, onClick, changed, (byte) 0);
+    $endRestartGroup.updateScope(new WidgetAction(
+        imageVector, description, onClick, changed, (byte) 0));
   }
 
   public static final void actionChip(Action onValueChange,
@@ -576,12 +577,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
     // As elsewhere, the restart block keeps the caller's original changed.
-    $endRestartGroup.block = new ScreenLambda(
-        onValueChange, changed, (byte) 0);
+    $endRestartGroup.updateScope(new ScreenLambda(
+        onValueChange, changed, (byte) 0));
   }
 }

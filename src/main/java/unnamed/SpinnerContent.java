@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -78,11 +79,11 @@ public abstract class SpinnerContent {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the modifier and the original changed flags so the group can
             // be run again with them.
-            scope.updateBlock = new RestartLambda(modifier, changed, (byte) 4);
+            scope.updateScope(new RestartLambda(modifier, changed, (byte) 4));
         }
     }
 

@@ -34,7 +34,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.$kind;
       String subtitle = null;
-      ComposerMarker empty = EmptyComposerValue.EMPTY;
+      Object empty = EmptyComposerValue.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Function1 onAction = this.onAction;
       SwitchState state = this.state;

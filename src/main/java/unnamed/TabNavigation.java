@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -205,9 +206,9 @@ public abstract class TabNavigation {
         }
         // When a restart scope is returned, its update block reruns TabNavHost with the captured
         // arguments and the original flags.
-        ComposerLocal p = c.endRestartGroup();
+        ScopeUpdateScope p = c.endRestartGroup();
         if (p != null) {
-            p.updateBlock = new TabNavHostRestart(tabHost, routeMapper, modifier, flags, (byte) 2);
+            p.updateScope(new TabNavHostRestart(tabHost, routeMapper, modifier, flags, (byte) 2));
         }
     }
 

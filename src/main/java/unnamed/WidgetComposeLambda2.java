@@ -114,7 +114,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // the composer's slot cursor, and skipping one would misalign later slots.
             boolean invalid = composer.changedInstance(controller) | composer.changed(onEvent);
             Object onConfirm = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The confirm lambda is rebuilt only when the controller or callback changed, or on
             // first composition when the slot still holds the empty marker. Otherwise the cached
             // instance is reused.
@@ -171,7 +171,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Marks a remembered slot that has never been filled. Comparing against it detects first
         // composition for cached lambdas.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Two lines of large text, a title and a subtitle. Both are 38sp with a 44sp line

@@ -55,7 +55,7 @@ public final class WidgetContentLambda implements uu1 {
         m26 unit = m26.a;
         nr5 range = null;
         m72 nodeFactory = lq2.T;
-        mi4 empty = uj0.a;
+        Object empty = uj0.a;
         y73 modifierCompanion = y73.a;
         Object second = this.second;
         Object first = this.first;

@@ -8,6 +8,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.GlassCorner;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
 
@@ -93,9 +94,9 @@ public final class WidgetAddButtonKt {
         // endRestartGroup may return null. When it returns a node, its callback keeps the
         // arguments so this call can be re-run. $default still carries the modifier bit, so a
         // rerun substitutes EmptyModifierChain again.
-        EventNode s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.callback = new AddButtonRestart(onClick, contentDescription, modifierChain, $changed, $default);
+            s.updateScope(new AddButtonRestart(onClick, contentDescription, modifierChain, $changed, $default));
         }
     }
 

@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.theme.WidgetDirectionKt;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
@@ -157,7 +158,7 @@ public final class WidgetCardKt {
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Same capture rule for the restart callback. It stores the post-default values
             // together with the original $changed and $default.
@@ -165,7 +166,7 @@ public final class WidgetCardKt {
             float restartPadding = innerPadding;
             BoxAlignment restartAlignment = align;
             ContentLambda restartIcon = addIcon;
-            s.callback = (given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (Composer) given0, (Integer) given1);
+            s.updateScope((given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 

@@ -8,6 +8,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -43,7 +44,6 @@ import unnamed.vu1;
 import unnamed.w2;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
-import unnamed.x64;
 import unnamed.zb5;
 import unnamed.zd4;
 
@@ -132,10 +132,10 @@ public final class WidgetEventRowKt {
         // defaultFlags are passed along unchanged.
         d32 restartModifier = modifierChain;
         w2 restartAction = actionModifier2;
-        x64 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, unused) -> WidgetEventRow$lambda$1(event, restartModifier, restartAction, changedFlags, defaultFlags,
-                    (Composer) nextComposer, (Integer) unused);
+            restartScope.updateScope((nextComposer, unused) -> WidgetEventRow$lambda$1(event, restartModifier, restartAction, changedFlags, defaultFlags,
+                    (Composer) nextComposer, (Integer) unused));
         }
     }
 
@@ -234,10 +234,10 @@ public final class WidgetEventRowKt {
             if (minuteOfDay == null) {
                 // This early exit registers its own restart lambda and returns before the common
                 // registration below, so neither the label nor the spacer is emitted.
-                x64 restartScope = composerImpl.s();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.d = (nextComposer, unused) -> EventTime$lambda$0(scope, eventTemplate, context, widgetDirection, color, changedFlags,
-                            (Composer) nextComposer, (Integer) unused);
+                    restartScope.updateScope((nextComposer, unused) -> EventTime$lambda$0(scope, eventTemplate, context, widgetDirection, color, changedFlags,
+                            (Composer) nextComposer, (Integer) unused));
                     return;
                 }
                 return;
@@ -251,10 +251,10 @@ public final class WidgetEventRowKt {
         } else {
             composerImpl.T();
         }
-        x64 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, unused) -> EventTime$lambda$1(scope, eventTemplate, context, widgetDirection, color, changedFlags,
-                    (Composer) nextComposer, (Integer) unused);
+            restartScope.updateScope((nextComposer, unused) -> EventTime$lambda$1(scope, eventTemplate, context, widgetDirection, color, changedFlags,
+                    (Composer) nextComposer, (Integer) unused));
         }
     }
 
@@ -295,9 +295,9 @@ public final class WidgetEventRowKt {
         } else {
             composerImpl.T();
         }
-        x64 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = (nextComposer, unused) -> TypeBar$lambda$0(body, changedFlags, (Composer) nextComposer, (Integer) unused);
+            restartScope.updateScope((nextComposer, unused) -> TypeBar$lambda$0(body, changedFlags, (Composer) nextComposer, (Integer) unused));
         }
     }
 }

@@ -8,6 +8,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.GlassCorner;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 import com.garlaro.calendar.widget.theme.WidgetSurfaces;
@@ -30,7 +31,6 @@ import unnamed.vu1;
 import unnamed.w2;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
-import unnamed.x64;
 import unnamed.zd4;
 
 /**
@@ -130,12 +130,12 @@ public final class WidgetGlassRowKt {
         d32 restartModifier = modifier;
         float restartHorizontal = horizontalPadding;
         float restartVertical = verticalPadding;
-        x64 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             GlassCorner restartCorner = glassCorner2;
             w2 restartAction = action2;
-            restartScope.d = (nextComposer, unused) -> WidgetGlassRow_1yyLQnY$lambda$2(restartModifier, restartCorner, restartHorizontal,
-                    restartVertical, restartAction, content, changedFlags, defaultFlags, (Composer) nextComposer, (Integer) unused);
+            restartScope.updateScope((nextComposer, unused) -> WidgetGlassRow_1yyLQnY$lambda$2(restartModifier, restartCorner, restartHorizontal,
+                    restartVertical, restartAction, content, changedFlags, defaultFlags, (Composer) nextComposer, (Integer) unused));
         }
     }
 

@@ -8,6 +8,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.R;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
@@ -89,10 +90,10 @@ public final class WidgetPipsKt {
     // Copied into a final local because size may have been reassigned above, and the lambda must
     // capture the resolved value.
     float finalSize = size;
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = (nextComposer, nextChanged) -> Pip_iPRSM58$lambda$0(pipColor, finalSize, $changed, $default,
-          (Composer) nextComposer, (Integer) nextChanged);
+      scope.updateScope((nextComposer, nextChanged) -> Pip_iPRSM58$lambda$0(pipColor, finalSize, $changed, $default,
+          (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
@@ -147,10 +148,10 @@ public final class WidgetPipsKt {
     } else {
       $composer.skipToGroupEnd();
     }
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = (nextComposer, nextChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$1(label, style, leftOn,
-          rightOn, leftColor, rightColor, $changed, (Composer) nextComposer, (Integer) nextChanged);
+      scope.updateScope((nextComposer, nextChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$1(label, style, leftOn,
+          rightOn, leftColor, rightColor, $changed, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
@@ -240,7 +241,7 @@ public final class WidgetPipsKt {
       }
       $dirty |= sizeFlag;
     }
-    EventNode scope;
+    ScopeUpdateScope scope;
     PipsBinder restart;
     if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
       $composer.startDefaults();
@@ -264,11 +265,11 @@ public final class WidgetPipsKt {
         // The early return still registers a PipsBinder (tag 0) as the restart callback, so
         // turning a flag back on can recompose this call; the registration at the end is never
         // reached on this path.
-        scope = $composer.currentRecomposeScope();
+        scope = $composer.endRestartGroup();
         if (scope != null) {
           restart = new PipsBinder(leftOn, rightOn, leftColor, rightColor, resolvedModifier, size, $changed,
               $default, (byte) 0);
-          scope.callback = restart;
+          scope.updateScope(restart);
           return;
         }
         return;
@@ -286,13 +287,13 @@ public final class WidgetPipsKt {
     } else {
       $composer.skipToGroupEnd();
     }
-    scope = $composer.currentRecomposeScope();
+    scope = $composer.endRestartGroup();
     if (scope == null) {
       return;
     }
     restart = new PipsBinder(leftOn, rightOn, leftColor, rightColor, resolvedModifier, size, $changed, $default,
         (byte) 1);
-    scope.callback = restart;
+    scope.updateScope(restart);
   }
 
   private static final Unit WidgetPips_RvTK4D8$lambda$0(boolean leftOn, boolean rightOn, long leftColor,

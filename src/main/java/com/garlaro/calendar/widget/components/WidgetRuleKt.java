@@ -6,6 +6,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
 
 import unnamed.AppHelpers;
@@ -56,9 +57,9 @@ public final class WidgetRuleKt {
     } else {
       $composer.skipToGroupEnd();
     }
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ParamBinder(modifier, $changed, $default, (byte) 1);
+      scope.updateScope(new ParamBinder(modifier, $changed, $default, (byte) 1));
     }
   }
 

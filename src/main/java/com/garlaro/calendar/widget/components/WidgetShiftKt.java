@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.theme.WidgetDirection;
@@ -94,9 +95,9 @@ public final class WidgetShiftKt {
       $composer.skipToGroupEnd();
     }
     ModifierChain resolvedModifier = modifier;
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 0);
+      scope.updateScope(new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 0));
     }
   }
 
@@ -142,9 +143,9 @@ public final class WidgetShiftKt {
       $composer.skipToGroupEnd();
       resolvedModifier = modifier;
     }
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 1);
+      scope.updateScope(new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 1));
     }
   }
 

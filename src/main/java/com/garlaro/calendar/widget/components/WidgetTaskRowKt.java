@@ -10,6 +10,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -141,8 +142,8 @@ public final class WidgetTaskRowKt {
 
         // endRestartGroup returns null when nothing can restart this group; otherwise the block
         // re-invokes TaskCheckbox with the same item and the original flags.
-        EventNode $composer2 = $composer.endRestartGroup();
-        if ($composer2 != null) $composer2.block = new CheckboxUpdateCallback(item, $changed, (byte) 8);
+        ScopeUpdateScope $composer2 = $composer.endRestartGroup();
+        if ($composer2 != null) $composer2.updateScope(new CheckboxUpdateCallback(item, $changed, (byte) 8));
     }
 
     /**
@@ -225,11 +226,11 @@ public final class WidgetTaskRowKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        EventNode scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved modifier and glass together with the
             // original $changed and $default, so defaults are resolved again on re-entry.
-            scope.block = new WidgetTaskRowUpdater(item, modifier2, glass2, $changed, $default, (byte) 2);
+            scope.updateScope(new WidgetTaskRowUpdater(item, modifier2, glass2, $changed, $default, (byte) 2));
         }
     }
 

@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
@@ -224,7 +225,7 @@ public final class WidgetTileKt {
         }
         String caption3 = caption2;
         boolean holiday2 = holiday;
-        EventNode scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // Copies into effectively final locals so the restart lambda can capture them; it
         // re-enters through widgetTileEntry.
         if (scope != null) {
@@ -234,8 +235,8 @@ public final class WidgetTileKt {
             boolean hasUserEvent3 = hasUserEvent2;
             boolean hasOccasion3 = hasOccasion2;
             GlassStyle glass3 = glass2;
-            scope.block = (given0, given1) -> widgetTileEntry(numeral, numeralSize, modifier3, size3, caption3, holiday2,
-                    large2, hasUserEvent3, hasOccasion3, glass3, $changed, $default, (Composer) given0, (Integer) given1);
+            scope.updateScope((given0, given1) -> widgetTileEntry(numeral, numeralSize, modifier3, size3, caption3, holiday2,
+                    large2, hasUserEvent3, hasOccasion3, glass3, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 

@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.calendar.MonthGridCellsKt;
@@ -80,7 +81,6 @@ import unnamed.NumeralsInnerContent;
 import unnamed.PipContent;
 import unnamed.ProviderScope;
 import unnamed.ProviderScopeImpl;
-import unnamed.RestartScope;
 import unnamed.SemanticsScope;
 import unnamed.ShiftType;
 import unnamed.StringUtils;
@@ -167,9 +167,9 @@ public final class WidgetMonthGridKt {
     }
     // The restart callback keeps the original $changed, not $dirty, so a restart recomputes
     // comparisons from scratch.
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.callback = new WidgetComposeLambda((byte) 17, $changed, leading, metrics);
+      endRestartGroup.updateScope(new WidgetComposeLambda((byte) 17, $changed, leading, metrics));
     }
   }
 
@@ -266,9 +266,9 @@ public final class WidgetMonthGridKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.callback = new MonthDayCellRestart(day, config, taskDays, metrics, onDayClick, shift, $changed);
+      endRestartGroup.updateScope(new MonthDayCellRestart(day, config, taskDays, metrics, onDayClick, shift, $changed));
     }
   }
 
@@ -456,11 +456,11 @@ public final class WidgetMonthGridKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // Restart reuses the shared WidgetComposeLambda type with a different tag than AdjacentCell,
       // capturing day and metrics.
-      endRestartGroup.callback = new WidgetComposeLambda((byte) 18, $changed, day, metrics);
+      endRestartGroup.updateScope(new WidgetComposeLambda((byte) 18, $changed, day, metrics));
     }
   }
 
@@ -530,9 +530,9 @@ public final class WidgetMonthGridKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.callback = new HeaderRowRestart(rowDays, $changed, (byte) 7);
+      endRestartGroup.updateScope(new HeaderRowRestart(rowDays, $changed, (byte) 7));
     }
   }
 
@@ -642,11 +642,11 @@ public final class WidgetMonthGridKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda captures the original arguments and $changed and goes through the
       // public recomposeMonthCell.
-      endRestartGroup.callback = (given0, given1) -> recomposeMonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shift, $changed, (Composer) given0, (Integer) given1);
+      endRestartGroup.updateScope((given0, given1) -> recomposeMonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shift, $changed, (Composer) given0, (Integer) given1));
     }
   }
 
@@ -885,13 +885,13 @@ public final class WidgetMonthGridKt {
       // caller passed.
       shifts = shiftByEpochDay;
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda captures the resolved modifier and the shift map together with the
       // original $changed and $default.
       ModifierChain restartModifier = modifier2;
       Map restartShifts = shifts;
-      endRestartGroup.callback = (given0, given1) -> recomposeMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, restartModifier, restartShifts, $changed, $default, (Composer) given0, (Integer) given1);
+      endRestartGroup.updateScope((given0, given1) -> recomposeMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, restartModifier, restartShifts, $changed, $default, (Composer) given0, (Integer) given1));
     }
   }
 

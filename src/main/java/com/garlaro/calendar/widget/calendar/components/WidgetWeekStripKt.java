@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.components.WidgetGlassRowKt;
@@ -193,9 +194,9 @@ public final class WidgetWeekStripKt {
         }
         // When a node comes back, its callback is set to rebuild this cell from the same arguments
         // and the original flags i.
-        EventNode s = ((ComposerImpl) composer).s();
+        ScopeUpdateScope s = ((ComposerImpl) composer).endRestartGroup();
         if (s != null) {
-            s.callback = new WeekCellRestartLambda(actionContext2, z, widgetConfig, function1, shiftType, z2, i);
+            s.updateScope(new WeekCellRestartLambda(actionContext2, z, widgetConfig, function1, shiftType, z2, i));
         }
     }
 
@@ -362,14 +363,14 @@ public final class WidgetWeekStripKt {
             List list3 = ((WidgetDirection) ((ComposerImpl) composer).j(WidgetDirectionKt.getLocalWidgetDirection())).getTileLeads() ? list : CollectionUtils.reversed(list);
             GlanceWidgetUtilsKt.slotContainer(ModifierExtensions.fillMaxWidth(modifierChain2), 1, CollectionsKt.V(995064955, new RowContentLambda(list3, list2, widgetConfig, function1, map2, (byte) 3), composer), composer, 3072, 2);
         }
-        EventNode s = ((ComposerImpl) composer).s();
+        ScopeUpdateScope s = ((ComposerImpl) composer).endRestartGroup();
         if (s != null) {
             // The captured copies are needed because modifierChain2 and map2 may be reassigned
             // above. A Java lambda can only capture effectively final locals, and these copies
             // also give restarts the defaults that were already resolved.
             ModifierChain modifierChain3 = modifierChain2;
             Map map3 = map2;
-            s.callback = (given0, given1) -> weekStripRestart(list, list2, widgetConfig, function1, modifierChain3, map3, i, i2, (Composer) given0, ((Integer) given1).intValue());
+            s.updateScope((given0, given1) -> weekStripRestart(list, list2, widgetConfig, function1, modifierChain3, map3, i, i2, (Composer) given0, ((Integer) given1).intValue()));
         }
     }
 

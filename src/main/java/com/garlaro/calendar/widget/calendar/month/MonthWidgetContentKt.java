@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.calendar.month;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -127,11 +128,11 @@ public final class MonthWidgetContentKt {
         // endRestartGroup returns null when nothing in this group needs a later re-run. Otherwise
         // the callback keeps all four arguments and the original $changed so the group can be
         // redrawn on its own.
-        EventNode endRestartGroup = realComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback =
+            endRestartGroup.updateScope(
                     new ContentLambda(
-                            state, cardAction, addAction, onCellClick, $changed, (byte) 5);
+                            state, cardAction, addAction, onCellClick, $changed, (byte) 5));
         }
     }
 
@@ -257,12 +258,12 @@ public final class MonthWidgetContentKt {
         } else {
             realComposer.skipToGroupEnd();
         }
-        EventNode endRestartGroup = realComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback stores the original $changed, not $dirty, so the checks run
             // again on re-entry.
-            endRestartGroup.callback =
-                    new MonthHeaderLambda(state, $changed, (byte) 3);
+            endRestartGroup.updateScope(
+                    new MonthHeaderLambda(state, $changed, (byte) 3));
         }
     }
 
@@ -326,12 +327,12 @@ public final class MonthWidgetContentKt {
                     2);
         }
 
-        EventNode endRestartGroup = realComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback keeps both state and modifier so a re-run redraws the title with the
             // same layout.
-            endRestartGroup.callback =
-                    new WidgetComposeLambda((byte) 5, $changed, state, modifier);
+            endRestartGroup.updateScope(
+                    new WidgetComposeLambda((byte) 5, $changed, state, modifier));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.garlaro.calendar.widget.calendar.week;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -56,7 +57,6 @@ import unnamed.WidgetComposeLambda;
 import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetContentLambda;
 import unnamed.wy3;
-import unnamed.x64;
 import unnamed.zb5;
 import unnamed.zd4;
 
@@ -106,9 +106,9 @@ public final class WeekWidgetContentKt {
         }
         // The j4 gets the original $changed rather than $dirty, so bits computed here are not
         // carried into the next call.
-        x64 endRestartGroup = $composer2.s();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new j4(state, modifier, onDayClick, $changed, (byte) 14);
+            endRestartGroup.updateScope(new j4(state, modifier, onDayClick, $changed, (byte) 14));
         }
     }
 
@@ -260,11 +260,11 @@ public final class WeekWidgetContentKt {
         } else {
             composer2.T();
         }
-        x64 restartScope = composer2.s();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // aa6 receives state and the original $changed with byte tag 1; WeekHeader builds the
             // same class with tag 0.
-            restartScope.d = new aa6(state, $changed, (byte) 1);
+            restartScope.updateScope(new aa6(state, $changed, (byte) 1));
         }
     }
 
@@ -307,9 +307,9 @@ public final class WeekWidgetContentKt {
         } else {
             composer2.T();
         }
-        x64 restartScope = composer2.s();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new aa6(state, $changed, (byte) 0);
+            restartScope.updateScope(new aa6(state, $changed, (byte) 0));
         }
     }
 
@@ -395,9 +395,9 @@ public final class WeekWidgetContentKt {
         } else {
             composer2.T();
         }
-        x64 restartScope = composer2.s();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WidgetComposeLambda((byte) 12, $changed, state, modifier);
+            restartScope.updateScope(new WidgetComposeLambda((byte) 12, $changed, state, modifier));
         }
     }
 

@@ -10,6 +10,7 @@
  */
 package com.garlaro.calendar.widget.config.preview;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
@@ -147,7 +148,7 @@ public final class WidgetPreviewPartsKt {
         // skip branch also copies showTasks in, so the restart block receives the caller's value
         // rather than this true.
         boolean showTasksValue = true;
-        EventNode scope;
+        ScopeUpdateScope scope;
         DayCellRestart restart;
         // The mask keeps bit 0 and the low bit of every slot. 0x492492 is the masked value when
         // all eight slots report unchanged or defaulted and bit 0 is clear. Example: if only cell
@@ -190,7 +191,7 @@ public final class WidgetPreviewPartsKt {
                     // the end builds it with tag 1.
                     restart = new DayCellRestart(cell, colors, modifierValue, cornerRadius, showSecondary,
                             primaryFontSize, showEvents, showTasksValue, changed, defaults, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -359,7 +360,7 @@ public final class WidgetPreviewPartsKt {
         // same defaults are applied again when it re-runs.
         restart = new DayCellRestart(cell, colors, modifierValue, cornerRadius, showSecondary, primaryFontSize,
                 showEvents, showTasksValue, changed, defaults, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -462,12 +463,12 @@ public final class WidgetPreviewPartsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda re-enters through createEventRowPreview with the captured arguments and
             // the original changed bits.
-            scope.block = (nextComposer, nextFlags) -> createEventRowPreview(dateLabel, accent, textColor, colors,
-                    changed, (Composer) nextComposer, (Integer) nextFlags);
+            scope.updateScope((nextComposer, nextFlags) -> createEventRowPreview(dateLabel, accent, textColor, colors,
+                    changed, (Composer) nextComposer, (Integer) nextFlags));
         }
     }
 
@@ -507,7 +508,7 @@ public final class WidgetPreviewPartsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changedFloat(dotSize) ? 256 : 128;
         }
-        EventNode scope;
+        ScopeUpdateScope scope;
         PipsRestart restart;
         // With three slots, the masked value 0x92 means all inputs are unchanged and no run is
         // forced.
@@ -522,7 +523,7 @@ public final class WidgetPreviewPartsKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PipsRestart(first, second, dotSize, changed, defaults, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -582,7 +583,7 @@ public final class WidgetPreviewPartsKt {
             return;
         }
         restart = new PipsRestart(first, second, dotSize, changed, defaults, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -666,9 +667,9 @@ public final class WidgetPreviewPartsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WidgetComposeLambda((byte) 19, changed, title, colors);
+            scope.updateScope(new WidgetComposeLambda((byte) 19, changed, title, colors));
         }
     }
 
@@ -868,7 +869,7 @@ public final class WidgetPreviewPartsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Copies into new locals because a Java lambda may capture only effectively final
             // variables, and these were reassigned above.
@@ -877,9 +878,9 @@ public final class WidgetPreviewPartsKt {
             boolean finalHoliday = isHolidayTile;
             float finalCorner = cornerRadius;
             boolean finalShowDot = showDot;
-            scope.block = (nextComposer, nextFlags) -> createTilePreview(primary, colors, baseHeight, primaryFontSize,
+            scope.updateScope((nextComposer, nextFlags) -> createTilePreview(primary, colors, baseHeight, primaryFontSize,
                     finalModifier, finalSecondary, finalHoliday, finalCorner, finalShowDot, changed, defaults,
-                    (Composer) nextComposer, (Integer) nextFlags);
+                    (Composer) nextComposer, (Integer) nextFlags));
         }
     }
 

@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.WidgetTodayState;
@@ -113,9 +114,9 @@ public final class DayWidgetContentKt {
         // When a restart scope is returned, its callback re-runs DayWidgetContent with the
         // caller's original changed value, not dirty, so the comparisons are made again on the
         // re-run.
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new DayWidgetContentRestartLambda(state, bareMode, modifier, changed);
+            endRestartGroup.updateScope(new DayWidgetContentRestartLambda(state, bareMode, modifier, changed));
         }
     }
 
@@ -176,9 +177,9 @@ public final class DayWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new WidgetContentRenderer(state, modifier, changed, (byte) 0);
+            endRestartGroup.updateScope(new WidgetContentRenderer(state, modifier, changed, (byte) 0));
         }
     }
 
@@ -318,11 +319,11 @@ public final class DayWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // WidgetContentRenderer is the same restart class FullDay uses, here built with tag
             // byte 1 instead of 0.
-            endRestartGroup.callback = new WidgetContentRenderer(state, modifier, changed, (byte) 1);
+            endRestartGroup.updateScope(new WidgetContentRenderer(state, modifier, changed, (byte) 1));
         }
     }
 

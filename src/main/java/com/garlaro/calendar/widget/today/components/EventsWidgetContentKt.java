@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -63,7 +64,6 @@ import unnamed.ModifierChain;
 import unnamed.ModifierDefaults;
 import unnamed.Padding;
 import unnamed.ParamBinder;
-import unnamed.RecomposeScope;
 import unnamed.RowItem;
 import unnamed.RowLayout;
 import unnamed.RowScope;
@@ -142,11 +142,11 @@ public final class EventsWidgetContentKt {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means no restart is possible, so no binder is stored.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The binder keeps the state and the original changed flags so a later restart can
             // call EmptyState again through emptyStateRestart.
-            scope.updateBlock = new StateBinder(state, changed, (byte) 2);
+            scope.updateScope(new StateBinder(state, changed, (byte) 2));
         }
     }
 
@@ -214,10 +214,10 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores list, count and original flags so eventRowsRestart can redraw the rows later.
-            scope.updateBlock = new ParamBinder(list, hiddenCount, changed, (byte) 0);
+            scope.updateScope(new ParamBinder(list, hiddenCount, changed, (byte) 0));
         }
     }
 
@@ -334,9 +334,9 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateBinder(state, changed, (byte) 1);
+            scope.updateScope(new StateBinder(state, changed, (byte) 1));
         }
     }
 
@@ -465,11 +465,11 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores all three arguments and the original flags so eventsWidgetContentRestart can
             // rebuild the whole body.
-            scope.updateBlock = new StateParamsBinder(state, cardAction, addEventAction, changed, (byte) 7);
+            scope.updateScope(new StateParamsBinder(state, cardAction, addEventAction, changed, (byte) 7));
         }
     }
 
@@ -623,9 +623,9 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateModifierBinder(state, modifier, changed, (byte) 0);
+            scope.updateScope(new StateModifierBinder(state, modifier, changed, (byte) 0));
         }
     }
 
@@ -705,9 +705,9 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateBinder(state, changed, (byte) 0);
+            scope.updateScope(new StateBinder(state, changed, (byte) 0));
         }
     }
 

@@ -10,6 +10,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.WidgetTodayState;
@@ -48,7 +49,6 @@ import unnamed.ModifierChain;
 import unnamed.ModifierKt;
 import unnamed.PaddingFactory;
 import unnamed.RowScope;
-import unnamed.ScopeUpdateScope;
 import unnamed.StaticCompositionLocal;
 import unnamed.TextKt;
 import unnamed.TextStyle;
@@ -117,7 +117,7 @@ public final class LineWidgetContentKt {
         // can rerun LineText with the same state, modifier and original flags.
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new LineTextUpdate(state, modifierChain, $changed, (byte) 1);
+            scopeUpdateScope.updateScope(new LineTextUpdate(state, modifierChain, $changed, (byte) 1));
         }
     }
 
@@ -189,7 +189,7 @@ public final class LineWidgetContentKt {
         if (scopeUpdateScope != null) {
             // LineTileUpdate keeps the state and original flags so that lineTileUpdate can rerun
             // this function.
-            scopeUpdateScope.block = new LineTileUpdate(state, $changed, (byte) 3);
+            scopeUpdateScope.updateScope(new LineTileUpdate(state, $changed, (byte) 3));
         }
     }
 
@@ -231,7 +231,7 @@ public final class LineWidgetContentKt {
         if (scopeUpdateScope != null) {
             // WidgetContentRenderer keeps state, layout and the original flags for a rerun;
             // lineWidgetUpdate has the matching restart signature.
-            scopeUpdateScope.block = new WidgetContentRenderer(state, layout, $changed, (byte) 2);
+            scopeUpdateScope.updateScope(new WidgetContentRenderer(state, layout, $changed, (byte) 2));
         }
     }
 
