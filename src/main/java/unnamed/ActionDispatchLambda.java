@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ActionDispatchLambda implements Function2 {
     public final byte kind;
     public final ActionState state;
-    public final ClickAction content;
+    public final ComposableLambda content;
 
     /**
      * The int parameter is accepted but not stored.
      */
-    public ActionDispatchLambda(ActionState actionState, ClickAction clickAction, int i, byte b) {
+    public ActionDispatchLambda(ActionState actionState, ComposableLambda clickAction, int i, byte b) {
         this.kind = b;
         this.state = actionState;
         this.content = clickAction;
@@ -22,7 +24,7 @@ public final class ActionDispatchLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ClickAction clickAction = this.content;
+        ComposableLambda clickAction = this.content;
         ActionState actionState = this.state;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -15,9 +16,9 @@ implements TernaryFunction {
     public final Object key;
     public final NodeChain state;
     public final ProviderHolder provider;
-    public final ClickAction effectHandler;
+    public final ComposableLambda effectHandler;
 
-    public AnimatedBlockLambda(Object object, NodeChain nodeChain, ProviderHolder providerHolder, ClickAction clickAction) {
+    public AnimatedBlockLambda(Object object, NodeChain nodeChain, ProviderHolder providerHolder, ComposableLambda clickAction) {
         this.key = object;
         this.state = nodeChain;
         this.provider = providerHolder;

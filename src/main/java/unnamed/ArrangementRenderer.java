@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ArrangementRenderer implements Function2 {
     public final byte kind;
     public final ColorsArg modifier;
@@ -18,9 +20,9 @@ public final class ArrangementRenderer implements Function2 {
     public final Shape padding;
     public final long width;
     public final float height;
-    public final ClickAction onClick;
+    public final ComposableLambda onClick;
 
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick) {
+    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick) {
         this.kind = 0;
         this.modifier = modifier;
         this.style = style;
@@ -36,7 +38,7 @@ public final class ArrangementRenderer implements Function2 {
      * The int parameter is not stored. Only the Action argument type tells this overload apart
      * from the kind 0 one.
      */
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick, int unused) {
+    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.style = style;

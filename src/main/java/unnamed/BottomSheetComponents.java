@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public abstract class BottomSheetComponents {
         Objects2.tweenSpec(300, 2, na1.a);
     }
 
-    public static final void DragHandle(ColorsArg modifier, ClickAction onClick, Composer composer, int $changed) {
+    public static final void DragHandle(ColorsArg modifier, ComposableLambda onClick, Composer composer, int $changed) {
         ComposerImpl composer_ = (ComposerImpl) composer;
         composer_.c0(1361920385);
 

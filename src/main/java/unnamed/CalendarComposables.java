@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class CalendarComposables {
@@ -283,7 +284,7 @@ public abstract class CalendarComposables {
         ColorsArg modifier,
         String subtitle,
         boolean enabled,
-        ClickAction trailingContent,
+        ComposableLambda trailingContent,
         Composer composer,
         final int changed,
         final int defaultMask) {

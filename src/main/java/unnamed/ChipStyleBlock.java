@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ChipStyleBlock implements Function2 {
     public final float value;
     public final b83 modifier;
@@ -15,16 +17,16 @@ public final class ChipStyleBlock implements Function2 {
     public final long color;
     public final long contentColor;
     public final float borderWidth;
-    public final ClickAction leading;
+    public final ComposableLambda leading;
     public final Function2 content;
-    public final ClickAction trailing;
+    public final ComposableLambda trailing;
     /**
      * changed and changed1 are the two flag words, in the order StyledChip takes them.
      */
     public final int changed;
     public final int changed1;
 
-    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Action onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ClickAction leading, Function2 content, ClickAction trailing, int changed, int changed1) {
+    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Action onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ComposableLambda leading, Function2 content, ComposableLambda trailing, int changed, int changed1) {
         this.value = value;
         this.modifier = modifier;
         this.colors = colors;

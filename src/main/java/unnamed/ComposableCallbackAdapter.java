@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.components.WidgetMonthGridKt;
 
@@ -24,7 +25,7 @@ public final class ComposableCallbackAdapter implements Function2 {
     public final int flags;
 
     // ClickAction.invokeComposable
-    public ComposableCallbackAdapter(ClickAction content, String label, Boolean enabled,
+    public ComposableCallbackAdapter(ComposableLambda content, String label, Boolean enabled,
                                      ContentBuilder modifier, Object extraA, Object extraB, int flags) {
         this.index = 0;
         this.content = content;
@@ -60,7 +61,7 @@ public final class ComposableCallbackAdapter implements Function2 {
         Object content = this.content;
         switch (index) {
             case 0:
-                ClickAction action = (ClickAction)content;
+                ComposableLambda action = (ComposableLambda)content;
                 String text = (String)label;
                 Boolean isEnabled = (Boolean)enabled;
                 ContentBuilder builder = (ContentBuilder)modifier;

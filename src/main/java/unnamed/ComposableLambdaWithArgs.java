@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableLambdaWithArgs extends LambdaBase implements Function2 {
     public final Object value;
     public final ColorsArg styleArg;
@@ -11,11 +13,11 @@ public final class ComposableLambdaWithArgs extends LambdaBase implements Functi
     public final ExtraArgs extras;
     public final String label;
     public final Function1 callback;
-    public final ClickAction content;
+    public final ComposableLambda content;
     public final int changed;
     public final byte defaults;
 
-    public ComposableLambdaWithArgs(Object obj, ColorsArg colorsArg, Function1 function1, ExtraArgs extraArgs, String str, Function1 function12, ClickAction clickAction, int i, int i2) {
+    public ComposableLambdaWithArgs(Object obj, ColorsArg colorsArg, Function1 function1, ExtraArgs extraArgs, String str, Function1 function12, ComposableLambda clickAction, int i, int i2) {
         super(2);
         this.value = obj;
         this.styleArg = colorsArg;

@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class ComposeContent implements ComposableLambda {
+public final class ComposeContent implements Function3 {
 	public final byte kind;
 	/**
 	 * The element type must match kind: SwitchOption for 2, ChipOption for 3, ButtonOption for 4

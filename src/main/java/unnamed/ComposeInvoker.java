@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeInvoker implements Function2 {
     public final Action content;
 
@@ -20,11 +22,11 @@ public final class ComposeInvoker implements Function2 {
 
     public final IconArg typography;
 
-    public final ClickAction elevation;
+    public final ComposableLambda elevation;
 
     public final int flags;
 
-    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ClickAction elevation, int flags) {
+    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -211,7 +212,7 @@ public final class ComposeLambda implements uu1 {
                 sc3 state = (sc3) first;
                 wb5 scope = (wb5) second;
                 at3 target = (at3) third;
-                bi0 content = (bi0) fourth;
+                ComposableLambda content = (ComposableLambda) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -508,7 +509,7 @@ public final class ComposeLambda implements uu1 {
             case 2: {
                 b83 boxModifier = (b83) first;
                 sc3 state = (sc3) second;
-                bi0 content = (bi0) third;
+                ComposableLambda content = (ComposableLambda) third;
                 px popup = (px) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeLambda2 implements Function2 {
 	/**
 	 * Only the constructors set this: 0 for the ViewState one, 1 for the ColorsArg one and 2 for
@@ -58,7 +60,7 @@ public final class ComposeLambda2 implements Function2 {
 		}
 		default: {
 			Function0 action = (Function0) target;
-			ClickAction clickAction = (ClickAction) extra;
+			ComposableLambda clickAction = (ComposableLambda) extra;
 			Composer composer = (Composer) p;
 			int flags = ChangedFlagsKt.updateChangedFlags(changedFlags | 1);
 			RowComposablesKt.ToggleRow(firstFlag, secondFlag, action, clickAction, composer, flags);
@@ -76,7 +78,7 @@ public final class ComposeLambda2 implements Function2 {
 		this.changedFlags = (short) changedFlags;
 	}
 
-	public ComposeLambda2(boolean firstFlag, boolean secondFlag, Function0 target, ClickAction extra, int changedFlags) {
+	public ComposeLambda2(boolean firstFlag, boolean secondFlag, Function0 target, ComposableLambda extra, int changedFlags) {
 		this.kind = 2;
 		this.firstFlag = firstFlag;
 		this.secondFlag = secondFlag;

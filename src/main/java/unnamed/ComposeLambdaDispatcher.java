@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.WidgetTodayState;
@@ -176,7 +177,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 5: {
                 String label = (String) first;
-                bi0 content = (bi0) second;
+                ComposableLambda content = (ComposableLambda) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -359,7 +360,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 13: {
                 yf5 item = (yf5) first;
-                bi0 content = (bi0) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Only the constant differs in shape from case 6: da.S(49) instead of da.S(1).
@@ -388,7 +389,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    bi0 content = DesignTokens.C;
+                    ComposableLambda content = DesignTokens.C;
                     boolean actionChanged = composer.f(action);
                     Object o = composer.L();
                     if (actionChanged || o == emptyMarker) {
@@ -405,7 +406,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 17: {
                 df0 item = (df0) first;
-                bi0 content = (bi0) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 k31.i(item, content, composer, da.S(49));
@@ -569,12 +570,12 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             default: {
                 int changed = (Integer) p2;
-                bi0 content = (bi0) first;
+                ComposableLambda content = (ComposableLambda) first;
                 oh4 scope = (oh4) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // scope is forwarded to content.b with the fixed flag 6.
-                    content.b(scope, composer, 6);
+                    content.invoke(scope, composer, 6);
                 } else {
                     composer.T();
                 }

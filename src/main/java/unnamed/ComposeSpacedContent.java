@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
     public final IconArg icon;
@@ -18,9 +20,9 @@ public final class ComposeSpacedContent implements Function2 {
     /**
      * Invoked with the composer and 0 from inside the inner weighted node.
      */
-    public final ClickAction content;
+    public final ComposableLambda content;
 
-    public ComposeSpacedContent(float f, IconArg iconArg, ModifierArg modifierArg, long j, ClickAction clickAction, long j2) {
+    public ComposeSpacedContent(float f, IconArg iconArg, ModifierArg modifierArg, long j, ComposableLambda clickAction, long j2) {
         this.size = f;
         this.icon = iconArg;
         this.modifier = modifierArg;

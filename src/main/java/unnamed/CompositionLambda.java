@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public final class CompositionLambda implements Callback2 {
             }
             default: {
                 SlotState slot = (SlotState) owner;
-                ClickAction action = (ClickAction) payload;
+                ComposableLambda action = (ComposableLambda) payload;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean shouldRun = (flags & 3) != 2;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthWidgetContentKt;
 
@@ -30,7 +31,7 @@ public final class ContentLambda implements Function2 {
     * Kind 2: fourth is the ClickAction that makes the call itself and receives the other three
     * slots.
     */
-   public ContentLambda(ClickAction fourth, Object second, Object first, Object third, int changed) {
+   public ContentLambda(ComposableLambda fourth, Object second, Object first, Object third, int changed) {
       this.$kind = 2;
       this.fourth = fourth;
       this.second = second;
@@ -54,7 +55,7 @@ public final class ContentLambda implements Function2 {
                Action arg_0 = (Action) second;
                ColorsArg arg_1 = (ColorsArg) first;
                RowData arg_2 = (RowData) third;
-               ClickAction arg_3 = (ClickAction) fourth;
+               ComposableLambda arg_3 = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // changed | 1 sets bit 0 before the update; for example, a stored 4 becomes 5 and
@@ -67,7 +68,7 @@ public final class ContentLambda implements Function2 {
                TimeState arg_0 = (TimeState) second;
                MutableState arg_1 = (MutableState) third;
                ColorsArg arg_2 = (ColorsArg) first;
-               ClickAction arg_3 = (ClickAction) fourth;
+               ComposableLambda arg_3 = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                TimeInputKt.timePicker(arg_0, arg_1, arg_2, arg_3, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -75,7 +76,7 @@ public final class ContentLambda implements Function2 {
             }
          case 2:
             {
-               ClickAction action = (ClickAction) fourth;
+               ComposableLambda action = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // Here bit 0 is set after updateChangedFlags instead of before, unlike the other
@@ -175,7 +176,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 1: time picker arguments.
     */
-   public ContentLambda(TimeState second, MutableState third, ColorsArg first, ClickAction fourth, int changed) {
+   public ContentLambda(TimeState second, MutableState third, ColorsArg first, ComposableLambda fourth, int changed) {
       this.$kind = 1;
       this.second = second;
       this.third = third;

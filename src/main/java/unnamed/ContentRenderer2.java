@@ -3,8 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public interface ContentRenderer2 {
-    void render(Object item, ClickAction onClick, Composer composer, int flags);
+    void render(Object item, ComposableLambda onClick, Composer composer, int flags);
 }

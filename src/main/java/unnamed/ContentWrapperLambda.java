@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class ContentWrapperLambda extends LambdaBase implements BinaryFunction {
@@ -13,10 +14,10 @@ public final class ContentWrapperLambda extends LambdaBase implements BinaryFunc
     public final Colors colors;
     public final OutlineStroke borderStroke;
     public final String label;
-    public final ClickAction onClick;
+    public final ComposableLambda onClick;
     public final int $changed;
 
-    public ContentWrapperLambda(boolean enabled, ColorsArg shape, Colors colors, OutlineStroke borderStroke, String label, ClickAction onClick, int changed) {
+    public ContentWrapperLambda(boolean enabled, ColorsArg shape, Colors colors, OutlineStroke borderStroke, String label, ComposableLambda onClick, int changed) {
         super(2);
         this.enabled = enabled;
         this.shape = shape;

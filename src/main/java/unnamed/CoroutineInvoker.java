@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CoroutineInvoker extends LabelledPair {
-   public CoroutineInvoker(qu1 block, ClickAction action) {
+   public CoroutineInvoker(qu1 block, ComposableLambda action) {
       super(block, action);
    }
 }

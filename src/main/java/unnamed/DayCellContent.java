@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class DayCellContent implements Function2 {
     public final String label;
     public final Function1 onClick;
@@ -20,12 +22,12 @@ public final class DayCellContent implements Function2 {
     public final Function1 onLongClick;
     public final EventChannel events;
     public final TintColor tint;
-    public final ClickAction padding;
+    public final ComposableLambda padding;
 
     public DayCellContent(String label, Function1 onClick, ColorsArg colorsArg, boolean enabled,
             SlotState colors, TypographyStyle typography, ShapeStyle shape, boolean selected, int count,
             int flags, Require border, Function1 onLongClick, EventChannel events, TintColor tint,
-            ClickAction padding, int defaultsMask) {
+            ComposableLambda padding, int defaultsMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = colorsArg;

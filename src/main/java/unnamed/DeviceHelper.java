@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
@@ -533,7 +534,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
      * FieldValue for the title. It resolves a default icon and an optional wrapped content slot,
      * then forwards everything to FieldRenderer.render with remapped flag words.
      */
-    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ClickAction receiverResponseOpenPersonVideo, ClickAction receiverResponseShowAlertToUser, ClickAction receiverResponseStart, ClickAction receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ClickAction receiverResponseGetReceiverResponse, Composer composer, int flags) {
+    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ComposableLambda receiverResponseOpenPersonVideo, ComposableLambda receiverResponseShowAlertToUser, ComposableLambda receiverResponseStart, ComposableLambda receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ComposableLambda receiverResponseGetReceiverResponse, Composer composer, int flags) {
         ComposerImpl nv = (ComposerImpl)composer;
         nv.startRestartGroup(-1732281618);
         int dirty;
@@ -621,7 +622,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             // title.
             String text = ((FieldValue)remembered).text.content;
             FieldTransformation transformation = new FieldTransformation();
-            ClickAction wrappedContent;
+            ComposableLambda wrappedContent;
             // With no callback the wrapped slot stays null; otherwise the callback is wrapped in a
             // composable lambda. Each case opens its own replace group key.
             if(receiverResponseOpenPersonVideo == null) {

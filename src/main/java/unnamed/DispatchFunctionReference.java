@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class DispatchFunctionReference extends c4 implements uu1 {
@@ -11,7 +12,7 @@ public final class DispatchFunctionReference extends c4 implements uu1 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();
-      ((ClickAction)this.e).d(currentComposer, changedFlags);
+      ((ComposableLambda)this.e).invoke(currentComposer, changedFlags);
       return m26.a;
    }
 

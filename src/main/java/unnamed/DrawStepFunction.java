@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawStepFunction implements ComposableLambda {
+import kotlin.jvm.functions.Function3;
+
+public final class DrawStepFunction implements Function3 {
     public final byte kind;
     public final boolean enabled;
     public final Object target;

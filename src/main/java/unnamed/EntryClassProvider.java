@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class EntryClassProvider {
     public final ClassKey clazz;
     public final Function1 clazzContentKey;
-    public final ClickAction content;
+    public final ComposableLambda content;
     public final Function1 metadata;
 
-    public EntryClassProvider(ClassKey clazz, Function1 clazzContentKey, Function1 metadata, ClickAction content) {
+    public EntryClassProvider(ClassKey clazz, Function1 clazzContentKey, Function1 metadata, ComposableLambda content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -29,7 +30,7 @@ public final class EntryRegistry {
         }
     }
 
-    public final void addEntry(ClassKey clazz, UnaryFunction contentKey, UnaryFunction metadata, ClickAction content) {
+    public final void addEntry(ClassKey clazz, UnaryFunction contentKey, UnaryFunction metadata, ComposableLambda content) {
         Map map = this.entries;
         // A duplicate clazz is never overwritten: the map stays as it was, and Require.require
         // receives a message naming the class through describe().

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public class LabelledPair {
     public final Function1 first;
-    public final ClickAction second;
+    public final ComposableLambda second;
 
-    public LabelledPair(Function1 function1, ClickAction clickAction) {
+    public LabelledPair(Function1 function1, ComposableLambda clickAction) {
         this.first = function1;
         this.second = clickAction;
     }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.calendar.components.ComposableSingletons$WidgetMonthGridKt;
@@ -221,7 +222,7 @@ public final class LambdaDispatcher2 implements uu1 {
             return unit;
          case 27: {
             // Read before the flag check, although it is used only when the box is composed.
-            bi0 action = vk6.b0;
+            ComposableLambda action = vk6.b0;
             int changedFlags = (Integer) second;
             boolean shouldCompose = (changedFlags & 3) != 2;
             int forceFlag = changedFlags & 1;

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -288,7 +289,7 @@ public abstract class NotificationSettingsSection {
                 composer.k0(addClick);
             }
             fu1 onAddClick = (fu1) addClick;
-            bi0 addContent = NotificationComposables.addButtonContent;
+            ComposableLambda addContent = NotificationComposables.addButtonContent;
             da.i(onAddClick, null, false, null, null, null, addContent, composer, 805306368, 510);
             boolean expanded = (Boolean) isAdding.getValue();
             Object dismiss = composer.L();

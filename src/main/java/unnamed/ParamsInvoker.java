@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ParamsInvoker implements Function2 {
-    public final ClickAction background;
+    public final ComposableLambda background;
 
     public final ColorsArg shape;
 
-    public final ClickAction border;
+    public final ComposableLambda border;
 
-    public final ClickAction content;
+    public final ComposableLambda content;
 
     public final Shape interaction;
 
@@ -25,7 +27,7 @@ public final class ParamsInvoker implements Function2 {
 
     public final long radius;
 
-    public ParamsInvoker(ClickAction background, ColorsArg shape, ClickAction border, ClickAction content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
+    public ParamsInvoker(ComposableLambda background, ColorsArg shape, ComposableLambda border, ComposableLambda content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
         this.background = background;
         this.shape = shape;
         this.border = border;

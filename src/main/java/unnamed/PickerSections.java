@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -187,7 +188,7 @@ public abstract class PickerSections {
           AnimationSpecs.scaleIn(null, 0.8F, 5));
       ExitTransition exitTransition = AnimationSpecs.fadeOut(null, 3).plus(
           AnimationSpecs.scaleOut(null, 0.8F, 5));
-      ClickAction todayContent = ComposeHelpers.composableLambda(
+      ComposableLambda todayContent = ComposeHelpers.composableLambda(
           1424032933, new ToolbarContent(onToday, (byte) 0),
           $composer);
       // Shifting by 3 moves every slot up one position. The mask 0x70 then keeps only enabled's

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class RecomposeLambda implements uu1 {
@@ -38,7 +39,7 @@ public final class RecomposeLambda implements uu1 {
     public RecomposeLambda(
             final Action clickAction,
             final ClickReceiver panel,
-            final bi0 render,
+            final ComposableLambda render,
             final int changedFlags)
     {
         this.branch = 1;
@@ -59,7 +60,7 @@ public final class RecomposeLambda implements uu1 {
                 break;
             default: {
                 CollectionUtils2.invokeAction(this.holder,
-                    (ClickReceiver) this.target, (bi0) this.content, (Composer) $composer,
+                    (ClickReceiver) this.target, (ComposableLambda) this.content, (Composer) $composer,
                     ChangedFlagsKt.updateChangedFlags(this.changedFlags | (short) 0b0000_0001));
             }
         }

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ScreenLambda implements Function2 {
     /**
      * Picks the branch in `invoke`. Kinds 0 through 26 have their own case, and any other byte
@@ -59,7 +61,7 @@ public final class ScreenLambda implements Function2 {
                 // When `shouldRecompose` returns false, the `else` calls `skipToGroupEnd` and
                 // nothing is emitted for this group.
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheZ;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheZ;
                     // The icon-button branches differ only in which static `ClickAction` they
                     // pass. `content` is always the first argument, and the trailing integers are
                     // the same in every one.
@@ -116,7 +118,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheI;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheI;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -130,7 +132,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheH;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheH;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -144,7 +146,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheW;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheW;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -158,7 +160,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheX;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheX;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -202,7 +204,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.TextStyleBodyMedium;
+                    ComposableLambda clickAction = DesignTokens.TextStyleBodyMedium;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -216,7 +218,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.TextStyleBodySmall;
+                    ComposableLambda clickAction = DesignTokens.TextStyleBodySmall;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -290,7 +292,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheK;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheK;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -310,7 +312,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheY;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheY;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -324,7 +326,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.ShapeExtraLarge;
+                    ComposableLambda clickAction = DesignTokens.ShapeExtraLarge;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -390,7 +392,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.ElevationLevel3;
+                    ComposableLambda clickAction = DesignTokens.ElevationLevel3;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,7 +17,7 @@ import java.util.List;
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
  * branch.
  */
-public final class SwitchComposeLambda implements ComposableLambda {
+public final class SwitchComposeLambda implements Function3 {
    /**
     * Branch selector read on every invoke; it is final and never changes after construction.
     */

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.Bundle;
 
@@ -81,7 +83,7 @@ public abstract class TabNavigation {
                 if (ownerChanged || compositeProduct == Composition.EMPTY) {
                     compositeProduct = new ContentSource(
                             new HolderAction(owner, (byte) 1),
-                            new ClickAction(-1320822745, true,
+                            ComposableLambdaKt.composableLambdaInstance(-1320822745, true,
                                     new DayEntryLambda(owner, (byte) 5))
                     );
                     c.updateRememberedValue(compositeProduct);
@@ -135,7 +137,7 @@ public abstract class TabNavigation {
                 if (holderChanged || clearWrapper == Composition.EMPTY) {
                     clearWrapper = new ViewModelEffect(
                             new ClearAction(holder, (byte) 14),
-                            new ClickAction(-1481256515, true,
+                            ComposableLambdaKt.composableLambdaInstance(-1481256515, true,
                                     new DayEntryLambda(holder, (byte) 8))
                     );
                     c.updateRememberedValue(clearWrapper);
@@ -194,7 +196,7 @@ public abstract class TabNavigation {
                 c.updateRememberedValue(savedLambda);
             }
             Function1 saveLambda = (Function1) (CallableRef) savedLambda;
-            ClickAction contentLambda = MiscUtils.rememberLambda(748952945,
+            ComposableLambda contentLambda = MiscUtils.rememberLambda(748952945,
                     new TabContentLambda(tabHost, routes, (byte) 1), c);
             modifier = ModifierRoot.INSTANCE;
             TopLevelTabLayout.Content(selectedTab, isShowing, saveLambda, modifier, contentLambda, c, 27648);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
 public final class TextFieldAction implements BinaryFunction {
@@ -14,10 +15,10 @@ public final class TextFieldAction implements BinaryFunction {
    public final OutlineShape shape;
    public final long primaryColor;
    public final long secondaryColor;
-   public final ClickAction onClick;
+   public final ComposableLambda onClick;
    public final int changed;
 
-   public TextFieldAction(FieldModel model, ColorsArg colors, float thickness, OutlineShape shape, long primaryColor, long secondaryColor, ClickAction onClick, int changed) {
+   public TextFieldAction(FieldModel model, ColorsArg colors, float thickness, OutlineShape shape, long primaryColor, long secondaryColor, ComposableLambda onClick, int changed) {
       this.model = model;
       this.colors = colors;
       this.thickness = thickness;

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class TimeRangeRestart implements Function2 {
     public final long startTime;
     public final long endTime;
     public final boolean enabled;
-    public final ClickAction contentOptions;
+    public final ComposableLambda contentOptions;
     public final int flags;
 
-    public TimeRangeRestart(long startTime, long endTime, boolean enabled, ClickAction contentOptions, int flags) {
+    public TimeRangeRestart(long startTime, long endTime, boolean enabled, ComposableLambda contentOptions, int flags) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.enabled = enabled;

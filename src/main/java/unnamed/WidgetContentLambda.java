@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -329,14 +330,14 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 15: {
-                bi0 content = (bi0) first;
+                ComposableLambda content = (ComposableLambda) first;
                 sk5 scope = (sk5) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Runs the captured content with scope and flag 6. Kind 17 does the same with
                     // a painter.
-                    content.b(scope, composer, 6);
+                    content.invoke(scope, composer, 6);
                 } else {
                     composer.T();
                 }
@@ -350,12 +351,12 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 17: {
-                bi0 content = (bi0) first;
+                ComposableLambda content = (ComposableLambda) first;
                 dp5 painter = (dp5) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    content.b(painter, composer, 6);
+                    content.invoke(painter, composer, 6);
                 } else {
                     composer.T();
                 }
@@ -406,7 +407,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 19: {
                 List weeks = (List) first;
-                bi0 content = (bi0) second;
+                ComposableLambda content = (ComposableLambda) second;
                 Composer composer = (Composer) p1;
                 TodoListComposables.weekList(weeks, content, composer, da.S(49));
                 return unit;
@@ -420,7 +421,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 21: {
                 sc3 state = (sc3) first;
-                bi0 content = (bi0) second;
+                ComposableLambda content = (ComposableLambda) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {

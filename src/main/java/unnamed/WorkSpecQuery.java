@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -198,7 +200,7 @@ public final class WorkSpecQuery implements UnaryFunction {
           ItemAdapter itemAdapter = new ItemAdapter(identity, list, (byte) 4);
           ItemAdapter listAdapter = new ItemAdapter(list, (byte) 5);
           IndexedItemContent content = new IndexedItemContent(list);
-          ClickAction itemAction = new ClickAction(-1117249557, true, content);
+          ComposableLambda itemAction = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content);
           scope.items.append(size, new ItemsBlock(itemAdapter, listAdapter, itemAction));
           return unit;
         }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.os.Looper;
 import android.view.View;
 
@@ -73,7 +75,7 @@ public final class WorkTaskRunner implements Function1 {
                     return unit;
                 default:
                     LifecycleTracker wrapper = (LifecycleTracker) first;
-                    ClickAction composable = (ClickAction) second;
+                    ComposableLambda composable = (ComposableLambda) second;
                     ComposeHolder holder = (ComposeHolder) input;
 
                     // A disposed tracker ignores the holder entirely, leaving lastContent and
@@ -102,7 +104,7 @@ public final class WorkTaskRunner implements Function1 {
                             // only in lastContent. Here the content is wrapped in a ContentUpdater
                             // and installed on the tracker's CacheEntry.
                             ContentUpdater realComposable = new ContentUpdater(wrapper, holder, composable, (byte) 8);
-                            parentRecomposeScope.setContent(new ClickAction(-1723985096, true, realComposable));
+                            parentRecomposeScope.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, realComposable));
                         }
                     }
                     return unit;

@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,7 +39,7 @@ import unnamed.CalendarIntentParser;
 import unnamed.CalendarViewModel5;
 import unnamed.CallbackAdapter;
 import unnamed.ChooseTypeForText;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ColorSettingsProvider;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
@@ -651,7 +652,7 @@ public final class MainActivity extends BaseActivity {
         // The content builder gets this activity and the same isReady holder that the splash
         // condition uses.
         ContentSetter.setContent(this,
-            new ClickAction(
+            ComposableLambdaKt.composableLambdaInstance(
                 -1848108947,
                 true,
                 new ContentBuilder(this, isReady, (byte) 10)

@@ -6,10 +6,11 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.garlaro.calendar.widget.theme.WidgetTypography;
 
 import unnamed.CalendarHelpers;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
 import unnamed.ContentLambda;
@@ -26,7 +27,7 @@ public final class ComposableSingletons$WidgetAddButtonKt {
         // Built once in the static block, so every caller shares the same lambda instance instead
         // of allocating one per composition.
         ContentFactory factory = new ContentFactory((byte) 25);
-        primaryDateLambda = new ClickAction(-1670896755, false, factory);
+        primaryDateLambda = ComposableLambdaKt.composableLambdaInstance(-1670896755, false, factory);
     }
 
     public static UnitValue drawPrimaryDate(Composer composer, int $changed) {

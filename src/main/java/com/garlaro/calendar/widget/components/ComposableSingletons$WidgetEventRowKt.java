@@ -5,7 +5,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
@@ -17,7 +18,7 @@ public final class ComposableSingletons$WidgetEventRowKt {
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 2);
-        eventRowLambda = new ClickAction(-1988882614, false, dispatcher);
+        eventRowLambda = ComposableLambdaKt.composableLambdaInstance(-1988882614, false, dispatcher);
     }
 
     public static UnitValue drawEventRow(Composer composer, int $changed) {

@@ -5,7 +5,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
@@ -17,7 +18,7 @@ public final class ComposableSingletons$WidgetPipsKt {
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 4);
-        pipsLambda = new ClickAction(2095357647, false, dispatcher);
+        pipsLambda = ComposableLambdaKt.composableLambdaInstance(2095357647, false, dispatcher);
     }
 
     public static UnitValue drawPips(Composer composer, int $changed) {

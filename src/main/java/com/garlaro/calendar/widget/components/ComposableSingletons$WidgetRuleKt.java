@@ -4,7 +4,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
@@ -16,7 +17,7 @@ public final class ComposableSingletons$WidgetRuleKt {
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 5);
-        ruleLambda = new ClickAction(1622035164, false, dispatcher);
+        ruleLambda = ComposableLambdaKt.composableLambdaInstance(1622035164, false, dispatcher);
     }
 
     public static UnitValue drawRule(Composer composer, int $changed) {

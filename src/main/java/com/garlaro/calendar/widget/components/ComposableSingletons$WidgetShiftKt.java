@@ -5,7 +5,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
@@ -17,7 +18,7 @@ public final class ComposableSingletons$WidgetShiftKt {
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 6);
-        shiftLambda = new ClickAction(-1141436176, false, dispatcher);
+        shiftLambda = ComposableLambdaKt.composableLambdaInstance(-1141436176, false, dispatcher);
     }
 
     public static UnitValue drawShift(Composer composer, int $changed) {

@@ -7,10 +7,11 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.garlaro.calendar.widget.theme.GlassCorner;
 
 import unnamed.AppHelpers;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentLambda;
 import unnamed.EmptyModifierChain;
@@ -27,9 +28,9 @@ public final class ComposableSingletons$WidgetTaskRowKt {
         // Each lambda is paired with its own dispatcher and key; neither is rebuilt after class
         // load.
         LambdaDispatcher2 placeholderDispatcher = new LambdaDispatcher2((byte) 7);
-        placeholderLambda = new ClickAction(-76056084, false, placeholderDispatcher);
+        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(-76056084, false, placeholderDispatcher);
         LambdaDispatcher2 boxDispatcher = new LambdaDispatcher2((byte) 8);
-        taskRowBoxLambda = new ClickAction(-800740978, false, boxDispatcher);
+        taskRowBoxLambda = ComposableLambdaKt.composableLambdaInstance(-800740978, false, boxDispatcher);
     }
 
     public static UnitValue drawTaskRowBox(Composer composer, int $changed) {

@@ -8,6 +8,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.R;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
@@ -17,7 +18,6 @@ import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
-import unnamed.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.EmptyModifierChain;
@@ -142,7 +142,7 @@ public final class WidgetPipsKt {
     if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
       GlanceWidgetUtilsKt.slotContainer(null, 1,
           StringFormatter.composableLambda(-1976914410,
-              (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
+              (Function3) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
                   label, leftOn, rightOn, leftColor, rightColor, (ContentScope) rowScope,
                   (Composer) rowComposer, (Integer) rowChanged), $composer), $composer, 3072, 3);
     } else {
@@ -281,7 +281,7 @@ public final class WidgetPipsKt {
       // becomes 4.
       GlanceWidgetUtilsKt.slotContainer(resolvedModifier, 1,
           StringFormatter.composableLambda(-1886991826,
-              (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetPips_RvTK4D8$lambda$1(leftOn,
+              (Function3) (rowScope, rowComposer, rowChanged) -> WidgetPips_RvTK4D8$lambda$1(leftOn,
                   leftColor, pipSize, rightOn, rightColor, (ContentScope) rowScope, (Composer) rowComposer,
                   (Integer) rowChanged), $composer), $composer, $dirty >> 12 & 0xe | 0xc00, 2);
     } else {

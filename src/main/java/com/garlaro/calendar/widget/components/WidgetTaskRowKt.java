@@ -26,7 +26,7 @@ import com.garlaro.calendar.widget.util.WidgetIntentExtrasKt;
 import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
 import unnamed.ModifierProvider;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ModifierChain;
 import unnamed.DrawStyle;
 import unnamed.ChangedFlagsKt;
@@ -213,11 +213,11 @@ public final class WidgetTaskRowKt {
             Context context = (Context) $composer.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) $composer.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extra = (WidgetExtraColors) $composer.consume(WidgetThemeKt.getLocalWidgetExtraColors());
-            final ClickAction clickAction = CollectionsKt.composableLambda(-523196725, new TimeContentLambda(item, (byte) 3), $composer);
+            final ComposableLambda clickAction = CollectionsKt.composableLambda(-523196725, new TimeContentLambda(item, (byte) 3), $composer);
             final ComposeLambda composeLambda = new ComposeLambda(item, context, direction, extra, (byte) 24);
             // The title lambda receives both children and the direction, and settles their order
             // when it is drawn.
-            final ClickAction clickAction2 = CollectionsKt.composableLambda(-1909554582, new TaskTitleLambda(direction, clickAction, composeLambda, item, (byte) 12), $composer);
+            final ComposableLambda clickAction2 = CollectionsKt.composableLambda(-1909554582, new TaskTitleLambda(direction, clickAction, composeLambda, item, (byte) 12), $composer);
             // Flags are remapped to WidgetGlassRow's slots. $dirty >> 3 & 0xe moves the modifier
             // bits (0x30) into the first slot, and $dirty << 6 & 0xe000 moves the glass bits
             // (0x180 and 0x200) into the fifth. 0x30000 fills the content slot, and default mask
@@ -347,7 +347,7 @@ public final class WidgetTaskRowKt {
         return WidgetTaskRowKt.widgetTaskRowCheckboxBody(item, composer, $changed);
     }
 
-    public static UnitValue taskTitleContent(final WidgetDirection direction, final ClickAction clickAction, final ComposeLambda composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
+    public static UnitValue taskTitleContent(final WidgetDirection direction, final ComposableLambda clickAction, final ComposeLambda composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
         return WidgetTaskRowKt.taskTitleContentBody(direction, clickAction, composeLambda, item, $this$Row, composer, $changed);
     }
 

@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
@@ -17,7 +18,7 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 
 import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ByteSizeProvider;
 import unnamed.ModifierChain;
 import unnamed.ChangedFlagsKt;
@@ -34,7 +35,6 @@ import unnamed.TextStyles;
 import unnamed.Dp;
 import unnamed.TileScope;
 import unnamed.CalendarHelpers;
-import unnamed.ComposableLambda;
 import unnamed.GlassStyle;
 import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;
@@ -212,7 +212,7 @@ public final class WidgetTileKt {
             hasOccasion2 = occasion;
             // The content lambda captures already-resolved values, so the caption and pip flags
             // reaching the inner body are never the raw omitted arguments.
-            ClickAction content = CollectionsKt.composableLambda(-298999676, new TileLambda(onTile, numeralSize, numeral, caption2, hasUserEvent2, hasOccasion2, extra), $composer);
+            ComposableLambda content = CollectionsKt.composableLambda(-298999676, new TileLambda(onTile, numeralSize, numeral, caption2, hasUserEvent2, hasOccasion2, extra), $composer);
             AppHelpers.box(tileModifier, LayoutKind.FILL, content, $composer, 384, 0);
         } else {
             // On skip the locals keep the incoming, unresolved values. The restart block then
@@ -259,7 +259,7 @@ public final class WidgetTileKt {
             // receives the column scope as its first argument.
             PathShape.column(null, 1, 1,
                     CollectionsKt.composableLambda(-1482406834,
-                    (ComposableLambda) (given0, given1, given2) -> widgetTileInnerEntry(onTile, numeralSize, numeral, caption,
+                    (Function3) (given0, given1, given2) -> widgetTileInnerEntry(onTile, numeralSize, numeral, caption,
                     hasUserEvent, hasOccasion, extra, (TileScope) given0, (Composer) given1, (Integer) given2), $composer),
                     $composer, 3072, 1);
         } else {

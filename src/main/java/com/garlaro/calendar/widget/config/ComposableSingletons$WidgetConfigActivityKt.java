@@ -8,12 +8,13 @@
  */
 package com.garlaro.calendar.widget.config;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.garlaro.calendar.R;
 
 import unnamed.ButtonRenderer;
 import unnamed.CalendarHelpers;
 import unnamed.ComposableContent;
-import unnamed.ComposableScopedContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
@@ -30,11 +31,11 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
      * Built once at class load, and the same object is returned on every call to its getter, so
      * all callers share one instance.
      */
-    private static ComposableContent iconContentLambda = new KeyedComposableLambda(-1573907912, false, new ContentFactory((byte) 27));
+    private static ComposableContent iconContentLambda = ComposableLambdaKt.composableLambdaInstance(-1573907912, false, new ContentFactory((byte) 27));
 
-    private static ComposableContent titleContentLambda = new KeyedComposableLambda(-1737123332, false, new ContentFactory((byte) 26));
+    private static ComposableContent titleContentLambda = ComposableLambdaKt.composableLambdaInstance(-1737123332, false, new ContentFactory((byte) 26));
 
-    private static ComposableScopedContent saveButtonContentLambda = new KeyedComposableLambda(-1192081229, false, new ContentFactoryWithScope((byte) 18));
+    private static ComposableLambda saveButtonContentLambda = ComposableLambdaKt.composableLambdaInstance(-1192081229, false, new ContentFactoryWithScope((byte) 18));
 
     public static final UnitValue iconContent(Composer composer, int i) {
         return iconContentBody(composer, i);
@@ -84,7 +85,7 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    public final ComposableScopedContent getLambda$_1192081229$androidApp() {
+    public final ComposableLambda getLambda$_1192081229$androidApp() {
         return saveButtonContentLambda;
     }
 

@@ -4,7 +4,8 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.Function2;
@@ -13,7 +14,7 @@ import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetMonthGridKt {
     public static final ComposableSingletons$WidgetMonthGridKt INSTANCE = new ComposableSingletons$WidgetMonthGridKt();
-    private static Function2 monthGridLambda = new ClickAction(1408096349, false, new LambdaDispatcher2((byte) 3));
+    private static Function2 monthGridLambda = ComposableLambdaKt.composableLambdaInstance(1408096349, false, new LambdaDispatcher2((byte) 3));
 
     public static UnitValue renderMonthGridContent(Composer composer, int i) {
         return renderMonthGridBody(composer, i);

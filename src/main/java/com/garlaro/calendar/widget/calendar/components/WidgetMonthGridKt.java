@@ -41,12 +41,12 @@ import unnamed.BackgroundFill;
 import unnamed.BoxAlignment;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ClickModifiers;
 import unnamed.CollectionUtils;
 import unnamed.ColorProvider;
 import unnamed.ColumnScope;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -251,7 +251,7 @@ public final class WidgetMonthGridKt {
       // The background is applied before clickable, and onDayClick runs during composition to
       // produce the action; $dirty << 3 & 112 moves the day's change bits into cellBackground's
       // second parameter slot.
-      ModifierChain modifier = ClickModifiers.clickable(cellBackground(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), day, composerImpl, $dirty << 3 & 112), (ClickAction) onDayClick.invoke(day));
+      ModifierChain modifier = ClickModifiers.clickable(cellBackground(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), day, composerImpl, $dirty << 3 & 112), (ComposableLambda) onDayClick.invoke(day));
       // The description setter is remembered and recreated only when the spoken string differs or
       // nothing was remembered yet, so an unchanged day keeps the same semantics lambda.
       boolean changed = composerImpl.changed(spokenDay);

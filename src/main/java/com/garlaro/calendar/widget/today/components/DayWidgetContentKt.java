@@ -32,7 +32,7 @@ import java.util.List;
 
 import unnamed.EmptyModifierChain;
 import unnamed.AlignmentPresets;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ByteSizeProvider;
 import unnamed.ChangedFlagsKt;
 import unnamed.ThemeColors;
@@ -169,7 +169,7 @@ public final class DayWidgetContentKt {
             // The card body captures context, day, direction, weekdayColor and state, and is
             // remembered under a fixed key so the same lambda object is kept across
             // recompositions.
-            ClickAction content = ComposableLambdas.remember(222396990, new MergedLambda(context, day, direction, weekdayColor, state, (byte) 5), composerImpl);
+            ComposableLambda content = ComposableLambdas.remember(222396990, new MergedLambda(context, day, direction, weekdayColor, state, (byte) 5), composerImpl);
             // & binds tighter than |, so the flags are 0x30000 | ((dirty >> 3) & 0xE). This moves
             // modifier from bits 4-6 to bits 1-3, WidgetCard's first slot. For example, dirty =
             // 0x12 gives 2, meaning the modifier is unchanged.
@@ -303,7 +303,7 @@ public final class DayWidgetContentKt {
                 // primaryText for the numeral.
                 ColorUtils2 holidayColorProvider = day.isHoliday ? new ColorUtils2(extraColors.getHoliday_0d7_KjU()) : null;
                 float compactGap = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
-                ClickAction content = ComposableLambdas.remember(7641855, new CompactDayCardLambda(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (byte) 0), composerImpl);
+                ComposableLambda content = ComposableLambdas.remember(7641855, new CompactDayCardLambda(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (byte) 0), composerImpl);
                 // (dirty >> 3) & 14 moves modifier's bits 4-6 into WidgetCard's first slot. 196608
                 // is 0x30000, the same constant bits FullDay passes.
                 WidgetCardKt.WidgetCard_osbwsH8(modifier, null, compactGap, AlignmentPresets.card, null, content, composerImpl, ((dirty >> 3) & 14) | 196608, 18);

@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -43,7 +44,6 @@ import unnamed.ColorProvider;
 import unnamed.ColumnLayout;
 import unnamed.ColumnScope;
 import unnamed.ComposableContent;
-import unnamed.ComposableFunction3;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -209,7 +209,7 @@ public final class EventsWidgetContentKt {
             // needs both; the lambda body is eventRowsColumn.
             ColumnLayout.column(SizeModifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0, 0,
                     UiHelpers.rememberLambda(1668627832,
-                    (ComposableFunction3) (scope, innerComposer, innerChanged) -> eventRowsColumn(list, hiddenCount, context, direction, (ColumnScope) scope,
+                    (Function3) (scope, innerComposer, innerChanged) -> eventRowsColumn(list, hiddenCount, context, direction, (ColumnScope) scope,
                     (Composer) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
