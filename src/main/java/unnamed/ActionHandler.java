@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionHandler implements Function2 {
     public final long value;
     public final ColorsArg colors;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 public final class ActionLambda2 implements Function2 {

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableBlock implements Function2 {
     public final byte kind;
     public final b83 modifier;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.components.WidgetMonthGridKt;

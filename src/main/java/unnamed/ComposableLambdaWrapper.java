@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
     public final byte kind;
     public final UiState uiState;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import java.util.List;
 

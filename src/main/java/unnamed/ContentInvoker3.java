@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentInvoker3 implements Function2 {
     public final byte kind;
     public final ContentOwner owner;

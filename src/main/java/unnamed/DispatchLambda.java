@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchLambda implements Function2 {
     public final byte caseId;
     public final Object receiver;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class DualContentLambda implements Function2 {
     public final byte variant;
     public final DualContentHolder content;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.components.WidgetRuleKt;
 import com.garlaro.calendar.widget.today.components.EventsWidgetContentKt;
 

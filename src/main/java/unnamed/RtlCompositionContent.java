@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class RtlCompositionContent implements ThreeArgFunction {
     public final byte variant;
     public final ImportReviewState state;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class RtlLayoutInvoker implements Function3 {
     public final Function2 content;
     public final CalendarType direction;

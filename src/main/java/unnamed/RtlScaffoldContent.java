@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class RtlScaffoldContent implements Function3 {
     public final Action topBar;
     public final NavigationState navState;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.today.components.DayWidgetContentKt;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.components.WidgetEventRowKt;
