@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -51,7 +53,7 @@ public abstract class BottomSheetComponents {
             ColorsArg modifierWithFill = f85.d(y73.a, 1.0F);
             AlignmentSpec measurePolicy = LayoutHelper.align(JobKey.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer_.T);
-            lw3 localMap = composer_.l();
+            CompositionLocalMap localMap = composer_.l();
             ColorsArg materializedModifier = CoroutineRunner2.applyModifier(composer_, modifierWithFill);
             oj0.c.getClass();
             composer_.e0();
@@ -132,7 +134,7 @@ public abstract class BottomSheetComponents {
             scrollable = true;
         }
 
-        ja1 densityLocal = ComposeLocals.h;
+        CompositionLocal densityLocal = ComposeLocals.h;
         ComposerImpl gradientColors = (ComposerImpl) composer;
         e41 visuals = (e41) gradientColors.j(densityLocal);
         boolean drawContent = gradientColors.f(visuals) | gradientColors.c(enabled);

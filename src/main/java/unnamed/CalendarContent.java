@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -158,7 +159,7 @@ public abstract class CalendarContent {
 
 
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalsMap localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
 
             Modifier materializedModifier = LayoutHelpers.materialize(composerImpl, modifier);
 
@@ -590,7 +591,7 @@ public abstract class CalendarContent {
 
             int hashCompose = Long.hashCode(composerImpl.T);
 
-            LocalsMap compositionComposition = composerImpl.l();
+            CompositionLocalMap compositionComposition = composerImpl.l();
 
             Modifier materializedModifier = LayoutHelpers.materialize(composerImpl, resolvedModifier);
 
@@ -621,7 +622,7 @@ public abstract class CalendarContent {
 
             int hashCompose2 = Long.hashCode(composerImpl.T);
 
-            LocalsMap nestedComposition = composerImpl.l();
+            CompositionLocalMap nestedComposition = composerImpl.l();
 
             Modifier materializedClickable = LayoutHelpers.materialize(composerImpl, semantics);
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -108,7 +109,7 @@ public final class CalendarGrid implements Function2 {
             // center them vertically.
             ColumnPolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             ColorsArg columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             // Every node in this method follows the same order: measure policy, key hash from T,
@@ -142,7 +143,7 @@ public final class CalendarGrid implements Function2 {
             // Weekday header row
             RowPolicy value2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.T);
-            LocalValueMap locals2 = composerImpl.l();
+            CompositionLocalMap locals2 = composerImpl.l();
             ColorsArg headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -264,7 +265,7 @@ public final class CalendarGrid implements Function2 {
             // Day grid: one row per week
             ColumnPolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
-            LocalValueMap locals4 = composerImpl.l();
+            CompositionLocalMap locals4 = composerImpl.l();
             ColorsArg calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
             UiNode.COMPANION.getClass();
             composerImpl.e0();
@@ -285,7 +286,7 @@ public final class CalendarGrid implements Function2 {
 
                 RowPolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
                 int keyHash5 = Long.hashCode(composerImpl.T);
-                LocalValueMap locals5 = composerImpl.l();
+                CompositionLocalMap locals5 = composerImpl.l();
                 ColorsArg columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);
                 UiNode.COMPANION.getClass();
                 composerImpl.e0();
@@ -327,7 +328,7 @@ public final class CalendarGrid implements Function2 {
                     LayoutWeight calList = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
-                    LocalValueMap locals6 = composerImpl.l();
+                    CompositionLocalMap locals6 = composerImpl.l();
                     ColorsArg rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
                     UiNode.COMPANION.getClass();
                     composerImpl.e0();

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -48,7 +49,7 @@ public final class ComposableBlock implements Function2 {
                     b83 modifier = f85.d(this.modifier, 1.0F);
                     l53 provide = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).T);
-                    lw3 localMap = ((ComposerImpl) composer).l();
+                    CompositionLocalMap localMap = ((ComposerImpl) composer).l();
                     b83 modifier2 = ta4.N((ComposerImpl) composer, modifier);
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;

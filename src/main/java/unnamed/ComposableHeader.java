@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public abstract class ComposableHeader {
          b83 outerModifier = yn4.b(base, false, semantics);
          rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
          int outerKey = Long.hashCode(composerImpl.T);
-         lw3 outerLocals = composerImpl.l();
+         CompositionLocalMap outerLocals = composerImpl.l();
          b83 outerNodeModifier = ta4.N(composerImpl, outerModifier);
          composerImpl.e0();
          boolean inserting = composerImpl.S;
@@ -67,7 +68,7 @@ public abstract class ComposableHeader {
          wy innerAlignment = x4.s;
          rf0 innerPolicy = qf0.a(new xo(6.0F, new o8((byte) 17)), innerAlignment, composerImpl, 54);
          int innerKey = Long.hashCode(composerImpl.T);
-         lw3 innerLocals = composerImpl.l();
+         CompositionLocalMap innerLocals = composerImpl.l();
          b83 innerNodeModifier = ta4.N(composerImpl, innerModifier);
          composerImpl.e0();
          if (composerImpl.S) {

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -225,7 +226,7 @@ public final class ComposeLambda implements uu1 {
                     b83 boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
                     l53 measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    lw3 locals = composerImpl.l();
+                    CompositionLocalMap locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, boxModifier);
                     oj0.c.getClass();
                     // Node sequence: e0 starts the node, then k runs with the factory when S is
@@ -528,7 +529,7 @@ public final class ComposeLambda implements uu1 {
                     b83 positioned = go2.c0(boxModifier, (qu1) onPositioned);
                     l53 measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    lw3 locals = composerImpl.l();
+                    CompositionLocalMap locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, positioned);
                     oj0.c.getClass();
                     // Same node sequence as kind 19, opened around the modifier that carries the
@@ -589,7 +590,7 @@ public final class ComposeLambda implements uu1 {
                         b83 padded = ta4.Q(f85.c, paddingValues);
                         l53 measurePolicy = f10.c(x4.j, false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        lw3 locals = composerImpl.l();
+                        CompositionLocalMap locals = composerImpl.l();
                         b83 materialized = ta4.N(composerImpl, padded);
                         oj0.c.getClass();
                         composerImpl.e0();
@@ -640,7 +641,7 @@ public final class ComposeLambda implements uu1 {
                         // aligned by x4.r.
                         rf0 columnPolicy = qf0.a(new xo(20.0F, new o8((byte) 17)), x4.r, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        lw3 locals = composerImpl.l();
+                        CompositionLocalMap locals = composerImpl.l();
                         b83 materialized = ta4.N(composerImpl, columnModifier);
                         oj0.c.getClass();
                         composerImpl.e0();
@@ -707,7 +708,7 @@ public final class ComposeLambda implements uu1 {
                 wy alignment = x4.r;
                 rf0 columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
-                lw3 locals = composerImpl.l();
+                CompositionLocalMap locals = composerImpl.l();
                 b83 materialized = ta4.N(composerImpl, columnModifier);
                 oj0.c.getClass();
                 composerImpl.e0();
@@ -744,7 +745,7 @@ public final class ComposeLambda implements uu1 {
                     b83 fieldsModifier = ta4.T(f85.d(modifier, 1.0F), 20.0F, 0.0F, 2);
                     rf0 fieldsPolicy = qf0.a(cd4.c, alignment, composerImpl, 0);
                     int fieldsHashCode = Long.hashCode(composerImpl.T);
-                    lw3 fieldsLocals = composerImpl.l();
+                    CompositionLocalMap fieldsLocals = composerImpl.l();
                     b83 fieldsMaterialized = ta4.N(composerImpl, fieldsModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {

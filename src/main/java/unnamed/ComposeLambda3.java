@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -84,7 +85,7 @@ public final class ComposeLambda3 implements uu1 {
                     }
                     LayoutPolicy policy = (LayoutPolicy) object3;
                     int keyHash = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap locals = composer1.currentLocals();
+                    CompositionLocalMap locals = composer1.currentLocals();
                     b83 modifier5 = CoroutineRunner2.materialize(composer1, modifier4);
                     // A node must be created or reused before the setNodeValue calls, because they
                     // apply to the current node; end(true) closes that node after the content has

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -194,7 +195,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     // Case 12 runs the same sequence: a hash of composer.T, locals from l, the
                     // modifier passed through ta4.N, then e0.
                     Integer integer = Long.hashCode(composer.T);
-                    lw3 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     b83 materialized = ta4.N(composer, modifier);
                     oj0.c.getClass();
                     composer.e0();
@@ -305,7 +306,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     xy verticalAlignment = x4.p;
                     yd4 rowPolicy = wd4.a(new xo(6F, new o8((byte) 17)), verticalAlignment, composer, 54);
                     Integer integer = Long.hashCode(composer.T);
-                    lw3 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     b83 materialized = ta4.N(composer, paddedModifier);
                     oj0.c.getClass();
                     composer.e0();

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
@@ -17,14 +19,14 @@ public abstract class ContentProviders {
      * ProvideTheme reads primaryLocal and provides secondaryLocal; each key is built from its own
      * ValueSupplier, and the two suppliers get different byte arguments.
      */
-    public static final CompositionLocalKey primaryLocal;
-    public static final CompositionLocalKey secondaryLocal;
+    public static final ProvidableCompositionLocal primaryLocal;
+    public static final ProvidableCompositionLocal secondaryLocal;
     static {
         defaultInstance = new UnitValue();
         ValueSupplier primarySupplier = new ValueSupplier((byte) 13);
-        primaryLocal = new CompositionLocalKey(primarySupplier, (byte) 0);
+        primaryLocal = CompositionLocalKt.staticCompositionLocalOf(primarySupplier);
         ValueSupplier secondarySupplier = new ValueSupplier((byte) 14);
-        secondaryLocal = new CompositionLocalKey(secondarySupplier, (byte) 0);
+        secondaryLocal = CompositionLocalKt.staticCompositionLocalOf(secondarySupplier);
     }
     public static final void ProvideTheme(CalendarSettings page, Composer composer, int i) {
         Composer keyScheme = (Composer)composer;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public final class ContentSlot implements TriFunction {
                     int skipBit = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(skipBit, active)) {
-                        LocalKey themeKey = ThemeLocals.theme;
+                        CompositionLocal themeKey = ThemeLocals.theme;
                         TextStyle2 labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
                         Weight medium = Weight.medium;
                         TextStyle2 titleStyle = TextStyle2.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);

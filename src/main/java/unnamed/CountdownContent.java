@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
             String s = StringResources.stringResource(StyleHolder.expiredCaption.getValue(), keyScheme, 0);
             CountdownContent.Caption(s, keyScheme, 0);
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             // The theme headline style is copied with only the weight replaced by bold. The other
             // parameters are zero or null placeholders, passed together with the final int.
             SlotState headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
@@ -129,7 +131,7 @@ public abstract class CountdownContent {
             // node when the composer is inserting and reuses the existing one otherwise. Finally
             // it writes the measure policy, locals, key and modifier.
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
             NodeFactory.companion.getClass();
             // First node: the centered box that holds the column.
@@ -156,7 +158,7 @@ public abstract class CountdownContent {
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap columnLocals = keyScheme.currentLocalMap();
+            CompositionLocalMap columnLocals = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, base);
             // Second node, nested in the box: a column with top arrangement and centered
             // horizontal alignment.
@@ -176,7 +178,7 @@ public abstract class CountdownContent {
             // The remaining span is converted to seconds before formatting, so this count is in
             // seconds, matching the unit label below.
             String s2 = StringFormatter.formatCount(TimeSpans.toUnit(CollectionUtils.remaining(time), TimeUnit2.SECONDS));
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             SlotState numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             TextRenderer.text(s2, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, keyScheme, 0x180, 0, 131066);
@@ -259,7 +261,7 @@ public abstract class CountdownContent {
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
@@ -387,7 +389,7 @@ public abstract class CountdownContent {
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
@@ -402,7 +404,7 @@ public abstract class CountdownContent {
             ParcelWriter.update(keyScheme, Actions.setCompoundKey, Integer.valueOf(keyHash));
             ParcelWriter.applyUpdates(keyScheme);
             ParcelWriter.update(keyScheme, Actions.setModifier, chipModifier);
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             SlotState valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long textColor;
             // Only the SECOND chip's value uses the accent color; every other unit uses baseColor.

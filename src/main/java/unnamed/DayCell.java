@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -101,7 +103,7 @@ public abstract class DayCell {
                 holidayColor = ColorValues.UNSPECIFIED;
             }
             long holidayText = palette.holidayText;
-            CompositionKey themeKey = TypographyDefaults.local;
+            CompositionLocal themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
             FillModifier fullSize = SizeModifiers.fullSize;
             UiModifier filled = modifier.then(fullSize);
@@ -144,7 +146,7 @@ public abstract class DayCell {
             UiModifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
             MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap locals = host.currentLocals();
+            CompositionLocalMap locals = host.currentLocals();
             UiModifier materialized = ModifierOps.materialize(host, drawn);
             // Opens the outer box node, creating it on first insertion and reusing the existing
             // node otherwise; its measure policy, locals, key hash and modifier are then set in
@@ -175,7 +177,7 @@ public abstract class DayCell {
             UiModifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
             ColumnRule columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap columnLocals = host.currentLocals();
+            CompositionLocalMap columnLocals = host.currentLocals();
             UiModifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
             host.startNode();
             if (host.inserting) {
@@ -192,7 +194,7 @@ public abstract class DayCell {
             UiModifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
             MeasureRule titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap titleLocals = host.currentLocals();
+            CompositionLocalMap titleLocals = host.currentLocals();
             UiModifier titleMaterialized = ModifierOps.materialize(host, titleBox);
             host.startNode();
             if (host.inserting) {

@@ -3,11 +3,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class DefaultCodecs {
-    public static final StaticCompositionLocal instance;
+    public static final ProvidableCompositionLocal instance;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory((byte) 1);
-        instance = new StaticCompositionLocal(factory, (byte) 0);
+        instance = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 }

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class Defaults2 {
-    public final static uk0 local = new uk0(new ValueProvider(StyleDefaults.DEFAULT_VALUE, (byte) 7));
+    public final static CompositionLocal local = CompositionLocalKt.staticCompositionLocalOf(new ValueProvider(StyleDefaults.DEFAULT_VALUE, (byte) 7));
 }

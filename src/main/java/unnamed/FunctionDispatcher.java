@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -113,7 +114,7 @@ public final class FunctionDispatcher implements Function2 {
                 // configuration from them into the node.
                 layoutNode.modifierList = locals;
                 NodeChain nodeChain = layoutNode.chain;
-                LocalValueMap localMap = (LocalValueMap) locals;
+                CompositionLocalMap localMap = (CompositionLocalMap) locals;
                 layoutNode.setDensity((Density) AtomicHelper.getLocal(localMap, ComposeLocals.LocalDensity));
                 LayoutDirection layoutDirection = (LayoutDirection) AtomicHelper.getLocal(localMap, ComposeLocals.LocalLayoutDirection);
                 // Direction work runs only on a real change. The node is told, then the parent

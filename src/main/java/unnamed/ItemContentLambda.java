@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public final class ItemContentLambda implements wu1 {
                     composerImpl4.a0(1426720156);
                     rf0 measurePolicy = qf0.a(cd4.c, x4.r, composerImpl4, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl4.T);
-                    lw3 localMap = composerImpl4.l();
+                    CompositionLocalMap localMap = composerImpl4.l();
                     y73 emptyModifier = y73.a;
                     b83 materialized = ta4.N(composerImpl4, emptyModifier);
                     // The getClass result is discarded; the statement only throws

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -100,7 +102,7 @@ public abstract class ItemViewsKt {
             // writes both back through the setters afterwards. The avatar box and the column
             // repeat this with their own values.
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             b83 materialized = ModifierOps.materialize(impl, companion);
             LayoutNodeCompanion.INSTANCE.getClass();
@@ -136,7 +138,7 @@ public abstract class ItemViewsKt {
                     circle), state.primary, BasicShapes.plain), 2.5F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
             int avatarKeyHash = Long.hashCode(impl.T);
-            LocalMap avatarLocalMap = impl.l();
+            CompositionLocalMap avatarLocalMap = impl.l();
             b83 avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
             impl.e0();
             if (impl.S) {
@@ -159,7 +161,7 @@ public abstract class ItemViewsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
-            LocalMap columnLocalMap = impl.l();
+            CompositionLocalMap columnLocalMap = impl.l();
             b83 columnMaterialized = ModifierOps.materialize(impl, weight);
             impl.e0();
             if (impl.S) {
@@ -172,7 +174,7 @@ public abstract class ItemViewsKt {
             NodeHelpers.writeKeyHash(columnKeyHash, impl, setKeyHash, impl);
             ParcelWriter.update(impl, setModifier, columnMaterialized);
             String headerText = Strings.text((yf5) TextStyles.headerText.getValue(), impl, 0);
-            LocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             // The title uses state.title as its color and titleMedium copied with medium weight.
             // The handle below keeps labelMedium unchanged.
             TextStyle2 titleStyle = TextStyle2.copy(((MaterialThemeValues) impl.j(themeKey)).typography.titleMedium, 0L,
@@ -218,7 +220,7 @@ public abstract class ItemViewsKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F,
                     new HorizontalAlign(centerHorizontal, (byte) 1)), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             b83 materialized = ModifierOps.materialize(impl, chipModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -303,7 +305,7 @@ public abstract class ItemViewsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             b83 materialized = ModifierOps.materialize(impl, cardModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -394,7 +396,7 @@ public abstract class ItemViewsKt {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new AlignmentFn((byte) 17)),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             b83 materialized = ModifierOps.materialize(impl, rowModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -417,7 +419,7 @@ public abstract class ItemViewsKt {
                         ItemViewsKt.paddingSmall);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
-                LocalMap cellLocalMap = impl.l();
+                CompositionLocalMap cellLocalMap = impl.l();
                 b83 cellMaterialized = ModifierOps.materialize(impl, cellModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 impl.e0();

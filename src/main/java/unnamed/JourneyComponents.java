@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -257,7 +258,7 @@ public abstract class JourneyComponents {
             ParcelWriter.endUpdate(composerImpl);
             ParcelWriter.set(composerImpl, Actions.setModifier, Content2);
             ComposableContent Lambda$arg$0 = ValueUnwrapper.getSwapHorizIcon();
-            CompositionKey themeKey = LocalColorScheme.KEY;
+            CompositionLocal themeKey = LocalColorScheme.KEY;
             long LOCAL_MATERIAL$current2 = ((MaterialThemeValues)composerImpl.consume(themeKey)).colorScheme.primary;
             long onPrimary = ((MaterialThemeValues)composerImpl.consume(themeKey)).colorScheme.onPrimary;
             String Title1 = StringResources.resolve((StringResource) TextStyles.dayTitle.getValue(), composerImpl, 0);
@@ -627,7 +628,7 @@ public abstract class JourneyComponents {
                     , new Object[]{StringFormatter.formatDay(Day.dates.day)}
                     , composerImpl
             );
-            CompositionKey themeKey = LocalColorScheme.KEY;
+            CompositionLocal themeKey = LocalColorScheme.KEY;
             SlotState labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
             ByteStyle bold = ByteStyle.BOLD;
             // color's slot (bits 4-6) is shifted into bits 7-9, the slot of drawText's colour
@@ -966,7 +967,7 @@ public abstract class JourneyComponents {
             ParcelWriter.set(composerImpl, localsKey, SubTitle3);
             Compose.setHash(Day, composerImpl, hashKey, composerImpl);
             ParcelWriter.set(composerImpl, modifierKey, icon2$iv$iv22);
-            CompositionKey themeKey = LocalColorScheme.KEY;
+            CompositionLocal themeKey = LocalColorScheme.KEY;
             // The title text's slot 3 (bits 10-12) is shifted into slot 0, which belongs to
             // drawText's text argument.
             TextRenderer.drawText(

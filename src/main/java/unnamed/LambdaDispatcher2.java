@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -236,7 +237,7 @@ public final class LambdaDispatcher2 implements uu1 {
                b83 boxModifier = f85.j(y73.a, width, height);
                l53 boxPolicy = f10.c(x4.j, false);
                int boxKey = Long.hashCode(composer.T);
-               lw3 boxLocals = composer.l();
+               CompositionLocalMap boxLocals = composer.l();
                b83 boxNodeModifier = ta4.N(composer, boxModifier);
                composer.e0();
                // Same node pattern as elsewhere: create from lq2.T while inserting, otherwise

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -157,7 +159,7 @@ public abstract class NotificationSettingsSection {
             b83 columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
             rf0 columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            lw3 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             b83 columnMaterialized = ta4.N(composer, columnModifier);
             // Node setup runs in this order: e0, then k(nodeFactory) when S is true or n0 when it
             // is false, then the policy, locals, hash and modifier are set. The row and the box
@@ -184,7 +186,7 @@ public abstract class NotificationSettingsSection {
             xy centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            lw3 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             b83 rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {
@@ -237,7 +239,7 @@ public abstract class NotificationSettingsSection {
                 lo2.d = notificationsIcon;
             }
             b83 iconModifier = f85.i(modifierCompanion, 20.0F);
-            ja1 localContentColors = es5.a;
+            CompositionLocal localContentColors = es5.a;
             lb2.a(notificationsIcon, null, iconModifier, ((uj1) composer.j(localContentColors)).r, composer, 432, 0);
             bl4.a(composer, f85.m(modifierCompanion, 12.0F));
             String title;
@@ -252,7 +254,7 @@ public abstract class NotificationSettingsSection {
                 title = ao4.p((yf5) WeekStyles.notificationsTitle.getValue(), composer, 0);
                 composer.q(false);
             }
-            ja1 localTheme = b53.a;
+            CompositionLocal localTheme = b53.a;
             wr5 titleStyle = ((y43) composer.j(localTheme)).b.j;
             long titleColor;
             if (notifications.isEmpty()) {
@@ -267,7 +269,7 @@ public abstract class NotificationSettingsSection {
             zq5.b(title, new hs2(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             l53 boxPolicy = f10.c(x4.f, false);
             int boxHash = Long.hashCode(composer.T);
-            lw3 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
@@ -416,7 +418,7 @@ public abstract class NotificationSettingsSection {
             b83 clickableModifier = da.m(yn4.b(clipped, true, (qu1) semantics), false, null, null, onClose, 15);
             l53 boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
-            lw3 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, clickableModifier);
             composer.e0();
             boolean inserting = composer.S;
@@ -438,14 +440,14 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setModifier, boxMaterialized);
             y73 rowCompanion = y73.a;
             b83 rowClipped = bg3.o(rowCompanion, shape);
-            ja1 localTheme = b53.a;
+            CompositionLocal localTheme = b53.a;
             // The row chains bg3.o with the same shape, re0.k with localTheme colour H, f85.b with
             // ItemHeight and ta4.T with 12.0F.
             b83 rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
             xy centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(new xo(6.0F, new o8((byte) 17)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            lw3 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             b83 rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -17,15 +20,15 @@ public abstract class PainterLoader {
      * Each provider wraps its own DefaultValueLambda, and all three are set once in the static
      * initializer.
      */
-    public static final LocalProvider pageLoader;
-    public static final LocalProvider tileLoader;
-    public static final LocalProvider frameLoader;
+    public static final ProvidableCompositionLocal pageLoader;
+    public static final ProvidableCompositionLocal tileLoader;
+    public static final ProvidableCompositionLocal frameLoader;
     public static final KeyedHolder emptyFactory;
 
     static {
-        pageLoader = new LocalProvider(new DefaultValueLambda((byte) 14));
-        tileLoader = new LocalProvider(new DefaultValueLambda((byte) 15));
-        frameLoader = new LocalProvider(new DefaultValueLambda((byte) 16));
+        pageLoader = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 14));
+        tileLoader = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 15));
+        frameLoader = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 16));
         emptyFactory = new KeyedHolder((byte) 2);
     }
 
@@ -33,7 +36,7 @@ public abstract class PainterLoader {
     public static final ImagePainter loadPainter(ResourceItem source, Composer rawComposer) {
         ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startGroup(-1508925367);
-        LocalKey localKey = ResourceLocals.localReader;
+        CompositionLocal localKey = ResourceLocals.localReader;
         ResourceReader reader = (ResourceReader) composer.readLocal(localKey);
         // getClass() throws NullPointerException when no reader is provided, so it acts as a null
         // check; the reader itself is not used after this.

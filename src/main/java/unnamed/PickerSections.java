@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -164,7 +165,7 @@ public abstract class PickerSections {
       // policy, composition locals, key hash and materialized modifier. The end(true) after the
       // last button closes this node, so everything composed in between becomes its children.
       int keyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg materializedModifier = CoroutineRunner2.materialize($composer, rowModifier);
       ComposerKt.companion.getClass();
       $composer.startReusableNode();
@@ -385,7 +386,7 @@ public abstract class PickerSections {
       Ref columnMeasurePolicy = RememberUtils.columnMeasurePolicy(
           CoroutineBuilders.top, JobKey.startAlignment, $composer, 0);
       int keyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg materializedModifier = CoroutineRunner2.materialize($composer,
           mastheadModifier);
       ComposerKt.companion.getClass();
@@ -438,7 +439,7 @@ public abstract class PickerSections {
           ColumnMeasure.measurePolicy(new ColumnSpacing(2F, new CoroutineLog((byte) 17)),
               verticalAlignment, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg rowMaterializedModifier = CoroutineRunner2.materialize($composer,
           rowModifier);
       $composer.startReusableNode();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import java.lang.annotation.Annotation;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -32,10 +33,10 @@ public final class ProvidedValueFactory implements Action {
                 // object.
                 return LocalDefaults.DEFAULT;
             case 1:
-                StaticCompositionLocal staticCompositionLocal = PrimaryLocals.LOCAL;
+                CompositionLocal staticCompositionLocal = PrimaryLocals.LOCAL;
                 return PrimaryLocalDefault.INSTANCE;
             case 2:
-                StaticCompositionLocal staticCompositionLocal2 = SecondaryLocals.LOCAL;
+                CompositionLocal staticCompositionLocal2 = SecondaryLocals.LOCAL;
                 return Objects2.defaultValue;
             case 3:
                 // The wrapped LinkedHashMap keeps its entries in insertion order; a fresh empty

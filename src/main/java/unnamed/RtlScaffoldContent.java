@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -59,7 +60,7 @@ public final class RtlScaffoldContent implements Function3 {
             ColorsArg padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
             LayoutPolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalsMap currentState = c.currentLocals();
+            CompositionLocalMap currentState = c.currentLocals();
             ColorsArg composedModifier = CoroutineRunner2.materialize(c, padded);
 
             UiNodeCompanion.INSTANCE.getClass();

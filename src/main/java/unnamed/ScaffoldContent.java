@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -102,7 +103,7 @@ public final class ScaffoldContent implements vu1 {
 				// written into it through bf4.o; when inserting, a new node is created via lq2.T,
 				// otherwise the existing one is reused.
 				int compoundKeyHash = Long.hashCode(composerImpl.T);
-				lw3 currentCompositionLocalMap = composerImpl.l();
+				CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
 				b83 materializedModifier = ta4.N(composerImpl, rowModifier);
 				oj0.c.getClass();
 				composerImpl.e0();

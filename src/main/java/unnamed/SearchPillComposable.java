@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -83,7 +84,7 @@ public final class SearchPillComposable implements vu1 {
             // Row children are spaced by iconSpacing and aligned by x4.p.
             yd4 rowPolicy = wd4.a(new xo(iconSpacing, new o8((byte) 17)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            lw3 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             b83 materialized = ta4.N(composerImpl, pill);
             composerImpl.e0();
             // Depending on S, the composer either calls k(lq2.T) or n0() before the node is

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public abstract class SpinnerContent {
             UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
             MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = MiscHelpers.materialize(composer, columnModifier);
             NodeCompanion.instance.getClass();
             composer.startNode();

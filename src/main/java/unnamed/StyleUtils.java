@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.graphics.Rect;
@@ -350,7 +351,7 @@ public abstract class StyleUtils {
 	}
 
 	public static final LocaleHolder provideContext(Context2 context2, Composer $composer) {
-		CompositionLocalKey key = CompositionLocals.CONTEXT_VALUE;
+		CompositionLocal key = CompositionLocals.CONTEXT_VALUE;
 		// The value is read from the composition local of the current composition and paired with
 		// the passed context.
 		ContextValue value = (ContextValue) ((ComposerImpl) $composer).consume(key);

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class TextFormatting {
-    public static final StaticCompositionLocal defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
         PolicyHolder policyHolder;
         policyHolder = new PolicyHolder((byte) 2);
-        defaultSpec = new StaticCompositionLocal(policyHolder, (byte) 0);
+        defaultSpec = CompositionLocalKt.staticCompositionLocalOf(policyHolder);
     }
 
     public static final ColorsArg withOptionalInterceptor(ColorsArg colorsArg, EventChannel source, Interceptor interceptor) {

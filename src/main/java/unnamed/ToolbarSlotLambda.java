@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -47,7 +48,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // policy, local map and composed modifier are stored under x4.z, x4.y and
                     // x4.x.
                     int hashCode = Long.hashCode(composeContent.T);
-                    lw3 localMap = composeContent.l();
+                    CompositionLocalMap localMap = composeContent.l();
                     b83 composed = ta4.N(composeContent, modifier);
                     oj0.c.getClass();
                     // e0 runs before the S check. When S is true, k(lq2.T) is called, otherwise

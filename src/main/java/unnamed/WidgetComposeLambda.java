@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
@@ -95,7 +97,7 @@ public final class WidgetComposeLambda implements uu1 {
                     rf0 columnPolicy = qf0.a(cd4.c, x4.r, $composer2, 0);
                     // Hash of the composer's T value, stored on the node through setKeyHash below.
                     int compKey = Long.hashCode($composer2.T);
-                    lw3 compLocals = $composer2.l();
+                    CompositionLocalMap compLocals = $composer2.l();
                     b83 finalMod = ta4.N($composer2, padModifier);
                     m72 nodeFactory = lq2.T;
                     // Every layout node here follows one order: e0 opens it, S picks between
@@ -140,7 +142,7 @@ public final class WidgetComposeLambda implements uu1 {
                     xy rowAlign = x4.p;
                     yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
-                    lw3 dateCompLocals = $composer2.l();
+                    CompositionLocalMap dateCompLocals = $composer2.l();
                     b83 dateFinalMod = ta4.N($composer2, clickedModifier);
                     $composer2.e0();
                     if ($composer2.S) {
@@ -264,7 +266,7 @@ public final class WidgetComposeLambda implements uu1 {
                     wy columnAlign = x4.r;
                     rf0 colPolicy = qf0.a(columnArrangement, columnAlign, $composer2, 6);
                     int colKey = Long.hashCode($composer2.T);
-                    lw3 colLocals = $composer2.l();
+                    CompositionLocalMap colLocals = $composer2.l();
                     b83 colFinalMod = ta4.N($composer2, columnMod);
                     m72 nodeFactory = lq2.T;
                     $composer2.e0();
@@ -281,7 +283,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // Header label with theme text style b.h and weight ct1.m; its modifier
                     // carries a cached ShiftDaoQuery through yn4.b with false.
                     String headerText = ao4.p((yf5) ShiftStrings.workedLabel.getValue(), $composer2, 0);
-                    ja1 themeLocal = b53.a;
+                    CompositionLocal themeLocal = b53.a;
                     wr5 labelStyle = ((y43) $composer2.j(themeLocal)).b.h;
                     ct1 weight = ct1.m;
                     Object headerSemantics = $composer2.L();
@@ -302,7 +304,7 @@ public final class WidgetComposeLambda implements uu1 {
                     b83 valueClick = yn4.b(baseModifier, true, (qu1) clickTemp);
                     rf0 valuePolicy = qf0.a(cd4.c, columnAlign, $composer2, 0);
                     int valKey = Long.hashCode($composer2.T);
-                    lw3 valLocals = $composer2.l();
+                    CompositionLocalMap valLocals = $composer2.l();
                     b83 valFinalMod = ta4.N($composer2, valueClick);
                     $composer2.e0();
                     if ($composer2.S) {
@@ -365,7 +367,7 @@ public final class WidgetComposeLambda implements uu1 {
                         // Row children are spaced by 10.0F and aligned with x4.p.
                         yd4 rowPolicy = wd4.a(new xo(10.0F, new o8((byte) 17)), rowAlign, $composer2, 54);
                         int rowKey = Long.hashCode($composer2.T);
-                        lw3 rowLocals = $composer2.l();
+                        CompositionLocalMap rowLocals = $composer2.l();
                         b83 rowFinalMod = ta4.N($composer2, rowClickMod);
                         $composer2.e0();
                         if ($composer2.S) {
@@ -382,7 +384,7 @@ public final class WidgetComposeLambda implements uu1 {
                         EventTemplateRenderer.renderBadge(type, null, 22.0F, $composer2, 384, 2);
 
                         String typeName = type.name;
-                        ja1 rowThemeLocal = b53.a;
+                        CompositionLocal rowThemeLocal = b53.a;
                         wr5 nameStyle = ((y43) $composer2.j(rowThemeLocal)).b.k;
                         // The name gets f85.m with 88.0F and the theme style b.k.
                         zq5.b(typeName, f85.m(baseModifier, 88.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -400,7 +402,7 @@ public final class WidgetComposeLambda implements uu1 {
                         // its only child.
                         l53 boxPolicy = f10.c(x4.f, false);
                         int progKey = Long.hashCode($composer2.T);
-                        lw3 progLocals = $composer2.l();
+                        CompositionLocalMap progLocals = $composer2.l();
                         b83 progFinalMod = ta4.N($composer2, barMod);
                         $composer2.e0();
                         if ($composer2.S) {
@@ -438,7 +440,7 @@ public final class WidgetComposeLambda implements uu1 {
                     b83 gridMod = f85.d(baseModifier, 1.0F);
                     yd4 gridPolicy = wd4.a(new xo(8.0F, new o8((byte) 17)), x4.o, $composer2, 6);
                     int gridKey = Long.hashCode($composer2.T);
-                    lw3 gridLocals = $composer2.l();
+                    CompositionLocalMap gridLocals = $composer2.l();
                     b83 gridFinalMod = ta4.N($composer2, gridMod);
                     $composer2.e0();
                     if ($composer2.S) {

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -240,7 +242,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 ComposeStatics.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, contentModifier);
                         // Opens a reusable layout node. A fresh node is created while the composer
                         // is inserting, and otherwise the existing one is reused. The following
@@ -357,7 +359,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         String dayName = StringResources.resolve(DayNames.weekdayName(day.dayOfWeek), composer, 0);
                         long fontSize = TextUnits.sp(17);
                         TextWeight weight = TextWeight.REGULAR;
-                        CompositionLocalKey themeKey = ThemeLocals.THEME;
+                        CompositionLocal themeKey = ThemeLocals.THEME;
                         Texts.text(dayName, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, null,
                                 fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
@@ -943,7 +945,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.startReplaceGroup(-87520662);
                                 String message = StringResources.resolve(
                                         ValidationMessages.messageFor(validationError), composer, 0);
-                                CompositionLocalKey themeKey = ThemeLocals.THEME;
+                                CompositionLocal themeKey = ThemeLocals.THEME;
                                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                                 long errorColor = ((ThemeValues) composer.consume(themeKey)).colors.error;
                                 UiModifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 import com.garlaro.calendar.widget.config.WidgetKind;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -185,7 +187,7 @@ public final class WidgetContentLambda implements uu1 {
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String message = ao4.p((yf5) StringResourcesHolder.reminderText.getValue(), composer, 0);
-                    ja1 local = b53.a;
+                    CompositionLocal local = b53.a;
                     wr5 textStyle = ((y43) composer.j(local)).b.j;
                     long color;
                     // a0 is paired with q(false) on both paths, each with its own key. The else
@@ -245,7 +247,7 @@ public final class WidgetContentLambda implements uu1 {
                     b83 rowModifier = f85.d(modifierCompanion, 1.0f);
                     yd4 measurePolicy = wd4.a(cd4.d, x4.p, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    lw3 scope = composer.l();
+                    CompositionLocalMap scope = composer.l();
                     b83 modifier = ta4.N(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
@@ -293,7 +295,7 @@ public final class WidgetContentLambda implements uu1 {
                         composer.k0(separatorSemantics);
                     }
                     b83 separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
-                    ja1 local = b53.a;
+                    CompositionLocal local = b53.a;
                     wr5 title = ((y43) composer.j(local)).b.f;
                     ct1 fontWeight = ct1.l;
                     // The colon separator copies the title style with size xe4.f(32) and weight
@@ -389,7 +391,7 @@ public final class WidgetContentLambda implements uu1 {
                 }
                 lz3 shortcutHandler = state.i;
                 y2 fallback = new y2(state, coroutineScope, context, (byte) 25);
-                ja1 local = tz3.a;
+                CompositionLocal local = tz3.a;
                 // The sz3 handler path runs only on API 28 or later and only when id, range and
                 // handler are all present; the handler receives fallback, and wy3.p follows.
                 // Otherwise fallback runs at once, and wy3.p runs only if both id and range are
@@ -438,7 +440,7 @@ public final class WidgetContentLambda implements uu1 {
                     // then receives content, the composer and true.
                     l53 measurePolicy = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(composer.T);
-                    lw3 scope = composer.l();
+                    CompositionLocalMap scope = composer.l();
                     b83 modifier = ta4.N(composer, boxModifier);
                     composer.e0();
                     if (composer.S) {

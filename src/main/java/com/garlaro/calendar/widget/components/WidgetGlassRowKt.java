@@ -8,6 +8,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.GlassCorner;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
@@ -17,7 +18,6 @@ import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 import unnamed.b32;
 import unnamed.d32;
 import unnamed.da;
-import unnamed.f54;
 import unnamed.go2;
 import unnamed.kd;
 import unnamed.lo;
@@ -168,7 +168,7 @@ public final class WidgetGlassRowKt {
     public static final d32 glass(d32 modifier, GlassCorner corner, Composer composer, int changedFlags) {
         modifier.getClass();
         corner.getClass();
-        f54 localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
+        CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
         WidgetExtraColors values = (WidgetExtraColors) ((ComposerImpl) composer).j(localWidgetExtraColors);
         int glass = WidgetSurfaces.INSTANCE.glass(values.isDarkMode(), values.getTransparentBackground(), corner);
         return lo.q(on.q(modifier, new kd(glass, (byte) 0), null, 6), corner.getRadius_D9Ej5fM());

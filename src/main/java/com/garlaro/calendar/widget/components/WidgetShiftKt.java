@@ -26,7 +26,6 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ColorModifier;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
 import unnamed.ContentScope;
 import unnamed.EmptyModifierChain;

@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
 import unnamed.ContentFactoryWithScope;
 import unnamed.ContentScope;
-import unnamed.KeyedComposableLambda;
 import unnamed.TextRenderer;
 import unnamed.UnitValue;
 

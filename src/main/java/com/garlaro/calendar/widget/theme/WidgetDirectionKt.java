@@ -5,12 +5,12 @@
  */
 package com.garlaro.calendar.widget.theme;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import unnamed.DefaultValueFactory;
-import unnamed.ProvidableLocal;
-import unnamed.StaticProvidableLocal;
 
 public final class WidgetDirectionKt {
-    private static final ProvidableLocal LocalWidgetDirection = new StaticProvidableLocal(new DefaultValueFactory((byte) 10), (byte) 1);
+    private static final ProvidableCompositionLocal LocalWidgetDirection = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory((byte) 10));
 
     private static final WidgetDirection localWidgetDirectionDefault() {
         return WidgetDirection.SHAMSI_FIRST;
@@ -20,7 +20,7 @@ public final class WidgetDirectionKt {
         return localWidgetDirectionDefault();
     }
 
-    public static final ProvidableLocal getLocalWidgetDirection() {
+    public static final ProvidableCompositionLocal getLocalWidgetDirection() {
         return LocalWidgetDirection;
     }
 }

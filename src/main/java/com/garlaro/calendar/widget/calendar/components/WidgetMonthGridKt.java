@@ -50,7 +50,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.CompositionLocal;
 import unnamed.ContentDescriptionSetter;
 import unnamed.DayCellContent;
 import unnamed.EmptyMap;

@@ -1,5 +1,6 @@
 package com.garlaro.calendar.widget.calendar.week;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -33,7 +34,6 @@ import unnamed.EventAgendaEntry;
 import unnamed.Item;
 import unnamed.j4;
 import unnamed.j62;
-import unnamed.ja1;
 import unnamed.m26;
 import unnamed.n43;
 import androidx.compose.runtime.ComposerImpl;
@@ -415,7 +415,7 @@ public final class WeekWidgetContentKt {
         if (composer.Q($changed & 1, ($changed & 17) != 16)) {
             WidgetCalendarFormats widgetCalendarFormats = WidgetCalendarFormats.INSTANCE;
             String primaryText = widgetCalendarFormats.weekRange(context, state.getWeek(), wdir);
-            ja1 colorsLocal = rk0.e;
+            CompositionLocal colorsLocal = rk0.e;
             vr5 primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.j(colorsLocal)).t);
             CalendarHelpers.SheetContent(primaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), primaryTypo),
                     1, composer, 3072, 2);

@@ -32,7 +32,7 @@ import unnamed.TextIndentArg;
 import unnamed.WidgetComposeLambda;
 import unnamed.MeasurePolicy;
 import unnamed.LayoutResult;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.UnitValue;
 import unnamed.LayoutNodeFactory;
 import unnamed.CollectionsKt;

@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -47,7 +48,6 @@ import unnamed.ComposableContent;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocals;
 import unnamed.ContentHelpers;
 import unnamed.ContextBinder;
@@ -648,7 +648,7 @@ public final class EventsWidgetContentKt {
             // The primary date uses the theme's primary colour while the secondary date uses the
             // text colour, both aligned by the direction.
             String primaryDate = formats.primaryFullDate(context, day, direction);
-            CompositionLocalKey colorsKey = CompositionLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = CompositionLocals.LOCAL_COLORS;
             TextStyleValue primaryStyle = typography.primaryDate(((ThemeColors) composerImpl.consume(colorsKey)).primaryColor);
             ContentHelpers.text(primaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), primaryStyle), 1, composerImpl, 3072, 2);
             String secondaryDate = formats.secondaryFullDate(context, day, direction);

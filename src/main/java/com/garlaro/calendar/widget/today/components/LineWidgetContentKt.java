@@ -10,6 +10,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -49,7 +50,6 @@ import unnamed.ModifierChain;
 import unnamed.ModifierKt;
 import unnamed.PaddingFactory;
 import unnamed.RowScope;
-import unnamed.StaticCompositionLocal;
 import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.TextStyleKt;
@@ -137,7 +137,7 @@ public final class LineWidgetContentKt {
             // colors from LocalColors.
             TextKt.Text(weekday, null, typography.weekday(primary), 1, composer, 3072, 2);
             String primaryDate = formats.primaryFullDate(context, day, dir);
-            StaticCompositionLocal localColors = LocalsKt.LocalColors;
+            CompositionLocal localColors = LocalsKt.LocalColors;
             TextStyle primaryStyle = typography.primaryDate(((WidgetLocals) composer.consume(localColors)).primaryText);
             // Both date lines take the direction's text alignment on top of their typography
             // style, so they follow the column's side in either direction.
