@@ -13,7 +13,6 @@ import unnamed.CalendarHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
-import unnamed.ContentLambda;
 import unnamed.TextStyles;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
@@ -21,7 +20,7 @@ import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetAddButtonKt {
     public static final ComposableSingletons$WidgetAddButtonKt INSTANCE = new ComposableSingletons$WidgetAddButtonKt();
-    private static ContentLambda primaryDateLambda;
+    private static ComposableLambda primaryDateLambda;
 
     static {
         // Built once in the static block, so every caller shares the same lambda instance instead
@@ -41,7 +40,7 @@ public final class ComposableSingletons$WidgetAddButtonKt {
         // low two bits differ from 2; otherwise the group is skipped. The text colour is the
         // ThemeColors value read through LOCAL_COLORS, fed into the primaryDate typography before
         // TextStyles.derive.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             CalendarHelpers.SheetContent("+", null, TextStyles.derive(3, WidgetTypography.INSTANCE.primaryDate(((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor)), 1, composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
@@ -49,7 +48,7 @@ public final class ComposableSingletons$WidgetAddButtonKt {
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getPrimaryDateLambda() {
+    public final ComposableLambda getPrimaryDateLambda() {
         return primaryDateLambda;
     }
 }

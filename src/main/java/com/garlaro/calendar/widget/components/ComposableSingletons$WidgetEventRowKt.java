@@ -8,13 +8,12 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetEventRowKt {
     public static final ComposableSingletons$WidgetEventRowKt INSTANCE = new ComposableSingletons$WidgetEventRowKt();
-    private static ContentLambda eventRowLambda;
+    private static ComposableLambda eventRowLambda;
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 2);
@@ -30,13 +29,13 @@ public final class ComposableSingletons$WidgetEventRowKt {
         // Neither branch emits content. The only effect is calling skipToGroupEnd when
         // shouldExecute, given the force bit and whether ($changed & 3) != 2, says the group need
         // not run. For $changed = 2 both arguments are false.
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!(($changed & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getEventRowLambda() {
+    public final ComposableLambda getLambda$_1988882614$androidApp() {
         return eventRowLambda;
     }
 }

@@ -8,13 +8,12 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetPipsKt {
     public static final ComposableSingletons$WidgetPipsKt INSTANCE = new ComposableSingletons$WidgetPipsKt();
-    private static ContentLambda pipsLambda;
+    private static ComposableLambda pipsLambda;
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 4);
@@ -29,13 +28,13 @@ public final class ComposableSingletons$WidgetPipsKt {
         Composer composer = (Composer) $composer;
         // Nothing is drawn when the body runs. When shouldExecute declines, for example with
         // $changed = 2 (force bit 0, low bits equal to 2), the rest of the group is skipped.
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!(($changed & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getPipsLambda() {
+    public final ComposableLambda getLambda$2095357647$androidApp() {
         return pipsLambda;
     }
 }

@@ -7,13 +7,12 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetRuleKt {
     public static final ComposableSingletons$WidgetRuleKt INSTANCE = new ComposableSingletons$WidgetRuleKt();
-    private static ContentLambda ruleLambda;
+    private static ComposableLambda ruleLambda;
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 5);
@@ -28,13 +27,13 @@ public final class ComposableSingletons$WidgetRuleKt {
         Composer composer = (Composer) $composer;
         // The only action is skipToGroupEnd, taken when shouldExecute, fed the force bit and the
         // ($changed & 3) != 2 test, says the group may be skipped.
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!(($changed & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getRuleLambda() {
+    public final ComposableLambda getLambda$1622035164$androidApp() {
         return ruleLambda;
     }
 }

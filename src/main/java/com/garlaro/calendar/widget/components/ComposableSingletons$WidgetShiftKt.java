@@ -8,13 +8,12 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetShiftKt {
     public static final ComposableSingletons$WidgetShiftKt INSTANCE = new ComposableSingletons$WidgetShiftKt();
-    private static ContentLambda shiftLambda;
+    private static ComposableLambda shiftLambda;
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 6);
@@ -29,13 +28,13 @@ public final class ComposableSingletons$WidgetShiftKt {
         Composer composer = (Composer) $composer;
         // Emits nothing when the body runs. It only tells the composer to skip to the group's end
         // when shouldExecute, given the force bit and ($changed & 3) != 2, declines.
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!(($changed & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getShiftLambda() {
+    public final ComposableLambda getLambda$_1141436176$androidApp() {
         return shiftLambda;
     }
 }

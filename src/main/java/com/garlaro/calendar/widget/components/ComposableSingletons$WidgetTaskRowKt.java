@@ -13,7 +13,6 @@ import com.garlaro.calendar.widget.theme.GlassCorner;
 import unnamed.AppHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentLambda;
 import unnamed.EmptyModifierChain;
 import unnamed.LambdaDispatcher2;
 import unnamed.ModifierExtensions;
@@ -21,8 +20,8 @@ import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetTaskRowKt {
     public static final ComposableSingletons$WidgetTaskRowKt INSTANCE = new ComposableSingletons$WidgetTaskRowKt();
-    private static ContentLambda placeholderLambda;
-    private static ContentLambda taskRowBoxLambda;
+    private static ComposableLambda placeholderLambda;
+    private static ComposableLambda taskRowBoxLambda;
 
     static {
         // Each lambda is paired with its own dispatcher and key; neither is rebuilt after class
@@ -44,7 +43,7 @@ public final class ComposableSingletons$WidgetTaskRowKt {
     private static final UnitValue drawTaskRowPlaceholderContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // The placeholder draws nothing; it only skips its group when shouldExecute declines.
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!(($changed & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
@@ -53,7 +52,7 @@ public final class ComposableSingletons$WidgetTaskRowKt {
     // Draws the glass checkbox square of a task row.
     private static final UnitValue drawTaskRowBoxContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             // Width and height both use CheckboxInner, so the tile is square. glass then applies
             // the MONTH_CELL corner, and the result becomes the container's modifier, with
             // placeholderLambda as its content.
@@ -66,11 +65,11 @@ public final class ComposableSingletons$WidgetTaskRowKt {
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getPlaceholderLambda() {
+    public final ComposableLambda getPlaceholderLambda() {
         return placeholderLambda;
     }
 
-    public final ContentLambda getTaskRowBoxLambda() {
+    public final ComposableLambda getLambda$_800740978$androidApp() {
         return taskRowBoxLambda;
     }
 }

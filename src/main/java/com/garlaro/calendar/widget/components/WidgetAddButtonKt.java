@@ -65,7 +65,7 @@ public final class WidgetAddButtonKt {
         // only when all three slots read "same" and force is off. Example: onClick 2, description
         // 16 and a default modifier 384 give 402, and 402 & 147 = 146, so skipping is allowed. A
         // changed description gives 418, and 418 & 147 = 130, so the body runs.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifierChain = EmptyModifierChain.INSTANCE;
             }

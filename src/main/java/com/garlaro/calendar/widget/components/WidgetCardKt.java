@@ -69,7 +69,7 @@ public final class WidgetCardKt {
             int paddingBits;
             // An omitted padding is marked 128 ("same") without asking the composer. A supplied
             // padding gets 256 when changedValue reports a change.
-            if (($default & 4) == 0 && composer.changedValue(innerPadding)) {
+            if (($default & 4) == 0 && composer.changed(innerPadding)) {
                 paddingBits = 256;
             } else {
                 paddingBits = 128;
@@ -100,7 +100,7 @@ public final class WidgetCardKt {
         // 74899 selects bit 0 plus the "same" bit of all six slots, and 74898 is that pattern with
         // force off. Example: all slots "same" gives exactly 74898 in those bits, so the composer
         // may skip. A changed content (131072 instead of 65536) clears bit 16, and the body runs.
-        if (composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ((74899 & $dirty) != 74898 || !composer.getSkipping()) {
             composer.startDefaults();
             // On a forced rerun with defaults still valid, the default step is skipped and the
             // values already held are kept. Otherwise each omitted argument gets its default: the
@@ -173,7 +173,7 @@ public final class WidgetCardKt {
     private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, ContentLambda $icon, WidgetDirection $direction, ContentLambda $content,
             Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             EmptyModifierChain emptyModifierChain = EmptyModifierChain.INSTANCE;
             // The content box fills the card, is inset by innerPadding and aligned by
             // contentAlignment. The caller's content runs inside it through a remembered
@@ -188,10 +188,10 @@ public final class WidgetCardKt {
                 // true, TRAILING_ADD otherwise.
                 AppHelpers.ComposeContainer(PaddingModifiers.padding(ModifierExtensions.fillMaxSize(emptyModifierChain), AddInset), $direction.getTileLeads() ? BoxAlignment.LEADING_ADD : BoxAlignment.TRAILING_ADD,
                         ComposableLambdas.rememberLambda(-804442628, new ContentInvoker($icon, (byte) 2), composer), composer, 384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1862186483);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class WidgetCardKt {
     private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(ContentLambda $content, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Invokes the caller's content with changed flags 0, unless the composer skips this group.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             $content.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class WidgetCardKt {
         Composer composer = (Composer) $composer;
         // Invokes the icon the same way, with flags 0. It is reached only when cardContent found a
         // non-null icon.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             $icon.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -63,10 +63,10 @@ public final class WidgetEventRowKt {
         event.getClass();
         boolean isHoliday = event.isHoliday;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1467839772);
+        composerImpl.startRestartGroup(-1467839772);
         // When the caller left the event group empty, h(event) sets the code to 4 or 2; otherwise
         // the caller's bits are kept.
-        int changed = (changedFlags & 6) == 0 ? (composerImpl.h(event) ? 4 : 2) | changedFlags : changedFlags;
+        int changed = (changedFlags & 6) == 0 ? (composerImpl.changedInstance(event) ? 4 : 2) | changedFlags : changedFlags;
         int modifierDefault = defaultFlags & 2;
         if (modifierDefault != 0) {
             // An omitted modifier fills its whole group (48), so it is never compared.
@@ -74,7 +74,7 @@ public final class WidgetEventRowKt {
             modifierChain = modifier;
         } else if ((changedFlags & 48) == 0) {
             modifierChain = modifier;
-            changed |= composerImpl.f(modifierChain) ? 32 : 16;
+            changed |= composerImpl.changed(modifierChain) ? 32 : 16;
         } else {
             modifierChain = modifier;
         }
@@ -86,21 +86,21 @@ public final class WidgetEventRowKt {
             actionModifier2 = actionModifier;
             // Bit 512 chooses h over f for comparing actionModifier, and the result is stored as
             // 256 or 128.
-            changed |= ((changedFlags & 512) == 0 ? composerImpl.f(actionModifier2) : composerImpl.h(actionModifier2)) ? 256 : 128;
+            changed |= ((changedFlags & 512) == 0 ? composerImpl.changed(actionModifier2) : composerImpl.changedInstance(actionModifier2)) ? 256 : 128;
         } else {
             actionModifier2 = actionModifier;
         }
         // 147 masks bit 1 plus each group's low code (2, 16, 128). The value equals 146 only when
         // all three arguments got the low code and bit 1 is clear, and only then is false passed
         // as Q's second argument.
-        if (composerImpl.Q(changed & 1, (changed & 147) != 146)) {
+        if ((changed & 147) != 146 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 modifierChain = b32.a;
             }
             actionModifier2 = actionDefault != 0 ? null : actionModifier2;
-            final WidgetExtraColors colors = (WidgetExtraColors) composerImpl.j(WidgetThemeKt.getLocalWidgetExtraColors());
-            final WidgetDirection direction = (WidgetDirection) composerImpl.j(WidgetDirectionKt.getLocalWidgetDirection());
-            Context context = (Context) composerImpl.j(rk0.b);
+            final WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
+            final WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
+            Context context = (Context) composerImpl.consume(rk0.b);
             // A holiday always takes the holiday color, even with a USER category. Otherwise USER
             // events get the user color and every other category gets the general accent.
             final long accent = isHoliday ? colors.getHoliday_0d7_KjU() : event.category == EventCategoryItem.USER ? colors.getUserEvent_0d7_KjU() : colors.getAccent_0d7_KjU();
@@ -108,13 +108,13 @@ public final class WidgetEventRowKt {
             // Holidays draw the title in the holiday color; other events use the t field of the
             // df0 read from rk0.e.
             if (isHoliday) {
-                composerImpl.a0(-1844731600);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1844731600);
+                composerImpl.endReplaceGroup();
                 memoized = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
             } else {
-                composerImpl.a0(-1844730419);
-                memoized = ((df0) composerImpl.j(rk0.e)).t;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1844730419);
+                memoized = ((df0) composerImpl.consume(rk0.e)).t;
+                composerImpl.endReplaceGroup();
             }
             // Default bits 14 leave glassCorner and both paddings to the glass row, so the null
             // and zeros passed here become GlassCorner.ROW, 10 and 6. The flags move into the
@@ -126,7 +126,7 @@ public final class WidgetEventRowKt {
                                     (zd4) scope, (Composer) rowComposer, (Integer) rowFlags), composerImpl),
                     composerImpl, (changed >> 3 & 14) | 196608 | (changed << 6 & 57344), 14);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         // The resolved modifier and action are captured for the restart, while the original
         // defaultFlags are passed along unchanged.
@@ -146,10 +146,10 @@ public final class WidgetEventRowKt {
     private static final m26 WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
             WidgetExtraColors colors, cf0 titleColor, zd4 scope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(changed & 1, (changed & 19) != 18)) {
+        if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
             // With tileLeads true the order is bar, 8 spacer, title, time label and its trailing 8
             // spacer. With false it is time label and spacer, title, 8 spacer, bar, so the title
             // always stays in the middle.
@@ -157,35 +157,35 @@ public final class WidgetEventRowKt {
             b32 baseModifier = b32.a;
             // The type bar and the time swap sides with the widget direction.
             if (tileLeads) {
-                composerImpl.a0(1200857716);
+                composerImpl.startReplaceGroup(1200857716);
                 TypeBar(WidgetThemeKt.asProvider_8_81llA(accent), composerImpl, 0);
                 zb5.g(wy3.c0(baseModifier, 8.0f), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1200964387);
+                composerImpl.startReplaceGroup(1200964387);
                 // The time label always uses the general accent color, never the holiday or user
                 // color that the bar may get.
                 EventTime(scope, event, context, direction, WidgetThemeKt.asProvider_8_81llA(colors.getAccent_0d7_KjU()), composerImpl,
                         changed & 14);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             String title = event.title;
             d32 titleModifier = ((be4) scope).a();
             vr5 titleStyle = WidgetTypography.INSTANCE.eventTitle(titleColor);
             vb5.a(title, titleModifier, oo3.c(direction.getTextAlign_ROrN78o(), titleStyle), 1, composerImpl, 3072, 0);
             if (direction.getTileLeads()) {
-                composerImpl.a0(1201322499);
+                composerImpl.startReplaceGroup(1201322499);
                 EventTime(scope, event, context, direction, WidgetThemeKt.asProvider_8_81llA(colors.getAccent_0d7_KjU()), composerImpl,
                         changed & 14);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(1201415220);
+                composerImpl.startReplaceGroup(1201415220);
                 zb5.g(wy3.c0(baseModifier, 8.0f), composerImpl, 0);
                 TypeBar(WidgetThemeKt.asProvider_8_81llA(accent), composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -210,25 +210,25 @@ public final class WidgetEventRowKt {
     private static final void EventTime(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, Composer composer, int changedFlags) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1652794014);
+        composerImpl.startRestartGroup(-1652794014);
         if ((changedFlags & 48) == 0) {
-            dirty = (composerImpl.h(eventTemplate) ? 32 : 16) | changedFlags;
+            dirty = (composerImpl.changedInstance(eventTemplate) ? 32 : 16) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.h(context) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(context) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.d(widgetDirection.ordinal()) ? 2048 : 1024;
+            dirty |= composerImpl.changed(widgetDirection.ordinal()) ? 2048 : 1024;
         }
         if ((changedFlags & 24576) == 0) {
-            boolean colorChanged = (32768 & changedFlags) == 0 ? composerImpl.f(color) : composerImpl.h(color);
+            boolean colorChanged = (32768 & changedFlags) == 0 ? composerImpl.changed(color) : composerImpl.changedInstance(color);
             dirty |= colorChanged ? 16384 : 8192;
         }
         // 9360 is the sum of the low codes 16, 128, 1024 and 8192. The second argument is false
         // only when every checked argument got its low code and bit 1 is clear.
-        if (composerImpl.Q(dirty & 1, (dirty & 9361) != 9360)) {
+        if ((dirty & 9361) != 9360 || !composerImpl.getSkipping()) {
             Integer minuteOfDay = eventTemplate.minuteOfDay;
             // Without a start minute there is no time label to show.
             if (minuteOfDay == null) {
@@ -249,7 +249,7 @@ public final class WidgetEventRowKt {
             vb5.a(minuteOfDayLabel, null, WidgetTypography.INSTANCE.eventTime(color), 1, composerImpl, 3072, 2);
             zb5.g(wy3.c0(b32.a, 8.0f), composerImpl, 0);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -279,9 +279,9 @@ public final class WidgetEventRowKt {
     public static final void TypeBar(final cf0 body, Composer composer, final int changedFlags) {
         body.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(911820524);
-        int dirty = (changedFlags & 6) == 0 ? (((changedFlags & 8) == 0 ? composerImpl.f(body) : composerImpl.h(body)) ? 4 : 2) | changedFlags : changedFlags;
-        if (composerImpl.Q(dirty & 1, (dirty & 3) != 2)) {
+        composerImpl.startRestartGroup(911820524);
+        int dirty = (changedFlags & 6) == 0 ? (((changedFlags & 8) == 0 ? composerImpl.changed(body) : composerImpl.changedInstance(body)) ? 4 : 2) | changedFlags : changedFlags;
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             WidgetTokens widgetTokens = WidgetTokens.INSTANCE;
             float typeBarWidth = widgetTokens.getTypeBarWidth_D9Ej5fM();
             // The bar is sized from the WidgetTokens width and height and given the
@@ -293,7 +293,7 @@ public final class WidgetEventRowKt {
                     widgetTokens.getTypeBarWidth_D9Ej5fM()), null,
                     ComposableSingletons$WidgetEventRowKt.INSTANCE.getLambda$_1988882614$androidApp(), composerImpl, 384, 2);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {

@@ -46,46 +46,46 @@ public final class WidgetGlassRowKt {
         int dirty = changedFlags;
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-567805679);
+        composerImpl.startRestartGroup(-567805679);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (composerImpl.f(modifier) ? 4 : 2);
+            dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2);
         }
         int cornerDefault = defaultFlags & 2;
         if (cornerDefault != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
             // glassCorner is compared by ordinal, with -1 standing for null.
-            dirty |= composerImpl.d(glassCorner == null ? -1 : glassCorner.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(glassCorner == null ? -1 : glassCorner.ordinal()) ? 32 : 16;
         }
         int horizontalDefault = defaultFlags & 4;
         if (horizontalDefault != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.c(horizontalPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(horizontalPadding) ? 256 : 128;
         }
         int verticalDefault = defaultFlags & 8;
         if (verticalDefault != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.c(verticalPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(verticalPadding) ? 2048 : 1024;
         }
         int actionDefault = defaultFlags & 16;
         if (actionDefault != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            boolean actionChanged = (32768 & changedFlags) == 0 ? composerImpl.f(action) : composerImpl.h(action);
+            boolean actionChanged = (32768 & changedFlags) == 0 ? composerImpl.changed(action) : composerImpl.changedInstance(action);
             dirty |= actionChanged ? 16384 : 8192;
         }
         if ((changedFlags & 196608) == 0) {
-            dirty |= composerImpl.h(content) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         GlassCorner glassCorner2;
         // 74898 sums the low codes 2, 16, 128, 1024, 8192 and 65536 of all six groups. Q gets
         // false only when every group holds its low code and bit 1 is clear.
-        if (composerImpl.Q(dirty & 1, (74898 & dirty) != 74898)) {
+        if ((74898 & dirty) != 74898 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = b32.a;
             }
@@ -109,7 +109,7 @@ public final class WidgetGlassRowKt {
             // The row only becomes clickable when an action is given.
             if (action2 != null) {
                 // A null result from go2.Q leaves the plain glass modifier in place.
-                d32 clickable = go2.Q(glass, action2);
+                d32 clickable = action2 || !go2.getSkipping();
                 if (clickable != null) {
                     glass = clickable;
                 }
@@ -122,7 +122,7 @@ public final class WidgetGlassRowKt {
                                     (Integer) rowFlags), composerImpl),
                     composerImpl, 3072, 2);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
             // In the skipped branch the corner stays as passed, possibly null when it was omitted.
             // The restart keeps defaultFlags, so the next run resolves it to ROW again.
             glassCorner2 = glassCorner;
@@ -145,13 +145,13 @@ public final class WidgetGlassRowKt {
      */
     private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, Composer composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).f(scope) : ((ComposerImpl) composer).h(scope)) ? 4 : 2;
+            changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
+        if ((changedFlags & 19) != 18 || !composerImpl.getSkipping()) {
             content.b(scope, composerImpl, changedFlags & 14);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -169,7 +169,7 @@ public final class WidgetGlassRowKt {
         modifier.getClass();
         corner.getClass();
         CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
-        WidgetExtraColors values = (WidgetExtraColors) ((ComposerImpl) composer).j(localWidgetExtraColors);
+        WidgetExtraColors values = (WidgetExtraColors) ((ComposerImpl) composer).consume(localWidgetExtraColors);
         int glass = WidgetSurfaces.INSTANCE.glass(values.isDarkMode(), values.getTransparentBackground(), corner);
         return lo.q(on.q(modifier, new kd(glass, (byte) 0), null, 6), corner.getRadius_D9Ej5fM());
     }

@@ -56,18 +56,18 @@ public final class WidgetPipsKt {
     // pipColor owns bits 1–2; when the caller left them at 0, the composer compares the colour
     // with its stored value and records 4 for changed or 2 for unchanged.
     if (($changed & 6) == 0) {
-      $dirty = ($composer.changedLong(pipColor) ? 4 : 2) | $changed;
+      $dirty = ($composer.changed(pipColor) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
       // size owns bits 4–5 (32 changed, 16 unchanged); a defaulted size is always recorded as
       // unchanged because the argument is only a placeholder.
-      $dirty |= ($default & 2) == 0 && $composer.changedFloat(size) ? 32 : 16;
+      $dirty |= ($default & 2) == 0 && $composer.changed(size) ? 32 : 16;
     }
     // Mask 0x13 keeps bit 0 plus the unchanged bits of both slots; the result equals 18 only when
     // both are unchanged and no run was forced, so $dirty 0x12 skips while 0x14 or 0x22 compose.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       $composer.startDefaults();
       // On a restart (bit 0 of $changed) the defaults group is skipped, so the size captured by
       // the restart closure is kept rather than re-resolved.
@@ -125,21 +125,21 @@ public final class WidgetPipsKt {
       $dirty |= $composer.changed(style) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= $composer.changedBoolean(leftOn) ? 256 : 128;
+      $dirty |= $composer.changed(leftOn) ? 256 : 128;
     }
     if (($changed & 0xc00) == 0) {
-      $dirty |= $composer.changedBoolean(rightOn) ? 2048 : 1024;
+      $dirty |= $composer.changed(rightOn) ? 2048 : 1024;
     }
     if (($changed & 0x6000) == 0) {
-      $dirty |= $composer.changedLong(leftColor) ? 16384 : 8192;
+      $dirty |= $composer.changed(leftColor) ? 16384 : 8192;
     }
     if ((0x30000 & $changed) == 0) {
-      $dirty |= $composer.changedLong(rightColor) ? 131072 : 65536;
+      $dirty |= $composer.changed(rightColor) ? 131072 : 65536;
     }
     // 0x12493 keeps bit 0 plus the low bit of each of the six three-bit slots; 74898 (0x12492) is
     // the value when all six parameters reported unchanged, the only case where the body is
     // skipped.
-    if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+    if ((0x12493 & $dirty) != 74898 || !$composer.getSkipping()) {
       GlanceWidgetUtilsKt.slotContainer(null, 1,
           StringFormatter.composableLambda(-1976914410,
               (Function3) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
@@ -161,21 +161,21 @@ public final class WidgetPipsKt {
     // was forced, so it may skip.
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute($changed & 1, shouldCompose)) {
+    if (shouldCompose || !$composer.getSkipping()) {
       // The label is composed first so the pips trail it inside the row.
       CalendarHelpers.SheetContent(label, null, TextStyleFactory.create(3, style), 1, $composer, 3072, 2);
       // Separate replace groups for the with-pips and without-pips branches keep the slot layout
       // consistent when the flags flip between compositions.
       if (!leftOn && !rightOn) {
         $composer.startReplaceGroup(-1665211892);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1665479050);
         EventCategoryMapper.spacer(SizeModifiers.width(EmptyModifierChain.INSTANCE, PipGap), $composer, 0);
         // $default 48 sets bits 0x10 and 0x20, so WidgetPips substitutes EmptyModifierChain for
         // the null modifier and the token pip size for 0.0F.
         WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, null, 0.0F, $composer, 0, 48);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -204,18 +204,18 @@ public final class WidgetPipsKt {
     $composer.startRestartGroup(-612587246);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = ($composer.changedBoolean(leftOn) ? 4 : 2) | $changed;
+      $dirty = ($composer.changed(leftOn) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= $composer.changedBoolean(rightOn) ? 32 : 16;
+      $dirty |= $composer.changed(rightOn) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= $composer.changedLong(leftColor) ? 256 : 128;
+      $dirty |= $composer.changed(leftColor) ? 256 : 128;
     }
     if (($changed & 0xc00) == 0) {
-      $dirty |= $composer.changedLong(rightColor) ? 2048 : 1024;
+      $dirty |= $composer.changed(rightColor) ? 2048 : 1024;
     }
     int modifierDefault = $default & 0x10;
     ModifierChain resolvedModifier;
@@ -234,7 +234,7 @@ public final class WidgetPipsKt {
       int sizeFlag;
       // A defaulted size is recorded as unchanged (65536) because the passed value is a
       // placeholder.
-      if (($default & 0x20) == 0 && $composer.changedFloat(size)) {
+      if (($default & 0x20) == 0 && $composer.changed(size)) {
         sizeFlag = 131072;
       } else {
         sizeFlag = 65536;
@@ -243,7 +243,7 @@ public final class WidgetPipsKt {
     }
     ScopeUpdateScope scope;
     PipsBinder restart;
-    if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+    if ((0x12493 & $dirty) != 74898 || !$composer.getSkipping()) {
       $composer.startDefaults();
       if (($changed & 1) != 0 && !$composer.getSkipping()) {
         $composer.skipToGroupEnd();
@@ -313,11 +313,11 @@ public final class WidgetPipsKt {
       long rightColor, ContentScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute($changed & 1, shouldCompose)) {
+    if (shouldCompose || !$composer.getSkipping()) {
       if (leftOn) {
         $composer.startReplaceGroup(-922944990);
         Pip_iPRSM58(leftColor, size, $composer, 0, 0);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         if (rightOn) {
           $composer.startReplaceGroup(-922942894);
           EventCategoryMapper.spacer(SizeModifiers.width(EmptyModifierChain.INSTANCE, PipGap), $composer, 0);
@@ -328,10 +328,10 @@ public final class WidgetPipsKt {
         // With the left pip off, an empty group is emitted, then the same key as the left-only
         // path is opened so that the shared endReplaceGroup below closes it.
         $composer.startReplaceGroup(1453495604);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(1453575956);
       }
-      $composer.endReplaceGroup(false);
+      $composer.endReplaceGroup();
       // The right branch opens a group keyed by whether the pip is drawn; the trailing
       // endReplaceGroup closes it in both cases.
       if (rightOn) {
@@ -340,7 +340,7 @@ public final class WidgetPipsKt {
       } else {
         $composer.startReplaceGroup(1453629524);
       }
-      $composer.endReplaceGroup(false);
+      $composer.endReplaceGroup();
     } else {
       $composer.skipToGroupEnd();
     }

@@ -43,7 +43,7 @@ public final class WidgetRuleKt {
     }
     // ($dirty & 3) equals 2 only when modifier reported unchanged and no run was forced; that is
     // the only case that skips.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if (($dirty & 3) != 2 || !$composer.getSkipping()) {
       if (modifierDefault != 0) {
         modifier = EmptyModifierChain.INSTANCE;
       }

@@ -78,7 +78,7 @@ public final class WidgetShiftKt {
     } else if (($changed & 0x30) == 0) {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       if (modifierDefault != 0) {
         modifier = EmptyModifierChain.INSTANCE;
       }
@@ -128,7 +128,7 @@ public final class WidgetShiftKt {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
     ModifierChain resolvedModifier;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       resolvedModifier = modifierDefault != 0 ? EmptyModifierChain.INSTANCE : modifier;
       Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
       WidgetDirection direction = (WidgetDirection) $composer.consume(WidgetDirectionKt.getLocalWidgetDirection());
@@ -156,7 +156,7 @@ public final class WidgetShiftKt {
       String $shiftLabel, ContentScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute($changed & 1, shouldCompose)) {
+    if (shouldCompose || !$composer.getSkipping()) {
       boolean tileLeads = $direction.getTileLeads();
       EmptyModifierChain empty = EmptyModifierChain.INSTANCE;
       // The pip sits on the side where the tile leads
@@ -165,10 +165,10 @@ public final class WidgetShiftKt {
         // Size 0.0F with $default 2 makes Pip use the token pip size, not zero.
         WidgetPipsKt.Pip_iPRSM58(widgetColor($type, $composer, 0), 0.0F, $composer, 0, 2);
         EventCategoryMapper.spacer(SizeModifiers.width(empty, ShiftLineGap), $composer, 0);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1964670874);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
       CalendarHelpers.SheetContent($shiftLabel, null,
           WidgetTypography.INSTANCE.secondaryDate(
@@ -178,10 +178,10 @@ public final class WidgetShiftKt {
         $composer.startReplaceGroup(-1964522880);
         EventCategoryMapper.spacer(SizeModifiers.width(empty, ShiftLineGap), $composer, 0);
         WidgetPipsKt.Pip_iPRSM58(widgetColor($type, $composer, 0), 0.0F, $composer, 0, 2);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1964424858);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
     } else {
       $composer.skipToGroupEnd();

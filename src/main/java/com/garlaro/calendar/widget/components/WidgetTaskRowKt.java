@@ -85,11 +85,11 @@ public final class WidgetTaskRowKt {
         $dirty = $changed;
         // Bits 1–2 hold the item's change state; when the caller left them zero, the item is
         // compared here and 4 (changed) or 2 (same) is recorded.
-        if (($changed & 6) == 0) $dirty |= ($composer.changedKey(item) ? 4 : 2);
+        if (($changed & 6) == 0) $dirty |= ($composer.changedInstance(item) ? 4 : 2);
         // Runs the body unless the low two bits are exactly 2, meaning the item is unchanged and
         // bit 0 does not force a run. Example: $changed = 0 with an unchanged item gives $dirty =
         // 2, and 2 & 3 == 2 skips; a changed item gives 4, and 4 & 3 == 0 runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             {
                 Context context;
                 WidgetDirection direction;
@@ -175,7 +175,7 @@ public final class WidgetTaskRowKt {
         // Compose change-tracking bits for each parameter.
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedKey(item) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -198,13 +198,13 @@ public final class WidgetTaskRowKt {
         if (glassDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(glass) : $composer.changedKey(glass)) ? 256 : 128;
+            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(glass) : $composer.changedInstance(glass)) ? 256 : 128;
         }
         // Mask 0x93 keeps bit 0 plus the "same" bit of item (2), modifier (16) and glass (128).
         // The body is skipped only when the result is exactly 146, meaning all three are unchanged
         // and no run is forced. Example: 2|16|128 = 146 skips; any parameter reporting changed (4,
         // 32 or 256) runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (($dirty & 0x93) != 146 || !$composer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifierChain.INSTANCE;
             }
@@ -242,7 +242,7 @@ public final class WidgetTaskRowKt {
         int $dirty;
         $composer = (ComposerImpl) composer;
         $dirty = $changed;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !$composer.getSkipping()) {
             WidgetTaskRowKt.TaskCheckbox(item, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class WidgetTaskRowKt {
         // A null time emits only an empty group and returns null rather than the unit value.
         if ((time = item.time) == null) {
             $composer.startReplaceableGroup(1898036933);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             unit = null;
         } else {
             $composer.startReplaceableGroup(1898036934);
@@ -271,10 +271,10 @@ public final class WidgetTaskRowKt {
             CalendarHelpers.text(WidgetDayFormats.INSTANCE.minuteOfDayLabel(context, time.intValue(), direction),
                     null, WidgetTypography.INSTANCE.eventTime(WidgetThemeKt.asProvider_8_81llA(extra.getAccent_0d7_KjU())), 1, $composer, 3072, 2);
             PaddingFactory.spacer(SizeModifiers.width(EmptyModifierChain.INSTANCE, 8.f), $composer, 0);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             unit = UnitValue.INSTANCE;
         }
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         return unit;
     }
 
@@ -286,10 +286,10 @@ public final class WidgetTaskRowKt {
         $composer = (ComposerImpl) composer;
         $dirty = $changed;
         // Bits 1–2 track the row scope; bit 3 of $changed selects changedKey over changed.
-        if (($changed & 6) == 0) $dirty |= ((($changed & 8) == 0 ? $composer.changed($this$Row) : $composer.changedKey($this$Row)) ? 4 : 2);
+        if (($changed & 6) == 0) $dirty |= ((($changed & 8) == 0 ? $composer.changed($this$Row) : $composer.changedInstance($this$Row)) ? 4 : 2);
         // Mask 19 keeps bits 0, 1 and 4; the body is skipped only when the result is 18, that is,
         // the scope is unchanged, bit 4 is set and no run is forced.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             // With getTileLeads true the order is clickAction, spacer, title, composeLambda;
             // otherwise it is composeLambda, title, spacer, clickAction. The spacer always sits
             // between clickAction and the title.
@@ -297,11 +297,11 @@ public final class WidgetTaskRowKt {
                 $composer.startReplaceableGroup(-698679609);
                 clickAction.invoke($composer, Integer.valueOf(6));
                 PaddingFactory.spacer(SizeModifiers.width(EmptyModifierChain.INSTANCE, 8.f), $composer, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-698594886);
                 UnitValue pUnitValue = (UnitValue) composeLambda.invoke($composer, Integer.valueOf(0));
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
             final String title = item.title;
             // The title takes its modifier from the row scope. Its alignment follows the
@@ -313,12 +313,12 @@ public final class WidgetTaskRowKt {
             if (direction.getTileLeads()) {
                 $composer.startReplaceableGroup(-698234790);
                 UnitValue pUnitValue = (UnitValue) composeLambda.invoke($composer, Integer.valueOf(0));
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-698197497);
                 PaddingFactory.spacer(SizeModifiers.width(EmptyModifierChain.INSTANCE, 8.f), $composer, 0);
                 clickAction.invoke($composer, Integer.valueOf(6));
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
         } else {
             $composer.skipToGroupEnd();

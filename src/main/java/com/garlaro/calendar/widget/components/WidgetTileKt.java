@@ -69,7 +69,7 @@ public final class WidgetTileKt {
             $dirty = ($composer.changed(numeral) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedFloat(numeralSize) ? 32 : 16;
+            $dirty |= $composer.changed(numeralSize) ? 32 : 16;
         }
         // Bits 2–9 of $default mark omitted arguments from modifier through glass. An omitted
         // argument gets both slot bits set, and its value is replaced only inside the executing
@@ -111,14 +111,14 @@ public final class WidgetTileKt {
         if (holidayDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedBoolean(holiday) ? 131072 : 65536;
+            $dirty |= $composer.changed(holiday) ? 131072 : 65536;
         }
         int largeDefault = $default & 0x40;
         // Starts as the full large slot (0x180000), so the omitted case can OR it in directly.
         int largeBits = 1572864;
         if (largeDefault == 0) {
             if (($changed & 0x180000) == 0) {
-                largeBits = $composer.changedBoolean(large) ? 1048576 : 524288;
+                largeBits = $composer.changed(large) ? 1048576 : 524288;
                 $dirty |= largeBits;
             }
         } else {
@@ -128,20 +128,20 @@ public final class WidgetTileKt {
         if (userEventDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.changedBoolean(hasUserEvent) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(hasUserEvent) ? 8388608 : 4194304;
         }
         int occasionDefault = $default & 0x100;
         if (occasionDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.changedBoolean(hasOccasion) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(hasOccasion) ? 67108864 : 33554432;
         }
         int glassDefault = $default & 0x200;
         int glassBits = 805306368;
         if (glassDefault == 0) {
             if (($changed & 0x30000000) == 0) {
                 // Bit 0x40000000 of $changed selects changedKey over changed for glass.
-                glassBits = (($changed & 0x40000000) == 0 ? $composer.changed(glass) : $composer.changedKey(glass)) ? 536870912 : 268435456;
+                glassBits = (($changed & 0x40000000) == 0 ? $composer.changed(glass) : $composer.changedInstance(glass)) ? 536870912 : 268435456;
                 $dirty |= glassBits;
             }
         } else {
@@ -154,7 +154,7 @@ public final class WidgetTileKt {
         // (0x12492492) is every same bit with bit 0 clear. The tile is therefore skipped only when
         // nothing changed and no run is forced. Example: if only caption changed, its slot holds
         // 16384 instead of 8192, the masked value differs, and the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if (($dirty & 0x12492493) != 306783378 || !$composer.getSkipping()) {
             // Resolved defaults: empty modifier, no size, no caption, false flags and no glass.
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifierChain.INSTANCE;
@@ -254,7 +254,7 @@ public final class WidgetTileKt {
         $composer = (ComposerImpl) composer;
         // Skipped only when the low two bits equal 2, meaning nothing forces a redraw of the
         // column.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The column's children come from a second lambda that closes over the same values and
             // receives the column scope as its first argument.
             PathShape.column(null, 1, 1,
@@ -283,7 +283,7 @@ public final class WidgetTileKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         // Mask 0x11 checks only bit 0 and bit 4; the scope's own bits are not consulted, so
         // skipping depends entirely on the caller's flags.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
             final WidgetTypography typography = WidgetTypography.INSTANCE;
             // The numeral is drawn first in every executed pass, in tileNumeral style at
             // numeralSize using the on-tile color.
@@ -295,14 +295,14 @@ public final class WidgetTileKt {
                 $composer.startReplaceableGroup(-1528009227);
                 WidgetPipsKt.WidgetCaptionWithPips_kKq0p4A(caption, typography.caption(onTile), hasUserEvent, hasOccasion,
                         extra.getTilePipUser_0d7_KjU(), extra.getTilePipOccasion_0d7_KjU(), $composer, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1527626749);
                 // Default mask 48 leaves the fifth and sixth arguments at their defaults, so the
                 // null and 0f passed here are not used.
                 WidgetPipsKt.WidgetPips_RvTK4D8(hasUserEvent, hasOccasion, extra.getTilePipUser_0d7_KjU(),
                         extra.getTilePipOccasion_0d7_KjU(), null, 0.0F, $composer, 0, 48);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
         } else {
             $composer.skipToGroupEnd();

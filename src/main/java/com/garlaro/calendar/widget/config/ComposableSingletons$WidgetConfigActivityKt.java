@@ -54,7 +54,7 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
         // Bit 0 of i and a test on bits 0 and 4 feed the gate: i = 16 passes (0, false) and i = 17
         // passes (1, true). When shouldExecute returns false, no text is emitted and the composer
         // skips the group.
-        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!((i & 17) != 16 || !((ComposerImpl) composer).getSkipping())) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             TextRenderer.text(CalendarHelpers.stringResource((ComposerImpl) composer, R.string.widget_config_save), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -65,7 +65,7 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
     private static final UnitValue iconContentBody(Composer composer, int i) {
         // Same gate as the save label, but on bits 0 and 1: i = 2 passes (0, false) and i = 3
         // passes (1, true).
-        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!((i & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             // Passes titleContentLambda as the button's content, so the button shows whatever that
@@ -76,7 +76,7 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
     }
 
     private static final UnitValue titleContentBody(Composer composer, int i) {
-        if (!((ComposerImpl) composer).shouldExecute(i & 1, (i & 3) != 2)) {
+        if (!((i & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
             ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             TextRenderer.text(CalendarHelpers.stringResource((ComposerImpl) composer, R.string.widget_config_title), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

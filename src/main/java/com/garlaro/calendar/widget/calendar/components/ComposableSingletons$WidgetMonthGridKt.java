@@ -27,13 +27,13 @@ public final class ComposableSingletons$WidgetMonthGridKt {
         boolean z = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Empty content: only skip the group when nothing needs recomposing.
-        if (!composerImpl.Q(i & 1, z)) {
-            composerImpl.T();
+        if (!(z || !composerImpl.getSkipping())) {
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public final Function2 getMonthGridLambda() {
+    public final Function2 getLambda$1408096349$androidApp() {
         return monthGridLambda;
     }
 }

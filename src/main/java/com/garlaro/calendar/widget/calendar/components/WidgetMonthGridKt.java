@@ -154,7 +154,7 @@ public final class WidgetMonthGridKt {
     // Mask 19 covers the force bit 1, the leading slot (2) and the metrics slot (16); the body is
     // skipped only when the result is exactly 18, meaning both inputs reported unchanged and no
     // force.
-    if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+    if (($dirty & 19) != 18 || !composerImpl.getSkipping()) {
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
       ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
       // The content lambda captures leading, direction and metrics and is remembered under a fixed
@@ -178,7 +178,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue AdjacentNumeralBody(Integer leading, WidgetDirection direction, MonthGridMetrics metrics, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.plainNumeral(leading != null ? leading.intValue() : 0, direction), null, StyleFactory.asTextStyle(3, WidgetTypography.INSTANCE.monthNumber(((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor, metrics.getNumeralSp())), 1, composerImpl, 3072, 2);
     } else {
       composerImpl.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class WidgetMonthGridKt {
     // 74899 is the force bit plus the "unchanged" bit of all six slots
     // (2+16+128+1024+8192+65536+1); a result of 74898 means every input matched, so the cell is
     // skipped.
-    if (composerImpl.shouldExecute(1 & $dirty, ($dirty & 74899) != 74898)) {
+    if (($dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
       Context context = (Context) composerImpl.consume(WidgetLocals.LocalContext);
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
       WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -286,13 +286,13 @@ public final class WidgetMonthGridKt {
       // Each branch opens and closes its own replace group with a distinct key, so the composer
       // can tell which branch ran when a day's today or holiday state flips.
       composerImpl.startReplaceGroup(723402355);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       int color = isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable();
       return AppHelpers.cornerRadius(Layouts.background(modifier, new BackgroundFill(color, (byte) 0), null, 6), WidgetTokens.INSTANCE.getMonthCellCorner_D9Ej5fM());
     }
     if (isHoliday) {
       composerImpl.startReplaceGroup(723410227);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       // The holiday surface depends on dark mode, so a theme change alters the result even for the
       // same day.
       int base = WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.MONTH_CELL);
@@ -302,7 +302,7 @@ public final class WidgetMonthGridKt {
     // $changed & 14 passes on only the modifier's slot bits; the glass call gets its corner
     // argument marked by the fixed 48.
     ModifierChain glass = WidgetGlassRowKt.glass(modifier, GlassCorner.MONTH_CELL, composerImpl, $changed & 14 | 48);
-    composerImpl.end(false);
+    composerImpl.endReplaceGroup();
     return glass;
   }
 
@@ -417,7 +417,7 @@ public final class WidgetMonthGridKt {
     if (($changed & 48) == 0) {
       $dirty |= (($changed & 64) == 0 ? composerImpl.changed(metrics) : composerImpl.changedInstance(metrics)) ? 32 : 16;
     }
-    if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+    if (($dirty & 19) != 18 || !composerImpl.getSkipping()) {
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
       WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
       ColorProvider primary;
@@ -425,28 +425,28 @@ public final class WidgetMonthGridKt {
       // legible on the tile drawable.
       if (day.isToday) {
         composerImpl.startReplaceGroup(1928680787);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         primary = WidgetThemeKt.asProvider_8_81llA(colors.getOnTile_0d7_KjU());
       } else if (day.isHoliday) {
         composerImpl.startReplaceGroup(1928682803);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         primary = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
       } else {
         composerImpl.startReplaceGroup(1928684464);
         primary = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).primaryColor;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       ColorProvider secondary;
       // Only today changes the secondary color; a holiday keeps the default secondary text color
       // for its second numeral.
       if (day.isToday) {
         composerImpl.startReplaceGroup(1928686675);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         secondary = WidgetThemeKt.asProvider_8_81llA(colors.getOnTile_0d7_KjU());
       } else {
         composerImpl.startReplaceGroup(1928687863);
         secondary = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       // Same padding and centring as AdjacentCell, keeping real and adjacent numbers aligned.
       ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
@@ -468,7 +468,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue NumeralsBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       Layouts.column(null, 1, 1, ComposableLambdas.rememberComposableLambda(-1038562993, new NumeralsInnerContent(day, direction, primary, metrics, secondary, (byte) 2), composerImpl), composerImpl, 3072, 1);
     } else {
       composerImpl.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue NumeralsInnerBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, ColumnScope columnScope, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    if (($changed & 17) != 16 || !composerImpl.getSkipping()) {
       WidgetDayFormats formats = WidgetDayFormats.INSTANCE;
       String numeral = formats.numeral(day, direction);
       WidgetTypography typography = WidgetTypography.INSTANCE;
@@ -492,10 +492,10 @@ public final class WidgetMonthGridKt {
       if (metrics.getShowsSecondary()) {
         composerImpl.startReplaceGroup(1114648357);
         CalendarHelpers.SheetContent(formats.secondaryNumeral(day, direction), null, StyleFactory.asTextStyle(3, typography.monthSecondary(secondary, metrics.getSecondarySp())), 1, composerImpl, 3072, 2);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(1114983219);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
@@ -521,7 +521,7 @@ public final class WidgetMonthGridKt {
     } else {
       $dirty = $changed;
     }
-    if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if (($dirty & 3) != 2 || !composerImpl.getSkipping()) {
       Context context = (Context) composerImpl.consume(WidgetLocals.LocalContext);
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
       WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -543,7 +543,7 @@ public final class WidgetMonthGridKt {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+    if (($changed & 19) != 18 || !composerImpl.getSkipping()) {
       for (Weekday weekday : (List<Weekday>) rowDays) {
         String name;
         // When tiles lead, the full weekday name is loaded, otherwise the short name. Only the
@@ -574,12 +574,12 @@ public final class WidgetMonthGridKt {
         // secondary text color from the local text colors.
         if (holiday) {
           composerImpl.startReplaceGroup(-1150395083);
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
           color = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
         } else {
           composerImpl.startReplaceGroup(-1150393895);
           color = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor;
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
         }
         CalendarHelpers.SheetContent(firstChars, modifier2, StyleFactory.asTextStyle(3, typography.weekInitial(color)), 1, composerImpl, 3072, 0);
       }
@@ -633,7 +633,7 @@ public final class WidgetMonthGridKt {
     }
     // 599187 is the force bit plus the "unchanged" bit of all seven slots; only a result of 599186
     // skips the cell.
-    if (composerImpl.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+    if ((599187 & $dirty) != 599186 || !composerImpl.getSkipping()) {
       MonthDay day = cell.day;
       // The row-scope modifier arrives as modifier, so height and the gap are layered on top of
       // whatever the row supplies.
@@ -669,7 +669,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue DayContentBody(MonthDay day, MonthGridMetrics metrics, ShiftType shift, boolean hasUserPip, boolean hasOccasionPip, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       // The day slot is left at zero so CellNumerals compares the day itself; only the metrics
       // slot is prefilled.
       CellNumerals(day, metrics, composerImpl, MonthGridMetrics.$stable << 3);
@@ -680,20 +680,20 @@ public final class WidgetMonthGridKt {
       if (shift != null) {
         composerImpl.startReplaceGroup(101801317);
         AppHelpers.ComposeContainer(ModifierUtils.paddingTopStart(Modifiers.fillMaxSize(empty), FootInset, 1.0f), alignment, ComposableLambdas.rememberComposableLambda(953085968, new FootContent(shift, (byte) 6), composerImpl), composerImpl, 384, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(102053099);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       if (hasUserPip) {
         composerImpl.startReplaceGroup(102089028);
         // With a foot present the user pip is padded by UserPipAboveFoot (5.0), otherwise by 2.0,
         // so the pip sits clear of the foot.
         AppHelpers.ComposeContainer(ModifierUtils.padding(Modifiers.fillMaxSize(empty), shift != null ? UserPipAboveFoot : 2.0f, 7), alignment, ComposableLambdas.rememberComposableLambda(1818290183, new PipContent(day, colors, (byte) 0), composerImpl), composerImpl, 384, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(102403275);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       // The occasion pip is aligned to CenterEnd, the side opposite the user pip at CenterStart,
       // so a day can show both.
@@ -702,10 +702,10 @@ public final class WidgetMonthGridKt {
         ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(empty), 0.0f, 9);
         ComposableLambda content = ComposableLambdas.rememberComposableLambda(-187200696, new PipContent(day, colors, (byte) 1), composerImpl);
         AppHelpers.ComposeContainer(modifier, BoxAlignment.CenterEnd, content, composerImpl, 384, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(102724683);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
@@ -718,7 +718,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue ShiftFootBody(ShiftType type, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       WidgetShiftKt.WidgetShiftFoot(type, null, composerImpl, 0, 2);
     } else {
       composerImpl.skipToGroupEnd();
@@ -732,7 +732,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue UserPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       WidgetPipsKt.Pip_iPRSM58(day.isToday ? colors.getTilePipUser_0d7_KjU() : colors.getUserEvent_0d7_KjU(), UserPipSize, composerImpl, 48, 0);
     } else {
       composerImpl.skipToGroupEnd();
@@ -745,7 +745,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue OccasionPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       WidgetPipsKt.Pip_iPRSM58(day.isToday ? colors.getTilePipOccasion_0d7_KjU() : colors.getAccent_0d7_KjU(), OccasionPipSize, composerImpl, 48, 0);
     } else {
       composerImpl.skipToGroupEnd();
@@ -775,7 +775,7 @@ public final class WidgetMonthGridKt {
     }
     if (($changed & 48) == 0) {
       // firstDayOfWeek is compared by its ordinal as an int, not by instance.
-      $dirty |= composerImpl.changedInt(firstDayOfWeek.ordinal()) ? 32 : 16;
+      $dirty |= composerImpl.changed(firstDayOfWeek.ordinal()) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
       $dirty |= (($changed & 512) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 256 : 128;
@@ -784,7 +784,7 @@ public final class WidgetMonthGridKt {
       $dirty |= (($changed & 4096) == 0 ? composerImpl.changed(taskDays) : composerImpl.changedInstance(taskDays)) ? 2048 : 1024;
     }
     if (($changed & 24576) == 0) {
-      $dirty |= composerImpl.changedInt(previousMonthDays) ? 16384 : 8192;
+      $dirty |= composerImpl.changed(previousMonthDays) ? 16384 : 8192;
     }
     if ((196608 & $changed) == 0) {
       $dirty |= ((262144 & $changed) == 0 ? composerImpl.changed(metrics) : composerImpl.changedInstance(metrics)) ? 131072 : 65536;
@@ -820,7 +820,7 @@ public final class WidgetMonthGridKt {
     Map shifts;
     // 38347923 is the force bit plus the "unchanged" bit of all nine slots; the grid is skipped
     // only when the result is 38347922.
-    if (composerImpl.shouldExecute($dirty & 1, (38347923 & $dirty) != 38347922)) {
+    if ((38347923 & $dirty) != 38347922 || !composerImpl.getSkipping()) {
       if (modifierDefaulted != 0) {
         modifier2 = EmptyModifierChain.INSTANCE;
       }
@@ -900,7 +900,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue MonthGridBody(List headerDays, List rows, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ColumnScope columnScope, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    if (($changed & 17) != 16 || !composerImpl.getSkipping()) {
       HeaderRow(headerDays, composerImpl, 0);
       for (List rowCells : (List<List>) rows) {
         GlanceWidgetUtilsKt.slotContainer(Modifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0, ComposableLambdas.rememberComposableLambda(-1712973604, new GridRowContent(rowCells, config, taskDays, metrics, onDayClick, shiftByEpochDay), composerImpl), composerImpl, 3072, 6);
@@ -920,7 +920,7 @@ public final class WidgetMonthGridKt {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+    if (($changed & 19) != 18 || !composerImpl.getSkipping()) {
       for (GridCell cell : (List<GridCell>) rowCells) {
         ModifierChain modifier = ((ProviderScopeImpl) rowScope).modifier();
         MonthDay day = cell.day;
@@ -941,21 +941,21 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue MonthCellBody(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, GridCell cell, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       if (day != null) {
         composerImpl.startReplaceGroup(327231869);
         MonthDayCell(day, config, taskDays, metrics, onDayClick, shift, composerImpl, MonthGridMetrics.$stable << 9);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else if (cell.day == null && cell.label != null) {
         composerImpl.startReplaceGroup(327234891);
         AdjacentCell(cell.label, metrics, composerImpl, MonthGridMetrics.$stable << 3);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(327237005);
         // The empty filler uses a shared singleton lambda, so blank cells allocate no new content
         // each pass.
         AppHelpers.ComposeContainer(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), null, ComposableSingletons$WidgetMonthGridKt.INSTANCE.getLambda$1408096349$androidApp(), composerImpl, 384, 2);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();

@@ -108,37 +108,37 @@ public final class WidgetWeekStripKt {
     private static final void WeekCell(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, Composer composer, int i) {
         ByteSizeProvider byteSizeProvider;
         ByteSizeProvider byteSizeProvider2;
-        ((ComposerImpl) composer).c0(-988114672);
+        ((ComposerImpl) composer).startRestartGroup(-988114672);
         // A slot that the caller left at zero is computed here: 4 when the check on the argument
         // returns true, 2 otherwise. The same pattern fills the five slots that follow, each eight
         // times higher.
-        int i2 = (i & 6) == 0 ? i | (((ComposerImpl) composer).h(actionContext2) ? 4 : 2) : i;
+        int i2 = (i & 6) == 0 ? i | (((ComposerImpl) composer).changedInstance(actionContext2) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i2 |= ((ComposerImpl) composer).g(z) ? 32 : 16;
+            i2 |= ((ComposerImpl) composer).changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 in the caller's flags picks which of the two checks is applied to
             // widgetConfig.
-            i2 |= ((i & 512) == 0 ? ((ComposerImpl) composer).f(widgetConfig) : ((ComposerImpl) composer).h(widgetConfig)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? ((ComposerImpl) composer).changed(widgetConfig) : ((ComposerImpl) composer).changedInstance(widgetConfig)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= ((ComposerImpl) composer).h(function1) ? 2048 : 1024;
+            i2 |= ((ComposerImpl) composer).changedInstance(function1) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= ((ComposerImpl) composer).h(shiftType) ? 16384 : 8192;
+            i2 |= ((ComposerImpl) composer).changedInstance(shiftType) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= ((ComposerImpl) composer).g(z2) ? 131072 : 65536;
+            i2 |= ((ComposerImpl) composer).changed(z2) ? 131072 : 65536;
         }
         // The mask 74899 covers bit 0 plus the low bit of each slot. With i=0 and every check
         // false, i2 = 2+16+128+1024+8192+65536 = 74898, and 74898 & 74899 = 74898, so the second
         // argument is false. Any slot holding 4, or bit 0 set, makes it true.
-        if (!(((ComposerImpl) composer).Q(i2 & 1, (i2 & 74899) != 74898))) {
-            ((ComposerImpl) composer).T();
+        if (!(((i2 & 74899) != 74898 || !((ComposerImpl) composer).getSkipping()))) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Context context = (Context) ((ComposerImpl) composer).j(WidgetLocals.localContext);
-            WidgetDirection widgetDirection = (WidgetDirection) ((ComposerImpl) composer).j(WidgetDirectionKt.getLocalWidgetDirection());
-            WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).j(WidgetThemeKt.getLocalWidgetExtraColors());
+            Context context = (Context) ((ComposerImpl) composer).consume(WidgetLocals.localContext);
+            WidgetDirection widgetDirection = (WidgetDirection) ((ComposerImpl) composer).consume(WidgetDirectionKt.getLocalWidgetDirection());
+            WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).consume(WidgetThemeKt.getLocalWidgetExtraColors());
             // The weekday name resource depends on tile direction, because the leading and
             // trailing variants are looked up through different PaddingFactory functions.
             String string = widgetDirection.getTileLeads() ? context.getString(PaddingFactory.leadingWeekdayLabel(actionContext2.weekday)) : context.getString(PaddingFactory.trailingWeekdayLabel(actionContext2.weekday));
@@ -149,28 +149,28 @@ public final class WidgetWeekStripKt {
             // Main colour: on-tile when the day is highlighted, where highlighting wins over
             // holiday. Otherwise the holiday colour, otherwise the theme's primary text.
             if (actionContext2.isHighlighted) {
-                ((ComposerImpl) composer).a0(-390407076);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390407076);
+                ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
             } else if (actionContext2.isHoliday) {
-                ((ComposerImpl) composer).a0(-390405092);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390405092);
+                ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getHoliday_0d7_KjU());
             } else {
-                ((ComposerImpl) composer).a0(-390403431);
-                byteSizeProvider = ((ThemeColors) ((ComposerImpl) composer).j(WidgetLocals.localColors)).primaryText;
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390403431);
+                byteSizeProvider = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).primaryText;
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             // Secondary colour: on-tile when highlighted, otherwise the theme's secondary text.
             // Holidays do not change it.
             if (actionContext2.isHighlighted) {
-                ((ComposerImpl) composer).a0(-390400996);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390400996);
+                ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider2 = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
             } else {
-                ((ComposerImpl) composer).a0(-390399808);
-                byteSizeProvider2 = ((ThemeColors) ((ComposerImpl) composer).j(WidgetLocals.localColors)).secondaryText;
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390399808);
+                byteSizeProvider2 = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).secondaryText;
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             // (i2 << 3) & 112 moves actionContext2's slot from bits 1 to 3 up to bits 4 to 6,
             // where cellBackground expects its second parameter. For example, a value of 4 becomes
@@ -178,12 +178,12 @@ public final class WidgetWeekStripKt {
             ModifierChain weekCellModifier = ClickModifiers.clickable(cellBackground(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), actionContext2, composer, (i2 << 3) & 112), (WidgetAction) function1.invoke(actionContext2));
             // Bitwise OR rather than || so that every check runs on each pass. The direction is
             // compared by its ordinal.
-            boolean z3 = ((ComposerImpl) composer).h(context) | ((ComposerImpl) composer).h(actionContext2) | ((ComposerImpl) composer).h(shiftType) | ((ComposerImpl) composer).d(widgetDirection.ordinal());
+            boolean z3 = ((ComposerImpl) composer).changedInstance(context) | ((ComposerImpl) composer).changedInstance(actionContext2) | ((ComposerImpl) composer).changedInstance(shiftType) | ((ComposerImpl) composer).changed(widgetDirection.ordinal());
             // Reuse the remembered semantics lambda unless one of its inputs changed.
-            Object obj = ((ComposerImpl) composer).L();
+            Object obj = ((ComposerImpl) composer).rememberedValue();
             if (z3 || obj == Composition.a) {
                 SpokenDayLambda spokenDayLambda = new SpokenDayLambda(context, actionContext2, shiftType, widgetDirection, (byte) 3);
-                ((ComposerImpl) composer).k0(spokenDayLambda);
+                ((ComposerImpl) composer).updateRememberedValue(spokenDayLambda);
                 obj = spokenDayLambda;
             }
             // The two colours go into CellContentLambda swapped relative to their local names,
@@ -220,7 +220,7 @@ public final class WidgetWeekStripKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 covers bit 0 and the low bit of the scope slot. The value 16 is the only one
         // that makes the test false.
-        if (composerImpl.Q(i & 1, (i & 17) != 16)) {
+        if ((i & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
             CalendarHelpers.SheetContent(str, null, TextStyles.withAlign(3, widgetTypography.weekInitial(byteSizeProvider)), 1, composer, 3072, 2);
             CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.numeral(actionContext2, widgetDirection), null, TextStyles.withAlign(3, widgetTypography.weekNumber(byteSizeProvider2)), 1, composer, 3072, 2);
@@ -232,17 +232,17 @@ public final class WidgetWeekStripKt {
             // Days without a shift get an empty foot, because renderShiftFootBody draws nothing
             // for a null shift.
             if (z) {
-                composerImpl.a0(253565360);
+                composerImpl.startReplaceGroup(253565360);
                 // The foot spans the full cell width, inset by FootInset, and uses the height from
                 // WidgetShiftKt.getWidgetShiftFootHeight.
                 AppHelpers.ComposeContainer(ModifierExtensions.height(SpacingModifiers.padding(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), FootInset, 0, 2), WidgetShiftKt.getWidgetShiftFootHeight()), null, CollectionsKt.V(2073851519, new ShiftFootLambda(shiftType, (byte) 7), composer), composer, 384, 2);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(253792156);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(253792156);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -252,7 +252,7 @@ public final class WidgetWeekStripKt {
      */
     private static final UnitValue renderWeekPipsBody(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             // User events count only when the config enables them and the day reports some.
             boolean z3 = widgetConfig.showUserEvents && actionContext2.hasUserEvents();
             List list = actionContext2.events;
@@ -277,7 +277,7 @@ public final class WidgetWeekStripKt {
             // the second for z5.
             WidgetPipsKt.WidgetPips_RvTK4D8(z3 || z, z5, z4 ? widgetExtraColors.getTilePipUser_0d7_KjU() : widgetExtraColors.getUserEvent_0d7_KjU(), z4 ? widgetExtraColors.getTilePipOccasion_0d7_KjU() : widgetExtraColors.getAccent_0d7_KjU(), null, CellPipSize, composer, 196608, 16);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -288,16 +288,16 @@ public final class WidgetWeekStripKt {
      */
     private static final UnitValue renderShiftFootBody(ShiftType shiftType, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             if (shiftType != null) {
-                composerImpl.a0(106485621);
+                composerImpl.startReplaceGroup(106485621);
                 WidgetShiftKt.WidgetShiftFoot(shiftType, null, composer, 0, 2);
             } else {
-                composerImpl.a0(-993891901);
+                composerImpl.startReplaceGroup(-993891901);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -322,35 +322,35 @@ public final class WidgetWeekStripKt {
         list2.getClass();
         widgetConfig.getClass();
         function1.getClass();
-        ((ComposerImpl) composer).c0(-123902441);
+        ((ComposerImpl) composer).startRestartGroup(-123902441);
         // Bit 8 of i, and later bits 64, 512 and 262144, choose which of the two checks each
         // argument gets. They are the upper bit of that argument's three-bit slot.
-        int i3 = (i & 6) == 0 ? i | (((i & 8) == 0 ? ((ComposerImpl) composer).f(list) : ((ComposerImpl) composer).h(list)) ? 4 : 2) : i;
+        int i3 = (i & 6) == 0 ? i | (((i & 8) == 0 ? ((ComposerImpl) composer).changed(list) : ((ComposerImpl) composer).changedInstance(list)) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? ((ComposerImpl) composer).f(list2) : ((ComposerImpl) composer).h(list2)) ? 32 : 16;
+            i3 |= ((i & 64) == 0 ? ((ComposerImpl) composer).changed(list2) : ((ComposerImpl) composer).changedInstance(list2)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= ((i & 512) == 0 ? ((ComposerImpl) composer).f(widgetConfig) : ((ComposerImpl) composer).h(widgetConfig)) ? 256 : 128;
+            i3 |= ((i & 512) == 0 ? ((ComposerImpl) composer).changed(widgetConfig) : ((ComposerImpl) composer).changedInstance(widgetConfig)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= ((ComposerImpl) composer).h(function1) ? 2048 : 1024;
+            i3 |= ((ComposerImpl) composer).changedInstance(function1) ? 2048 : 1024;
         }
         int i4 = i2 & 16;
         if (i4 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= ((ComposerImpl) composer).f(modifierChain) ? 16384 : 8192;
+            i3 |= ((ComposerImpl) composer).changed(modifierChain) ? 16384 : 8192;
         }
         int i5 = i2 & 32;
         if (i5 != 0) {
             i3 |= 196608;
         } else if ((196608 & i) == 0) {
-            i3 |= ((262144 & i) == 0 ? ((ComposerImpl) composer).f(map) : ((ComposerImpl) composer).h(map)) ? 131072 : 65536;
+            i3 |= ((262144 & i) == 0 ? ((ComposerImpl) composer).changed(map) : ((ComposerImpl) composer).changedInstance(map)) ? 131072 : 65536;
         }
         // Uses the same 74899 mask and 74898 "nothing changed" value as WeekCell, because the six
         // parameters occupy the same slot positions.
-        if (!(((ComposerImpl) composer).Q(i3 & 1, (i3 & 74899) != 74898))) {
-            ((ComposerImpl) composer).T();
+        if (!(((i3 & 74899) != 74898 || !((ComposerImpl) composer).getSkipping()))) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 modifierChain2 = EmptyModifierChain.INSTANCE;
@@ -360,7 +360,7 @@ public final class WidgetWeekStripKt {
             }
             // When tiles do not lead, the days are reversed before layout. A list of Sat…Fri is
             // drawn Fri…Sat.
-            List list3 = ((WidgetDirection) ((ComposerImpl) composer).j(WidgetDirectionKt.getLocalWidgetDirection())).getTileLeads() ? list : CollectionUtils.reversed(list);
+            List list3 = ((WidgetDirection) ((ComposerImpl) composer).consume(WidgetDirectionKt.getLocalWidgetDirection())).getTileLeads() ? list : CollectionUtils.reversed(list);
             GlanceWidgetUtilsKt.slotContainer(ModifierExtensions.fillMaxWidth(modifierChain2), 1, CollectionsKt.V(995064955, new RowContentLambda(list3, list2, widgetConfig, function1, map2, (byte) 3), composer), composer, 3072, 2);
         }
         ScopeUpdateScope s = ((ComposerImpl) composer).endRestartGroup();
@@ -380,10 +380,10 @@ public final class WidgetWeekStripKt {
     private static final UnitValue renderWeekStripRowBody(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
         rowCellScope.getClass();
         if ((i & 6) == 0) {
-            i |= ((i & 8) == 0 ? ((ComposerImpl) composer).f(rowCellScope) : ((ComposerImpl) composer).h(rowCellScope)) ? 4 : 2;
+            i |= ((i & 8) == 0 ? ((ComposerImpl) composer).changed(rowCellScope) : ((ComposerImpl) composer).changedInstance(rowCellScope)) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 19) != 18)) {
+        if ((i & 19) != 18 || !composerImpl.getSkipping()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Every day gets the same weight, so the cells share the row width equally. Each
@@ -391,7 +391,7 @@ public final class WidgetWeekStripKt {
                 AppHelpers.ComposeContainer(SpacingModifiers.padding(((RowCellScopeImpl) rowCellScope).weight(), CellGap, 0, 2), null, CollectionsKt.V(2020637598, new DayCellLambda((ActionContext2) it.next(), list2, widgetConfig, function1, map, (byte) 15), composer), composer, 384, 2);
             }
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -402,7 +402,7 @@ public final class WidgetWeekStripKt {
      */
     private static final UnitValue renderWeekCellDaysBody(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             list.getClass();
             actionContext2.getClass();
             boolean z2 = false;
@@ -430,7 +430,7 @@ public final class WidgetWeekStripKt {
             IntRangeImpl intRangeImpl = WidgetConfig.MAX_EVENTS_RANGE;
             WeekCell(actionContext2, z2, widgetConfig, function1, shiftType, z5, composer, 0);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -458,21 +458,21 @@ public final class WidgetWeekStripKt {
      * dark mode with the week-cell corner. All other days use the glass modifier.
      */
     private static final ModifierChain cellBackground(ModifierChain modifierChain, ActionContext2 actionContext2, Composer composer, int i) {
-        WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).j(WidgetThemeKt.getLocalWidgetExtraColors());
+        WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).consume(WidgetThemeKt.getLocalWidgetExtraColors());
         if (actionContext2.isHighlighted) {
-            ((ComposerImpl) composer).a0(1172055952);
-            ((ComposerImpl) composer).q(false);
+            ((ComposerImpl) composer).startReplaceGroup(1172055952);
+            ((ComposerImpl) composer).endReplaceGroup();
             return AppHelpers.withAlpha(PathShape.background(modifierChain, new DrawableImage(actionContext2.isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable(), (byte) 0), null, 6), WidgetTokens.INSTANCE.getTileCorner_D9Ej5fM());
         } else if (actionContext2.isHoliday) {
-            ((ComposerImpl) composer).a0(1172063636);
-            ((ComposerImpl) composer).q(false);
+            ((ComposerImpl) composer).startReplaceGroup(1172063636);
+            ((ComposerImpl) composer).endReplaceGroup();
             return AppHelpers.withAlpha(PathShape.background(modifierChain, new DrawableImage(WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.WEEK_CELL), (byte) 0), null, 6), WidgetTokens.INSTANCE.getWeekCellCorner_D9Ej5fM());
         } else {
-            ((ComposerImpl) composer).a0(1172065511);
+            ((ComposerImpl) composer).startReplaceGroup(1172065511);
             // (i & 14) passes on the modifier's slot unchanged, and 48 fills the corner argument's
             // slot as a fixed value.
             ModifierChain glass = WidgetGlassRowKt.glass(modifierChain, GlassCorner.WEEK_CELL, composer, (i & 14) | 48);
-            ((ComposerImpl) composer).q(false);
+            ((ComposerImpl) composer).endReplaceGroup();
             return glass;
         }
     }

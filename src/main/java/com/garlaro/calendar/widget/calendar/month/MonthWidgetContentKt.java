@@ -94,8 +94,8 @@ public final class MonthWidgetContentKt {
 
         // 1170 is 2 + 16 + 128 + 1024, the unchanged value of each of the four slots, so the body
         // is skipped only when all four arguments are unchanged and bit 0 is clear.
-        if (!realComposer.shouldExecute(
-                $dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (!(
+                ($dirty & 0x493) != 1170 || !realComposer.getSkipping())) {
             realComposer.skipToGroupEnd();
         } else {
             // Metrics are recomputed on every pass that runs the body, from the height currently
@@ -144,7 +144,7 @@ public final class MonthWidgetContentKt {
     private static UnitValue AddButtonBody(
             WidgetAction addAction, Context context, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (realComposer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !realComposer.getSkipping()) {
             String addEventLabel = context.getString(R.string.widget_add_event);
             WidgetAddButtonKt.WidgetAddButton(
                     addAction, addEventLabel, null, realComposer, 0, 4);
@@ -166,7 +166,7 @@ public final class MonthWidgetContentKt {
             Composer composer,
             int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (realComposer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !realComposer.getSkipping()) {
             PathShape.container(
                     ModifierFactory.fillSize(EmptyModifierChain.INSTANCE), 0, 0,
                     ComposableLambdas.composableLambda(
@@ -191,7 +191,7 @@ public final class MonthWidgetContentKt {
             Composer composer,
             int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (realComposer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if (($changed & 0x11) != 16 || !realComposer.getSkipping()) {
             // The header comes first, then a compact gap from WidgetTokens, then the grid.
             // Changing this order changes the vertical stacking inside the body.
             MonthHeader(state, realComposer, WidgetMonthState.$stable);
@@ -247,7 +247,7 @@ public final class MonthWidgetContentKt {
         if (($changed & 6) == 0) {
             $dirty |= (($changed & 8) == 0 ? realComposer.changed(state) : realComposer.changedInstance(state)) ? 4 : 2;
         }
-        if (realComposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !realComposer.getSkipping()) {
             // The title always fills the header's width. Only state's slot bits (0xE) are
             // forwarded, combined with WidgetMonthState.$stable.
             MonthTitle(
@@ -290,8 +290,8 @@ public final class MonthWidgetContentKt {
         }
 
         // 18 is 2 + 16, the unchanged values of the state and modifier slots.
-        if (!realComposer.shouldExecute(
-                $dirty & 1, ($dirty & 0x13) != 18)) {
+        if (!(
+                ($dirty & 0x13) != 18 || !realComposer.getSkipping())) {
             realComposer.skipToGroupEnd();
         } else {
             Context context = (Context) realComposer.consume(WidgetLocals.LocalContext);
@@ -348,8 +348,8 @@ public final class MonthWidgetContentKt {
             $dirty |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(scaffold) : ((ComposerImpl) composer).changedInstance(scaffold)) ? 4 : 2;
         }
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (!realComposer.shouldExecute(
-                $dirty & 1, ($dirty & 0x13) != 18)) {
+        if (!(
+                ($dirty & 0x13) != 18 || !realComposer.getSkipping())) {
             realComposer.skipToGroupEnd();
         } else {
             // When the title leads it is drawn first, then a gap, then the secondary range;
@@ -380,7 +380,7 @@ public final class MonthWidgetContentKt {
                         0);
                 // Every startReplaceableGroup must be closed by end before the function returns,
                 // or the composer's group nesting goes out of step.
-                realComposer.end(false);
+                realComposer.endReplaceableGroup();
             } else {
                 realComposer.startReplaceableGroup(-2046663438);
                 CalendarHelpers.SheetContent(
@@ -401,7 +401,7 @@ public final class MonthWidgetContentKt {
                         realComposer,
                         3072,
                         2);
-                realComposer.end(false);
+                realComposer.endReplaceableGroup();
             }
         }
         return UnitValue.INSTANCE;

@@ -71,28 +71,28 @@ public final class WeekWidgetContentKt {
         modifier.getClass();
         onDayClick.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.c0(1827800513);
+        $composer2.startRestartGroup(1827800513);
         int $changed2 = $changed;
         // Each parameter owns a slot of $changed: state uses 2, 4 and 8, modifier 16, 32 and 64,
         // and onDayClick 128 and 256. An empty slot is filled here with 4 (or 32, 256) when the
         // composer's f or h call returns true, and with 2 (or 16, 128) when it returns false. A
         // set bit 8 or 64 picks h over f.
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
         if (($changed2 & 48) == 0) {
-            $dirty |= (($changed2 & 64) == 0 ? $composer2.f(modifier) : $composer2.h(modifier))
+            $dirty |= (($changed2 & 64) == 0 ? $composer2.changed(modifier) : $composer2.changedInstance(modifier))
                              ? 32 : 16;
         }
         if (($changed2 & 384) == 0) {
-            $dirty |= $composer2.h(onDayClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onDayClick) ? 256 : 128;
         }
         // Mask 147 keeps bit 1 and the "false" values 2, 16 and 128. The second argument is false
         // only when all three parameters gave false and bit 1 is clear (2|16|128 = 146); a single
         // 4, 32 or 256 makes it true.
-        if ($composer2.Q($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
             // ($dirty >> 3 & 14) moves the modifier's 16/32 down to 2/4, the slot of WidgetCard's
             // first argument, which is that same modifier.
             WidgetCardKt.WidgetCard_osbwsH8(modifier, null, 0.0f,
@@ -102,7 +102,7 @@ public final class WeekWidgetContentKt {
                             $composer2),
                     $composer2, ($dirty >> 3 & 14) | 196608, 30);
         } else {
-            $composer2.T();
+            $composer2.skipToGroupEnd();
         }
         // The j4 gets the original $changed rather than $dirty, so bits computed here are not
         // carried into the next call.
@@ -127,14 +127,14 @@ public final class WeekWidgetContentKt {
      */
     private static final m26 WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.Q($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             // Full-size column holding the header, the week strip and today's line.
             on.e(wy3.B(b32.a), 0, 0,
                     n43.V(-1525459131,
                             new v4(state, onDayClick, (byte) 17),
                             composer), composer, 3072, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -149,11 +149,11 @@ public final class WeekWidgetContentKt {
         $this$SlotContainer.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? composer.f($this$SlotContainer) : composer.h($this$SlotContainer)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? composer.changed($this$SlotContainer) : composer.changedInstance($this$SlotContainer)) ? 4 : 2;
         }
         // Mask 19 covers bits 1, 2 and 16. The value 18 means the receiver slot gave false and bit
         // 16 is set, with bit 1 clear.
-        if (composer.Q($changed & 1, ($changed & 19) != 18)) {
+        if (($changed & 19) != 18 || !composer.getSkipping()) {
             WeekHeader(state, composer, WidgetWeekState.$stable);
             float f0 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
             zb5.g(wy3.I(b32.a, f0), composer, 0);
@@ -166,7 +166,7 @@ public final class WeekWidgetContentKt {
             zb5.g(wy3.I(b32.a, f1), composer, 0);
             TodayLine(state, composer, WidgetWeekState.$stable);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -175,20 +175,20 @@ public final class WeekWidgetContentKt {
         int $dirty;
 
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.c0(-2071468786);
+        $composer2.startRestartGroup(-2071468786);
         final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
-        if (composer2.Q($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer2.j(rk0.b);
+        if (($dirty & 3) != 2 || !composer2.getSkipping()) {
+            Context context = (Context) composer2.consume(rk0.b);
             WidgetDirection wdir =
-                    (WidgetDirection) composer2.j(WidgetDirectionKt.getLocalWidgetDirection());
+                    (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extra =
-                    (WidgetExtraColors) composer2.j(WidgetThemeKt.getLocalWidgetExtraColors());
+                    (WidgetExtraColors) composer2.consume(WidgetThemeKt.getLocalWidgetExtraColors());
             // First day of the shown week that is today, if any.
             DayInfo dayInfo = null;
             for (DayInfo day : state.getWeek()) {
@@ -241,13 +241,13 @@ public final class WeekWidgetContentKt {
             // branch opens an a0 group with its own key and closes it with q(false).
             cf0 textColor;
             if (dayInfo != null && dayInfo.isHoliday) {
-                composer2.a0(-1035361374);
-                composer2.q(false);
+                composer2.startReplaceGroup(-1035361374);
+                composer2.endReplaceGroup();
                 textColor = WidgetThemeKt.asProvider_8_81llA(extra.getHoliday_0d7_KjU());
             } else {
-                composer2.a0(-1035305543);
-                textColor = ((df0) composer2.j(rk0.e)).v;
-                composer2.q(false);
+                composer2.startReplaceGroup(-1035305543);
+                textColor = ((df0) composer2.consume(rk0.e)).v;
+                composer2.endReplaceGroup();
             }
 
             d32 textModifier = wy3.C(b32.a);
@@ -258,7 +258,7 @@ public final class WeekWidgetContentKt {
                     textModifier, oo3.c(wdir.getTextAlign_ROrN78o(), ty),
                     1, composer2, 3072, 0);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -285,27 +285,27 @@ public final class WeekWidgetContentKt {
         int $dirty;
 
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.c0(987922422);
+        $composer2.startRestartGroup(987922422);
         final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
-        if (composer2.Q($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer2.j(rk0.b);
+        if (($dirty & 3) != 2 || !composer2.getSkipping()) {
+            Context context = (Context) composer2.consume(rk0.b);
             WidgetDirection wdir =
-                    (WidgetDirection) composer2.j(WidgetDirectionKt.getLocalWidgetDirection());
+                    (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             String title = WidgetCalendarFormats.INSTANCE.weekTitle(context, wdir);
-            vr5 ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.j(rk0.e)).t);
+            vr5 ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.consume(rk0.e)).t);
             ox3.e(wy3.C(b32.a), 1,
                     n43.V(-1822734574,
                             new dn0(wdir, title, ty, state, (byte) 9),
                             composer2),
                     composer2, 3072, 2);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -331,31 +331,31 @@ public final class WeekWidgetContentKt {
         $this$SlotContainerRow.getClass();
         final ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ((($changed & 8) == 0 ? composer.f($this$SlotContainerRow) : composer.h($this$SlotContainerRow)) ? 4 : 2);
+            $dirty = $changed | ((($changed & 8) == 0 ? composer.changed($this$SlotContainerRow) : composer.changedInstance($this$SlotContainerRow)) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // (19 & $dirty) & 1 equals $dirty & 1 because 19 contains bit 1. The second argument is
         // false only when $dirty & 19 is 18.
-        if (composer.Q((19 & $dirty) & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !composer.getSkipping()) {
             // Title and ranges swap sides depending on the layout direction.
             if (wdir.getTileLeads()) {
-                composer.a0(185870123);
+                composer.startReplaceGroup(185870123);
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
                 float f0 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f0), composer, 0);
                 WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(186071499);
+                composer.startReplaceGroup(186071499);
                 WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
                 float f02 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f02), composer, 0);
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -368,23 +368,23 @@ public final class WeekWidgetContentKt {
         int $dirty;
 
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.c0(1530405828);
+        $composer2.startRestartGroup(1530405828);
         final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
         // Unlike WeekWidgetContent, the modifier slot here always uses f and has no bit-64
         // selector.
         if (($changed2 & 48) == 0) {
-            $dirty |= $composer2.f(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if (composer2.Q($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) composer2.j(rk0.b);
+        if (($dirty & 19) != 18 || !composer2.getSkipping()) {
+            Context context = (Context) composer2.consume(rk0.b);
             WidgetDirection wdir =
-                    (WidgetDirection) composer2.j(WidgetDirectionKt.getLocalWidgetDirection());
+                    (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // ($dirty >> 3) & 14 shifts the modifier's 16/32 down to 2/4, matching on.e's first
             // argument, which is that modifier.
             on.e(modifier, 0,
@@ -393,7 +393,7 @@ public final class WeekWidgetContentKt {
                     new WidgetComposeLambda2(context, state, wdir, (byte) 17),
                     composer2), composer2, (($dirty >> 3) & 14) | 3072, 2);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -412,19 +412,19 @@ public final class WeekWidgetContentKt {
         ComposerImpl composer = (ComposerImpl) $composer;
         // Mask 17 covers bits 1 and 16. The second argument is false only when bit 16 is set and
         // bit 1 is clear.
-        if (composer.Q($changed & 1, ($changed & 17) != 16)) {
+        if (($changed & 17) != 16 || !composer.getSkipping()) {
             WidgetCalendarFormats widgetCalendarFormats = WidgetCalendarFormats.INSTANCE;
             String primaryText = widgetCalendarFormats.weekRange(context, state.getWeek(), wdir);
             CompositionLocal colorsLocal = rk0.e;
-            vr5 primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.j(colorsLocal)).t);
+            vr5 primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.consume(colorsLocal)).t);
             CalendarHelpers.SheetContent(primaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), primaryTypo),
                     1, composer, 3072, 2);
             String secondaryText = widgetCalendarFormats.weekSecondaryRange(context, state.getWeek(), wdir);
-            vr5 secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.j(colorsLocal)).v);
+            vr5 secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.consume(colorsLocal)).v);
             CalendarHelpers.SheetContent(secondaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), secondaryTypo),
                     1, composer, 3072, 2);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }

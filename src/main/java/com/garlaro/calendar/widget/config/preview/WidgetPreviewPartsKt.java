@@ -118,31 +118,31 @@ public final class WidgetPreviewPartsKt {
         if (cornerDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 2048 : 1024;
+            dirty |= composer.changed(cornerRadius) ? 2048 : 1024;
         }
         int secondaryDefault = defaults & 0x10;
         if (secondaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showSecondary) ? 16384 : 8192;
+            dirty |= composer.changed(showSecondary) ? 16384 : 8192;
         }
         int fontDefault = defaults & 0x20;
         if (fontDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(primaryFontSize) ? 131072 : 65536;
+            dirty |= composer.changed(primaryFontSize) ? 131072 : 65536;
         }
         int eventsDefault = defaults & 0x40;
         if (eventsDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showEvents) ? 1048576 : 524288;
+            dirty |= composer.changed(showEvents) ? 1048576 : 524288;
         }
         int tasksDefault = defaults & 0x80;
         if (tasksDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(showTasks) ? 8388608 : 4194304;
+            dirty |= composer.changed(showTasks) ? 8388608 : 4194304;
         }
         // Starts at the default, so it is overwritten only when bit 7 of defaults is clear. The
         // skip branch also copies showTasks in, so the restart block receives the caller's value
@@ -154,7 +154,7 @@ public final class WidgetPreviewPartsKt {
         // all eight slots report unchanged or defaulted and bit 0 is clear. Example: if only cell
         // changed, slot 0 holds 4, bit 1 is clear, the masked value differs and the body runs. A
         // restart sets bit 0, which also forces a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
             // Serves as the default modifier and as the empty base for the pip strip's height
             // modifier further down.
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
@@ -184,7 +184,7 @@ public final class WidgetPreviewPartsKt {
                 // dirty >> 6 & 0xe moves the modifier's slot (bits 7 to 9) down to slot 0 for box.
                 // Example: a defaulted modifier's 0x180 becomes 6.
                 BoxUtils.box(modifierValue, composer, dirty >> 6 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Tag 0 marks the restart built on this early-return path; the normal path at
@@ -199,7 +199,7 @@ public final class WidgetPreviewPartsKt {
             // An empty replace group with its own key keeps this branch's group layout distinct
             // from the null-cell branch above.
             composer.startReplaceGroup(-1782933135);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Flat background choice: today gets none because it uses the gradient below, holidays
             // use holidayCell, and other days use rowBackground.
             boolean today = cell.isToday();
@@ -251,12 +251,12 @@ public final class WidgetPreviewPartsKt {
                     composer, 48);
             // Key hash, composition locals and the materialized modifier are read before startNode
             // and then written into the node by the setters below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, cellModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory nodeFactory = LayoutResult.NODE_FACTORY;
             // `inserting` is true on first composition, which creates a new layout node. On
             // recomposition the existing node is reused and the same setters update it in place.
@@ -297,20 +297,20 @@ public final class WidgetPreviewPartsKt {
                 TextRenderer.text(secondary, null,
                         cell.isToday() ? colors.getOnTile_0d7_KjU() : colors.getSecondaryText_0d7_KjU(), null,
                         secondarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-810723129);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The box has a fixed height of 6 whether or not PreviewPips draws anything. Cells
             // with and without pips therefore stay the same height.
             ColorsArg pipsModifier = ModifierKt.height(emptyModifier, 6.0F);
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ColorsArg boxMaterialized = CoroutineRunner2.materialize(composer, pipsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -345,8 +345,8 @@ public final class WidgetPreviewPartsKt {
             PreviewPips_qrf1T7o(eventColor, occasionColor, 3.5F, composer, 384, 0);
             // Closes the pip box node and then the column node, the reverse of the order they were
             // started.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output for the whole group is kept as is.
             composer.skipToGroupEnd();
@@ -403,10 +403,10 @@ public final class WidgetPreviewPartsKt {
             dirty = (composer.changed(dateLabel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(accent) ? 32 : 16;
+            dirty |= composer.changed(accent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 2048
@@ -414,7 +414,7 @@ public final class WidgetPreviewPartsKt {
         }
         // With four slots, the mask 0x493 gives exactly 0x492 only when all arguments are
         // unchanged and bit 0 is clear; any other value runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
             // The modifier chain fills the width first, then clips to radius 10, then paints
             // rowBackground, then applies padding 10 and 7. Padding after the background keeps the
@@ -428,12 +428,12 @@ public final class WidgetPreviewPartsKt {
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutResult.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -459,7 +459,7 @@ public final class WidgetPreviewPartsKt {
             TextRenderer.text(dateLabel, new TextIndentArg(1.0F, true), textColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 1, 0, textStyle, composer, dirty & 0x38e, 24576, 114680);
             // Closes the row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -506,13 +506,13 @@ public final class WidgetPreviewPartsKt {
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(dotSize) ? 256 : 128;
+            dirty |= composer.changed(dotSize) ? 256 : 128;
         }
         ScopeUpdateScope scope;
         PipsRestart restart;
         // With three slots, the masked value 0x92 means all inputs are unchanged and no run is
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (sizeDefault != 0) {
                 dotSize = 5.0F;
             }
@@ -530,15 +530,15 @@ public final class WidgetPreviewPartsKt {
             }
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new ArrangementSpacing(3.0F, new CoroutineLog((byte) 17)), JobKey.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
             // The row gets no size or padding of its own, so its extent comes only from the pips
             // and the spacing.
             ColorsArg materialized = CoroutineRunner2.materialize(composer, emptyModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutResult.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -562,7 +562,7 @@ public final class WidgetPreviewPartsKt {
                         ShapeModifiers.clip(ModifierKt.size(emptyModifier, dotSize), CornerShapes.CIRCLE), firstColor,
                         rectangle), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (second == null) {
                 composer.startReplaceGroup(1494969437);
             } else {
@@ -572,9 +572,9 @@ public final class WidgetPreviewPartsKt {
                         ShapeModifiers.clip(ModifierKt.size(emptyModifier, dotSize), CornerShapes.CIRCLE), secondColor,
                         rectangle), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -628,7 +628,7 @@ public final class WidgetPreviewPartsKt {
         }
         // With two slots, the masked value 0x12 means title and colors are both unchanged and no
         // run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
             ColorsArg rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
                     ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(10.0F)),
@@ -636,12 +636,12 @@ public final class WidgetPreviewPartsKt {
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutResult.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -663,7 +663,7 @@ public final class WidgetPreviewPartsKt {
             // first parameter.
             TextRenderer.text(title, new TextIndentArg(1.0F, true), primaryText_0d7_KjU, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe, 24576, 114680);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -704,10 +704,10 @@ public final class WidgetPreviewPartsKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(baseHeight) ? 256 : 128;
+            dirty |= composer.changed(baseHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(primaryFontSize) ? 2048 : 1024;
+            dirty |= composer.changed(primaryFontSize) ? 2048 : 1024;
         }
         // Defaulted slots get both bits set, for example 0x6000 for modifier, so they pass the
         // skip test as unchanged.
@@ -737,23 +737,23 @@ public final class WidgetPreviewPartsKt {
         if (holidayDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(isHolidayTile) ? 1048576 : 524288;
+            dirty |= composer.changed(isHolidayTile) ? 1048576 : 524288;
         }
         int cornerDefault = defaults & 0x80;
         if (cornerDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 8388608 : 4194304;
+            dirty |= composer.changed(cornerRadius) ? 8388608 : 4194304;
         }
         int dotDefault = defaults & 0x100;
         if (dotDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(showDot) ? 67108864 : 33554432;
+            dirty |= composer.changed(showDot) ? 67108864 : 33554432;
         }
         // With nine slots, 0x2492492 is the all-unchanged value with bit 0 clear; anything else
         // runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if ((dirty & 0x2492493) != 38347922 || !composer.getSkipping()) {
             ColorsArg emptyModifier = TypographyDefaults.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
@@ -793,12 +793,12 @@ public final class WidgetPreviewPartsKt {
                     new Brush(tileColors, null, 0L, 9187343241974906880L, 0));
             // The outer box centers the column inside the tile.
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, tileModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory nodeFactory = LayoutResult.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -818,11 +818,11 @@ public final class WidgetPreviewPartsKt {
             HorizontalAlignment horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ColorsArg columnMaterialized = CoroutineRunner2.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -845,10 +845,10 @@ public final class WidgetPreviewPartsKt {
                 TextRenderer.text(secondaryValue, null, colors.getOnTile_0d7_KjU(), null, secondarySize,
                         secondaryWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 15 & 0xe | 0x186000, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(964648811);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Dot path: a 3-unit spacer, then one gold pip. Passing 0.0 with defaults 4 makes
             // PreviewPips use its default size 5, and changed 48 fills slot 1 so the null second
@@ -858,14 +858,14 @@ public final class WidgetPreviewPartsKt {
                 NodeTraversal.spacer(composer, ModifierKt.height(emptyModifier, 3.0F));
                 long gold_0d7_KjU = colors.getGold_0d7_KjU();
                 PreviewPips_qrf1T7o(new ColorUtils2(gold_0d7_KjU), null, 0.0F, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(964813483);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node and then the tile box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -85,7 +85,7 @@ public final class DayWidgetContentKt {
         // bareMode uses the next slot, mask 48, and is stored as 32 or 16. A boolean has no
         // instance-comparison branch, so bit 64 is never checked here.
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(bareMode) ? 32 : 16;
+            dirty |= composerImpl.changed(bareMode) ? 32 : 16;
         }
         // modifier is the third parameter, so its slot is mask 384, with 512 as its
         // instance-comparison bit.
@@ -95,18 +95,18 @@ public final class DayWidgetContentKt {
         // 147 is 1|2|16|128 and 146 is 2|16|128. The body is skipped only when bit 0 is clear and
         // all three parameters are recorded as unchanged. For example, dirty = 146 skips, while
         // dirty = 148 (state changed) runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             if (bareMode) {
                 composerImpl.startReplaceGroup(-2086729506);
                 // dirty & 14 keeps state in the first slot. (dirty >> 3) & 112 moves modifier from
                 // bits 7-9 to bits 4-6, the second slot of CompactDay. bareMode is dropped because
                 // the callee does not take it.
                 CompactDay(state, modifier, composerImpl, WidgetTodayState.$stable | (dirty & 14) | ((dirty >> 3) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2086728485);
                 FullDay(state, modifier, composerImpl, WidgetTodayState.$stable | (dirty & 14) | ((dirty >> 3) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class DayWidgetContentKt {
         }
         // 19 is 1|2|16 and 18 is 2|16. The body is skipped only when bit 0 is clear and both state
         // and modifier are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -158,12 +158,12 @@ public final class DayWidgetContentKt {
             // inside its group, which is why the holiday group is closed immediately.
             if (day.isHoliday) {
                 composerImpl.startReplaceGroup(1996099236);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(extraColors.getHoliday_0d7_KjU());
             } else {
                 composerImpl.startReplaceGroup(1996100424);
                 weekdayColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).secondaryText;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             float padding = WidgetTokens.INSTANCE.getDayPadding_D9Ej5fM();
             // The card body captures context, day, direction, weekdayColor and state, and is
@@ -189,7 +189,7 @@ public final class DayWidgetContentKt {
      */
     private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class DayWidgetContentKt {
     private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             String weekday = WidgetDayFormats.INSTANCE.weekdayLabel(context, day, direction);
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
             CalendarHelpers.SheetContent(weekday, null, widgetTypography.weekday(weekdayColor), 1, composerImpl, 3072, 2);
@@ -238,7 +238,7 @@ public final class DayWidgetContentKt {
                 composerImpl.startReplaceGroup(-538670541);
                 WidgetShiftKt.WidgetShiftLine(todayShift, null, composerImpl, 0, 2);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -267,7 +267,7 @@ public final class DayWidgetContentKt {
         if ((changed & 48) == 0) {
             dirty |= ((changed & 64) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -307,14 +307,14 @@ public final class DayWidgetContentKt {
                 // (dirty >> 3) & 14 moves modifier's bits 4-6 into WidgetCard's first slot. 196608
                 // is 0x30000, the same constant bits FullDay passes.
                 WidgetCardKt.WidgetCard_osbwsH8(modifier, null, compactGap, AlignmentPresets.card, null, content, composerImpl, ((dirty >> 3) & 14) | 196608, 18);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1359561777);
                 // (dirty << 24) & 0x70000000 moves modifier from bits 4-6 to bits 28-30, the slot
                 // of the tenth argument where modifier is passed. For example, modifier changed
                 // (32) becomes 0x20000000.
                 WidgetTileKt.WidgetTile_EIfG8Ww(numeral, 27.0F, null, null, monthName, day.isHoliday, true, showHighlight, showUser, modifier, composerImpl, 0x180030 | ((dirty << 24) & 0x70000000), 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class DayWidgetContentKt {
      */
     private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
                     (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnContentScope) scope,
                             (Composer) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 1);
@@ -350,7 +350,7 @@ public final class DayWidgetContentKt {
      */
     private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
             ByteSizeProvider todayNumberColor;
             // A non-null holidayColorProvider gives the numeral the holiday color. A null one
@@ -368,7 +368,7 @@ public final class DayWidgetContentKt {
             } else {
                 composerImpl.startReplaceGroup(-1179284774);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CalendarHelpers.SheetContent(numeral, null, TextStyles.aligned(3, widgetTypography.tileNumeral(todayNumberColor, 26.0F)), 1, composerImpl, 3072, 2);
             // The caption uses secondaryText. The pips get showHighlight with the accent color and
             // showUser with the user-event color, so on a highlighted day only the accent pip can

@@ -120,7 +120,7 @@ public final class EventsWidgetContentKt {
         }
         // The body runs when bit 1 (forced re-run) is set or when the state slot is not exactly
         // "unchanged"; for example dirty 2 skips, while dirty 4 or 3 runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             // The direction is read here so the message resource matches the layout direction;
             // both reads go through the composer, so they only happen when the body runs.
@@ -160,7 +160,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The string is resolved on each run, so a change of the context's locale shows up on
             // the next execution.
             String string = context.getString(messageRes);
@@ -198,11 +198,11 @@ public final class EventsWidgetContentKt {
         // hiddenCount takes the next slot: 32 when it changed since the last run, 16 when it did
         // not, unless the caller already set bits 16 or 32.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(hiddenCount) ? 32 : 16;
+            dirty |= composerImpl.changed(hiddenCount) ? 32 : 16;
         }
         // Mask 0x13 with 18 means both slots report unchanged and bit 1 is clear; only then is the
         // body skipped, so a change in either the list or the count rebuilds the column.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // Context and direction are captured by the column's lambda because the overflow label
@@ -232,7 +232,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The item loop sits in its own replace group so its variable number of children stays
             // separate from the overflow group after it.
             composerImpl.startReplaceGroup(1528546051);
@@ -251,7 +251,7 @@ public final class EventsWidgetContentKt {
                 // the single item to eventRowItem.
                 BoxLayout.box(Padding.paddingSide(SizeModifiers.fillMaxWidth(modifierRoot), RowGap, 7), null, UiHelpers.rememberLambda(-863452548, new ItemBinder(item, (byte) 11), composerImpl), composerImpl, 384, 2);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // The overflow line appears only for a positive count; zero, and any negative value,
             // take the empty branch.
             if (hiddenCount > 0) {
@@ -263,12 +263,12 @@ public final class EventsWidgetContentKt {
                 TextStyleValue style = WidgetTypography.INSTANCE.eventTime(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor);
                 // The label is aligned the same way as the header text and limited to one line.
                 ContentHelpers.text(label, modifier, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), style), 1, composerImpl, 3072, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure distinct between the
                 // with-label and without-label cases.
                 composerImpl.startReplaceGroup(141013130);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -284,11 +284,11 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             if (item instanceof EventItem) {
                 composerImpl.startReplaceGroup(-849207754);
                 WidgetEventRowKt.WidgetEventRow(((EventItem) item).event, null, null, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any RowItem that is neither an EventItem nor a TaskItem ends composition with
                 // the error from ComposeErrors.invalidBranch.
@@ -297,7 +297,7 @@ public final class EventsWidgetContentKt {
                 }
                 composerImpl.startReplaceGroup(-849205228);
                 WidgetTaskRowKt.WidgetTaskRow(((TaskItem) item).task, null, null, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class EventsWidgetContentKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // The row content lambda captures direction and state and is run through
             // eventsHeaderRow.
@@ -356,7 +356,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             boolean tileLeads = direction.getTileLeads();
             EmptyModifierChain modifierRoot = EmptyModifierChain.INSTANCE;
             // The date tile sits on the leading side for left-to-right layouts, trailing otherwise.
@@ -367,10 +367,10 @@ public final class EventsWidgetContentKt {
                 HeaderTile(state, composerImpl, WidgetTodayState.$stable);
                 // The spacer follows the tile so the gap always lies between tile and text.
                 SpacerLayout.spacer(SizeModifiers.width(modifierRoot, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1387538088);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The text column takes its modifier from the row scope's fillModifier, which is why
             // the scope is cast to SlotProvider.
@@ -385,10 +385,10 @@ public final class EventsWidgetContentKt {
                 // tile.
                 SpacerLayout.spacer(SizeModifiers.width(modifierRoot, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
                 HeaderTile(state, composerImpl, stableFlags);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1387736488);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -431,7 +431,7 @@ public final class EventsWidgetContentKt {
         boolean overflowDefault = true;
         // 0x93 covers the unchanged bits of all three slots plus bit 1; only 146, meaning all
         // three unchanged and no forced run, skips the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // The width comes out of the packed size value in the composition, so a resize of the
             // widget changes how many rows are requested below.
             float width = SizeValue.width(((SizeValue) composerImpl.consume(CompositionLocals.LOCAL_SIZE)).packed);
@@ -480,7 +480,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The label is resolved through the captured context on every run of this lambda.
             String string = context.getString(R.string.widget_add_event);
             WidgetAddButtonKt.WidgetAddButton(addEventAction, string, null, composerImpl, 0, 4);
@@ -498,7 +498,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The column takes all the card's space so the list box below can stretch across its
             // width.
             ColumnLayout.column(SizeModifiers.fillMaxSize(EmptyModifierChain.INSTANCE), 0, 0, UiHelpers.rememberLambda(-792992556, new ScopeBinder((byte) 0, hiddenCount, state, list), composerImpl), composerImpl, 3072, 6);
@@ -520,7 +520,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The header always appears, even when the list below is empty.
             EventsHeader(state, composerImpl, WidgetTodayState.$stable);
             WidgetTokens tokens = WidgetTokens.INSTANCE;
@@ -548,19 +548,19 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // An empty list goes to EmptyState even if hiddenCount is positive, so the overflow
             // label never shows without rows.
             if (list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1106415273);
                 EmptyState(state, composerImpl, WidgetTodayState.$stable);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1106352436);
                 // Passing 0 as changed flags makes EventRows compare both the list and the count
                 // itself.
                 EventRows(list, hiddenCount, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -594,7 +594,7 @@ public final class EventsWidgetContentKt {
         int dirtyWithModifier = (changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty;
         // The body is skipped only when both state and modifier report unchanged and no re-run is
         // forced.
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x13) != 18)) {
+        if ((dirtyWithModifier & 0x13) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -604,7 +604,7 @@ public final class EventsWidgetContentKt {
             // theme text colour.
             if (day.isHoliday) {
                 composerImpl.startReplaceGroup(-1841588785);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 // The holiday colour comes from extra colours read before the group, so this group
                 // closes without reading anything.
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
@@ -613,7 +613,7 @@ public final class EventsWidgetContentKt {
                 // The theme-colour read happens inside its group so the two branches keep distinct
                 // group contents.
                 weekdayColor = ((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The column aligns horizontally by direction; dirtyWithModifier >> 3 & 0xe moves the
             // modifier's 16 and 32 bits to 2 and 4 for the column's modifier slot.
@@ -638,7 +638,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             WidgetDayFormats formats = WidgetDayFormats.INSTANCE;
             // The weekday, primary date and secondary date strings are all formatted from the same
             // day and direction, so they stay consistent with each other.
@@ -663,7 +663,7 @@ public final class EventsWidgetContentKt {
                 composerImpl.startReplaceGroup(-1632053810);
                 WidgetShiftKt.WidgetShiftLine(todayShift, null, composerImpl, 0, 2);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -692,7 +692,7 @@ public final class EventsWidgetContentKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // The numeral is formatted for the current direction, so the digits shown depend on
             // direction.

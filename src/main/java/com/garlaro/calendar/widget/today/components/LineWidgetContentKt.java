@@ -85,7 +85,7 @@ public final class LineWidgetContentKt {
         // shouldExecute may skip the body. A changed state gives 4|16 = 20, which makes the body
         // run.
         int dirty2 = ($changed & 0x30) == 0 ? dirty | (composer2.changed(modifierChain) ? 32 : 16) : dirty;
-        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if ((dirty2 & 0x13) != 18 || !composer2.getSkipping()) {
             Context context = (Context) composer2.consume(LocalsKt.LocalContext);
             WidgetDirection widgetDirection = (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors widgetExtraColors = (WidgetExtraColors) composer2.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -97,12 +97,12 @@ public final class LineWidgetContentKt {
                 // turns into a holiday, or stops being one, swaps groups instead of reusing the
                 // other branch's slot.
                 composer2.startReplaceableGroup(-1668538269);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getHoliday_0d7_KjU());
             } else {
                 composer2.startReplaceableGroup(-1668537081);
                 weekdayColor = ((WidgetLocals) composer2.consume(LocalsKt.LocalColors)).secondaryText;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
             // dirty2 >> 3 & 0xe moves the modifier's bits from 0x30 down to 0x6, the
             // first-argument slot of ColumnLayout.draw. The content lambda is remembered under a
@@ -129,7 +129,7 @@ public final class LineWidgetContentKt {
     private static final UnitValue dayTextContent(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection dir, ByteSizeProvider primary, RowScope scope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, shouldRun)) {
+        if (shouldRun || !composer.getSkipping()) {
             WidgetDayFormats formats = WidgetDayFormats.INSTANCE;
             String weekday = formats.weekdayWithShift(context, day, state.getTodayShift(), dir);
             WidgetTypography typography = WidgetTypography.INSTANCE;
@@ -175,7 +175,7 @@ public final class LineWidgetContentKt {
         } else {
             dirty = $changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             WidgetDirection widgetDirection = (WidgetDirection) composer.consume(WidgetDirectionKt.getLocalWidgetDirection());
             String numeral = WidgetDayFormats.INSTANCE.numeral(state.getDay(), widgetDirection);
             float lineTile = WidgetTokens.INSTANCE.getLineTile_D9Ej5fM();
@@ -216,7 +216,7 @@ public final class LineWidgetContentKt {
             // Bit 0x40 chooses changedInstance for layout, the way bit 8 does for state.
             dirty |= (($changed & 0x40) == 0 ? composer2.changed(layout) : composer2.changedInstance(layout)) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer2.getSkipping()) {
             WidgetDirection dir = (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // The content captures the direction read here together with the state. Because it is
             // remembered under a fixed key, it survives recomposition.
@@ -242,7 +242,7 @@ public final class LineWidgetContentKt {
     private static final UnitValue directionContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, Composer composer, int n) {
         boolean shouldRun = (n & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(n & 1, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             GlanceWidgetUtilsKt.slotContainer(ModifierKt.wrap(EmptyModifierChain.EMPTY), 1,
                     ComposableLambdas.remember(1515526014, new DirectionContent(widgetDirection, widgetTodayState, (byte) 1), composerImpl),
                     composerImpl, 3072, 2);
@@ -262,7 +262,7 @@ public final class LineWidgetContentKt {
         }
         boolean shouldRun = (n & 0x13) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(n & 1, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             // The tile goes before or after the text depending on the layout direction
             boolean tileLeads = widgetDirection.getTileLeads();
             EmptyModifierChain container = EmptyModifierChain.EMPTY;
@@ -272,10 +272,10 @@ public final class LineWidgetContentKt {
                 composerImpl.startReplaceableGroup(339309839);
                 LineTile(widgetTodayState, composerImpl, WidgetTodayState.$stable);
                 PaddingFactory.space(ModifierKt.padded(container, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(339422276);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // defaultWeight lets the text take whatever width the tile and gap leave, so the tile
             // keeps its fixed token size on either side.
@@ -289,10 +289,10 @@ public final class LineWidgetContentKt {
                 composerImpl.startReplaceableGroup(339524111);
                 PaddingFactory.space(ModifierKt.padded(container, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
                 LineTile(widgetTodayState, composerImpl, stable);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(339636548);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
