@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.glance.GlanceModifier;
 import com.garlaro.calendar.widget.components.WidgetRuleKt;
 import com.garlaro.calendar.widget.today.components.EventsWidgetContentKt;
 
@@ -47,7 +48,7 @@ public final class ParamBinder implements Function2 {
                 return EventsWidgetContentKt.restartEvents(matches, firstValue, secondValue, composer, changed);
 
             default:
-                ModifierChain content = (ModifierChain) this.value;
+                GlanceModifier content = (GlanceModifier) this.value;
 
 
                 Composer composer2 = (Composer) obj;

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.glance.GlanceModifier;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.WidgetWeekState;
@@ -215,7 +216,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 5: {
                 // Delegates with flags and the raw arg2 mask and returns the target's result;
                 // cases 12 to 18 and the default do the same.
-                return MonthWidgetContentKt.recomposeMonthTitle((WidgetMonthState) first, (d32) second, flags, (wj0) arg1, (Integer) arg2);
+                return MonthWidgetContentKt.recomposeMonthTitle((WidgetMonthState) first, (GlanceModifier) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 6: {
                 SeasonHolder holder = (SeasonHolder) first;
@@ -499,7 +500,7 @@ public final class WidgetComposeLambda implements uu1 {
                 return m26.a;
             }
             case 12: {
-                return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (d32) second, flags, (wj0) arg1, (Integer) arg2);
+                return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (GlanceModifier) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 13: {
                 return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (qu1) second, flags, (wj0) arg1, (Integer) arg2);

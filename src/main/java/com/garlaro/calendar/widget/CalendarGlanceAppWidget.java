@@ -8,13 +8,14 @@ package com.garlaro.calendar.widget;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.glance.GlanceId;
+
+import org.koin.core.Koin;
+
 import unnamed.CrashReporter;
 import unnamed.JobKey;
 import unnamed.NoOpExceptionHandler;
-import unnamed.a32;
-import unnamed.ki4;
 import unnamed.l22;
-import unnamed.uo2;
 import unnamed.w74;
 import unnamed.yo2;
 
@@ -24,20 +25,20 @@ public abstract class CalendarGlanceAppWidget extends l22 implements yo2 {
     public static final int $stable = l22.$stable;
 
     @Override
-    public uo2 getKoin() {
+    public Koin getKoin() {
         return yo2.super.getKoin();
     }
 
     @Override
-    public void onCompositionError(Context context, a32 id, int appWidgetId, Throwable error) {
+    public void onCompositionError(Context context, GlanceId id, int appWidgetId, Throwable error) {
         // The message names the concrete widget subclass through w74.a(getClass()).c(), so
         // failures from different widget kinds can be told apart.
         Log.e("CalendarGlanceWidget", "Failed to compose " + w74.a(getClass()).c() + " for widget " + appWidgetId, error);
-        uo2 koin = JobKey.koinApp;
+        Koin koin = JobKey.koinApp;
         // When JobKey.koinApp is null the NoOpExceptionHandler is used, so an error before Koin
         // starts is logged above but reported nowhere.
         CrashReporter handler = koin != null
-                ? (CrashReporter) ((ki4) koin.c.h).d(w74.a(CrashReporter.class), null, null)
+                ? (CrashReporter) koin.getScopeRegistry().getRootScope().get(w74.a(CrashReporter.class), null, null)
                 : NoOpExceptionHandler.INSTANCE;
         handler.handleException("Non-fatal: " + w74.a(getClass()).c() + " composition failed for widget " + appWidgetId, error);
     }

@@ -12,6 +12,8 @@ import android.util.Log;
 
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
+import org.koin.core.Koin;
+
 import com.garlaro.calendar.widget.config.WidgetKind;
 import com.garlaro.calendar.widget.config.WidgetKindKt;
 
@@ -25,9 +27,7 @@ import unnamed.AnalyticsEvents;
 import unnamed.AndroidUtils;
 import unnamed.AtomicHelper;
 import unnamed.JobKey;
-import unnamed.ki4;
 import unnamed.rj2;
-import unnamed.uo2;
 import unnamed.w74;
 
 // Base receiver of the calendar widgets: arms the scheduled widget updates and reports
@@ -58,11 +58,11 @@ public abstract class ScheduledUpdatesWidgetReceiver extends GlanceAppWidgetRece
         }
         // Without a started Koin app there is no AnalyticsClient to resolve, so the removals go
         // untracked.
-        uo2 koin = JobKey.koinApp;
+        Koin koin = JobKey.koinApp;
         if (koin == null) {
             return;
         }
-        AnalyticsClient analytics = (AnalyticsClient) ((ki4) koin.c.h).d(w74.a(AnalyticsClient.class), null, null);
+        AnalyticsClient analytics = (AnalyticsClient) koin.getScopeRegistry().getRootScope().get(w74.a(AnalyticsClient.class), null, null);
         // One event per removed id. The event carries only the widget kind, so removing three
         // widgets of one kind at once tracks three identical events.
         for (int appWidgetId : appWidgetIds) {

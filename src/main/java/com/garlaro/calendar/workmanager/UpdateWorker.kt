@@ -14,7 +14,6 @@ import com.garlaro.calendar.widget.updateGlanceWidget
 import java.util.concurrent.CancellationException
 import unnamed.CrashReporter
 import unnamed.WidgetStateUpdater
-import unnamed.ki4
 import unnamed.x4
 
 /**
@@ -41,7 +40,7 @@ class UpdateWorker(
             Log.e("UpdateWorker", "doWork() failed", failure)
             // x4.S is read again here. If it is null, the IllegalStateException escapes doWork.
             val koin = x4.S ?: error("KoinApplication has not been started")
-            ((koin.c.h as ki4).d(CrashReporter::class, null, null) as CrashReporter).report(null, failure)
+            koin.scopeRegistry.rootScope.get<CrashReporter>(CrashReporter::class, null, null).report(null, failure)
         }
         // Success is returned even after a reported failure, so WorkManager does not retry a
         // failed refresh.

@@ -22,7 +22,7 @@ import unnamed.ContentLambda;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.RememberSentinel;
 import unnamed.SemanticsBlock;
@@ -32,7 +32,7 @@ import unnamed.UnitValue;
 import unnamed.WidgetAction;
 
 public final class WidgetAddButtonKt {
-    public static final void WidgetAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetAddButton(WidgetAction onClick, String contentDescription, GlanceModifier modifierChain, ComposerHandle $composer, int $changed, int $default) {
         // getClass() throws NullPointerException on null, so onClick and contentDescription are
         // both required.
         onClick.getClass();
@@ -72,7 +72,7 @@ public final class WidgetAddButtonKt {
             float size = WidgetTokens.INSTANCE.getAddButton_D9Ej5fM();
             // Width and height share one size token, making a square that is sized before glass
             // and clickable wrap it.
-            ModifierChain boxWithHost = ClickModifiers.clickable(WidgetGlassRowKt.glass(ModifierExtensions.height(ModifierExtensions.width(modifierChain, size), size),
+            GlanceModifier boxWithHost = ClickModifiers.clickable(WidgetGlassRowKt.glass(ModifierExtensions.height(ModifierExtensions.width(modifierChain, size), size),
                     GlassCorner.CIRCLE, composer, 48), onClick);
             // ($dirty & 112) == 32 means the description slot reported a change. The cached
             // semantics block is rebuilt then, or when nothing is remembered yet; otherwise the
@@ -83,7 +83,7 @@ public final class WidgetAddButtonKt {
                 value$iv = new StringLambda(contentDescription, (byte) 23);
                 composer.updateRememberedValue(value$iv);
             }
-            ModifierChain described = ModifierExtensions.semantics(boxWithHost, (SemanticsBlock) value$iv);
+            GlanceModifier described = ModifierExtensions.semantics(boxWithHost, (SemanticsBlock) value$iv);
             // The content is the shared lambda from ComposableSingletons$WidgetAddButtonKt, which
             // renders "+" in the primaryDate style.
             ContentLambda label = ComposableSingletons$WidgetAddButtonKt.INSTANCE.getPrimaryDateLambda();
@@ -107,14 +107,14 @@ public final class WidgetAddButtonKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetAddButton$lambda$1(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    private static final UnitValue WidgetAddButton$lambda$1(WidgetAction onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
         // ORs in the force bit before passing through updateChangedFlags, so the re-entered call
         // carries force into its skip test.
         WidgetAddButton(onClick, contentDescription, modifierChain, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartAddButton(WidgetAction onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 

@@ -29,7 +29,7 @@ import unnamed.ContentInvoker;
 import unnamed.ContentLambda;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.PaddingModifiers;
 import unnamed.UnitValue;
@@ -39,7 +39,7 @@ public final class WidgetCardKt {
     // Inset of the add icon from the card edges.
     private static final float AddInset = 10.0F;
 
-    public static final void WidgetCard_osbwsH8(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetCard_osbwsH8(WidgetAction onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, ComposerHandle $composer, int $changed, int $default) {
         BoxAlignment align = contentAlignment;
         int $dirty = $changed;
         // Only content is required: getClass() throws on null. onTap and icon may be null.
@@ -53,7 +53,7 @@ public final class WidgetCardKt {
             $dirty = ((($changed & 8) == 0 ? composer.changed(onTap) : composer.changedInstance(onTap)) ? 4 : 2) | $changed;
         }
         int modifierDefault = $default & 2;
-        ModifierChain box;
+        GlanceModifier box;
         // box mirrors modifier in all three branches. Only the defaults step below swaps it, and
         // the restart callback captures that final value.
         if (modifierDefault != 0) {
@@ -127,9 +127,9 @@ public final class WidgetCardKt {
             // The chain grows in order: fill the available space, add the tap handler only when
             // onTap is given, add the background, then pass the result with the outer corner token
             // to withAlpha.
-            ModifierChain click = ModifierExtensions.fillMaxSize(box);
+            GlanceModifier click = ModifierExtensions.fillMaxSize(box);
             if (onTap != null) {
-                ModifierChain hostClick = ClickModifiers.clickable(click, onTap);
+                GlanceModifier hostClick = ClickModifiers.clickable(click, onTap);
                 // A null return from clickable leaves the earlier chain in place. The background
                 // step below follows the same rule.
                 if (hostClick != null) {
@@ -141,7 +141,7 @@ public final class WidgetCardKt {
             Number bg = WidgetSurfaces.INSTANCE.card(ext.isDarkMode(), ext.getTransparentBackground());
             if (bg != null) {
                 int color = bg.intValue();
-                ModifierChain surface = BackgroundModifiers.background(click, new ColorSource(color, (byte) 0), null, 6);
+                GlanceModifier surface = BackgroundModifiers.background(click, new ColorSource(color, (byte) 0), null, 6);
                 if (surface != null) {
                     click = surface;
                 }
@@ -162,7 +162,7 @@ public final class WidgetCardKt {
         if (s != null) {
             // Same capture rule for the restart callback. It stores the post-default values
             // together with the original $changed and $default.
-            ModifierChain restartModifier = box;
+            GlanceModifier restartModifier = box;
             float restartPadding = innerPadding;
             BoxAlignment restartAlignment = align;
             ContentLambda restartIcon = addIcon;
@@ -174,7 +174,7 @@ public final class WidgetCardKt {
             ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            EmptyModifierChain emptyModifierChain = EmptyModifierChain.INSTANCE;
+            GlanceModifier emptyModifierChain = EmptyModifierChain.INSTANCE;
             // The content box fills the card, is inset by innerPadding and aligned by
             // contentAlignment. The caller's content runs inside it through a remembered
             // ContentInvoker.
@@ -222,7 +222,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$3(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
+    private static final UnitValue WidgetCard_osbwsH8$lambda$3(WidgetAction onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
             ComposerHandle composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
@@ -230,7 +230,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartCard(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartCard(WidgetAction onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 

@@ -24,7 +24,7 @@ import unnamed.EventTemplate;
 import unnamed.b32;
 import unnamed.be4;
 import unnamed.cf0;
-import unnamed.d32;
+import androidx.glance.GlanceModifier;
 import unnamed.d94;
 import unnamed.da;
 import unnamed.df0;
@@ -57,9 +57,9 @@ public final class WidgetEventRowKt {
      * actionModifier. Bits 2 and 4 of defaultFlags mark modifier and actionModifier as omitted;
      * omitted values become b32.a and null.
      */
-    public static final void WidgetEventRow(EventTemplate event, d32 modifier, w2 actionModifier, wj0 composer, int changedFlags, int defaultFlags) {
+    public static final void WidgetEventRow(EventTemplate event, GlanceModifier modifier, w2 actionModifier, wj0 composer, int changedFlags, int defaultFlags) {
         w2 actionModifier2;
-        d32 modifierChain;
+        GlanceModifier modifierChain;
         event.getClass();
         boolean isHoliday = event.isHoliday;
         nv1 composerImpl = (nv1) composer;
@@ -130,7 +130,7 @@ public final class WidgetEventRowKt {
         }
         // The resolved modifier and action are captured for the restart, while the original
         // defaultFlags are passed along unchanged.
-        d32 restartModifier = modifierChain;
+        GlanceModifier restartModifier = modifierChain;
         w2 restartAction = actionModifier2;
         x64 restartScope = composerImpl.s();
         if (restartScope != null) {
@@ -154,7 +154,7 @@ public final class WidgetEventRowKt {
             // spacer. With false it is time label and spacer, title, 8 spacer, bar, so the title
             // always stays in the middle.
             boolean tileLeads = direction.getTileLeads();
-            b32 baseModifier = b32.a;
+            GlanceModifier baseModifier = b32.a;
             // The type bar and the time swap sides with the widget direction.
             if (tileLeads) {
                 composerImpl.a0(1200857716);
@@ -170,7 +170,7 @@ public final class WidgetEventRowKt {
                 composerImpl.q(false);
             }
             String title = event.title;
-            d32 titleModifier = ((be4) scope).a();
+            GlanceModifier titleModifier = ((be4) scope).a();
             vr5 titleStyle = WidgetTypography.INSTANCE.eventTitle(titleColor);
             vb5.a(title, titleModifier, oo3.c(direction.getTextAlign_ROrN78o(), titleStyle), 1, composerImpl, 3072, 0);
             if (direction.getTileLeads()) {
@@ -190,7 +190,7 @@ public final class WidgetEventRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetEventRow$lambda$1(EventTemplate event, d32 modifier, w2 actionModifier, int changedFlags, int defaultFlags,
+    private static final m26 WidgetEventRow$lambda$1(EventTemplate event, GlanceModifier modifier, w2 actionModifier, int changedFlags, int defaultFlags,
             wj0 composer, int unused) {
         // Reruns WidgetEventRow with the low bit of changedFlags set and the same defaultFlags.
         WidgetEventRow(event, modifier, actionModifier, composer, da.S(changedFlags | 1), defaultFlags);

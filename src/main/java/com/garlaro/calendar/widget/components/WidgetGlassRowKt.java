@@ -14,7 +14,7 @@ import com.garlaro.calendar.widget.theme.WidgetSurfaces;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 
 import unnamed.b32;
-import unnamed.d32;
+import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.f54;
 import unnamed.go2;
@@ -41,7 +41,7 @@ public final class WidgetGlassRowKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark modifier, glassCorner, horizontalPadding,
      * verticalPadding and action as omitted. content can't be omitted, and its group is 196608.
      */
-    public static final void WidgetGlassRow_1yyLQnY(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
+    public static final void WidgetGlassRow_1yyLQnY(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
         w2 action2 = action;
         int dirty = changedFlags;
         content.getClass();
@@ -105,11 +105,11 @@ public final class WidgetGlassRowKt {
             action2 = actionDefault != 0 ? null : action2;
             // glass receives the modifier after wy3.C and only the corner group of the flags
             // (dirty & 112).
-            d32 glass = glass(wy3.C(modifier), glassCorner2, composerImpl, dirty & 112);
+            GlanceModifier glass = glass(wy3.C(modifier), glassCorner2, composerImpl, dirty & 112);
             // The row only becomes clickable when an action is given.
             if (action2 != null) {
                 // A null result from go2.Q leaves the plain glass modifier in place.
-                d32 clickable = go2.Q(glass, action2);
+                GlanceModifier clickable = go2.Q(glass, action2);
                 if (clickable != null) {
                     glass = clickable;
                 }
@@ -127,7 +127,7 @@ public final class WidgetGlassRowKt {
             // The restart keeps defaultFlags, so the next run resolves it to ROW again.
             glassCorner2 = glassCorner;
         }
-        d32 restartModifier = modifier;
+        GlanceModifier restartModifier = modifier;
         float restartHorizontal = horizontalPadding;
         float restartVertical = verticalPadding;
         x64 restartScope = composerImpl.s();
@@ -156,7 +156,7 @@ public final class WidgetGlassRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
         WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }
@@ -165,7 +165,7 @@ public final class WidgetGlassRowKt {
      * modifier and corner must be non-null. The drawable id depends on three inputs, so a dark,
      * transparent ROW and a light, opaque ROW get different surfaces.
      */
-    public static final d32 glass(d32 modifier, GlassCorner corner, wj0 composer, int changedFlags) {
+    public static final GlanceModifier glass(GlanceModifier modifier, GlassCorner corner, wj0 composer, int changedFlags) {
         modifier.getClass();
         corner.getClass();
         f54 localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();

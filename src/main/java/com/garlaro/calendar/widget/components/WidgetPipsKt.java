@@ -24,7 +24,7 @@ import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierWrapper;
 import unnamed.PathShape;
 import unnamed.PipsBinder;
@@ -78,7 +78,7 @@ public final class WidgetPipsKt {
       }
       $composer.endDefaults();
       // Width and height are both set to size, which keeps the pip square.
-      ModifierChain pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
+      GlanceModifier pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
       ResourceImage pipIcon = new ResourceImage(R.drawable.widget_pip, (byte) 0);
       ByteSizeProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
       AppHelpers.ComposeContainer(
@@ -197,7 +197,7 @@ public final class WidgetPipsKt {
    */
   public static final void WidgetPips_RvTK4D8(boolean leftOn, boolean rightOn,
       long leftColor, long rightColor,
-      ModifierChain modifier, float size,
+      GlanceModifier modifier, float size,
       ComposeValue composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
@@ -218,7 +218,7 @@ public final class WidgetPipsKt {
       $dirty |= $composer.changedLong(rightColor) ? 2048 : 1024;
     }
     int modifierDefault = $default & 0x10;
-    ModifierChain resolvedModifier;
+    GlanceModifier resolvedModifier;
     if (modifierDefault != 0) {
       // For a defaulted modifier both bits of its slot (bits 13–14) are set, so the placeholder
       // argument is never compared.
@@ -297,7 +297,7 @@ public final class WidgetPipsKt {
   }
 
   private static final Unit WidgetPips_RvTK4D8$lambda$0(boolean leftOn, boolean rightOn, long leftColor,
-      long rightColor, ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer,
+      long rightColor, GlanceModifier modifier, float size, int $changed, int $default, ComposeValue composer,
       int nextChanged) {
     WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, modifier, size, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
@@ -348,7 +348,7 @@ public final class WidgetPipsKt {
   }
 
   private static final Unit WidgetPips_RvTK4D8$lambda$2(boolean leftOn, boolean rightOn, long leftColor,
-      long rightColor, ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer,
+      long rightColor, GlanceModifier modifier, float size, int $changed, int $default, ComposeValue composer,
       int nextChanged) {
     WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, modifier, size, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
@@ -360,13 +360,13 @@ public final class WidgetPipsKt {
    * WidgetPips with bit 0 of $changed set and ignores nextChanged.
    */
   public static Unit restartWidgetPips(boolean leftOn, boolean rightOn, long leftColor, long rightColor,
-      ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
+      GlanceModifier modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
     return WidgetPips_RvTK4D8$lambda$2(leftOn, rightOn, leftColor, rightColor, modifier, size, $changed, $default,
         composer, nextChanged);
   }
 
   public static Unit restartEmptyWidgetPips(boolean leftOn, boolean rightOn, long leftColor, long rightColor,
-      ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
+      GlanceModifier modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
     return WidgetPips_RvTK4D8$lambda$0(leftOn, rightOn, leftColor, rightColor, modifier, size, $changed, $default,
         composer, nextChanged);
   }

@@ -17,7 +17,7 @@ import unnamed.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ParamBinder;
 import unnamed.SizeModifiers;
 import unnamed.ThemeValues;
@@ -28,7 +28,7 @@ public final class WidgetRuleKt {
    * Bit 1 of $default means modifier was omitted: EmptyModifierChain is used, and the slot is
    * marked 6 so the placeholder is never compared.
    */
-  public static final void WidgetRule(ModifierChain modifier, ComposeValue composer, int $changed,
+  public static final void WidgetRule(GlanceModifier modifier, ComposeValue composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(227771006);
@@ -47,7 +47,7 @@ public final class WidgetRuleKt {
       if (modifierDefault != 0) {
         modifier = EmptyModifierChain.INSTANCE;
       }
-      ModifierChain rule = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier),
+      GlanceModifier rule = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier),
           WidgetTokens.INSTANCE.getDividerHeight_D9Ej5fM());
       // The colour is read from LocalThemeValues during composition rather than stored, so it
       // follows whatever theme is provided above.
@@ -63,7 +63,7 @@ public final class WidgetRuleKt {
     }
   }
 
-  private static final Unit WidgetRule$lambda$0(ModifierChain modifier, int $changed, int $default,
+  private static final Unit WidgetRule$lambda$0(GlanceModifier modifier, int $changed, int $default,
       ComposeValue composer, int nextChanged) {
     WidgetRule(modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class WidgetRuleKt {
    * Public bridge into the private restart body, which re-runs WidgetRule with bit 0 of $changed
    * set and the original $default.
    */
-  public static Unit restartWidgetRule(ModifierChain modifier, int $changed, int $default, ComposeValue composer,
+  public static Unit restartWidgetRule(GlanceModifier modifier, int $changed, int $default, ComposeValue composer,
       int nextChanged) {
     return WidgetRule$lambda$0(modifier, $changed, $default, composer, nextChanged);
   }

@@ -33,7 +33,7 @@ import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ShiftBinder;
 import unnamed.ShiftColor;
 import unnamed.ShiftColors;
@@ -62,7 +62,7 @@ public final class WidgetShiftKt {
    * Draws a full-width bar WidgetShiftFootHeight tall, filled with the shift's colour. Bit 2 of
    * $default replaces modifier with EmptyModifierChain.
    */
-  public static final void WidgetShiftFoot(ShiftType type, ModifierChain modifier,
+  public static final void WidgetShiftFoot(ShiftType type, GlanceModifier modifier,
       ComposeValue composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
@@ -83,9 +83,9 @@ public final class WidgetShiftKt {
       if (modifierDefault != 0) {
         modifier = EmptyModifierChain.INSTANCE;
       }
-      ModifierChain fullWidth = SizeModifiers.fillMaxWidth(modifier);
+      GlanceModifier fullWidth = SizeModifiers.fillMaxWidth(modifier);
       float height = WidgetShiftFootHeight;
-      ModifierChain foot = SizeModifiers.height(fullWidth, height);
+      GlanceModifier foot = SizeModifiers.height(fullWidth, height);
       // $dirty & 0xe hands type's slot (bits 1–3) to widgetColor as its $changed.
       ByteSizeProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
       // Rounded to a pill: corner radius is half the bar height
@@ -94,14 +94,14 @@ public final class WidgetShiftKt {
     } else {
       $composer.skipToGroupEnd();
     }
-    ModifierChain resolvedModifier = modifier;
+    GlanceModifier resolvedModifier = modifier;
     EventNode scope = $composer.currentRecomposeScope();
     if (scope != null) {
       scope.callback = new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 0);
     }
   }
 
-  private static final Unit WidgetShiftFoot$lambda$0(ShiftType type, ModifierChain modifier, int $changed,
+  private static final Unit WidgetShiftFoot$lambda$0(ShiftType type, GlanceModifier modifier, int $changed,
       int $default, ComposeValue composer, int nextChanged) {
     WidgetShiftFoot(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class WidgetShiftKt {
    * Draws the shift label in secondary-date typography alongside one pip in the shift's colour.
    * Bit 2 of $default defaults modifier to EmptyModifierChain.
    */
-  public static final void WidgetShiftLine(ShiftType type, ModifierChain modifier,
+  public static final void WidgetShiftLine(ShiftType type, GlanceModifier modifier,
       ComposeValue composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
@@ -128,7 +128,7 @@ public final class WidgetShiftKt {
     } else if (($changed & 0x30) == 0) {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
-    ModifierChain resolvedModifier;
+    GlanceModifier resolvedModifier;
     if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
       resolvedModifier = modifierDefault != 0 ? EmptyModifierChain.INSTANCE : modifier;
       Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
@@ -159,7 +159,7 @@ public final class WidgetShiftKt {
     Composer $composer = (Composer) composer;
     if ($composer.shouldExecute($changed & 1, shouldCompose)) {
       boolean tileLeads = $direction.getTileLeads();
-      EmptyModifierChain empty = EmptyModifierChain.INSTANCE;
+      GlanceModifier empty = EmptyModifierChain.INSTANCE;
       // The pip sits on the side where the tile leads
       if (tileLeads) {
         $composer.startReplaceGroup(-1964768896);
@@ -190,7 +190,7 @@ public final class WidgetShiftKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WidgetShiftLine$lambda$1(ShiftType type, ModifierChain modifier, int $changed,
+  private static final Unit WidgetShiftLine$lambda$1(ShiftType type, GlanceModifier modifier, int $changed,
       int $default, ComposeValue composer, int nextChanged) {
     WidgetShiftLine(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
@@ -205,12 +205,12 @@ public final class WidgetShiftKt {
     return WidgetShiftLine$lambda$0(direction, type, shiftLabel, rowScope, composer, $changed);
   }
 
-  public static Unit restartWidgetShiftLine(ShiftType type, ModifierChain modifier, int $changed, int $default,
+  public static Unit restartWidgetShiftLine(ShiftType type, GlanceModifier modifier, int $changed, int $default,
       ComposeValue composer, int nextChanged) {
     return WidgetShiftLine$lambda$1(type, modifier, $changed, $default, composer, nextChanged);
   }
 
-  public static Unit restartWidgetShiftFoot(ShiftType type, ModifierChain modifier, int $changed, int $default,
+  public static Unit restartWidgetShiftFoot(ShiftType type, GlanceModifier modifier, int $changed, int $default,
       ComposeValue composer, int nextChanged) {
     return WidgetShiftFoot$lambda$0(type, modifier, $changed, $default, composer, nextChanged);
   }

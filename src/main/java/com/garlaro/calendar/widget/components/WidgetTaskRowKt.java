@@ -26,7 +26,7 @@ import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
 import unnamed.ModifierProvider;
 import unnamed.ClickAction;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.DrawStyle;
 import unnamed.ChangedFlagsKt;
 import unnamed.ThemeScheme;
@@ -104,7 +104,7 @@ public final class WidgetTaskRowKt {
                 markDoneDesc.getClass();
                 // The same token is used for width and height, so the checkbox is square.
                 final float size = WidgetTokens.INSTANCE.getCheckbox_D9Ej5fM();
-                ModifierChain box = EmptyModifierChain.INSTANCE;
+                GlanceModifier box = EmptyModifierChain.INSTANCE;
                 box = SizeModifiers.width(box, size);
                 box = SizeModifiers.height(box, size);
 
@@ -164,7 +164,7 @@ public final class WidgetTaskRowKt {
         return UnitValue.INSTANCE;
     }
 
-    public static final void WidgetTaskRow(final Item item, final ModifierChain modifier, final GlassStyle glass, final Composer composer, final int $changed, final int $default) {
+    public static final void WidgetTaskRow(final Item item, final GlanceModifier modifier, final GlassStyle glass, final Composer composer, final int $changed, final int $default) {
         GlassStyle glass2 = glass;
         // A null item fails here through getClass() before any group is opened, so group starts
         // and ends stay balanced.
@@ -181,7 +181,7 @@ public final class WidgetTaskRowKt {
         // Bit 1 of $default means the modifier was omitted. Both bits of its slot (0x30) are then
         // set, and EmptyModifierChain is substituted only once the body runs.
         int modifierDefault = $default & 2;
-        ModifierChain modifier2;
+        GlanceModifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
@@ -305,7 +305,7 @@ public final class WidgetTaskRowKt {
             final String title = item.title;
             // The title takes its modifier from the row scope. Its alignment follows the
             // direction, and its color is the theme's onSurface.
-            final ModifierChain modifier = ((ModifierProvider) $this$Row).modifier();
+            final GlanceModifier modifier = ((ModifierProvider) $this$Row).modifier();
             final TextStyle eventTitle = WidgetTypography.INSTANCE.eventTitle(((ThemeScheme) $composer.consume(CompositionLocals.localTheme)).onSurface);
             final TextStyle textStyle = TextStyles.styled(direction.getTextAlign_ROrN78o(), eventTitle);
             CalendarHelpers.text(title, modifier, textStyle, 1, $composer, 3072, 0);
@@ -329,7 +329,7 @@ public final class WidgetTaskRowKt {
      * Restart entry for WidgetTaskRow: forwards the captured arguments and ORs bit 0 into the
      * flags to force a run, keeping $default unchanged.
      */
-    private static final UnitValue widgetTaskRowUpdateBody(final Item item, final ModifierChain modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
+    private static final UnitValue widgetTaskRowUpdateBody(final Item item, final GlanceModifier modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
         WidgetTaskRowKt.WidgetTaskRow(item, modifier, glass, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
@@ -358,7 +358,7 @@ public final class WidgetTaskRowKt {
         return WidgetTaskRowKt.taskTimeContentBody(item, context, direction, extra, composer, $changed);
     }
 
-    public static UnitValue widgetTaskRowUpdate(final Item item, final ModifierChain modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
+    public static UnitValue widgetTaskRowUpdate(final Item item, final GlanceModifier modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
         return WidgetTaskRowKt.widgetTaskRowUpdateBody(item, modifier, glass, $changed, $default, composer, $changed1);
     }
 }

@@ -18,7 +18,7 @@ import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
 import unnamed.ClickAction;
 import unnamed.ByteSizeProvider;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ChangedFlagsKt;
 import unnamed.TileLambda;
 import unnamed.ModifierOps;
@@ -47,7 +47,7 @@ public final class WidgetTileKt {
     public static final void WidgetTile_EIfG8Ww(
             final String numeral,
             final float numeralSize,
-            final ModifierChain modifier,
+            final GlanceModifier modifier,
             final Dp size,
             final String caption,
             boolean holiday,
@@ -74,7 +74,7 @@ public final class WidgetTileKt {
         // argument gets both slot bits set, and its value is replaced only inside the executing
         // branch.
         int modifierDefault = $default & 4;
-        ModifierChain modifier2;
+        GlanceModifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -187,7 +187,7 @@ public final class WidgetTileKt {
             // Large tiles use the outer corner token; all others use the tile corner.
             float radius = large ? tokens.getOuterCorner_D9Ej5fM() : tokens.getTileCorner_D9Ej5fM();
             ByteSizeProvider onTile = WidgetThemeKt.asProvider_8_81llA(extra.getOnTile_0d7_KjU());
-            ModifierChain sized;
+            GlanceModifier sized;
             // With a size the tile is a square of side size.value; without one it fills the space
             // it is given.
             if (size2 != null) {
@@ -199,14 +199,14 @@ public final class WidgetTileKt {
             // Glass makes the tile clickable; if clickable returns null, the sized chain is kept
             // so the sizing is not lost.
             if (glass2 != null) {
-                ModifierChain clickable = ModifierOps.clickable(sized, glass2);
+                GlanceModifier clickable = ModifierOps.clickable(sized, glass2);
                 if (clickable != null) {
                     sized = clickable;
                 }
             }
             // Layering order: size, optional click, tile drawable, corner radius, then 3 units of
             // padding.
-            ModifierChain tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, new DrawableRef(tileDrawable, (byte) 0), null, 6), radius), 3.0F, 0.0F, 2);
+            GlanceModifier tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, new DrawableRef(tileDrawable, (byte) 0), null, 6), radius), 3.0F, 0.0F, 2);
             hasUserEvent2 = userEvent;
             hasOccasion2 = occasion;
             // The content lambda captures already-resolved values, so the caption and pip flags
@@ -228,7 +228,7 @@ public final class WidgetTileKt {
         // Copies into effectively final locals so the restart lambda can capture them; it
         // re-enters through widgetTileEntry.
         if (scope != null) {
-            ModifierChain modifier3 = modifier2;
+            GlanceModifier modifier3 = modifier2;
             Dp size3 = size2;
             boolean large2 = large;
             boolean hasUserEvent3 = hasUserEvent2;
@@ -312,7 +312,7 @@ public final class WidgetTileKt {
     private static final UnitValue widgetTileBody(
             String numeral,
             float numeralSize,
-            ModifierChain modifier,
+            GlanceModifier modifier,
             Dp size,
             String caption,
             boolean holiday,
@@ -350,7 +350,7 @@ public final class WidgetTileKt {
     public static UnitValue widgetTileEntry(
             String numeral,
             float numeralSize,
-            ModifierChain modifier,
+            GlanceModifier modifier,
             Dp size,
             String caption,
             boolean holiday,

@@ -66,7 +66,7 @@ import unnamed.GridRowContent;
 import unnamed.HeaderRowContent;
 import unnamed.HeaderRowRestart;
 import unnamed.Layouts;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierUtils;
 import unnamed.Modifiers;
 import unnamed.MonthCellContent;
@@ -157,7 +157,7 @@ public final class WidgetMonthGridKt {
     // force.
     if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
-      ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
+      GlanceModifier modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
       // The content lambda captures leading, direction and metrics and is remembered under a fixed
       // key, so recomposition reuses it instead of rebuilding it.
       ComposableLambda content = ComposableLambdas.rememberComposableLambda(-917774971, new AdjacentNumeralContent(leading, direction, metrics, (byte) 18), composerImpl);
@@ -251,7 +251,7 @@ public final class WidgetMonthGridKt {
       // The background is applied before clickable, and onDayClick runs during composition to
       // produce the action; $dirty << 3 & 112 moves the day's change bits into cellBackground's
       // second parameter slot.
-      ModifierChain modifier = ClickModifiers.clickable(cellBackground(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), day, composerImpl, $dirty << 3 & 112), (ClickAction) onDayClick.invoke(day));
+      GlanceModifier modifier = ClickModifiers.clickable(cellBackground(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), day, composerImpl, $dirty << 3 & 112), (ClickAction) onDayClick.invoke(day));
       // The description setter is remembered and recreated only when the spoken string differs or
       // nothing was remembered yet, so an unchanged day keeps the same semantics lambda.
       boolean changed = composerImpl.changed(spokenDay);
@@ -277,7 +277,7 @@ public final class WidgetMonthGridKt {
    * holiday tile drawable, a non-today holiday uses the holiday cell surface for the current dark
    * mode, and any other day gets the glass treatment.
    */
-  private static ModifierChain cellBackground(ModifierChain modifier, MonthDay day, Composer composer, int $changed) {
+  private static GlanceModifier cellBackground(GlanceModifier modifier, MonthDay day, Composer composer, int $changed) {
     CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
     ComposerImpl composerImpl = (ComposerImpl) composer;
     WidgetExtraColors widgetExtraColors = (WidgetExtraColors) composerImpl.consume(localWidgetExtraColors);
@@ -302,7 +302,7 @@ public final class WidgetMonthGridKt {
     composerImpl.startReplaceGroup(723412134);
     // $changed & 14 passes on only the modifier's slot bits; the glass call gets its corner
     // argument marked by the fixed 48.
-    ModifierChain glass = WidgetGlassRowKt.glass(modifier, GlassCorner.MONTH_CELL, composerImpl, $changed & 14 | 48);
+    GlanceModifier glass = WidgetGlassRowKt.glass(modifier, GlassCorner.MONTH_CELL, composerImpl, $changed & 14 | 48);
     composerImpl.end(false);
     return glass;
   }
@@ -326,7 +326,7 @@ public final class WidgetMonthGridKt {
    * Public restart target used by MonthCell's callback; the captured $changed is replayed through
    * MonthCellRecompose.
    */
-  public static UnitValue recomposeMonthCell(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int changed, Composer composer, int i) {
+  public static UnitValue recomposeMonthCell(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, ShiftType shift, int changed, Composer composer, int i) {
     return MonthCellRecompose(cell, config, taskDays, metrics, onDayClick, modifier, shift, changed, composer, i);
   }
 
@@ -390,7 +390,7 @@ public final class WidgetMonthGridKt {
    * Carries $default along with $changed so a restarted grid still resolves defaulted modifier and
    * shift map the same way.
    */
-  public static UnitValue recomposeMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int changed, int $default, Composer composer, int i) {
+  public static UnitValue recomposeMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, Map shiftByEpochDay, int changed, int $default, Composer composer, int i) {
     return MonthGridRecompose(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, modifier, shiftByEpochDay, changed, $default, composer, i);
   }
 
@@ -450,7 +450,7 @@ public final class WidgetMonthGridKt {
         composerImpl.end(false);
       }
       // Same padding and centring as AdjacentCell, keeping real and adjacent numbers aligned.
-      ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
+      GlanceModifier modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
       ComposableLambda content = ComposableLambdas.rememberComposableLambda(1282085765, new NumeralsContent(day, direction, primary, metrics, secondary, (byte) 14), composerImpl);
       AppHelpers.ComposeContainer(modifier, BoxAlignment.Center, content, composerImpl, 384, 0);
     } else {
@@ -558,7 +558,7 @@ public final class WidgetMonthGridKt {
         // Friday's initial uses the holiday color.
         boolean holiday = weekday == Weekday.Friday;
         // Each header cell takes the row scope's modifier with a 2.0 padding.
-        ModifierChain modifier = ModifierUtils.padding(((ProviderScopeImpl) rowScope).modifier(), 2.0f, 7);
+        GlanceModifier modifier = ModifierUtils.padding(((ProviderScopeImpl) rowScope).modifier(), 2.0f, 7);
         // Each weekday's description setter is remembered and recreated only when its name string
         // changes.
         boolean changed = composerImpl.changed(name);
@@ -567,7 +567,7 @@ public final class WidgetMonthGridKt {
           value = new ContentDescriptionSetter(name, (byte) 24);
           composerImpl.updateRememberedValue(value);
         }
-        ModifierChain modifier2 = Modifiers.semantics(modifier, (Function1) value);
+        GlanceModifier modifier2 = Modifiers.semantics(modifier, (Function1) value);
         String firstChars = StringUtils.firstChars(1, name);
         WidgetTypography typography = WidgetTypography.INSTANCE;
         ColorProvider color;
@@ -607,7 +607,7 @@ public final class WidgetMonthGridKt {
    * Wraps one grid cell in a container with the metrics cell height and CellGap bottom padding,
    * then defers to MonthCellBody for its content.
    */
-  private static void MonthCell(GridCell cell, WidgetConfig config, Set<Integer> taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, Composer composer, int $changed) {
+  private static void MonthCell(GridCell cell, WidgetConfig config, Set<Integer> taskDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, ShiftType shift, Composer composer, int $changed) {
     int $dirty = $changed;
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1210043356);
@@ -650,7 +650,7 @@ public final class WidgetMonthGridKt {
     }
   }
 
-  private static UnitValue MonthCellRecompose(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int $changed, Composer composer, int i) {
+  private static UnitValue MonthCellRecompose(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, ShiftType shift, int $changed, Composer composer, int i) {
     MonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shift, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
     return UnitValue.INSTANCE;
   }
@@ -674,7 +674,7 @@ public final class WidgetMonthGridKt {
       // The day slot is left at zero so CellNumerals compares the day itself; only the metrics
       // slot is prefilled.
       CellNumerals(day, metrics, composerImpl, MonthGridMetrics.$stable << 3);
-      EmptyModifierChain empty = EmptyModifierChain.INSTANCE;
+      GlanceModifier empty = EmptyModifierChain.INSTANCE;
       BoxAlignment alignment = BoxAlignment.CenterStart;
       // No foot is drawn for a null shift, and GridRowBody passes null whenever the shift map has
       // no entry for the day.
@@ -700,7 +700,7 @@ public final class WidgetMonthGridKt {
       // so a day can show both.
       if (hasOccasionPip) {
         composerImpl.startReplaceGroup(102442149);
-        ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(empty), 0.0f, 9);
+        GlanceModifier modifier = ModifierUtils.padding(Modifiers.fillMaxSize(empty), 0.0f, 9);
         ComposableLambda content = ComposableLambdas.rememberComposableLambda(-187200696, new PipContent(day, colors, (byte) 1), composerImpl);
         AppHelpers.ComposeContainer(modifier, BoxAlignment.CenterEnd, content, composerImpl, 384, 0);
         composerImpl.end(false);
@@ -767,7 +767,7 @@ public final class WidgetMonthGridKt {
    * weekday, direction and previous month length, then emits a full-width column. Modifier
    * ($default bit 128) and shift map (bit 256) are optional.
    */
-  public static void WidgetMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set<Integer> taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map<Long, ShiftType> shiftByEpochDay, Composer composer, int $changed, int $default) {
+  public static void WidgetMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set<Integer> taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, Map<Long, ShiftType> shiftByEpochDay, Composer composer, int $changed, int $default) {
     int $dirty = $changed;
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-478908821);
@@ -796,7 +796,7 @@ public final class WidgetMonthGridKt {
     // A defaulted modifier gets both slot bits (12582912); the skip mask only holds 4194304 of
     // them, so the slot reads as unchanged.
     int modifierDefaulted = $default & 128;
-    ModifierChain modifier2;
+    GlanceModifier modifier2;
     if (modifierDefaulted != 0) {
       $dirty |= 12582912;
       modifier2 = modifier;
@@ -871,7 +871,7 @@ public final class WidgetMonthGridKt {
         weekDays.add(Weekday.ENTRIES[index]);
       }
       List headerDays = !tileLeads ? CollectionUtils.reversed(weekDays) : weekDays;
-      ModifierChain columnModifier = Modifiers.fillMaxWidth(modifier2);
+      GlanceModifier columnModifier = Modifiers.fillMaxWidth(modifier2);
       // Copies into a local so the column lambda captures the resolved map (EmptyMap when
       // defaulted).
       Map rowShifts = shifts;
@@ -889,7 +889,7 @@ public final class WidgetMonthGridKt {
     if (endRestartGroup != null) {
       // The restart lambda captures the resolved modifier and the shift map together with the
       // original $changed and $default.
-      ModifierChain restartModifier = modifier2;
+      GlanceModifier restartModifier = modifier2;
       Map restartShifts = shifts;
       endRestartGroup.callback = (given0, given1) -> recomposeMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, restartModifier, restartShifts, $changed, $default, (Composer) given0, (Integer) given1);
     }
@@ -923,7 +923,7 @@ public final class WidgetMonthGridKt {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
       for (GridCell cell : (List<GridCell>) rowCells) {
-        ModifierChain modifier = ((ProviderScopeImpl) rowScope).modifier();
+        GlanceModifier modifier = ((ProviderScopeImpl) rowScope).modifier();
         MonthDay day = cell.day;
         ShiftType shiftType = day != null ? (ShiftType) shiftByEpochDay.get(Long.valueOf(StyleUtils.toEpochDay(day))) : null;
         // Flag 8 makes MonthCell compare the cell by instance rather than by equality; the metrics
@@ -968,7 +968,7 @@ public final class WidgetMonthGridKt {
    * Restart entry for WidgetMonthGrid; forces the low bit and passes $default unchanged so the
    * default handling repeats.
    */
-  private static UnitValue MonthGridRecompose(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int $changed, int $default, Composer composer, int i) {
+  private static UnitValue MonthGridRecompose(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, Map shiftByEpochDay, int $changed, int $default, Composer composer, int i) {
     WidgetMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, modifier, shiftByEpochDay, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return UnitValue.INSTANCE;
   }

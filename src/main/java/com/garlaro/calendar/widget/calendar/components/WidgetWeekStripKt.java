@@ -55,7 +55,7 @@ import unnamed.Function1;
 import unnamed.GlanceWidgetUtilsKt;
 import unnamed.IntRangeImpl;
 import unnamed.Item;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.PaddingFactory;
 import unnamed.PathShape;
@@ -174,7 +174,7 @@ public final class WidgetWeekStripKt {
             // (i2 << 3) & 112 moves actionContext2's slot from bits 1 to 3 up to bits 4 to 6,
             // where cellBackground expects its second parameter. For example, a value of 4 becomes
             // 32. The click action comes from function1 applied to this day.
-            ModifierChain weekCellModifier = ClickModifiers.clickable(cellBackground(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), actionContext2, composer, (i2 << 3) & 112), (WidgetAction) function1.invoke(actionContext2));
+            GlanceModifier weekCellModifier = ClickModifiers.clickable(cellBackground(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), actionContext2, composer, (i2 << 3) & 112), (WidgetAction) function1.invoke(actionContext2));
             // Bitwise OR rather than || so that every check runs on each pass. The direction is
             // compared by its ordinal.
             boolean z3 = ((ComposerImpl) composer).h(context) | ((ComposerImpl) composer).h(actionContext2) | ((ComposerImpl) composer).h(shiftType) | ((ComposerImpl) composer).d(widgetDirection.ordinal());
@@ -225,7 +225,7 @@ public final class WidgetWeekStripKt {
             CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.numeral(actionContext2, widgetDirection), null, TextStyles.withAlign(3, widgetTypography.weekNumber(byteSizeProvider2)), 1, composer, 3072, 2);
             CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.secondaryNumeral(actionContext2, widgetDirection), null, TextStyles.withAlign(3, widgetTypography.weekSecondary(byteSizeProvider)), 1, composer, 3072, 2);
             // The pip row is always present at PipRowHeight, even when neither pip is shown.
-            ModifierChain pipRowModifier = ModifierExtensions.height(EmptyModifierChain.INSTANCE, PipRowHeight);
+            GlanceModifier pipRowModifier = ModifierExtensions.height(EmptyModifierChain.INSTANCE, PipRowHeight);
             AppHelpers.ComposeContainer(pipRowModifier, Alignments.center, CollectionsKt.V(861336036, new PipsLambda(widgetConfig, actionContext2, z2, widgetExtraColors, (byte) 8), composer), composer, 384, 0);
             // z is true for every day once the strip has any shift, so all cells get the foot row.
             // Days without a shift get an empty foot, because renderShiftFootBody draws nothing
@@ -314,8 +314,8 @@ public final class WidgetWeekStripKt {
      * Bits 16 and 32 of i2 mark the modifier and the shift map as omitted. Those slots are then
      * filled with 24576 and 196608 without any check, and the defaults are applied below.
      */
-    public static final void WidgetWeekStrip(List<ActionContext2> list, List<Item> list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map<Long, ShiftType> map, Composer composer, int i, int i2) {
-        ModifierChain modifierChain2 = modifierChain;
+    public static final void WidgetWeekStrip(List<ActionContext2> list, List<Item> list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map<Long, ShiftType> map, Composer composer, int i, int i2) {
+        GlanceModifier modifierChain2 = modifierChain;
         Map map2 = map;
         list.getClass();
         list2.getClass();
@@ -367,7 +367,7 @@ public final class WidgetWeekStripKt {
             // The captured copies are needed because modifierChain2 and map2 may be reassigned
             // above. A Java lambda can only capture effectively final locals, and these copies
             // also give restarts the defaults that were already resolved.
-            ModifierChain modifierChain3 = modifierChain2;
+            GlanceModifier modifierChain3 = modifierChain2;
             Map map3 = map2;
             s.callback = (given0, given1) -> weekStripRestart(list, list2, widgetConfig, function1, modifierChain3, map3, i, i2, (Composer) given0, ((Integer) given1).intValue());
         }
@@ -434,7 +434,7 @@ public final class WidgetWeekStripKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue recomposeWidgetWeekStrip(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
+    private static final UnitValue recomposeWidgetWeekStrip(List list, List list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map map, int i, int i2, Composer composer, int i3) {
         WidgetWeekStrip(list, list2, widgetConfig, function1, modifierChain, map, composer, ChangedFlagsKt.updateChangedFlags(i | 1), i2);
         return UnitValue.INSTANCE;
     }
@@ -447,7 +447,7 @@ public final class WidgetWeekStripKt {
         return renderShiftFootBody(shiftType, composer, i);
     }
 
-    public static UnitValue weekStripRestart(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
+    public static UnitValue weekStripRestart(List list, List list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map map, int i, int i2, Composer composer, int i3) {
         return recomposeWidgetWeekStrip(list, list2, widgetConfig, function1, modifierChain, map, i, i2, composer, i3);
     }
 
@@ -456,7 +456,7 @@ public final class WidgetWeekStripKt {
      * with the tile corner token. Plain holidays use WidgetSurfaces.holidayCell for the current
      * dark mode with the week-cell corner. All other days use the glass modifier.
      */
-    private static final ModifierChain cellBackground(ModifierChain modifierChain, ActionContext2 actionContext2, Composer composer, int i) {
+    private static final GlanceModifier cellBackground(GlanceModifier modifierChain, ActionContext2 actionContext2, Composer composer, int i) {
         WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).j(WidgetThemeKt.getLocalWidgetExtraColors());
         if (actionContext2.isHighlighted) {
             ((ComposerImpl) composer).a0(1172055952);
@@ -470,7 +470,7 @@ public final class WidgetWeekStripKt {
             ((ComposerImpl) composer).a0(1172065511);
             // (i & 14) passes on the modifier's slot unchanged, and 48 fills the corner argument's
             // slot as a fixed value.
-            ModifierChain glass = WidgetGlassRowKt.glass(modifierChain, GlassCorner.WEEK_CELL, composer, (i & 14) | 48);
+            GlanceModifier glass = WidgetGlassRowKt.glass(modifierChain, GlassCorner.WEEK_CELL, composer, (i & 14) | 48);
             ((ComposerImpl) composer).q(false);
             return glass;
         }

@@ -20,8 +20,8 @@ import com.garlaro.calendar.widget.util.openAppAction
 import com.garlaro.calendar.widget.util.openDayAction
 import unnamed.CalendarSetting
 import unnamed.MonthSizeMode
-import unnamed.SizeMode
-import unnamed.StateDefinition
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.state.GlanceStateDefinition as StateDefinition
 
 class MonthCalendarAppWidget : CalendarGlanceAppWidget() {
 

@@ -6,7 +6,7 @@ package com.garlaro.calendar.widget.calendar.month;
 
 import com.garlaro.calendar.widget.ScheduledUpdatesWidgetReceiver;
 
-import unnamed.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 public final class MonthCalendarAppWidgetReceiver extends ScheduledUpdatesWidgetReceiver {
 

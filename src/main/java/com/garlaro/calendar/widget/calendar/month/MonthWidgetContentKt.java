@@ -41,7 +41,7 @@ import unnamed.IntRangeImpl;
 import unnamed.MonthGridLambda;
 import unnamed.MonthHeaderLambda;
 import unnamed.MonthTitleRowLambda;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierScope;
 import unnamed.PathShape;
@@ -277,7 +277,7 @@ public final class MonthWidgetContentKt {
      * the widget direction.
      */
     private static void MonthTitle(
-            WidgetMonthState state, ModifierChain modifier, Composer composer, int $changed) {
+            WidgetMonthState state, GlanceModifier modifier, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
         realComposer.startRestartGroup(740128458);
         int $dirty = $changed;
@@ -411,7 +411,7 @@ public final class MonthWidgetContentKt {
      * is passed through as stored.
      */
     private static UnitValue MonthTitleRestart(
-            WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
+            WidgetMonthState state, GlanceModifier modifier, int $changed, Composer composer, int $force) {
         MonthTitle(state, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
     }
@@ -449,7 +449,7 @@ public final class MonthWidgetContentKt {
     }
 
     public static UnitValue invokeMonthTitleRestart(
-            WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
+            WidgetMonthState state, GlanceModifier modifier, int $changed, Composer composer, int $force) {
         return MonthTitleRestart(state, modifier, $changed, composer, $force);
     }
 

@@ -18,8 +18,8 @@ import com.garlaro.calendar.widget.util.mainActivityClass
 import com.garlaro.calendar.widget.util.openAppAction
 import com.garlaro.calendar.widget.util.openDayAction
 import unnamed.CalendarSetting
-import unnamed.SizeMode
-import unnamed.StateDefinition
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.state.GlanceStateDefinition as StateDefinition
 import unnamed.WeekSizeMode
 
 class WeekCalendarAppWidget : CalendarGlanceAppWidget() {

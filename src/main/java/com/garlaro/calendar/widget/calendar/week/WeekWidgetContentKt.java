@@ -23,7 +23,7 @@ import unnamed.b32;
 import unnamed.be4;
 import unnamed.CalendarHelpers;
 import unnamed.cf0;
-import unnamed.d32;
+import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.DayInfo;
 import unnamed.df0;
@@ -250,7 +250,7 @@ public final class WeekWidgetContentKt {
                 composer2.q(false);
             }
 
-            d32 textModifier = wy3.C(b32.a);
+            GlanceModifier textModifier = wy3.C(b32.a);
             vr5 ty = WidgetTypography.INSTANCE.eventTitle(textColor);
             // The text uses the direction's text alignment, merged by oo3.c with the eventTitle
             // style in textColor.
@@ -364,7 +364,7 @@ public final class WeekWidgetContentKt {
      * Column of two date-range lines aligned by the direction's horizontal alignment, sized by the
      * modifier the header row supplies. The lines themselves are built in WeekRanges$lambda$0.
      */
-    private static final void WeekRanges( WidgetWeekState state, d32 modifier, wj0 $composer, int $changed) {
+    private static final void WeekRanges( WidgetWeekState state, GlanceModifier modifier, wj0 $composer, int $changed) {
         int $dirty;
 
         nv1 $composer2 = (nv1) $composer;
@@ -432,7 +432,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs WeekRanges with the same state and modifier, setting bit 1 of $changed first.
      */
-    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, GlanceModifier modifier, int $changed, wj0 $composer, int $default) {
         WeekRanges(state, modifier, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -459,7 +459,7 @@ public final class WeekWidgetContentKt {
     public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
         return WeekWidgetContent$lambda$1(state, modifier, onDayClick, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesRetry(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekRangesRetry(WidgetWeekState state, GlanceModifier modifier, int $changed, wj0 $composer, int $default) {
         return WeekRanges$lambda$1(state, modifier, $changed, $composer, $default);
     }
     public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {

@@ -53,7 +53,7 @@ import unnamed.DayWidgetContentRestartLambda;
 import unnamed.CalendarHelpers;
 import unnamed.TriFunction;
 import unnamed.FullDayColumnLambda;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ColorUtils2;
 import unnamed.ComposeContext;
 import unnamed.ModifierExtensions;
@@ -69,7 +69,7 @@ public final class DayWidgetContentKt {
      * Entry composable. When bareMode is true it draws CompactDay, otherwise FullDay. Each branch
      * opens its own replace-group key, so the two layouts are recorded as different groups.
      */
-    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, ModifierChain modifier, ComposeContext composer, int changed) {
+    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, ComposeContext composer, int changed) {
         int dirty;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-587645628);
@@ -119,7 +119,7 @@ public final class DayWidgetContentKt {
         }
     }
 
-    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, ComposeContext composer, int it) {
         // changed | 1 sets the low bit that shouldExecute receives as its first argument. The
         // result is passed through updateChangedFlags before re-entry.
         DayWidgetContent(state, bareMode, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -130,7 +130,7 @@ public final class DayWidgetContentKt {
      * Full layout: picks the weekday color, then wraps a content lambda in WidgetCard using the
      * day padding and the card alignment preset.
      */
-    private static final void FullDay(WidgetTodayState state, ModifierChain modifier, ComposeContext composer, int changed) {
+    private static final void FullDay(WidgetTodayState state, GlanceModifier modifier, ComposeContext composer, int changed) {
         int dirty;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(913807928);
@@ -209,7 +209,7 @@ public final class DayWidgetContentKt {
             CalendarHelpers.SheetContent(weekday, null, widgetTypography.weekday(weekdayColor), 1, composerImpl, 3072, 2);
             // The same compact gap value is placed both above and below the numeral tile.
             float compactGap = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
-            EmptyModifierChain emptyModifierChain = EmptyModifierChain.INSTANCE;
+            GlanceModifier emptyModifierChain = EmptyModifierChain.INSTANCE;
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, compactGap), composerImpl, 0);
             String numeralText = WidgetDayFormats.INSTANCE.numeral(day, direction);
             float fullTile = WidgetTokens.INSTANCE.getFullTile_D9Ej5fM();
@@ -244,7 +244,7 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, GlanceModifier modifier, int changed, ComposeContext composer, int it) {
         // Restart path for FullDay. It re-enters with the original changed value plus the low bit.
         FullDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
@@ -254,7 +254,7 @@ public final class DayWidgetContentKt {
      * Compact layout. It derives the numeral, month name, highlight flag and user-event flag once,
      * then draws either a card with a column or a single WidgetTile.
      */
-    private static final void CompactDay(WidgetTodayState state, ModifierChain modifier, ComposeContext composer, int changed) {
+    private static final void CompactDay(WidgetTodayState state, GlanceModifier modifier, ComposeContext composer, int changed) {
         int dirty;
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         composerImpl.startRestartGroup(-108894016);
@@ -380,13 +380,13 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, GlanceModifier modifier, int changed, ComposeContext composer, int it) {
         CompactDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 
     // Static entry points invoked by the generated lambda classes.
-    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, ComposeContext composer, int it) {
         return DayWidgetContent$lambda$0(state, bareMode, modifier, changed, composer, it);
     }
 
@@ -404,7 +404,7 @@ public final class DayWidgetContentKt {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
-    public static UnitValue invokeFullDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeFullDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, ComposeContext composer, int it) {
         return FullDay$lambda$1(state, modifier, changed, composer, it);
     }
 
@@ -426,7 +426,7 @@ public final class DayWidgetContentKt {
      * Restart path for CompactDay. It passes its arguments straight through to
      * CompactDay$lambda$2.
      */
-    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, ComposeContext composer, int it) {
         return CompactDay$lambda$2(state, modifier, changed, composer, it);
     }
 }

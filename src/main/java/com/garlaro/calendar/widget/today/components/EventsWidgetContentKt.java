@@ -59,7 +59,7 @@ import unnamed.EventResult;
 import unnamed.HeaderBinder;
 import unnamed.ItemBinder;
 import unnamed.ListBinder;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierDefaults;
 import unnamed.Padding;
 import unnamed.ParamBinder;
@@ -132,7 +132,7 @@ public final class EventsWidgetContentKt {
                     : state.getConfig().holidaysOnly ? R.string.widget_no_holiday
                     : direction.getTileLeads() ? R.string.widget_no_events_today_en : R.string.widget_no_events_today;
             // Full width with 8 of vertical padding so the message does not touch the rule above.
-            ModifierChain modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0.0F, 8.0F, 1);
+            GlanceModifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0.0F, 8.0F, 1);
             // The context and chosen resource are captured in a remembered lambda, which the box
             // renders through emptyStateMessage.
             ComposableContent content = UiHelpers.rememberLambda(184486238, new ContextBinder(context, messageRes, (byte) 0), composerImpl);
@@ -237,7 +237,7 @@ public final class EventsWidgetContentKt {
             // separate from the overflow group after it.
             composerImpl.startReplaceGroup(1528546051);
             Iterator iterator = list.iterator();
-            EmptyModifierChain modifierRoot;
+            GlanceModifier modifierRoot;
             // modifierRoot is assigned before the exit test so it still holds the empty modifier
             // chain when the loop ends, for use by the overflow text.
             while (true) {
@@ -256,7 +256,7 @@ public final class EventsWidgetContentKt {
             // take the empty branch.
             if (hiddenCount > 0) {
                 composerImpl.startReplaceGroup(140657250);
-                ModifierChain modifier = SizeModifiers.fillMaxWidth(modifierRoot);
+                GlanceModifier modifier = SizeModifiers.fillMaxWidth(modifierRoot);
                 // For example five hidden items give the string from widget_more_events_en or
                 // widget_more_events with 5 filled in, depending on direction.
                 String label = overflowLabel(context, hiddenCount, direction);
@@ -358,7 +358,7 @@ public final class EventsWidgetContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             boolean tileLeads = direction.getTileLeads();
-            EmptyModifierChain modifierRoot = EmptyModifierChain.INSTANCE;
+            GlanceModifier modifierRoot = EmptyModifierChain.INSTANCE;
             // The date tile sits on the leading side for left-to-right layouts, trailing otherwise.
             if (tileLeads) {
                 composerImpl.startReplaceGroup(1387435261);
@@ -374,7 +374,7 @@ public final class EventsWidgetContentKt {
             }
             // The text column takes its modifier from the row scope's fillModifier, which is why
             // the scope is cast to SlotProvider.
-            ModifierChain textModifier = ((SlotProvider) rowScope).fillModifier();
+            GlanceModifier textModifier = ((SlotProvider) rowScope).fillModifier();
             int stableFlags = WidgetTodayState.$stable;
             HeaderText(state, textModifier, composerImpl, stableFlags);
             // tileLeads is read a second time rather than reusing the local; both reads must agree
@@ -525,7 +525,7 @@ public final class EventsWidgetContentKt {
             EventsHeader(state, composerImpl, WidgetTodayState.$stable);
             WidgetTokens tokens = WidgetTokens.INSTANCE;
             float compactGap_D9Ej5fM = tokens.getCompactGap_D9Ej5fM();
-            EmptyModifierChain modifierRoot = EmptyModifierChain.INSTANCE;
+            GlanceModifier modifierRoot = EmptyModifierChain.INSTANCE;
             // The compact gap before the rule and the larger gap after it come from WidgetTokens,
             // so spacing changes belong there.
             SpacerLayout.spacer(SizeModifiers.height(modifierRoot, compactGap_D9Ej5fM), composerImpl, 0);
@@ -580,7 +580,7 @@ public final class EventsWidgetContentKt {
      * Draws the weekday, primary date, secondary date and optional shift line in one column
      * aligned by the direction.
      */
-    private static final void HeaderText(WidgetTodayState state, ModifierChain modifier, Composer composer, int changed) {
+    private static final void HeaderText(WidgetTodayState state, GlanceModifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-149402205);
         int dirty;
@@ -674,7 +674,7 @@ public final class EventsWidgetContentKt {
      * Restart entry for HeaderText; it keeps the modifier so the restarted text keeps its place in
      * the row.
      */
-    private static final Unit HeaderText$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int forceFlags) {
+    private static final Unit HeaderText$lambda$1(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int forceFlags) {
         HeaderText(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -779,7 +779,7 @@ public final class EventsWidgetContentKt {
     /**
      * Public wrapper for restarting HeaderText.
      */
-    public static Unit headerTextRestart(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int forceFlags) {
+    public static Unit headerTextRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int forceFlags) {
         return HeaderText$lambda$1(state, modifier, changed, composer, forceFlags);
     }
 

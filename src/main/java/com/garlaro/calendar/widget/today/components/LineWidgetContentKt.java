@@ -44,7 +44,7 @@ import unnamed.GlanceWidgetUtilsKt;
 import unnamed.LineTextUpdate;
 import unnamed.LineTileUpdate;
 import unnamed.LocalsKt;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierKt;
 import unnamed.PaddingFactory;
 import unnamed.RowScope;
@@ -70,7 +70,7 @@ public final class LineWidgetContentKt {
      * When a slot is 0, the composer is asked, and the answer is stored as 4 (changed) or 2
      * (same), or as 32 or 16 for the modifier.
      */
-    private static final void LineText(WidgetTodayState state, ModifierChain modifierChain, Composer composer, final int $changed) {
+    private static final void LineText(WidgetTodayState state, GlanceModifier modifierChain, Composer composer, final int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1007321737);
         int dirty;
@@ -156,7 +156,7 @@ public final class LineWidgetContentKt {
      * shouldExecute as its first argument; ChangedFlagsKt.update adjusts the flags before the
      * call. The trailing n2 is not used.
      */
-    private static final UnitValue lineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
+    private static final UnitValue lineTextUpdate(WidgetTodayState widgetTodayState, GlanceModifier modifierChain, int n, Composer composer, int n2) {
         LineText(widgetTodayState, modifierChain, composer, ChangedFlagsKt.update(n | 1));
         return UnitValue.INSTANCE;
     }
@@ -265,7 +265,7 @@ public final class LineWidgetContentKt {
         if (composerImpl.shouldExecute(n & 1, shouldRun)) {
             // The tile goes before or after the text depending on the layout direction
             boolean tileLeads = widgetDirection.getTileLeads();
-            EmptyModifierChain container = EmptyModifierChain.EMPTY;
+            GlanceModifier container = EmptyModifierChain.EMPTY;
             // Leading case: the tile comes first, then a spacer of the section-gap width, both
             // before the text.
             if (tileLeads) {
@@ -279,7 +279,7 @@ public final class LineWidgetContentKt {
             }
             // defaultWeight lets the text take whatever width the tile and gap leave, so the tile
             // keeps its fixed token size on either side.
-            ModifierChain textModifier = ((ColumnScopeImpl) columnScope).defaultWeight();
+            GlanceModifier textModifier = ((ColumnScopeImpl) columnScope).defaultWeight();
             int stable = WidgetTodayState.$stable;
             LineText(widgetTodayState, textModifier, composerImpl, stable);
             // Trailing case mirrors the leading one: a gap, then the tile after the text. Each if
@@ -317,7 +317,7 @@ public final class LineWidgetContentKt {
         return lineWidgetRowContent(widgetDirection, widgetTodayState, columnScope, composer, n);
     }
 
-    public static UnitValue invokeLineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
+    public static UnitValue invokeLineTextUpdate(WidgetTodayState widgetTodayState, GlanceModifier modifierChain, int n, Composer composer, int n2) {
         return lineTextUpdate(widgetTodayState, modifierChain, n, composer, n2);
     }
 

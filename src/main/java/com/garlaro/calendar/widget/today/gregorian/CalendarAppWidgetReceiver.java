@@ -7,7 +7,7 @@ package com.garlaro.calendar.widget.today.gregorian;
 
 import com.garlaro.calendar.widget.ScheduledUpdatesWidgetReceiver;
 
-import unnamed.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 public final class CalendarAppWidgetReceiver
 extends ScheduledUpdatesWidgetReceiver {

@@ -6,7 +6,7 @@ package com.garlaro.calendar.widget.today.gregorianfirst;
 
 import com.garlaro.calendar.widget.ScheduledUpdatesWidgetReceiver;
 
-import unnamed.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 public final class FullGregorianCalendarAppWidgetReceiver
 extends ScheduledUpdatesWidgetReceiver {

@@ -6,7 +6,7 @@ package com.garlaro.calendar.widget.today.shamsi.events;
 
 import com.garlaro.calendar.widget.ScheduledUpdatesWidgetReceiver;
 
-import unnamed.GlanceAppWidget;
+import androidx.glance.appwidget.GlanceAppWidget;
 
 public final class ShamsiCalendarAppWidgetWithEventReceiver extends ScheduledUpdatesWidgetReceiver {
     @Override
