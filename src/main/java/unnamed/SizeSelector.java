@@ -4,11 +4,13 @@
  */
 package unnamed;
 
-public final class SizeSelector {
-    public final SizeMode width;
-    public final SizeMode height;
+import androidx.glance.appwidget.LayoutSize;
 
-    public SizeSelector(SizeMode width, SizeMode height) {
+public final class SizeSelector {
+    public final LayoutSize width;
+    public final LayoutSize height;
+
+    public SizeSelector(LayoutSize width, LayoutSize height) {
         this.width = width;
         this.height = height;
     }
