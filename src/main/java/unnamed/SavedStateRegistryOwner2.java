@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 public interface SavedStateRegistryOwner2 extends LifecycleOwner {
     SavedStateRegistry getSavedStateRegistry();
 }

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.LinkedHashSet;
 import java.util.UUID;
 
 public final class UuidSetHolder extends TaggedRequest {
-   public UuidSetHolder(UUID id, RequestSpec spec, LinkedHashSet tags) {
+   public UuidSetHolder(UUID id, WorkSpec spec, LinkedHashSet tags) {
       super(id, spec, tags);
    }
 }

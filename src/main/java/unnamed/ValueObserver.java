@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Listener that is called with a lifecycle source and the event it emitted.
  */
 public interface ValueObserver extends LifecycleListener {
-   void observe(LifecycleHost source, LifecycleEvent event);
+   void observe(LifecycleOwner source, Lifecycle.Event event);
 }

@@ -1,0 +1,13 @@
+/*
+ * WorkManager's log tag helper (androidx.work.Logger.tagWithPrefix) under the name its callers use.
+ */
+package unnamed;
+
+public final class q13 {
+    private q13() {
+    }
+
+    public static String g(String tag) {
+        return androidx.work.Logger.tagWithPrefix(tag);
+    }
+}
