@@ -29,10 +29,10 @@ import unnamed.SemanticsBlock;
 import unnamed.SemanticsScope;
 import unnamed.StringLambda;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 
 public final class WidgetAddButtonKt {
-    public static final void WidgetAddButton(WidgetAction onClick, String contentDescription, GlanceModifier modifierChain, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, ComposerHandle $composer, int $changed, int $default) {
         // getClass() throws NullPointerException on null, so onClick and contentDescription are
         // both required.
         onClick.getClass();
@@ -107,14 +107,14 @@ public final class WidgetAddButtonKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetAddButton$lambda$1(WidgetAction onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    private static final UnitValue WidgetAddButton$lambda$1(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
         // ORs in the force bit before passing through updateChangedFlags, so the re-entered call
         // carries force into its skip test.
         WidgetAddButton(onClick, contentDescription, modifierChain, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartAddButton(WidgetAction onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 

@@ -33,13 +33,13 @@ import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.PaddingModifiers;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 
 public final class WidgetCardKt {
     // Inset of the add icon from the card edges.
     private static final float AddInset = 10.0F;
 
-    public static final void WidgetCard_osbwsH8(WidgetAction onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetCard_osbwsH8(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, ComposerHandle $composer, int $changed, int $default) {
         BoxAlignment align = contentAlignment;
         int $dirty = $changed;
         // Only content is required: getClass() throws on null. onTap and icon may be null.
@@ -222,7 +222,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$3(WidgetAction onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
+    private static final UnitValue WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
             ComposerHandle composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
@@ -230,7 +230,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartCard(WidgetAction onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartCard(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 

@@ -40,7 +40,7 @@ import unnamed.rk0;
 import unnamed.vb5;
 import unnamed.vr5;
 import unnamed.vu1;
-import unnamed.w2;
+import androidx.glance.action.Action;
 import unnamed.wj0;
 import unnamed.wy3;
 import unnamed.x64;
@@ -57,8 +57,8 @@ public final class WidgetEventRowKt {
      * actionModifier. Bits 2 and 4 of defaultFlags mark modifier and actionModifier as omitted;
      * omitted values become b32.a and null.
      */
-    public static final void WidgetEventRow(EventTemplate event, GlanceModifier modifier, w2 actionModifier, wj0 composer, int changedFlags, int defaultFlags) {
-        w2 actionModifier2;
+    public static final void WidgetEventRow(EventTemplate event, GlanceModifier modifier, Action actionModifier, wj0 composer, int changedFlags, int defaultFlags) {
+        Action actionModifier2;
         GlanceModifier modifierChain;
         event.getClass();
         boolean isHoliday = event.isHoliday;
@@ -131,7 +131,7 @@ public final class WidgetEventRowKt {
         // The resolved modifier and action are captured for the restart, while the original
         // defaultFlags are passed along unchanged.
         GlanceModifier restartModifier = modifierChain;
-        w2 restartAction = actionModifier2;
+        Action restartAction = actionModifier2;
         x64 restartScope = composerImpl.s();
         if (restartScope != null) {
             restartScope.d = (nextComposer, unused) -> WidgetEventRow$lambda$1(event, restartModifier, restartAction, changedFlags, defaultFlags,
@@ -190,7 +190,7 @@ public final class WidgetEventRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetEventRow$lambda$1(EventTemplate event, GlanceModifier modifier, w2 actionModifier, int changedFlags, int defaultFlags,
+    private static final m26 WidgetEventRow$lambda$1(EventTemplate event, GlanceModifier modifier, Action actionModifier, int changedFlags, int defaultFlags,
             wj0 composer, int unused) {
         // Reruns WidgetEventRow with the low bit of changedFlags set and the same defaultFlags.
         WidgetEventRow(event, modifier, actionModifier, composer, da.S(changedFlags | 1), defaultFlags);

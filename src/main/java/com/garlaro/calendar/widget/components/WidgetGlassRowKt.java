@@ -27,7 +27,7 @@ import unnamed.nv1;
 import unnamed.on;
 import unnamed.ox3;
 import unnamed.vu1;
-import unnamed.w2;
+import androidx.glance.action.Action;
 import unnamed.wj0;
 import unnamed.wy3;
 import unnamed.x64;
@@ -41,8 +41,8 @@ public final class WidgetGlassRowKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark modifier, glassCorner, horizontalPadding,
      * verticalPadding and action as omitted. content can't be omitted, and its group is 196608.
      */
-    public static final void WidgetGlassRow_1yyLQnY(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
-        w2 action2 = action;
+    public static final void WidgetGlassRow_1yyLQnY(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
+        Action action2 = action;
         int dirty = changedFlags;
         content.getClass();
         nv1 composerImpl = (nv1) composer;
@@ -133,7 +133,7 @@ public final class WidgetGlassRowKt {
         x64 restartScope = composerImpl.s();
         if (restartScope != null) {
             GlassCorner restartCorner = glassCorner2;
-            w2 restartAction = action2;
+            Action restartAction = action2;
             restartScope.d = (nextComposer, unused) -> WidgetGlassRow_1yyLQnY$lambda$2(restartModifier, restartCorner, restartHorizontal,
                     restartVertical, restartAction, content, changedFlags, defaultFlags, (wj0) nextComposer, (Integer) unused);
         }
@@ -156,7 +156,7 @@ public final class WidgetGlassRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
         WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }

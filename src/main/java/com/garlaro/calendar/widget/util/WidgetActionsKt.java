@@ -9,14 +9,13 @@ package com.garlaro.calendar.widget.util;
 
 import android.content.Context;
 
-import unnamed.ActionParameterPair;
-import unnamed.ActionParameters;
-import unnamed.ActionParametersKt;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
 import unnamed.BaseActivity;
 import unnamed.DayInfo;
-import unnamed.MutableActionParameters;
-import unnamed.StartActivityAction;
-import unnamed.WidgetAction;
+import androidx.glance.action.MutableActionParameters;
+import androidx.glance.action.Action;
+import androidx.glance.action.StartActivityActionKt;
 
 /**
  * Pre-built widget actions shared by the calendar widgets.
@@ -28,9 +27,9 @@ public final class WidgetActionsKt {
     private static final String MAIN_ACTIVITY_PATH = ".ui.MainActivity";
 
     /** Launches the app with {@link WidgetIntentExtras#ACTION_ADD_EVENT}. */
-    public static final WidgetAction addEventAction(Class<? extends BaseActivity> activityClass) {
+    public static final Action addEventAction(Class<? extends BaseActivity> activityClass) {
         ActionParameters parameters = WidgetIntentExtrasKt.addEventParameters();
-        return new StartActivityAction(activityClass, parameters);
+        return StartActivityActionKt.actionStartActivity(activityClass, parameters);
     }
 
     /** Resolves the host activity class by name, without a compile-time reference to it. */
@@ -47,17 +46,17 @@ public final class WidgetActionsKt {
     }
 
     /** Widget tap → launch the app without extras. */
-    public static final WidgetAction openAppAction(Class<? extends BaseActivity> activityClass) {
+    public static final Action openAppAction(Class<? extends BaseActivity> activityClass) {
         // An empty parameter array means this launch carries no action key, unlike the add-event
         // and open-day actions.
-        MutableActionParameters parameters = ActionParametersKt.mutableActionParametersOf(new ActionParameterPair[0]);
-        return new StartActivityAction(activityClass, parameters);
+        MutableActionParameters parameters = ActionParametersKt.mutableActionParametersOf(new ActionParameters.Pair[0]);
+        return StartActivityActionKt.actionStartActivity(activityClass, parameters);
     }
 
     /** Tapping a specific day launches the app with the open-day action and the day's Shamsi date attached. */
-    public static final WidgetAction openDayAction(Class<? extends BaseActivity> activityClass, DayInfo day) {
+    public static final Action openDayAction(Class<? extends BaseActivity> activityClass, DayInfo day) {
         ActionParameters parameters = WidgetIntentExtrasKt.openDayParameters(day);
-        return new StartActivityAction(activityClass, parameters);
+        return StartActivityActionKt.actionStartActivity(activityClass, parameters);
     }
 
     /** Rethrows any throwable, checked or not, without wrapping it. */

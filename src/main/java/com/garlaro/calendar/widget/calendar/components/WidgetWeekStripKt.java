@@ -74,7 +74,7 @@ import unnamed.TextStyles;
 import unnamed.ThemeColors;
 import unnamed.UnitValue;
 import unnamed.WeekCellRestartLambda;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
 
@@ -174,7 +174,7 @@ public final class WidgetWeekStripKt {
             // (i2 << 3) & 112 moves actionContext2's slot from bits 1 to 3 up to bits 4 to 6,
             // where cellBackground expects its second parameter. For example, a value of 4 becomes
             // 32. The click action comes from function1 applied to this day.
-            GlanceModifier weekCellModifier = ClickModifiers.clickable(cellBackground(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), actionContext2, composer, (i2 << 3) & 112), (WidgetAction) function1.invoke(actionContext2));
+            GlanceModifier weekCellModifier = ClickModifiers.clickable(cellBackground(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), actionContext2, composer, (i2 << 3) & 112), (Action) function1.invoke(actionContext2));
             // Bitwise OR rather than || so that every check runs on each pass. The direction is
             // compared by its ordinal.
             boolean z3 = ((ComposerImpl) composer).h(context) | ((ComposerImpl) composer).h(actionContext2) | ((ComposerImpl) composer).h(shiftType) | ((ComposerImpl) composer).d(widgetDirection.ordinal());

@@ -48,7 +48,7 @@ import unnamed.PathShape;
 import unnamed.StyleUtils;
 import unnamed.TitleRowScope;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 import unnamed.WidgetComposeLambda;
 import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetConfig;
@@ -64,8 +64,8 @@ public final class MonthWidgetContentKt {
      */
     public static final void MonthWidgetContent(
             WidgetMonthState state,
-            WidgetAction cardAction,
-            WidgetAction addAction,
+            Action cardAction,
+            Action addAction,
             CellClickHandler onCellClick,
             Composer composer,
             int $changed) {
@@ -141,7 +141,7 @@ public final class MonthWidgetContentKt {
      * current locale.
      */
     private static UnitValue AddButtonBody(
-            WidgetAction addAction, Context context, Composer composer, int $changed) {
+            Action addAction, Context context, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
         if (realComposer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             String addEventLabel = context.getString(R.string.widget_add_event);
@@ -226,8 +226,8 @@ public final class MonthWidgetContentKt {
      */
     private static UnitValue MonthWidgetContentRestart(
             WidgetMonthState state,
-            WidgetAction cardAction,
-            WidgetAction addAction,
+            Action cardAction,
+            Action addAction,
             CellClickHandler onCellClick,
             int $changed,
             Composer composer,
@@ -419,7 +419,7 @@ public final class MonthWidgetContentKt {
     // Entry points used by the composable lambda classes.
 
     public static UnitValue invokeMonthWidgetContentRestart(
-            WidgetMonthState state, WidgetAction cardAction, WidgetAction addAction, CellClickHandler onCellClick,
+            WidgetMonthState state, Action cardAction, Action addAction, CellClickHandler onCellClick,
             int $changed, Composer composer, int $force) {
         // Each invoke method forwards its arguments in the same order, unchanged, to its private
         // counterpart. The lambda classes reach the private bodies only through these methods, so
@@ -444,7 +444,7 @@ public final class MonthWidgetContentKt {
     }
 
     public static UnitValue invokeAddButtonBody(
-            WidgetAction addAction, Context context, Composer composer, int $changed) {
+            Action addAction, Context context, Composer composer, int $changed) {
         return AddButtonBody(addAction, context, composer, $changed);
     }
 

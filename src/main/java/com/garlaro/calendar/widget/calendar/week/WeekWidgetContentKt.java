@@ -49,7 +49,7 @@ import unnamed.sf0;
 import unnamed.TodoAgendaEntry;
 import unnamed.v4;
 import unnamed.vr5;
-import unnamed.w2;
+import androidx.glance.action.Action;
 import unnamed.wf1;
 import unnamed.wj0;
 import unnamed.WidgetComposeLambda;
@@ -62,7 +62,7 @@ import unnamed.zd4;
 
 public final class WeekWidgetContentKt {
 
-    public static final void WeekWidgetContent(final WidgetWeekState state, w2 modifier, final qu1 onDayClick, wj0 $composer, final int $changed) {
+    public static final void WeekWidgetContent(final WidgetWeekState state, Action modifier, final qu1 onDayClick, wj0 $composer, final int $changed) {
         int $dirty;
 
         // Calling getClass() on a null argument throws NullPointerException, so a null state,
@@ -116,7 +116,7 @@ public final class WeekWidgetContentKt {
      * Re-runs WeekWidgetContent with the saved arguments, setting bit 1 of $changed before da.S.
      * The trailing int is unused.
      */
-    private static final m26 WeekWidgetContent$lambda$1(WidgetWeekState state, w2 modifier, qu1 onDayClick,
+    private static final m26 WeekWidgetContent$lambda$1(WidgetWeekState state, Action modifier, qu1 onDayClick,
                                                          int $changed, wj0 $composer, int $default) {
         WeekWidgetContent(state, modifier, onDayClick, $composer, da.S($changed | 1));
         return m26.a;
@@ -456,7 +456,7 @@ public final class WeekWidgetContentKt {
     public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
         return TodayLine$lambda$3(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, Action modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
         return WeekWidgetContent$lambda$1(state, modifier, onDayClick, $changed, $composer, $default);
     }
     public static m26 invokeWeekRangesRetry(WidgetWeekState state, GlanceModifier modifier, int $changed, wj0 $composer, int $default) {

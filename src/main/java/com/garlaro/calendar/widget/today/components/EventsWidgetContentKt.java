@@ -82,7 +82,7 @@ import unnamed.TextStyleValue;
 import unnamed.ThemeColors;
 import unnamed.UiHelpers;
 import unnamed.Unit;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 import unnamed.WrappedModifier;
 
 /**
@@ -407,7 +407,7 @@ public final class EventsWidgetContentKt {
     /**
      * Renders the content of the Events Widget.
      */
-    public static final void EventsWidgetContent(WidgetTodayState state, WidgetAction cardAction, WidgetAction addEventAction, Composer composer, int changed) {
+    public static final void EventsWidgetContent(WidgetTodayState state, Action cardAction, Action addEventAction, Composer composer, int changed) {
         // Opens the top-level restart group for the whole widget body; it must be closed on both
         // branches below.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -476,7 +476,7 @@ public final class EventsWidgetContentKt {
     /**
      * Builds the add-event button with the widget_add_event label, wired to addEventAction.
      */
-    private static final Unit EventsWidgetContent$lambda$0(WidgetAction addEventAction, Context context, Composer composer, int changed) {
+    private static final Unit EventsWidgetContent$lambda$0(Action addEventAction, Context context, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -571,7 +571,7 @@ public final class EventsWidgetContentKt {
     /**
      * Restart entry for EventsWidgetContent with bit 1 set.
      */
-    private static final Unit EventsWidgetContent$lambda$2(WidgetTodayState state, WidgetAction cardAction, WidgetAction addEventAction, int changed, Composer composer, int forceFlags) {
+    private static final Unit EventsWidgetContent$lambda$2(WidgetTodayState state, Action cardAction, Action addEventAction, int changed, Composer composer, int forceFlags) {
         EventsWidgetContent(state, cardAction, addEventAction, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -736,14 +736,14 @@ public final class EventsWidgetContentKt {
     /**
      * Public wrapper for restarting the whole widget body.
      */
-    public static Unit eventsWidgetContentRestart(WidgetTodayState state, WidgetAction cardAction, WidgetAction addEventAction, int changed, Composer composer, int forceFlags) {
+    public static Unit eventsWidgetContentRestart(WidgetTodayState state, Action cardAction, Action addEventAction, int changed, Composer composer, int forceFlags) {
         return EventsWidgetContent$lambda$2(state, cardAction, addEventAction, changed, composer, forceFlags);
     }
 
     /**
      * Public wrapper for the add-event button lambda.
      */
-    public static Unit addEventButton(WidgetAction addEventAction, Context context, Composer composer, int changed) {
+    public static Unit addEventButton(Action addEventAction, Context context, Composer composer, int changed) {
         return EventsWidgetContent$lambda$0(addEventAction, context, composer, changed);
     }
 
