@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+
 import android.content.Context;
 import android.os.Handler;
 

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.BackoffPolicy;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;

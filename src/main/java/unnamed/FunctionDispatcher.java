@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 import android.view.View;
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import com.garlaro.calendar.data.room.UserEventDatabase;
 
 /**

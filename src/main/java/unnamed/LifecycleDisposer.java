@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+
 public final class LifecycleDisposer implements Disposer {
    public final byte kind;
    public final LifecycleOwner owner;

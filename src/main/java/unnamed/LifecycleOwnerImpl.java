@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleOwnerImpl implements LifecycleOwner {
     public final Lifecycle lifecycle;
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.concurrent.CancellationException;
 
 public final class ObservationErrorHandler extends LambdaWithArity implements Function3 {

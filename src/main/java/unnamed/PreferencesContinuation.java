@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+
 import android.os.Bundle;
 
 import java.util.Map;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+import org.koin.core.KoinApplication;
+
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;

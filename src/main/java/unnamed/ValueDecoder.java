@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;
 import com.garlaro.calendar.data.room.UserEventDatabase;
 

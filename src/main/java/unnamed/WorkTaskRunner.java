@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.work.Data;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.os.Looper;
 import android.view.View;
 
