@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import org.koin.core.qualifier.TypeQualifier;
+
 public abstract class TypeKeyProvider {
 
-  public static final TypeKey MODEL_KEY = new TypeKey(Reflection.getOrCreateKotlinClass(ModelClass.class));
+  public static final TypeQualifier MODEL_KEY = new TypeQualifier(Reflection.getOrCreateKotlinClass(ModelClass.class));
 
-  public static final TypeKey getModelKey() {
+  public static final TypeQualifier getModelKey() {
     return MODEL_KEY;
   }
 }
