@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import android.content.Context;
@@ -210,7 +212,7 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 11: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Builds an EventDatabase from a lazily resolved binding on the scope plus an
                 // EventNode and a CrashReporter fetched from it.
@@ -219,23 +221,23 @@ public final class FunctionDispatcher implements Function2 {
                 return new EventDatabase(lazy, (EventNode) scope.get(Reflection.getOrCreateKotlinClass(EventNode.class), null, null), (CrashReporter) scope.get(Reflection.getOrCreateKotlinClass(CrashReporter.class), null, null));
             }
             case 12: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Cases 12 to 14 return shared singletons and ignore both scope and parameters.
                 return Errors.INSTANCE;
             }
             case 13: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return ErrorSource.INSTANCE;
             }
             case 14: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return ErrorSink.INSTANCE;
             }
             case 15: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 SettingsSource settingsSource = (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null);
                 return new SettableValue(settingsSource);
@@ -302,7 +304,7 @@ public final class FunctionDispatcher implements Function2 {
                 return !map.isEmpty() ? map : noMap;
             }
             case 24: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Cases 24 to 26 wrap the Android Context taken from the scope, and case 25 also
                 // adds a CrashReporter.
@@ -310,20 +312,20 @@ public final class FunctionDispatcher implements Function2 {
                 return new ContextHolder(context);
             }
             case 25: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 Context context = ResultUtils2.getContext(scope);
                 CrashReporter crashReporter = (CrashReporter) scope.get(Reflection.getOrCreateKotlinClass(CrashReporter.class), null, null);
                 return new AsyncEventLogger(context, crashReporter);
             }
             case 26: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 Context context = ResultUtils2.getContext(scope);
                 return new ContextRef(context);
             }
             case 27: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 EventRepository eventRepository = (EventRepository) scope.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null);
                 SettingsRepository settingsRepository = (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);

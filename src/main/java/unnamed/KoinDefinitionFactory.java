@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import com.garlaro.calendar.data.room.UserEventDatabase;
@@ -64,18 +66,18 @@ public final class KoinDefinitionFactory implements Function2 {
          case 6:
             // Resolves the event DAO through the parameter-aware lookup and returns it wrapped by
             // EventDaoAdapters.adapt instead of returning the raw DAO.
-            return EventDaoAdapters.adapt((EventDao)Compose.resolve((Scope2)obj, (ParametersHolder)obj2, EventDao.class, null, null));
+            return EventDaoAdapters.adapt((EventDao)Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventDao.class, null, null));
          case 7:
             // Kinds 7 through 10 each resolve UserEventDatabase anew and return only one of its
             // DAO accessors, so the database must already be resolvable from the scope before any
             // of these kinds is used.
-            return ((UserEventDatabase)Compose.resolve((Scope2)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).userEventDao();
+            return ((UserEventDatabase)Compose.resolve((Scope)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).userEventDao();
          case 8:
-            return ((UserEventDatabase)Compose.resolve((Scope2)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).todoDao();
+            return ((UserEventDatabase)Compose.resolve((Scope)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).todoDao();
          case 9:
-            return ((UserEventDatabase)Compose.resolve((Scope2)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).shiftDao();
+            return ((UserEventDatabase)Compose.resolve((Scope)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).shiftDao();
          case 10:
-            return ((UserEventDatabase)Compose.resolve((Scope2)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).noteDao();
+            return ((UserEventDatabase)Compose.resolve((Scope)obj, (ParametersHolder)obj2, UserEventDatabase.class, null, null)).noteDao();
          case 11:
             // Clock here and TimeFormatter in kind 13 are built without consulting the scope or
             // the parameters.
@@ -96,19 +98,19 @@ public final class KoinDefinitionFactory implements Function2 {
             // Compose.resolve with the caller's parameter holder. Each remaining dependency is
             // fetched by class with a null qualifier and null parameters. Only that first lookup
             // ever sees the caller's parameters.
-            Object holder6 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, Config.class, null, null);
+            Object holder6 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, Config.class, null, null);
             // Lookups run in the written order before the constructor is called, so an exception
             // from any of them propagates and no view model is created.
-            Object resolve = ((Scope2)obj).get(ClassRef.of(Network.class), null, null);
-            Object resolve2 = ((Scope2)obj).get(ClassRef.of(NotificationScheduler.class), null, null);
-            Object resolve3 = ((Scope2)obj).get(ClassRef.of(LocaleProvider.class), null, null);
-            Object resolve4 = ((Scope2)obj).get(ClassRef.of(ClockProvider.class), null, null);
-            Object resolve5 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve6 = ((Scope2)obj).get(ClassRef.of(CalendarRepository.class), null, null);
-            Object resolve7 = ((Scope2)obj).get(ClassRef.of(HolidayRepository.class), null, null);
+            Object resolve = ((Scope)obj).get(ClassRef.of(Network.class), null, null);
+            Object resolve2 = ((Scope)obj).get(ClassRef.of(NotificationScheduler.class), null, null);
+            Object resolve3 = ((Scope)obj).get(ClassRef.of(LocaleProvider.class), null, null);
+            Object resolve4 = ((Scope)obj).get(ClassRef.of(ClockProvider.class), null, null);
+            Object resolve5 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve6 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
+            Object resolve7 = ((Scope)obj).get(ClassRef.of(HolidayRepository.class), null, null);
             // The tracker is fetched last and already cast, and it is the final constructor
             // argument in every view model branch except kind 25.
-            AnalyticsTracker resolve8 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            AnalyticsTracker resolve8 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // The argument order must match the constructor exactly. The casts catch a wrong type,
             // but two dependencies of the same type in swapped positions would still compile and
             // would wire the wrong objects.
@@ -118,18 +120,18 @@ public final class KoinDefinitionFactory implements Function2 {
             // Kind 15 starts from SearchRepository and then needs eleven scope lookups. Several of
             // them, such as ResourceProvider, FontProvider and CrashReporter, are requested by
             // class in other branches as well.
-            Object holder7 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, SearchRepository.class, null, null);
-            Object resolve9 = ((Scope2)obj).get(ClassRef.of(SearchIndex.class), null, null);
-            Object resolve10 = ((Scope2)obj).get(ClassRef.of(DateFormatter.class), null, null);
-            Object resolve11 = ((Scope2)obj).get(ClassRef.of(CalendarSettings2.class), null, null);
-            Object resolve12 = ((Scope2)obj).get(ClassRef.of(ColorPalette.class), null, null);
-            Object resolve13 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve14 = ((Scope2)obj).get(ClassRef.of(FontProvider.class), null, null);
-            Object resolve15 = ((Scope2)obj).get(ClassRef.of(ToastPresenter.class), null, null);
-            Object resolve16 = ((Scope2)obj).get(ClassRef.of(DialogPresenter.class), null, null);
-            Object resolve17 = ((Scope2)obj).get(ClassRef.of(EventFormatter.class), null, null);
-            Object resolve18 = ((Scope2)obj).get(ClassRef.of(CrashReporter.class), null, null);
-            AnalyticsTracker resolve19 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder7 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, SearchRepository.class, null, null);
+            Object resolve9 = ((Scope)obj).get(ClassRef.of(SearchIndex.class), null, null);
+            Object resolve10 = ((Scope)obj).get(ClassRef.of(DateFormatter.class), null, null);
+            Object resolve11 = ((Scope)obj).get(ClassRef.of(CalendarSettings2.class), null, null);
+            Object resolve12 = ((Scope)obj).get(ClassRef.of(ColorPalette.class), null, null);
+            Object resolve13 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve14 = ((Scope)obj).get(ClassRef.of(FontProvider.class), null, null);
+            Object resolve15 = ((Scope)obj).get(ClassRef.of(ToastPresenter.class), null, null);
+            Object resolve16 = ((Scope)obj).get(ClassRef.of(DialogPresenter.class), null, null);
+            Object resolve17 = ((Scope)obj).get(ClassRef.of(EventFormatter.class), null, null);
+            Object resolve18 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
+            AnalyticsTracker resolve19 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // Twelve arguments: the parameter-resolved repository, ten casts in lookup order, and
             // the tracker last.
             SearchViewModel searchViewModel = new SearchViewModel((SearchRepository)holder7, (SearchIndex)resolve9, (DateFormatter)resolve10, (CalendarSettings2)resolve11, (ColorPalette)resolve12, (ResourceProvider)resolve13, (FontProvider)resolve14, (ToastPresenter)resolve15, (DialogPresenter)resolve16, (EventFormatter)resolve17, (CrashReporter)resolve18, resolve19);
@@ -138,22 +140,22 @@ public final class KoinDefinitionFactory implements Function2 {
             // Kind 16 resolves MonthRepository with the parameters and then fifteen more classes
             // from the scope, the last of them being the tracker. Only kind 22 needs more
             // dependencies.
-            Object holder8 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, MonthRepository.class, null, null);
-            Object resolve20 = ((Scope2)obj).get(ClassRef.of(SearchRepository.class), null, null);
-            Object resolve21 = ((Scope2)obj).get(ClassRef.of(WeekRepository.class), null, null);
-            Object resolve22 = ((Scope2)obj).get(ClassRef.of(DayRepository.class), null, null);
-            Object resolve23 = ((Scope2)obj).get(ClassRef.of(YearRepository.class), null, null);
-            Object resolve24 = ((Scope2)obj).get(ClassRef.of(AgendaRepository.class), null, null);
-            Object resolve25 = ((Scope2)obj).get(ClassRef.of(CalendarNavigator.class), null, null);
-            Object resolve26 = ((Scope2)obj).get(ClassRef.of(FontProvider.class), null, null);
-            Object resolve27 = ((Scope2)obj).get(ClassRef.of(ReminderRepository.class), null, null);
-            Object resolve28 = ((Scope2)obj).get(ClassRef.of(WidgetRepository.class), null, null);
-            Object resolve29 = ((Scope2)obj).get(ClassRef.of(ShareHelper.class), null, null);
-            Object resolve30 = ((Scope2)obj).get(ClassRef.of(DateUtils2.class), null, null);
-            Object resolve31 = ((Scope2)obj).get(ClassRef.of(Source.class), null, null);
-            Object resolve32 = ((Scope2)obj).get(ClassRef.of(LanguageRepository.class), null, null);
-            Object resolve33 = ((Scope2)obj).get(ClassRef.of(CrashReporter.class), null, null);
-            AnalyticsTracker resolve34 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder8 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, MonthRepository.class, null, null);
+            Object resolve20 = ((Scope)obj).get(ClassRef.of(SearchRepository.class), null, null);
+            Object resolve21 = ((Scope)obj).get(ClassRef.of(WeekRepository.class), null, null);
+            Object resolve22 = ((Scope)obj).get(ClassRef.of(DayRepository.class), null, null);
+            Object resolve23 = ((Scope)obj).get(ClassRef.of(YearRepository.class), null, null);
+            Object resolve24 = ((Scope)obj).get(ClassRef.of(AgendaRepository.class), null, null);
+            Object resolve25 = ((Scope)obj).get(ClassRef.of(CalendarNavigator.class), null, null);
+            Object resolve26 = ((Scope)obj).get(ClassRef.of(FontProvider.class), null, null);
+            Object resolve27 = ((Scope)obj).get(ClassRef.of(ReminderRepository.class), null, null);
+            Object resolve28 = ((Scope)obj).get(ClassRef.of(WidgetRepository.class), null, null);
+            Object resolve29 = ((Scope)obj).get(ClassRef.of(ShareHelper.class), null, null);
+            Object resolve30 = ((Scope)obj).get(ClassRef.of(DateUtils2.class), null, null);
+            Object resolve31 = ((Scope)obj).get(ClassRef.of(Source.class), null, null);
+            Object resolve32 = ((Scope)obj).get(ClassRef.of(LanguageRepository.class), null, null);
+            Object resolve33 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
+            AnalyticsTracker resolve34 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // Sixteen arguments, passed in exactly the order the lookups above were made.
             MonthViewModel monthViewModel = new MonthViewModel(
                (MonthRepository)holder8,
@@ -178,19 +180,19 @@ public final class KoinDefinitionFactory implements Function2 {
             // Kinds 17 and 18 end with the same six dependencies: ResourceProvider,
             // CalendarRepository, HolidayRepository, LocaleProvider, ClockProvider and the
             // tracker. Only their first four dependencies differ.
-            Object holder9 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, HolidayRepositoryImpl.class, null, null);
-            Object resolve35 = ((Scope2)obj).get(ClassRef.of(HolidaySource.class), null, null);
-            Object resolve36 = ((Scope2)obj).get(ClassRef.of(SettingsStore.class), null, null);
-            Object resolve37 = ((Scope2)obj).get(ClassRef.of(DialogPresenter.class), null, null);
-            Object resolve38 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve39 = ((Scope2)obj).get(ClassRef.of(CalendarRepository.class), null, null);
+            Object holder9 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, HolidayRepositoryImpl.class, null, null);
+            Object resolve35 = ((Scope)obj).get(ClassRef.of(HolidaySource.class), null, null);
+            Object resolve36 = ((Scope)obj).get(ClassRef.of(SettingsStore.class), null, null);
+            Object resolve37 = ((Scope)obj).get(ClassRef.of(DialogPresenter.class), null, null);
+            Object resolve38 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve39 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
             // Kind 17 receives both the HolidayRepositoryImpl from the parameter-aware lookup and
             // a separately fetched HolidayRepository. Whether these are the same object depends on
             // the container's registrations, not on this code.
-            Object resolve40 = ((Scope2)obj).get(ClassRef.of(HolidayRepository.class), null, null);
-            Object resolve41 = ((Scope2)obj).get(ClassRef.of(LocaleProvider.class), null, null);
-            Object resolve42 = ((Scope2)obj).get(ClassRef.of(ClockProvider.class), null, null);
-            AnalyticsTracker resolve43 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object resolve40 = ((Scope)obj).get(ClassRef.of(HolidayRepository.class), null, null);
+            Object resolve41 = ((Scope)obj).get(ClassRef.of(LocaleProvider.class), null, null);
+            Object resolve42 = ((Scope)obj).get(ClassRef.of(ClockProvider.class), null, null);
+            AnalyticsTracker resolve43 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             HolidayViewModel holidayViewModel = new HolidayViewModel(
                (HolidayRepositoryImpl)holder9,
                (HolidaySource)resolve35,
@@ -206,16 +208,16 @@ public final class KoinDefinitionFactory implements Function2 {
             return holidayViewModel;
          case 18:
             // Same shape as kind 17, with export classes filling the first four slots.
-            Object holder10 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, ExportRepository.class, null, null);
-            Object resolve44 = ((Scope2)obj).get(ClassRef.of(ExportSource.class), null, null);
-            Object resolve45 = ((Scope2)obj).get(ClassRef.of(ExportFormatter.class), null, null);
-            Object resolve46 = ((Scope2)obj).get(ClassRef.of(ExportWriter.class), null, null);
-            Object resolve47 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve48 = ((Scope2)obj).get(ClassRef.of(CalendarRepository.class), null, null);
-            Object resolve49 = ((Scope2)obj).get(ClassRef.of(HolidayRepository.class), null, null);
-            Object resolve50 = ((Scope2)obj).get(ClassRef.of(LocaleProvider.class), null, null);
-            Object resolve51 = ((Scope2)obj).get(ClassRef.of(ClockProvider.class), null, null);
-            AnalyticsTracker resolve52 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder10 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, ExportRepository.class, null, null);
+            Object resolve44 = ((Scope)obj).get(ClassRef.of(ExportSource.class), null, null);
+            Object resolve45 = ((Scope)obj).get(ClassRef.of(ExportFormatter.class), null, null);
+            Object resolve46 = ((Scope)obj).get(ClassRef.of(ExportWriter.class), null, null);
+            Object resolve47 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve48 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
+            Object resolve49 = ((Scope)obj).get(ClassRef.of(HolidayRepository.class), null, null);
+            Object resolve50 = ((Scope)obj).get(ClassRef.of(LocaleProvider.class), null, null);
+            Object resolve51 = ((Scope)obj).get(ClassRef.of(ClockProvider.class), null, null);
+            AnalyticsTracker resolve52 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             ExportViewModel exportViewModel = new ExportViewModel(
                (ExportRepository)holder10,
                (ExportSource)resolve44,
@@ -232,16 +234,16 @@ public final class KoinDefinitionFactory implements Function2 {
          case 19:
             // Kind 19 resolves ImportRepository through the parameter-aware lookup. Kind 23 does
             // the same for ShortcutViewModel, so both view models start from that type.
-            Object holder11 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, ImportRepository.class, null, null);
-            Object resolve53 = ((Scope2)obj).get(ClassRef.of(ImportSource.class), null, null);
-            Object resolve54 = ((Scope2)obj).get(ClassRef.of(ImportParser.class), null, null);
-            Object resolve55 = ((Scope2)obj).get(ClassRef.of(EventRepository.class), null, null);
-            Object resolve56 = ((Scope2)obj).get(ClassRef.of(EventSource.class), null, null);
-            Object resolve57 = ((Scope2)obj).get(ClassRef.of(ImportLogger.class), null, null);
-            Object resolve58 = ((Scope2)obj).get(ClassRef.of(EventFormatterStore.class), null, null);
-            Object resolve59 = ((Scope2)obj).get(ClassRef.of(NotificationChannel.class), null, null);
-            Object resolve60 = ((Scope2)obj).get(ClassRef.of(BackupManager.class), null, null);
-            AnalyticsTracker resolve61 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder11 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, ImportRepository.class, null, null);
+            Object resolve53 = ((Scope)obj).get(ClassRef.of(ImportSource.class), null, null);
+            Object resolve54 = ((Scope)obj).get(ClassRef.of(ImportParser.class), null, null);
+            Object resolve55 = ((Scope)obj).get(ClassRef.of(EventRepository.class), null, null);
+            Object resolve56 = ((Scope)obj).get(ClassRef.of(EventSource.class), null, null);
+            Object resolve57 = ((Scope)obj).get(ClassRef.of(ImportLogger.class), null, null);
+            Object resolve58 = ((Scope)obj).get(ClassRef.of(EventFormatterStore.class), null, null);
+            Object resolve59 = ((Scope)obj).get(ClassRef.of(NotificationChannel.class), null, null);
+            Object resolve60 = ((Scope)obj).get(ClassRef.of(BackupManager.class), null, null);
+            AnalyticsTracker resolve61 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             ImportViewModel importViewModel = new ImportViewModel(
                (ImportRepository)holder11,
                (ImportSource)resolve53,
@@ -259,14 +261,14 @@ public final class KoinDefinitionFactory implements Function2 {
             // Kind 20 asks the plain scope for EventRepository, while kind 21 asks for it through
             // the parameter-aware lookup, so the two calls differ in whether the caller's
             // parameters reach that definition.
-            Object holder12 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, BackupRepository.class, null, null);
-            Object resolve62 = ((Scope2)obj).get(ClassRef.of(EventRepository.class), null, null);
-            Object resolve63 = ((Scope2)obj).get(ClassRef.of(BackupSource.class), null, null);
-            Object resolve64 = ((Scope2)obj).get(ClassRef.of(BackupWriter.class), null, null);
-            Object resolve65 = ((Scope2)obj).get(ClassRef.of(BackupReader.class), null, null);
-            Object resolve66 = ((Scope2)obj).get(ClassRef.of(NotificationChannel.class), null, null);
-            Object resolve67 = ((Scope2)obj).get(ClassRef.of(BackupManager.class), null, null);
-            AnalyticsTracker resolve68 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder12 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, BackupRepository.class, null, null);
+            Object resolve62 = ((Scope)obj).get(ClassRef.of(EventRepository.class), null, null);
+            Object resolve63 = ((Scope)obj).get(ClassRef.of(BackupSource.class), null, null);
+            Object resolve64 = ((Scope)obj).get(ClassRef.of(BackupWriter.class), null, null);
+            Object resolve65 = ((Scope)obj).get(ClassRef.of(BackupReader.class), null, null);
+            Object resolve66 = ((Scope)obj).get(ClassRef.of(NotificationChannel.class), null, null);
+            Object resolve67 = ((Scope)obj).get(ClassRef.of(BackupManager.class), null, null);
+            AnalyticsTracker resolve68 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             BackupViewModel backupViewModel = new BackupViewModel(
                (BackupRepository)holder12,
                (EventRepository)resolve62,
@@ -281,17 +283,17 @@ public final class KoinDefinitionFactory implements Function2 {
          case 21:
             // Kind 21 passes eleven arguments to WidgetViewModel: EventRepository first, then nine
             // scope lookups, then the tracker.
-            Object holder13 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, EventRepository.class, null, null);
-            Object resolve69 = ((Scope2)obj).get(ClassRef.of(EventSource.class), null, null);
-            Object resolve70 = ((Scope2)obj).get(ClassRef.of(EventFormatterStore.class), null, null);
-            Object resolve71 = ((Scope2)obj).get(ClassRef.of(WidgetUpdater.class), null, null);
-            Object resolve72 = ((Scope2)obj).get(ClassRef.of(WidgetStore.class), null, null);
-            Object resolve73 = ((Scope2)obj).get(ClassRef.of(NotificationChannel.class), null, null);
-            Object resolve74 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve75 = ((Scope2)obj).get(ClassRef.of(BackupManager.class), null, null);
-            Object resolve76 = ((Scope2)obj).get(ClassRef.of(LocaleStore.class), null, null);
-            Object resolve77 = ((Scope2)obj).get(ClassRef.of(CalendarRepository.class), null, null);
-            AnalyticsTracker resolve78 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder13 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventRepository.class, null, null);
+            Object resolve69 = ((Scope)obj).get(ClassRef.of(EventSource.class), null, null);
+            Object resolve70 = ((Scope)obj).get(ClassRef.of(EventFormatterStore.class), null, null);
+            Object resolve71 = ((Scope)obj).get(ClassRef.of(WidgetUpdater.class), null, null);
+            Object resolve72 = ((Scope)obj).get(ClassRef.of(WidgetStore.class), null, null);
+            Object resolve73 = ((Scope)obj).get(ClassRef.of(NotificationChannel.class), null, null);
+            Object resolve74 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve75 = ((Scope)obj).get(ClassRef.of(BackupManager.class), null, null);
+            Object resolve76 = ((Scope)obj).get(ClassRef.of(LocaleStore.class), null, null);
+            Object resolve77 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
+            AnalyticsTracker resolve78 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             WidgetViewModel widgetViewModel = new WidgetViewModel(
                (EventRepository)holder13,
                (EventSource)resolve69,
@@ -309,24 +311,24 @@ public final class KoinDefinitionFactory implements Function2 {
          case 22:
             // Kind 22 is the largest branch: AgendaRepositoryImpl plus seventeen scope lookups,
             // eighteen constructor arguments in total, with the tracker last.
-            Object holder14 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, AgendaRepositoryImpl.class, null, null);
-            Object resolve79 = ((Scope2)obj).get(ClassRef.of(AgendaSource.class), null, null);
-            Object resolve80 = ((Scope2)obj).get(ClassRef.of(AgendaFormatter.class), null, null);
-            Object resolve81 = ((Scope2)obj).get(ClassRef.of(AgendaWriter.class), null, null);
-            Object resolve82 = ((Scope2)obj).get(ClassRef.of(AgendaFilter.class), null, null);
-            Object resolve83 = ((Scope2)obj).get(ClassRef.of(AgendaSorter.class), null, null);
-            Object resolve84 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve85 = ((Scope2)obj).get(ClassRef.of(Resolver.class), null, null);
-            Object resolve86 = ((Scope2)obj).get(ClassRef.of(YearFormatter.class), null, null);
-            Object resolve87 = ((Scope2)obj).get(ClassRef.of(MonthSource.class), null, null);
-            Object resolve88 = ((Scope2)obj).get(ClassRef.of(MonthFormatter.class), null, null);
-            Object resolve89 = ((Scope2)obj).get(ClassRef.of(FlowA.class), null, null);
-            Object resolve90 = ((Scope2)obj).get(ClassRef.of(DaySource.class), null, null);
-            Object resolve91 = ((Scope2)obj).get(ClassRef.of(UserEventDatabaseHolder.class), null, null);
-            Object resolve92 = ((Scope2)obj).get(ClassRef.of(EventDatabaseCache.class), null, null);
-            Object resolve93 = ((Scope2)obj).get(ClassRef.of(EventFormatter.class), null, null);
-            Object resolve94 = ((Scope2)obj).get(ClassRef.of(CrashReporter.class), null, null);
-            AnalyticsTracker resolve95 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder14 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, AgendaRepositoryImpl.class, null, null);
+            Object resolve79 = ((Scope)obj).get(ClassRef.of(AgendaSource.class), null, null);
+            Object resolve80 = ((Scope)obj).get(ClassRef.of(AgendaFormatter.class), null, null);
+            Object resolve81 = ((Scope)obj).get(ClassRef.of(AgendaWriter.class), null, null);
+            Object resolve82 = ((Scope)obj).get(ClassRef.of(AgendaFilter.class), null, null);
+            Object resolve83 = ((Scope)obj).get(ClassRef.of(AgendaSorter.class), null, null);
+            Object resolve84 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve85 = ((Scope)obj).get(ClassRef.of(Resolver.class), null, null);
+            Object resolve86 = ((Scope)obj).get(ClassRef.of(YearFormatter.class), null, null);
+            Object resolve87 = ((Scope)obj).get(ClassRef.of(MonthSource.class), null, null);
+            Object resolve88 = ((Scope)obj).get(ClassRef.of(MonthFormatter.class), null, null);
+            Object resolve89 = ((Scope)obj).get(ClassRef.of(FlowA.class), null, null);
+            Object resolve90 = ((Scope)obj).get(ClassRef.of(DaySource.class), null, null);
+            Object resolve91 = ((Scope)obj).get(ClassRef.of(UserEventDatabaseHolder.class), null, null);
+            Object resolve92 = ((Scope)obj).get(ClassRef.of(EventDatabaseCache.class), null, null);
+            Object resolve93 = ((Scope)obj).get(ClassRef.of(EventFormatter.class), null, null);
+            Object resolve94 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
+            AnalyticsTracker resolve95 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // Eighteen arguments. Inserting a dependency means adding both a lookup above and a
             // matching position here.
             AgendaViewModel agendaViewModel = new AgendaViewModel(
@@ -353,17 +355,17 @@ public final class KoinDefinitionFactory implements Function2 {
          case 23:
             // Kind 23 builds ShortcutViewModel, but its first dependency is ImportRepository, the
             // same type kind 19 resolves with the parameters.
-            Object holder15 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, ImportRepository.class, null, null);
-            Object resolve96 = ((Scope2)obj).get(ClassRef.of(EventRepository.class), null, null);
-            Object resolve97 = ((Scope2)obj).get(ClassRef.of(EventSource.class), null, null);
-            Object resolve98 = ((Scope2)obj).get(ClassRef.of(ColorSource.class), null, null);
-            Object resolve99 = ((Scope2)obj).get(ClassRef.of(SyncSource.class), null, null);
-            Object resolve100 = ((Scope2)obj).get(ClassRef.of(SyncManager.class), null, null);
-            Object resolve101 = ((Scope2)obj).get(ClassRef.of(ShortcutHelper.class), null, null);
-            Object resolve102 = ((Scope2)obj).get(ClassRef.of(NotificationChannel.class), null, null);
-            Object resolve103 = ((Scope2)obj).get(ClassRef.of(ShortcutStore.class), null, null);
-            Object resolve104 = ((Scope2)obj).get(ClassRef.of(CrashReporter.class), null, null);
-            AnalyticsTracker resolve105 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder15 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, ImportRepository.class, null, null);
+            Object resolve96 = ((Scope)obj).get(ClassRef.of(EventRepository.class), null, null);
+            Object resolve97 = ((Scope)obj).get(ClassRef.of(EventSource.class), null, null);
+            Object resolve98 = ((Scope)obj).get(ClassRef.of(ColorSource.class), null, null);
+            Object resolve99 = ((Scope)obj).get(ClassRef.of(SyncSource.class), null, null);
+            Object resolve100 = ((Scope)obj).get(ClassRef.of(SyncManager.class), null, null);
+            Object resolve101 = ((Scope)obj).get(ClassRef.of(ShortcutHelper.class), null, null);
+            Object resolve102 = ((Scope)obj).get(ClassRef.of(NotificationChannel.class), null, null);
+            Object resolve103 = ((Scope)obj).get(ClassRef.of(ShortcutStore.class), null, null);
+            Object resolve104 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
+            AnalyticsTracker resolve105 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             ShortcutViewModel shortcutViewModel = new ShortcutViewModel(
                (ImportRepository)holder15,
                (EventRepository)resolve96,
@@ -381,11 +383,11 @@ public final class KoinDefinitionFactory implements Function2 {
          case 24:
             // Kind 24 needs only five dependencies: the parameter-resolved ReminderRepositoryImpl,
             // three scope lookups and the tracker.
-            Object holder16 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, ReminderRepositoryImpl.class, null, null);
-            Object resolve106 = ((Scope2)obj).get(ClassRef.of(ReminderSource.class), null, null);
-            Object resolve107 = ((Scope2)obj).get(ClassRef.of(FontProvider.class), null, null);
-            Object resolve108 = ((Scope2)obj).get(ClassRef.of(CrashReporter.class), null, null);
-            AnalyticsTracker resolve109 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder16 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, ReminderRepositoryImpl.class, null, null);
+            Object resolve106 = ((Scope)obj).get(ClassRef.of(ReminderSource.class), null, null);
+            Object resolve107 = ((Scope)obj).get(ClassRef.of(FontProvider.class), null, null);
+            Object resolve108 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
+            AnalyticsTracker resolve109 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             ReminderViewModel reminderViewModel = new ReminderViewModel(
                (ReminderRepositoryImpl)holder16, (ReminderSource)resolve106, (FontProvider)resolve107, (CrashReporter)resolve108, resolve109
             );
@@ -394,18 +396,18 @@ public final class KoinDefinitionFactory implements Function2 {
             // Kind 25 breaks the tracker-last pattern. AnalyticsTracker is fetched fifth as a
             // plain Object and cast at the call, and ThemeSettings is the final argument. This
             // branch also requests EventRepositoryImpl, the class kind 5 constructs.
-            Object holder17 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, EventListSource.class, null, null);
-            Object resolve110 = ((Scope2)obj).get(ClassRef.of(EventListFormatter.class), null, null);
-            Object resolve111 = ((Scope2)obj).get(ClassRef.of(EventListStore.class), null, null);
-            Object resolve112 = ((Scope2)obj).get(ClassRef.of(EventListWriter.class), null, null);
-            Object resolve113 = ((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
-            Object resolve114 = ((Scope2)obj).get(ClassRef.of(EventRepositoryImpl.class), null, null);
-            Object resolve115 = ((Scope2)obj).get(ClassRef.of(EventListFilter.class), null, null);
-            Object resolve116 = ((Scope2)obj).get(ClassRef.of(EventListSorter.class), null, null);
-            Object resolve117 = ((Scope2)obj).get(ClassRef.of(ClockProvider.class), null, null);
-            Object resolve118 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve119 = ((Scope2)obj).get(ClassRef.of(FontSizeStore.class), null, null);
-            ThemeSettings resolve120 = (ThemeSettings)((Scope2)obj).get(ClassRef.of(ThemeSettings.class), null, null);
+            Object holder17 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventListSource.class, null, null);
+            Object resolve110 = ((Scope)obj).get(ClassRef.of(EventListFormatter.class), null, null);
+            Object resolve111 = ((Scope)obj).get(ClassRef.of(EventListStore.class), null, null);
+            Object resolve112 = ((Scope)obj).get(ClassRef.of(EventListWriter.class), null, null);
+            Object resolve113 = ((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object resolve114 = ((Scope)obj).get(ClassRef.of(EventRepositoryImpl.class), null, null);
+            Object resolve115 = ((Scope)obj).get(ClassRef.of(EventListFilter.class), null, null);
+            Object resolve116 = ((Scope)obj).get(ClassRef.of(EventListSorter.class), null, null);
+            Object resolve117 = ((Scope)obj).get(ClassRef.of(ClockProvider.class), null, null);
+            Object resolve118 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve119 = ((Scope)obj).get(ClassRef.of(FontSizeStore.class), null, null);
+            ThemeSettings resolve120 = (ThemeSettings)((Scope)obj).get(ClassRef.of(ThemeSettings.class), null, null);
             // Twelve arguments. The fifth position is the tracker here, unlike the other branches.
             EventListViewModel2 eventListViewModel2 = new EventListViewModel2(
                (EventListSource)holder17,
@@ -425,17 +427,17 @@ public final class KoinDefinitionFactory implements Function2 {
          case 26:
             // Kind 26 has just two dependencies: the parameter-resolved WidgetConfigSource and a
             // WidgetConfigStore from the scope.
-            Object holder18 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, WidgetConfigSource.class, null, null);
-            WidgetConfigStore resolve121 = (WidgetConfigStore)((Scope2)obj).get(ClassRef.of(WidgetConfigStore.class), null, null);
+            Object holder18 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, WidgetConfigSource.class, null, null);
+            WidgetConfigStore resolve121 = (WidgetConfigStore)((Scope)obj).get(ClassRef.of(WidgetConfigStore.class), null, null);
             WidgetConfigViewModel2 widgetConfigViewModel = new WidgetConfigViewModel2((WidgetConfigSource)holder18, resolve121);
             return widgetConfigViewModel;
          case 27:
             // Kind 27 passes four arguments: LanguageSource with the parameters, then
             // LanguageStore, UserEventDatabaseHolder and the tracker.
-            Object holder19 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, LanguageSource.class, null, null);
-            Object resolve122 = ((Scope2)obj).get(ClassRef.of(LanguageStore.class), null, null);
-            Object resolve123 = ((Scope2)obj).get(ClassRef.of(UserEventDatabaseHolder.class), null, null);
-            AnalyticsTracker resolve124 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder19 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, LanguageSource.class, null, null);
+            Object resolve122 = ((Scope)obj).get(ClassRef.of(LanguageStore.class), null, null);
+            Object resolve123 = ((Scope)obj).get(ClassRef.of(UserEventDatabaseHolder.class), null, null);
+            AnalyticsTracker resolve124 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             LanguageViewModel languageViewModel = new LanguageViewModel(
                (LanguageSource)holder19, (LanguageStore)resolve122, (UserEventDatabaseHolder)resolve123, resolve124
             );
@@ -443,15 +445,15 @@ public final class KoinDefinitionFactory implements Function2 {
          case 28:
             // Kind 28 resolves AlarmSource with the parameters and seven more classes from the
             // scope, then appends the tracker for a nine-argument constructor.
-            Object holder20 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, AlarmSource.class, null, null);
-            Object resolve125 = ((Scope2)obj).get(ClassRef.of(MonthSource.class), null, null);
-            Object resolve126 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve127 = ((Scope2)obj).get(ClassRef.of(EventFormatter.class), null, null);
-            Object resolve128 = ((Scope2)obj).get(ClassRef.of(DateFormatter.class), null, null);
-            Object resolve129 = ((Scope2)obj).get(ClassRef.of(AlarmStore.class), null, null);
-            Object resolve130 = ((Scope2)obj).get(ClassRef.of(FontProvider.class), null, null);
-            Object resolve131 = ((Scope2)obj).get(ClassRef.of(AlarmFormatter.class), null, null);
-            AnalyticsTracker resolve132 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder20 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, AlarmSource.class, null, null);
+            Object resolve125 = ((Scope)obj).get(ClassRef.of(MonthSource.class), null, null);
+            Object resolve126 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve127 = ((Scope)obj).get(ClassRef.of(EventFormatter.class), null, null);
+            Object resolve128 = ((Scope)obj).get(ClassRef.of(DateFormatter.class), null, null);
+            Object resolve129 = ((Scope)obj).get(ClassRef.of(AlarmStore.class), null, null);
+            Object resolve130 = ((Scope)obj).get(ClassRef.of(FontProvider.class), null, null);
+            Object resolve131 = ((Scope)obj).get(ClassRef.of(AlarmFormatter.class), null, null);
+            AnalyticsTracker resolve132 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             AlarmViewModel alarmViewModel = new AlarmViewModel(
                (AlarmSource)holder20,
                (MonthSource)resolve125,
@@ -468,13 +470,13 @@ public final class KoinDefinitionFactory implements Function2 {
             // Any code not matched above, meaning 29 to 127 and every negative byte, lands here.
             // It builds MainViewModel from the parameter-resolved UserEventDatabaseHolder plus six
             // scope lookups, so kinds 29 and -1 both return a MainViewModel.
-            Object holder21 = Compose.resolve((Scope2)obj, (ParametersHolder)obj2, UserEventDatabaseHolder.class, null, null);
-            Object resolve133 = ((Scope2)obj).get(ClassRef.of(CalendarRepository.class), null, null);
-            Object resolve134 = ((Scope2)obj).get(ClassRef.of(HolidayRepository.class), null, null);
-            Object resolve135 = ((Scope2)obj).get(ClassRef.of(HolidayStore.class), null, null);
-            Object resolve136 = ((Scope2)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve137 = ((Scope2)obj).get(ClassRef.of(EventFormatter.class), null, null);
-            AnalyticsTracker resolve138 = (AnalyticsTracker)((Scope2)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object holder21 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, UserEventDatabaseHolder.class, null, null);
+            Object resolve133 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
+            Object resolve134 = ((Scope)obj).get(ClassRef.of(HolidayRepository.class), null, null);
+            Object resolve135 = ((Scope)obj).get(ClassRef.of(HolidayStore.class), null, null);
+            Object resolve136 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve137 = ((Scope)obj).get(ClassRef.of(EventFormatter.class), null, null);
+            AnalyticsTracker resolve138 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // Seven arguments, with the tracker last as in the other view model branches.
             MainViewModel mainViewModel = new MainViewModel(
                (UserEventDatabaseHolder)holder21,

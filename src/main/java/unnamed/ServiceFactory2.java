@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 public final class ServiceFactory2 implements Function2 {
@@ -19,7 +21,7 @@ public final class ServiceFactory2 implements Function2 {
 	public final Object invoke(Object p, Object p1) {
 		switch (this.kind) {
 		case 0: {
-			DependencyScope scope = (DependencyScope) p;
+			Scope scope = (Scope) p;
 			// If the scope returns an object of another type, the casts below throw
 			// ClassCastException.
 			Object settings = ComposeLoader.resolve(scope, (FilterSource) p1, SettingsRepo.class, null, null);
@@ -35,7 +37,7 @@ public final class ServiceFactory2 implements Function2 {
 		}
 		// Reached for every kind except 0, not only for kind 1.
 		default: {
-			DependencyScope scope = (DependencyScope) p;
+			Scope scope = (Scope) p;
 			Object context = ComposeLoader.resolve(scope, (FilterSource) p1, Context.class, null, null);
 			Object events = scope.get(ClassRef.of(EventRepository.class), null, null);
 			Object calendarEvents = scope.get(ClassRef.of(CalendarEventSource.class), null, null);

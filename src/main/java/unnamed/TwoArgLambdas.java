@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+
 public final class TwoArgLambdas implements TwoArgFunction {
     /**
      * Selects the branch in invoke; it is final, so one instance always runs the same branch.
@@ -25,24 +28,24 @@ public final class TwoArgLambdas implements TwoArgFunction {
         Object fallback = first;
         switch (this.type) {
             case 0:
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParameters parameters = (DefinitionParameters) second;
+                Scope scope = (Scope) first;
+                ParametersHolder parameters = (ParametersHolder) second;
                 // A type 3 ScopedFactory over the same scope is wrapped in LazyValue and passed as
                 // the first argument, while the other two dependencies are resolved from the scope
                 // right away.
                 ScopedFactory factory = new ScopedFactory(scope, (byte) 3);
                 return new LayoutPreferences(new LazyValue(factory), (CoroutineScopeProvider) scope.get(ClassRefs.kotlinClass(CoroutineScopeProvider.class), null, null), (ClockSource) scope.get(ClassRefs.kotlinClass(ClockSource.class), null, null));
             case 1:
-                DependencyScope scope2 = (DependencyScope) first;
-                DefinitionParameters parameters2 = (DefinitionParameters) second;
+                Scope scope2 = (Scope) first;
+                ParametersHolder parameters2 = (ParametersHolder) second;
                 // All nine dependencies are resolved from the scope in argument order, and each
                 // get passes null for its two trailing arguments.
                 return new EventsRepository((EventStore) scope2.get(ClassRefs.kotlinClass(EventStore.class), null, null), (CalendarAccountStore) scope2.get(ClassRefs.kotlinClass(CalendarAccountStore.class), null, null), (ReminderStore) scope2.get(ClassRefs.kotlinClass(ReminderStore.class), null, null), (AttendeeStore) scope2.get(ClassRefs.kotlinClass(AttendeeStore.class), null, null), (SettingsRepository) scope2.get(ClassRefs.kotlinClass(SettingsRepository.class), null, null), (SyncStateStore) scope2.get(ClassRefs.kotlinClass(SyncStateStore.class), null, null), (BirthdaySource) scope2.get(ClassRefs.kotlinClass(BirthdaySource.class), null, null), (TimeZoneProvider) scope2.get(ClassRefs.kotlinClass(TimeZoneProvider.class), null, null), (CoroutineScopeProvider) scope2.get(ClassRefs.kotlinClass(CoroutineScopeProvider.class), null, null));
             case 2:
-                DependencyScope scope3 = (DependencyScope) first;
+                Scope scope3 = (Scope) first;
                 // Resolver is the only dependency resolved through InlineHelpers.getChecked with
                 // the definition parameters; the rest use plain scope lookups.
-                Resolver resolver = (Resolver) InlineHelpers.getChecked(scope3, (DefinitionParameters) second, Resolver.class, null, null);
+                Resolver resolver = (Resolver) InlineHelpers.getChecked(scope3, (ParametersHolder) second, Resolver.class, null, null);
                 TaskDispatcher dispatcher = (TaskDispatcher) scope3.get(ClassRefs.kotlinClass(TaskDispatcher.class), null, null);
                 DataSerializer serializer = (DataSerializer) scope3.get(ClassRefs.kotlinClass(DataSerializer.class), null, null);
                 StorageAccess storageAccess = (StorageAccess) scope3.get(ClassRefs.kotlinClass(StorageAccess.class), null, null);
@@ -51,19 +54,19 @@ public final class TwoArgLambdas implements TwoArgFunction {
                 // the other dependencies are passed directly.
                 return new ImportService(dispatcher, serializer, storageAccess, coroutines, new DeferredValue((byte) 2, null, resolver), (IdGenerator) scope3.get(ClassRefs.kotlinClass(IdGenerator.class), null, null));
             case 3:
-                DependencyScope scope4 = (DependencyScope) first;
-                DefinitionParameters parameters4 = (DefinitionParameters) second;
+                Scope scope4 = (Scope) first;
+                ParametersHolder parameters4 = (ParametersHolder) second;
                 // Binds the resolved CalendarSettings instance together with its getFirstDayOfWeek
                 // getter name and descriptor, so the source reads the flow from that one instance;
                 // type 4 does the same for getWeekendDays.
                 return new FirstDayOfWeekSource(new BoundFlowReference(0, scope4.get(ClassRefs.kotlinClass(CalendarSettings.class), null, null), CalendarSettings.class, "getFirstDayOfWeek", "getFirstDayOfWeek()Lkotlinx/coroutines/flow/Flow;", 0, (byte) 4));
             case 4:
-                DependencyScope scope5 = (DependencyScope) first;
-                DefinitionParameters parameters5 = (DefinitionParameters) second;
+                Scope scope5 = (Scope) first;
+                ParametersHolder parameters5 = (ParametersHolder) second;
                 return new WeekendDaysSource(new BoundFlowReference(0, scope5.get(ClassRefs.kotlinClass(CalendarSettings.class), null, null), CalendarSettings.class, "getWeekendDays", "getWeekendDays()Lkotlinx/coroutines/flow/Flow;", 0, (byte) 5));
             case 5:
-                DependencyScope scope6 = (DependencyScope) first;
-                DefinitionParameters parameters6 = (DefinitionParameters) second;
+                Scope scope6 = (Scope) first;
+                ParametersHolder parameters6 = (ParametersHolder) second;
                 // Resolves the same CalendarAccountStore and SyncStateStore kinds as the type 1
                 // factory, looked up from the scope on each invoke.
                 return new SettingsRepository((PreferenceStore) scope6.get(ClassRefs.kotlinClass(PreferenceStore.class), null, null), (LocaleProvider) scope6.get(ClassRefs.kotlinClass(LocaleProvider.class), null, null), (CalendarSettings) scope6.get(ClassRefs.kotlinClass(CalendarSettings.class), null, null), (CalendarAccountStore) scope6.get(ClassRefs.kotlinClass(CalendarAccountStore.class), null, null), (HolidayRegionStore) scope6.get(ClassRefs.kotlinClass(HolidayRegionStore.class), null, null), (SyncStateStore) scope6.get(ClassRefs.kotlinClass(SyncStateStore.class), null, null));
