@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 import com.garlaro.calendar.widget.components.WidgetRuleKt;
 import com.garlaro.calendar.widget.today.components.EventsWidgetContentKt;
 
@@ -48,7 +49,7 @@ public final class ParamBinder implements Function2 {
                 return EventsWidgetContentKt.restartEvents(matches, firstValue, secondValue, composer, changed);
 
             default:
-                ModifierChain content = (ModifierChain) this.value;
+                GlanceModifier content = (GlanceModifier) this.value;
 
 
                 Composer composer2 = (Composer) obj;

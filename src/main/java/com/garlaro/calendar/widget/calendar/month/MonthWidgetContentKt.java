@@ -42,14 +42,14 @@ import unnamed.IntRangeImpl;
 import unnamed.MonthGridLambda;
 import unnamed.MonthHeaderLambda;
 import unnamed.MonthTitleRowLambda;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierScope;
 import unnamed.PathShape;
 import unnamed.StyleUtils;
 import unnamed.TitleRowScope;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 import unnamed.WidgetComposeLambda;
 import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetConfig;
@@ -65,8 +65,8 @@ public final class MonthWidgetContentKt {
      */
     public static final void MonthWidgetContent(
             WidgetMonthState state,
-            WidgetAction cardAction,
-            WidgetAction addAction,
+            Action cardAction,
+            Action addAction,
             CellClickHandler onCellClick,
             Composer composer,
             int $changed) {
@@ -142,7 +142,7 @@ public final class MonthWidgetContentKt {
      * current locale.
      */
     private static UnitValue AddButtonBody(
-            WidgetAction addAction, Context context, Composer composer, int $changed) {
+            Action addAction, Context context, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
         if (($changed & 3) != 2 || !realComposer.getSkipping()) {
             String addEventLabel = context.getString(R.string.widget_add_event);
@@ -227,8 +227,8 @@ public final class MonthWidgetContentKt {
      */
     private static UnitValue MonthWidgetContentRestart(
             WidgetMonthState state,
-            WidgetAction cardAction,
-            WidgetAction addAction,
+            Action cardAction,
+            Action addAction,
             CellClickHandler onCellClick,
             int $changed,
             Composer composer,
@@ -278,7 +278,7 @@ public final class MonthWidgetContentKt {
      * the widget direction.
      */
     private static void MonthTitle(
-            WidgetMonthState state, ModifierChain modifier, Composer composer, int $changed) {
+            WidgetMonthState state, GlanceModifier modifier, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
         realComposer.startRestartGroup(740128458);
         int $dirty = $changed;
@@ -412,7 +412,7 @@ public final class MonthWidgetContentKt {
      * is passed through as stored.
      */
     private static UnitValue MonthTitleRestart(
-            WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
+            WidgetMonthState state, GlanceModifier modifier, int $changed, Composer composer, int $force) {
         MonthTitle(state, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
     }
@@ -420,7 +420,7 @@ public final class MonthWidgetContentKt {
     // Entry points used by the composable lambda classes.
 
     public static UnitValue invokeMonthWidgetContentRestart(
-            WidgetMonthState state, WidgetAction cardAction, WidgetAction addAction, CellClickHandler onCellClick,
+            WidgetMonthState state, Action cardAction, Action addAction, CellClickHandler onCellClick,
             int $changed, Composer composer, int $force) {
         // Each invoke method forwards its arguments in the same order, unchanged, to its private
         // counterpart. The lambda classes reach the private bodies only through these methods, so
@@ -445,12 +445,12 @@ public final class MonthWidgetContentKt {
     }
 
     public static UnitValue invokeAddButtonBody(
-            WidgetAction addAction, Context context, Composer composer, int $changed) {
+            Action addAction, Context context, Composer composer, int $changed) {
         return AddButtonBody(addAction, context, composer, $changed);
     }
 
     public static UnitValue invokeMonthTitleRestart(
-            WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
+            WidgetMonthState state, GlanceModifier modifier, int $changed, Composer composer, int $force) {
         return MonthTitleRestart(state, modifier, $changed, composer, $force);
     }
 
