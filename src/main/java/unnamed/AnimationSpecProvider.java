@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.Map;
 
 public final class AnimationSpecProvider extends LambdaBase implements Function1 {
@@ -39,12 +40,12 @@ public final class AnimationSpecProvider extends LambdaBase implements Function1
             case 0:
                 TargetPair transition = (TargetPair) input;
                 if (!(CommonUtils.areEqual(transition.getInitialState(), ((ScrollSnapState) state).config.getCurrentState()))) {
-                    ResolutionState initialSize = (ResolutionState) ((ScrollSnapState) state).config.targetSizes.get(transition.getInitialState());
+                    State initialSize = (State) ((ScrollSnapState) state).config.targetSizes.get(transition.getInitialState());
                     if (initialSize != null) {
                         mIntSize = ((IntSize) initialSize.getValue()).packedValue;
                     }
                 }
-                ResolutionState targetSize = (ResolutionState) ((ScrollSnapState) state).config.targetSizes.get(transition.getTargetState());
+                State targetSize = (State) ((ScrollSnapState) state).config.targetSizes.get(transition.getTargetState());
                 if (targetSize != null) {
                     mIntSize2 = ((IntSize) targetSize.getValue()).packedValue;
                 }

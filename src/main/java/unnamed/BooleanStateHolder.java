@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolder implements StateHolder {
-    public final fu3 valueState;
-    public final fu3 disposedState;
+    public final MutableState valueState;
+    public final MutableState disposedState;
 
     public BooleanStateHolder(boolean initialValue) {
         this.valueState = StateFactory.create(initialValue);

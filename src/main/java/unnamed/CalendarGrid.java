@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class CalendarGrid implements Function2 {
      * Its value must be a Set, because it is cast to one; a cell is drawn selected when its id is
      * in that set.
      */
-    public final ObservableState selectionState;
+    public final State selectionState;
     public final List weekdays;
     public final ThemeColors fonts;
     /**
@@ -67,7 +68,7 @@ public final class CalendarGrid implements Function2 {
      */
     public final Map dayMap;
 
-    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, ObservableState selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
+    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
         this.modifier = modifier;
         this.theme = theme;
         this.dayLabels = dayLabels;
@@ -218,7 +219,7 @@ public final class CalendarGrid implements Function2 {
                 composerImpl.k0(L5);
             }
             Action freshHitMap = (Action) (ReferencedFunction) L5;
-            ObservableState selectionState = this.selectionState;
+            State selectionState = this.selectionState;
             // The selection lambda and the option lambda are each rebuilt only when f returns true
             // for the value they capture or when L yields EMPTY.
             boolean f3 = composerImpl.f(selectionState);
@@ -229,7 +230,7 @@ public final class CalendarGrid implements Function2 {
             }
             Function1 clickableColumnCellModifier = (Function1) L6;
             boolean f2 = composerImpl.f(option);
-            ReadableState selection = selectionState;
+            State selection = selectionState;
             Object L3 = composerImpl.L();
             if (f2 || L3 == emptyMarker) {
                 L3 = new OptionLambda(option, (byte) 26);
@@ -249,9 +250,9 @@ public final class CalendarGrid implements Function2 {
             // rebuilt only when f returns true for one of the three state objects, and the
             // pointerInput key is the constant unit.
             if (this.hasPointerInput) {
-                ObservableState cell = StateFactory.rememberUpdated(freshHitMap, composerImpl);
-                ObservableState calWidth = StateFactory.rememberUpdated(clickableColumnCellModifier, composerImpl);
-                ObservableState calHeight = StateFactory.rememberUpdated(onCalendarToDayClick, composerImpl);
+                State cell = StateFactory.rememberUpdated(freshHitMap, composerImpl);
+                State calWidth = StateFactory.rememberUpdated(clickableColumnCellModifier, composerImpl);
+                State calHeight = StateFactory.rememberUpdated(onCalendarToDayClick, composerImpl);
                 boolean stateChanged = composerImpl.f(cell) | composerImpl.f(calWidth) | composerImpl.f(calHeight);
                 Object L10 = composerImpl.L();
                 if (stateChanged || L10 == emptyMarker) {

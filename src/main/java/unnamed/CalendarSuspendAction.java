@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -103,7 +104,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 6: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 6, completion, (sc3) this.arg1, (gr1) this.arg2);
+                    new CalendarSuspendAction((byte) 6, completion, (MutableState) this.arg1, (gr1) this.arg2);
                 action.scope = value;
                 return action;
             }
@@ -369,7 +370,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
-                sc3 requested = (sc3) this.arg1;
+                MutableState requested = (MutableState) this.arg1;
                 if (!(Boolean) requested.getValue()) {
                     // The flag is set before the focus request, so the request is made at most
                     // once per flag, even if it throws.

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
@@ -210,7 +212,7 @@ public final class ComposeLambda implements uu1 {
             // rf3 built from a cp5 reference that names the state's value getter, together with
             // target.
             case 19: {
-                sc3 state = (sc3) first;
+                MutableState state = (MutableState) first;
                 wb5 scope = (wb5) second;
                 at3 target = (at3) third;
                 ComposableLambda content = (ComposableLambda) fourth;
@@ -221,7 +223,7 @@ public final class ComposeLambda implements uu1 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     b83 container = vp2.P(modifier, "Container");
-                    cp5 valueReference = new cp5(state, sc3.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    cp5 valueReference = new cp5(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     kp5 scopeImpl = (kp5) scope;
                     b83 boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
                     l53 measurePolicy = f10.c(x4.f, true);
@@ -280,9 +282,9 @@ public final class ComposeLambda implements uu1 {
             // da.i, with DesignTokens.iconContent as the content.
             case 17: {
                 qu1 function1 = (qu1) first;
-                cu3 firstState = (cu3) second;
-                sc3 state = (sc3) third;
-                cu3 secondState = (cu3) fourth;
+                MutableIntState firstState = (MutableIntState) second;
+                MutableState state = (MutableState) third;
+                MutableIntState secondState = (MutableIntState) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -509,7 +511,7 @@ public final class ComposeLambda implements uu1 {
             // box and the dismiss action are built from state.
             case 2: {
                 b83 boxModifier = (b83) first;
-                sc3 state = (sc3) second;
+                MutableState state = (MutableState) second;
                 ComposableLambda content = (ComposableLambda) third;
                 px popup = (px) fourth;
                 Composer composer = (Composer) composerObject;

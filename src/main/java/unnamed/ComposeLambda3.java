@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -19,9 +20,9 @@ public final class ComposeLambda3 implements uu1 {
      */
     public final byte classId;
     public final PositionTracker source;
-    public final sc3 provider;
+    public final MutableState provider;
 
-    public ComposeLambda3(PositionTracker source, sc3 provider, byte classId) {
+    public ComposeLambda3(PositionTracker source, MutableState provider, byte classId) {
         this.classId = classId;
         this.source = source;
         this.provider = provider;
@@ -32,7 +33,7 @@ public final class ComposeLambda3 implements uu1 {
     public final Object invoke(Object changed, Object changed1) {
         byte status = this.classId;
         UnitValue unit = UnitValue.INSTANCE;
-        sc3 provider = this.provider;
+        MutableState provider = this.provider;
         PositionTracker source = this.source;
         Composer composerArg = (Composer) changed;
         int flags = (Integer) changed1;

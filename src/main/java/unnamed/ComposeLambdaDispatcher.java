@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
@@ -386,7 +387,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 16: {
                 fu1 action = (fu1) first;
-                sc3 state = (sc3) second;
+                MutableState state = (MutableState) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {

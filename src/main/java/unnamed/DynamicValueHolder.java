@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class DynamicValueHolder implements ValueProvider {
-    public final ValueState state;
+import androidx.compose.runtime.State;
 
-    public DynamicValueHolder(ValueState state) {
+public final class DynamicValueHolder implements ValueProvider {
+    public final State state;
+
+    public DynamicValueHolder(State state) {
         this.state = state;
     }
 

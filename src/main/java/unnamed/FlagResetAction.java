@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 // Clears the flag, then runs the wrapped action.
 public final class FlagResetAction implements Action {
     public final byte kind;
     public final Action action;
-    public final sc3 flag;
+    public final MutableState flag;
 
-    public FlagResetAction(Action action, sc3 flag, byte kind) {
+    public FlagResetAction(Action action, MutableState flag, byte kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;
@@ -21,7 +23,7 @@ public final class FlagResetAction implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         UnitValue result = UnitValue.INSTANCE;
-        sc3 flag = this.flag;
+        MutableState flag = this.flag;
         Action action = this.action;
         switch (kind) {
             case 0:

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class FontStateValidator implements Action {
     public final byte variant;
     public final FontHolder fontHolder;
@@ -18,7 +20,7 @@ public final class FontStateValidator implements Action {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ResolutionState resolutionState = this.fontHolder.resolutionState;
+                State resolutionState = this.fontHolder.resolutionState;
                 if (resolutionState == null) {
                     throw ResourceLoader.create("Font resolution state is not set.");
                 }
@@ -27,7 +29,7 @@ public final class FontStateValidator implements Action {
                 resolutionState.getValue();
                 break;
             default:
-                ResolutionState resolutionState2 = this.fontHolder.resolutionState;
+                State resolutionState2 = this.fontHolder.resolutionState;
                 if (resolutionState2 == null) {
                     throw ResourceLoader.create("Font resolution state is not set.");
                 }

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -293,8 +294,8 @@ public final class FunctionDispatcher implements Function2 {
                 StateHolder holder = (StateHolder) obj;
                 Integer[] integers = new Integer[2];
                 SelectionRange range = (SelectionRange) obj2;
-                integers[0] = ((IntCell) range.bounds.start).getIntValue();
-                integers[1] = ((IntCell) range.bounds.end).getIntValue();
+                integers[0] = ((IntState) range.bounds.start).getIntValue();
+                integers[1] = ((IntState) range.bounds.end).getIntValue();
                 // Saves a selection range as the two-element list [start, end] of its integer
                 // bounds.
                 return CollectionUtils2.toList(integers);

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -65,17 +66,17 @@ public final class LambdaDispatcher implements qu1 {
 			case 3: {
 				hj4 scroll = (hj4) captured;
 				float dy = (Float) arg;
-				cu3 value = scroll.a;
+				MutableIntState value = scroll.a;
 				// The leftover fraction g from the last call is added, the target is clamped to
 				// 0..max, the int value moves by the rounded amount and the remainder goes back to
 				// g. For example, value 10, g 0.3 and dy 2.4 give 12.7, consumed 2.7, a move of 3,
 				// g -0.3, and a return of 2.4.
-				float dy2 = value.h() + dy + scroll.g;
+				float dy2 = value.getIntValue() + dy + scroll.g;
 				float coerceIn = if6.h(dy2, 0.0f, scroll.f.h());
 				boolean z = dy2 == coerceIn;
-				float consumed = coerceIn - value.h();
+				float consumed = coerceIn - value.getIntValue();
 				int rounded = Math.round(consumed);
-				value.i(value.h() + rounded);
+				value.setIntValue(value.getIntValue() + rounded);
 				scroll.g = consumed - rounded;
 				// All of dy is reported as consumed unless clamping cut it short.
 				return z ? Float.valueOf(dy) : Float.valueOf(consumed);

@@ -6,10 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class MutableIntStateHolder extends FlagHolder implements Parcelable, StateObject, MutableState, ResolutionState {
+public final class MutableIntStateHolder extends FlagHolder implements Parcelable, StateObject, MutableState, State {
 
     public static final Creator<MutableIntStateHolder> CREATOR = new SettingsParcelCreator((byte) 1);
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface MutableState extends ResolutionState {
+import androidx.compose.runtime.State;
+
+public interface MutableState extends State {
     void setValue(Object obj);
 }

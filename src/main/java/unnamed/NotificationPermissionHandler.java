@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 public final class NotificationPermissionHandler implements PermissionRequester {

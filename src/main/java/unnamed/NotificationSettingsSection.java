@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -127,13 +128,13 @@ public abstract class NotificationSettingsSection {
                 addingValue = ni4.f(Boolean.FALSE);
                 composer.k0(addingValue);
             }
-            sc3 isAdding = (sc3) addingValue;
+            MutableState isAdding = (MutableState) addingValue;
             Object pickerValue = composer.L();
             if (pickerValue == empty) {
                 pickerValue = ni4.f(Boolean.FALSE);
                 composer.k0(pickerValue);
             }
-            sc3 pickerVisible = (sc3) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             Object editorValue = composer.L();
             if (editorValue == empty) {
                 editorValue = ni4.f(Boolean.FALSE);
@@ -141,7 +142,7 @@ public abstract class NotificationSettingsSection {
             }
             // editorIndex holds a Boolean: it gates the ActionButton for onAdd and is passed to
             // cd4.j as editorShown.
-            sc3 editorIndex = (sc3) editorValue;
+            MutableState editorIndex = (MutableState) editorValue;
             jx2 lifecycleOwner = (jx2) composer.j(l03.a);
             Boolean editorShown = (Boolean) editorIndex.getValue();
             // The GlanceCoroutineStep is rebuilt when h returns true for lifecycleOwner, or when

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Matrix;
@@ -84,7 +86,7 @@ public final class PairDispatchFunction implements Function1 {
             }
             case 1: {
                Context context = (Context)this.first;
-               MutableValue state = (MutableValue)this.second;
+               MutableState state = (MutableState)this.second;
                ((StateScope)p1).getClass();
                // "power" is the platform power-service name. The instanceof test also rejects a
                // null service, leaving resultValue null.
@@ -102,7 +104,7 @@ public final class PairDispatchFunction implements Function1 {
             case 2: {
                ColorUtils2[] colors = new ColorUtils2[2];
                GradientColors gradient = (GradientColors)this.first;
-               ResolutionState state = (ResolutionState)this.second;
+               State state = (State)this.second;
                DrawCacheScope scope = (DrawCacheScope)p1;
                scope.getClass();
                // The horizontal size is packed as float bits in the upper 32 bits. The scale is
@@ -206,8 +208,8 @@ public final class PairDispatchFunction implements Function1 {
                return resultValue;
             }
             case 5: {
-               ResolutionState colorState = (ResolutionState)this.first;
-               ResolutionState widthState = (ResolutionState)this.second;
+               State colorState = (State)this.first;
+               State widthState = (State)this.second;
                RingDrawScope scope = (RingDrawScope)p1;
                // The ring stroke is 2dp wide. Its radius is half the indicator size minus half the
                // stroke, so the stroke stays inside the indicator bounds.
@@ -466,7 +468,7 @@ public final class PairDispatchFunction implements Function1 {
                return parcel.readValue(loader);
             }
             case 16: {
-               MutableValue state = (MutableValue)this.first;
+               MutableState state = (MutableState)this.first;
                ObserverState observer = (ObserverState)this.second;
                DisposableScope scope = (DisposableScope)p1;
                // Nothing is registered here. Only a kind-1 DisposeAction capturing the state and

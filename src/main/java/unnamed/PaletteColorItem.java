@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PaletteColorItem implements InsetsProvider {
    public final short id;
    public final String name;
-   public final StateCell colorsState;
-   public final StateCell selectedState;
+   public final MutableState colorsState;
+   public final MutableState selectedState;
 
    public PaletteColorItem(int id, String name) {
       // The id is narrowed to short, so only its low 16 bits are kept. equals and hashCode use

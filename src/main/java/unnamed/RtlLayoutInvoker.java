@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
@@ -18,9 +19,9 @@ public final class RtlLayoutInvoker implements Function3 {
     public final int end;
     public final int count;
     public final Action theme;
-    public final ResolutionState palette;
+    public final State palette;
 
-    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Action action, ResolutionState resolutionState) {
+    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Action action, State resolutionState) {
         this.content = function2;
         this.direction = calendarType;
         this.state = rangeTracker;

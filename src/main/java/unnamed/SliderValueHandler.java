@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+
 /**
  * One lambda class for four slider callbacks, chosen by kind. Kind 0 turns a raw float into a
  * value and reports whether it changed. Kind 1 forwards a value without adjusting it. Kind 2

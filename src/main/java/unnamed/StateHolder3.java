@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateHolder3 implements VisibilityScope {
-    public final MutableValue mutexState = StateFactory.createState(new SizeBox(0L));
+    public final MutableState mutexState = StateFactory.createState(new SizeBox(0L));
     public final ScopeRegistry table = new ScopeRegistry();
 }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.glance.session.SessionWorker;
 
 import java.time.LocalDate;
@@ -135,7 +136,7 @@ public final class SuspendTask
             }
             case 11 -> {
                 String text = (String) this.input;
-                return new SuspendTask((byte) 11, completion, text, (sc3) this.extra);
+                return new SuspendTask((byte) 11, completion, text, (MutableState) this.extra);
             }
             case 12 -> {
                 // The argument becomes the lq4 value whose map is searched with the worker's key.
@@ -1321,7 +1322,7 @@ public final class SuspendTask
                 }
                 case 11 -> {
                     if6.N(result);
-                    sc3 textState = (sc3) extra;
+                    MutableState textState = (MutableState) extra;
                     // The current text is read through a.f on the value the state holds.
                     String currentText = ((lq5) textState.getValue()).a.f;
                     String newText = (String) this.input;

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextInputModifierNode extends ElementNode implements ContextAwareNode, PlacementAwareNode {
    public WidgetUpdater inputSession;
    public TextInputState inputState;
    public InputSelection selection;
-   public final ObservableState layoutState;
+   public final MutableState layoutState;
 
    public TextInputModifierNode(WidgetUpdater inputSession, TextInputState inputState, InputSelection selection) {
       this.inputSession = inputSession;

@@ -5,13 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class ValueAccessor implements NoArgFunction {
     public final byte kind;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public ValueAccessor(MutableValueState state, byte kind) {
+    public ValueAccessor(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

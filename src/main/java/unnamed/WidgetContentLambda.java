@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -169,7 +172,7 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 9: {
-                ResolutionState state = (ResolutionState) first;
+                State state = (State) first;
                 Selection action = (Selection) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
@@ -235,8 +238,8 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 14: {
-                cu3 hour = (cu3) first;
-                cu3 minute = (cu3) second;
+                MutableIntState hour = (MutableIntState) first;
+                MutableIntState minute = (MutableIntState) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -262,7 +265,7 @@ public final class WidgetContentLambda implements uu1 {
                     bf4.n(composer);
                     bf4.o(composer, x4.x, modifier);
                     String hourLabel = ao4.p((yf5) StringResourcesHolder.hourLabel.getValue(), composer, 0);
-                    int hourValue = hour.h();
+                    int hourValue = hour.getIntValue();
                     // Hours run from 1 to 12 with step 1; minutes further down use if6.P(0, 60).
                     ji2 hourRange = new ji2(1, 12, 1);
                     // Each callback is created only when L returns the empty marker uj0.a, and is
@@ -305,7 +308,7 @@ public final class WidgetContentLambda implements uu1 {
                             6, 0, 131064);
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
                     String minuteLabel = ao4.p((yf5) StringResourcesHolder.minuteLabel.getValue(), composer, 0);
-                    int minuteValue = minute.h();
+                    int minuteValue = minute.getIntValue();
                     ji2 minuteRange = if6.P(0, 60);
                     Object minuteFirst = composer.L();
                     if (minuteFirst == empty) {
@@ -422,7 +425,7 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 21: {
-                sc3 state = (sc3) first;
+                MutableState state = (MutableState) first;
                 ComposableLambda content = (ComposableLambda) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ag2 implements md5 {
    public final cg2 l;
    public Float f;
-   public final fu3 g;
+   public final MutableState g;
    public jl5 h;
    public Float e;
    public boolean i;

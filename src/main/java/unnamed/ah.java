@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 public final class ah extends mj2 {
    public px5 t;
-   public sc3 u;
+   public MutableState u;
    public bh v;
    public kx3 x;
    public kx3 w;
@@ -17,7 +20,7 @@ public final class ah extends mj2 {
    public final yg A;
    public long C;
 
-   public ah(px5 transition, sc3 state, bh config) {
+   public ah(px5 transition, MutableState state, bh config) {
       super((byte) 1);
       this.t = transition;
       this.u = state;
@@ -48,7 +51,7 @@ public final class ah extends mj2 {
          this.C = size;
       } else {
          long measuredSize = (long)placeable.e << 32 | placeable.f & 4294967295L;
-         ox5 animatedSize = this.t.a(new zg(this, measuredSize), new ch1(this, measuredSize, (byte) 3));
+         State animatedSize = this.t.a(new zg(this, measuredSize), new ch1(this, measuredSize, (byte) 3));
          size = ((oi2)animatedSize.getValue()).a;
          this.C = ((oi2)animatedSize.getValue()).a;
       }

@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 

@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
