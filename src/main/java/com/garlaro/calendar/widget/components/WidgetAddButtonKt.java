@@ -18,7 +18,7 @@ import unnamed.BoxAlignment;
 import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
@@ -86,7 +86,7 @@ public final class WidgetAddButtonKt {
             GlanceModifier described = ModifierExtensions.semantics(boxWithHost, (SemanticsBlock) value$iv);
             // The content is the shared lambda from ComposableSingletons$WidgetAddButtonKt, which
             // renders "+" in the primaryDate style.
-            ContentLambda label = ComposableSingletons$WidgetAddButtonKt.INSTANCE.getPrimaryDateLambda();
+            ComposableLambda label = ComposableSingletons$WidgetAddButtonKt.INSTANCE.getPrimaryDateLambda();
             AppHelpers.ComposeContainer(described, BoxAlignment.BUTTON_CONTENT, label, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();

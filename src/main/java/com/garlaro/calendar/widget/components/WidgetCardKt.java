@@ -26,7 +26,7 @@ import unnamed.ColorSource;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentInvoker;
-import unnamed.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
 import androidx.glance.GlanceModifier;
@@ -39,7 +39,7 @@ public final class WidgetCardKt {
     // Inset of the add icon from the card edges.
     private static final float AddInset = 10.0F;
 
-    public static final void WidgetCard_osbwsH8(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, Composer $composer, int $changed, int $default) {
+    public static final void WidgetCard_osbwsH8(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, Composer $composer, int $changed, int $default) {
         BoxAlignment align = contentAlignment;
         int $dirty = $changed;
         // Only content is required: getClass() throws on null. onTap and icon may be null.
@@ -82,7 +82,7 @@ public final class WidgetCardKt {
             $dirty |= ($default & 8) == 0 && (($changed & 4096) == 0 ? composer.changed(contentAlignment) : composer.changedInstance(contentAlignment)) ? 2048 : 1024;
         }
         int iconDefault = $default & 16;
-        ContentLambda addIcon;
+        Function2 addIcon;
         if (iconDefault != 0) {
             // An omitted icon is marked 24576, whose "same" bit keeps the slot from reading as
             // changed.
@@ -150,10 +150,10 @@ public final class WidgetCardKt {
             // them, and innerPadding, align and addIcon were reassigned above.
             float padding = innerPadding;
             BoxAlignment alignment = align;
-            ContentLambda cardIcon = addIcon;
+            Function2 cardIcon = addIcon;
             AppHelpers.ComposeContainer(AppHelpers.withAlpha(click, WidgetTokens.INSTANCE.getOuterCorner_D9Ej5fM()), null,
                     ComposableLambdas.rememberLambda(2056666133,
-                    (ContentLambda) (given0, given1) -> cardContent(padding, alignment, cardIcon, direction, content, (Composer) given0, (Integer) given1),
+                    (Function2) (given0, given1) -> cardContent(padding, alignment, cardIcon, direction, content, (Composer) given0, (Integer) given1),
                     composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
@@ -165,12 +165,12 @@ public final class WidgetCardKt {
             GlanceModifier restartModifier = box;
             float restartPadding = innerPadding;
             BoxAlignment restartAlignment = align;
-            ContentLambda restartIcon = addIcon;
+            Function2 restartIcon = addIcon;
             s.updateScope((given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, ContentLambda $icon, WidgetDirection $direction, ContentLambda $content,
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, Function2 $icon, WidgetDirection $direction, Function2 $content,
             Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         if (($changed & 3) != 2 || !composer.getSkipping()) {
@@ -199,7 +199,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(ContentLambda $content, Composer $composer, int $changed) {
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(Function2 $content, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Invokes the caller's content with changed flags 0, unless the composer skips this group.
         if (($changed & 3) != 2 || !composer.getSkipping()) {
@@ -210,7 +210,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(ContentLambda $icon, Composer $composer, int $changed) {
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(Function2 $icon, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Invokes the icon the same way, with flags 0. It is reached only when cardContent found a
         // non-null icon.
@@ -222,7 +222,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
+    private static final UnitValue WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default,
             Composer composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
@@ -230,15 +230,15 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartCard(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, Composer composer, int $force) {
+    public static UnitValue restartCard(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default, Composer composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 
-    public static UnitValue invokeContent(ContentLambda content, Composer composer, int $changed) {
+    public static UnitValue invokeContent(Function2 content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$0(content, composer, $changed);
     }
 
-    public static UnitValue invokeIcon(ContentLambda icon, Composer composer, int $changed) {
+    public static UnitValue invokeIcon(Function2 icon, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$1(icon, composer, $changed);
     }
 
@@ -246,7 +246,7 @@ public final class WidgetCardKt {
      * Public entry for the content lambda built in WidgetCard_osbwsH8; the arguments arrive in
      * that lambda's capture order.
      */
-    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, WidgetDirection direction, ContentLambda content, Composer composer, int $changed) {
+    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, Function2 icon, WidgetDirection direction, Function2 content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2(innerPadding, contentAlignment, icon, direction, content, composer, $changed);
     }
 }
