@@ -1,7 +1,7 @@
 /*
  * Binds a stored value and two ints into a function of a Composer and an Integer. Kind 0 treats
- * value as a List and calls EventsWidgetContentKt.restartEvents; any other kind treats it as a
- * ModifierChain and calls WidgetRuleKt.restartRule. Both get value, first, second, the composer
+ * value as a List and calls EventsWidgetContentKt.eventRowsRestart; any other kind treats it as a
+ * ModifierChain and calls WidgetRuleKt.restartWidgetRule. Both get value, first, second, the composer
  * and the unboxed int, in that order.
  */
 package unnamed;
@@ -21,7 +21,7 @@ public final class ParamBinder implements Function2 {
 
     /**
      * The constructor takes value, first, second and kind; every kind other than 0 takes the
-     * restartRule path.
+     * restartWidgetRule path.
      */
     public ParamBinder(Object value, int first, int second, byte kind) {
 
@@ -46,7 +46,7 @@ public final class ParamBinder implements Function2 {
                 int firstValue = this.first;
                 int secondValue = this.second;
 
-                return EventsWidgetContentKt.restartEvents(matches, firstValue, secondValue, composer, changed);
+                return EventsWidgetContentKt.eventRowsRestart(matches, firstValue, secondValue, composer, changed);
 
             default:
                 GlanceModifier content = (GlanceModifier) this.value;
@@ -59,7 +59,7 @@ public final class ParamBinder implements Function2 {
                 int firstValue2 = this.first;
                 int eqOffset = this.second;
 
-                return WidgetRuleKt.restartRule(content, firstValue2, eqOffset, composer2, changed2);
+                return WidgetRuleKt.restartWidgetRule(content, firstValue2, eqOffset, composer2, changed2);
 
         }
     }
