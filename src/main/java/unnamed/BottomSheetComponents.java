@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.R;
 
 import java.util.Set;
@@ -20,8 +26,8 @@ public abstract class BottomSheetComponents {
         Objects2.tweenSpec(300, 2, na1.a);
     }
 
-    public static final void DragHandle(ColorsArg modifier, ClickAction onClick, wj0 composer, int $changed) {
-        nv1 composer_ = (nv1) composer;
+    public static final void DragHandle(ColorsArg modifier, ComposableLambda onClick, Composer composer, int $changed) {
+        ComposerImpl composer_ = (ComposerImpl) composer;
         composer_.c0(1361920385);
 
         // Dirty bits: 4 or 2 for the modifier and 32 or 16 for onClick, chosen by the composer
@@ -47,7 +53,7 @@ public abstract class BottomSheetComponents {
             ColorsArg modifierWithFill = f85.d(y73.a, 1.0F);
             AlignmentSpec measurePolicy = LayoutHelper.align(JobKey.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer_.T);
-            lw3 localMap = composer_.l();
+            CompositionLocalMap localMap = composer_.l();
             ColorsArg materializedModifier = CoroutineRunner2.applyModifier(composer_, modifierWithFill);
             oj0.c.getClass();
             composer_.e0();
@@ -109,18 +115,18 @@ public abstract class BottomSheetComponents {
             composer_.T();
         }
 
-        x64 recomposeScope = composer_.s();
+        ScopeUpdateScope recomposeScope = composer_.endRestartGroup();
         if (recomposeScope != null) {
             // The lambda captures the original $changed, not $dirty, so a later recomposition
             // recomputes the dirty bits from scratch.
-            recomposeScope.d = new DragHandleRecompose(modifier, onClick, $changed, (byte) 1);
+            recomposeScope.updateScope(new DragHandleRecompose(modifier, onClick, $changed, (byte) 1));
         }
     }
 
     /**
      * Returns a remembered SheetColors. scrollable is true only when bit 32 of $default is set.
      */
-    public static final SheetColors rememberSheetColors(Set containerColor, qu1 cornersMode, wj0 composer, int $changed, int $default) {
+    public static final SheetColors rememberSheetColors(Set containerColor, qu1 cornersMode, Composer composer, int $changed, int $default) {
         float enabled = Drawer.positionalThreshold;
         float border = Drawer.velocityThreshold;
         boolean scrollable = false;
@@ -128,8 +134,8 @@ public abstract class BottomSheetComponents {
             scrollable = true;
         }
 
-        ja1 densityLocal = ComposeLocals.h;
-        nv1 gradientColors = (nv1) composer;
+        CompositionLocal densityLocal = ComposeLocals.h;
+        ComposerImpl gradientColors = (ComposerImpl) composer;
         e41 visuals = (e41) gradientColors.j(densityLocal);
         boolean drawContent = gradientColors.f(visuals) | gradientColors.c(enabled);
         Object space = gradientColors.L();

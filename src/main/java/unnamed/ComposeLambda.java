@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -85,7 +91,7 @@ public final class ComposeLambda implements uu1 {
         byte kind = this.kind;
         y73 modifier = y73.a;
         m72 nodeFactory = lq2.T;
-        mi4 empty = uj0.a;
+        Object empty = uj0.a;
         boolean fallback = false;
         m26 unit = m26.a;
         Object fourth = this.fourth;
@@ -103,7 +109,7 @@ public final class ComposeLambda implements uu1 {
                 qu1 function1 = (qu1) second;
                 fu1 function0 = (fu1) third;
                 b83 rowModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SelectionRowKt.SelectionRow(selectionState, function1, function0, rowModifier, composer, da.S(9));
                 return unit;
@@ -112,14 +118,14 @@ public final class ComposeLambda implements uu1 {
             // bits through unchanged.
             case 24: {
                 return WidgetTaskRowKt.widgetTaskRowContent((Item) first, (Context) second, (WidgetDirection) third,
-                        (WidgetExtraColors) fourth, (wj0) composerObject, (Integer) changedObject);
+                        (WidgetExtraColors) fourth, (Composer) composerObject, (Integer) changedObject);
             }
             // Same shape as kind 24: the widget config content receives the screen state, the
             // config, the qu1 callback, the ji2 slot and the boxed change bits, and its result is
             // returned.
             case 23: {
                 return WidgetConfigActivityKt.widgetConfigContent((WidgetConfigScreenState) first, (WidgetConfig) second,
-                        (qu1) third, (ji2) fourth, (wj0) composerObject, (Integer) changedObject);
+                        (qu1) third, (ji2) fourth, (Composer) composerObject, (Integer) changedObject);
             }
             // Draws a tappable icon when first holds a callback and only a blank spacer when it is
             // null. Both arms size themselves with f85.i and 42.0F, so the footprint stays the
@@ -129,7 +135,7 @@ public final class ComposeLambda implements uu1 {
                 yf5 description = (yf5) second;
                 uj1 colors = (uj1) third;
                 oc2 icon = (oc2) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Skip test used by every inline branch. shouldCompose is false only when the low
                 // two bits equal 2, and bit 0 is passed to Q separately. For changed = 6, 6 & 3 =
@@ -138,7 +144,7 @@ public final class ComposeLambda implements uu1 {
                 // nothing.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     if (function0 == null) {
                         // Each arm opens with a0 and closes with q(false), so both arms leave the
@@ -185,7 +191,7 @@ public final class ComposeLambda implements uu1 {
                 uu1 function2 = (uu1) second;
                 qu1 function1 = (qu1) third;
                 b83 rowModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ChipRowHelper.ChipRow(list, function2, function1, rowModifier, composer, da.S(1));
                 return unit;
@@ -197,7 +203,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 fu1 function02 = (fu1) third;
                 b83 listModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CalendarDayList.DayList(nextOccasion, function0, function02, listModifier, composer, da.S(9));
                 return unit;
@@ -206,23 +212,23 @@ public final class ComposeLambda implements uu1 {
             // rf3 built from a cp5 reference that names the state's value getter, together with
             // target.
             case 19: {
-                sc3 state = (sc3) first;
+                MutableState state = (MutableState) first;
                 wb5 scope = (wb5) second;
                 at3 target = (at3) third;
-                bi0 content = (bi0) fourth;
-                wj0 composer = (wj0) composerObject;
+                ComposableLambda content = (ComposableLambda) fourth;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     b83 container = vp2.P(modifier, "Container");
-                    cp5 valueReference = new cp5(state, sc3.class, "value", "getValue()Ljava/lang/Object;", 0);
+                    cp5 valueReference = new cp5(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     kp5 scopeImpl = (kp5) scope;
                     b83 boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
                     l53 measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    lw3 locals = composerImpl.l();
+                    CompositionLocalMap locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, boxModifier);
                     oj0.c.getClass();
                     // Node sequence: e0 starts the node, then k runs with the factory when S is
@@ -256,11 +262,11 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     HolidayTopBar.f(ao4.p(shiftTypeFlags.isEditing ? (yf5) TextStyles.editTypeTitle.getValue()
                                     : (yf5) TextStyles.newTypeTitle.getValue(), composerImpl, 0), null, eo.R(),
@@ -276,14 +282,14 @@ public final class ComposeLambda implements uu1 {
             // da.i, with DesignTokens.iconContent as the content.
             case 17: {
                 qu1 function1 = (qu1) first;
-                cu3 firstState = (cu3) second;
-                sc3 state = (sc3) third;
-                cu3 secondState = (cu3) fourth;
-                wj0 composer = (wj0) composerObject;
+                MutableIntState firstState = (MutableIntState) second;
+                MutableState state = (MutableState) third;
+                MutableIntState secondState = (MutableIntState) fourth;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     // Only function1 is checked with f. The stored callback is rebuilt when
                     // function1 changes or nothing is stored, while new state holders alone keep
@@ -308,11 +314,11 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     HolidayTopBar.f(ao4.p(shiftTypeEditorState.isEditing ? (yf5) ResourceLabels.editShiftTitle.getValue()
                                     : (yf5) ResourceLabels.newShiftTitle.getValue(), composerImpl, 0), null, eo.R(),
@@ -330,7 +336,7 @@ public final class ComposeLambda implements uu1 {
                 qu1 function1 = (qu1) second;
                 qu1 function12 = (qu1) third;
                 fu1 function0 = (fu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 go2.I(content, function1, function12, function0, composer, da.S(9));
                 return unit;
@@ -342,7 +348,7 @@ public final class ComposeLambda implements uu1 {
                 String text = (String) second;
                 fu1 function0 = (fu1) third;
                 b83 entryModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DayEntryHelper.DayEntry(dayInfo, text, function0, entryModifier, composer, da.S(1));
                 return unit;
@@ -354,7 +360,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 fu1 function02 = (fu1) third;
                 b83 editorModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 RangeEditorKt.RangeEditor(rangeModel, function0, function02, editorModifier, composer, da.S(3073));
                 return unit;
@@ -366,7 +372,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 b83 pickerModifier = (b83) third;
                 String text = (String) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DayPickerHelper.DayPicker(navHelper, function0, pickerModifier, text, composer, da.S(385));
                 return unit;
@@ -378,11 +384,11 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     HolidayTopBar.f(ao4.p(shiftPatternItem.isEditing ? (yf5) TextStyles.editPatternTitle.getValue()
                                     : (yf5) TextStyles.newPatternTitle.getValue(), composerImpl, 0), null, eo.R(),
@@ -401,7 +407,7 @@ public final class ComposeLambda implements uu1 {
                 EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
                 b83 screenModifier = (b83) third;
                 ColorsArg colorsArg = (ColorsArg) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EditEventScaffold(screenViewModel, editUserEventCallbacks, screenModifier, colorsArg, composer, da.S(3081));
                 return unit;
@@ -414,11 +420,11 @@ public final class ComposeLambda implements uu1 {
                 String title = (String) third;
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
                 cr1 focusManager = (cr1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     oc2 backIcon = eo.R();
                     yf5 backLabel = (yf5) TextStyles.backLabel.getValue();
@@ -438,7 +444,7 @@ public final class ComposeLambda implements uu1 {
                 vu1 function3 = (vu1) second;
                 fu1 function0 = (fu1) third;
                 vu1 function32 = (vu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventContent(screenViewModel, function3, function0, function32, composer, da.S(9));
                 return unit;
@@ -449,7 +455,7 @@ public final class ComposeLambda implements uu1 {
                 qu1 function1 = (qu1) second;
                 vu1 function3 = (vu1) third;
                 vu1 function32 = (vu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventScreen(screenViewModel, function1, function3, function32, composer, da.S(9));
                 return unit;
@@ -461,7 +467,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 action2 = (fu1) second;
                 fu1 action3 = (fu1) third;
                 b83 buttonsModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ActionButtonsKt.ActionButtons(da.S(3073), composer, action, action2, action3, buttonsModifier);
                 return unit;
@@ -473,7 +479,7 @@ public final class ComposeLambda implements uu1 {
                 UnitValue unitValue = (UnitValue) second;
                 qu1 function1 = (qu1) third;
                 fu1 function0 = (fu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EntryEditor(entryState, unitValue, function1, function0, composer, da.S(1));
                 return unit;
@@ -485,7 +491,7 @@ public final class ComposeLambda implements uu1 {
                 UnitValue unitValue = (UnitValue) second;
                 EntryActions entryActions = (EntryActions) third;
                 b83 rowModifier = (b83) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EntryRowKt.EntryRow(entryState, unitValue, entryActions, rowModifier, composer, da.S(1));
                 return unit;
@@ -496,7 +502,7 @@ public final class ComposeLambda implements uu1 {
                 l80 firstColor = (l80) second;
                 l80 secondColor = (l80) third;
                 fu1 function0 = (fu1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ThemedIconUtils.ThemedIcon(iconSource, firstColor, secondColor, function0, composer, da.S(1));
                 return unit;
@@ -505,14 +511,14 @@ public final class ComposeLambda implements uu1 {
             // box and the dismiss action are built from state.
             case 2: {
                 b83 boxModifier = (b83) first;
-                sc3 state = (sc3) second;
-                bi0 content = (bi0) third;
+                MutableState state = (MutableState) second;
+                ComposableLambda content = (ComposableLambda) third;
                 px popup = (px) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     // This branch creates the me listener only when the slot is empty and does not
                     // rebuild it later, so it stays bound to the state from the first run that
@@ -525,7 +531,7 @@ public final class ComposeLambda implements uu1 {
                     b83 positioned = go2.c0(boxModifier, (qu1) onPositioned);
                     l53 measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
-                    lw3 locals = composerImpl.l();
+                    CompositionLocalMap locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, positioned);
                     oj0.c.getClass();
                     // Same node sequence as kind 19, opened around the modifier that carries the
@@ -570,11 +576,11 @@ public final class ComposeLambda implements uu1 {
                 ws3 paddingValues = (ws3) third;
                 qu1 function1 = (qu1) second;
                 cr1 focusManager = (cr1) fourth;
-                wj0 composer = (wj0) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                nv1 composerImpl = (nv1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     // Loading is checked before error, so a state with both isLoading and hasError
                     // set shows the loading indicator. The form appears only when neither is set.
@@ -586,7 +592,7 @@ public final class ComposeLambda implements uu1 {
                         b83 padded = ta4.Q(f85.c, paddingValues);
                         l53 measurePolicy = f10.c(x4.j, false);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        lw3 locals = composerImpl.l();
+                        CompositionLocalMap locals = composerImpl.l();
                         b83 materialized = ta4.N(composerImpl, padded);
                         oj0.c.getClass();
                         composerImpl.e0();
@@ -637,7 +643,7 @@ public final class ComposeLambda implements uu1 {
                         // aligned by x4.r.
                         rf0 columnPolicy = qf0.a(new xo(20.0F, new o8((byte) 17)), x4.r, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        lw3 locals = composerImpl.l();
+                        CompositionLocalMap locals = composerImpl.l();
                         b83 materialized = ta4.N(composerImpl, columnModifier);
                         oj0.c.getClass();
                         composerImpl.e0();
@@ -673,11 +679,11 @@ public final class ComposeLambda implements uu1 {
         EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
         ws3 paddingValues = (ws3) third;
         cr1 focusManager = (cr1) fourth;
-        wj0 composer = (wj0) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(forceFlag, shouldCompose)) {
             if (screenViewModel.hasError) {
                 composerImpl.a0(-1041341757);
@@ -704,7 +710,7 @@ public final class ComposeLambda implements uu1 {
                 wy alignment = x4.r;
                 rf0 columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
-                lw3 locals = composerImpl.l();
+                CompositionLocalMap locals = composerImpl.l();
                 b83 materialized = ta4.N(composerImpl, columnModifier);
                 oj0.c.getClass();
                 composerImpl.e0();
@@ -741,7 +747,7 @@ public final class ComposeLambda implements uu1 {
                     b83 fieldsModifier = ta4.T(f85.d(modifier, 1.0F), 20.0F, 0.0F, 2);
                     rf0 fieldsPolicy = qf0.a(cd4.c, alignment, composerImpl, 0);
                     int fieldsHashCode = Long.hashCode(composerImpl.T);
-                    lw3 fieldsLocals = composerImpl.l();
+                    CompositionLocalMap fieldsLocals = composerImpl.l();
                     b83 fieldsMaterialized = ta4.N(composerImpl, fieldsModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {

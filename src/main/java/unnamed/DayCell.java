@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class DayCell {
     /**
      * Used as the title's maximum text size when AtomicHelper.isExpanded is true; TitleSize is
@@ -24,9 +29,9 @@ public abstract class DayCell {
         ThinStrokeWidth = 1.5F;
     }
 
-    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, ComposeValue composeValue, final int changed) {
+    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, Composer composeValue, final int changed) {
         DeviceHelper kind = DeviceHelper.KIND_TWELVE;
-        RecomposeHost host = (RecomposeHost) composeValue;
+        Composer host = (Composer) composeValue;
         host.startRestartGroup(1273804273);
         // Each parameter owns a three-bit field from bit 1 upward, set to its lower value when
         // unchanged and to double that when changed; for example, dateText gives 16 or 32. The
@@ -98,11 +103,11 @@ public abstract class DayCell {
                 holidayColor = ColorValues.UNSPECIFIED;
             }
             long holidayText = palette.holidayText;
-            CompositionKey themeKey = TypographyDefaults.local;
+            CompositionLocal themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
             FillModifier fullSize = SizeModifiers.fullSize;
             UiModifier filled = modifier.then(fullSize);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier semantics;
             if (description != null) {
@@ -141,7 +146,7 @@ public abstract class DayCell {
             UiModifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
             MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap locals = host.currentLocals();
+            CompositionLocalMap locals = host.currentLocals();
             UiModifier materialized = ModifierOps.materialize(host, drawn);
             // Opens the outer box node, creating it on first insertion and reusing the existing
             // node otherwise; its measure policy, locals, key hash and modifier are then set in
@@ -172,7 +177,7 @@ public abstract class DayCell {
             UiModifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
             ColumnRule columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap columnLocals = host.currentLocals();
+            CompositionLocalMap columnLocals = host.currentLocals();
             UiModifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
             host.startNode();
             if (host.inserting) {
@@ -189,7 +194,7 @@ public abstract class DayCell {
             UiModifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
             MeasureRule titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap titleLocals = host.currentLocals();
+            CompositionLocalMap titleLocals = host.currentLocals();
             UiModifier titleMaterialized = ModifierOps.materialize(host, titleBox);
             host.startNode();
             if (host.inserting) {
@@ -251,11 +256,11 @@ public abstract class DayCell {
             // Skipping keeps the previously composed cell as it is.
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value rather than the computed
             // flags, so a restart works out the change state again from scratch.
-            scope.block = new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed);
+            scope.updateScope(new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed));
         }
     }
 }

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -521,11 +525,11 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             nv.skipToGroupEnd();
         }
 
-        RestartScope scope = nv.endRestartGroup();
+        ScopeUpdateScope scope = nv.endRestartGroup();
         if(scope != null) {
             // The restart block captures the resolved modifier and radii, so a later restart runs
             // with the defaults already applied.
-            scope.updateBlock = new SurfaceRestart(this, visible, enabled, frameDuration, resolvedModifier, surfaceColor, surfaceShape, surfaceCornerRadius, surfaceInnerCornerRadiusPercent, flags, flags2);
+            scope.updateScope(new SurfaceRestart(this, visible, enabled, frameDuration, resolvedModifier, surfaceColor, surfaceShape, surfaceCornerRadius, surfaceInnerCornerRadiusPercent, flags, flags2));
         }
     }
 
@@ -534,7 +538,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
      * FieldValue for the title. It resolves a default icon and an optional wrapped content slot,
      * then forwards everything to FieldRenderer.render with remapped flag words.
      */
-    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ClickAction receiverResponseOpenPersonVideo, ClickAction receiverResponseShowAlertToUser, ClickAction receiverResponseStart, ClickAction receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ClickAction receiverResponseGetReceiverResponse, Composer composer, int flags) {
+    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ComposableLambda receiverResponseOpenPersonVideo, ComposableLambda receiverResponseShowAlertToUser, ComposableLambda receiverResponseStart, ComposableLambda receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ComposableLambda receiverResponseGetReceiverResponse, Composer composer, int flags) {
         ComposerImpl nv = (ComposerImpl)composer;
         nv.startRestartGroup(-1732281618);
         int dirty;
@@ -622,7 +626,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             // title.
             String text = ((FieldValue)remembered).text.content;
             FieldTransformation transformation = new FieldTransformation();
-            ClickAction wrappedContent;
+            ComposableLambda wrappedContent;
             // With no callback the wrapped slot stays null; otherwise the callback is wrapped in a
             // composable lambda. Each case opens its own replace group key.
             if(receiverResponseOpenPersonVideo == null) {
@@ -649,11 +653,11 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             resolvedIcon = receiverResponseOpenStripeConnect;
         }
 
-        RestartScope scope = nv.endRestartGroup();
+        ScopeUpdateScope scope = nv.endRestartGroup();
         if(scope != null) {
             // The restart block stores resolvedIcon, so a restart passes the icon that was
             // actually used.
-            scope.updateBlock = new TitleBarRestart(this, title, leadingContent, visible, focused, receiverResponseHeight, titleBarTextStyle, enabled, receiverResponseOpenPersonVideo, receiverResponseShowAlertToUser, receiverResponseStart, receiverResponseStop, receiverResponsePause, resolvedIcon, receiverResponseGetReceiverResponse, flags);
+            scope.updateScope(new TitleBarRestart(this, title, leadingContent, visible, focused, receiverResponseHeight, titleBarTextStyle, enabled, receiverResponseOpenPersonVideo, receiverResponseShowAlertToUser, receiverResponseStart, receiverResponseStop, receiverResponsePause, resolvedIcon, receiverResponseGetReceiverResponse, flags));
         }
     }
 

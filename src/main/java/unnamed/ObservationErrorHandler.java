@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

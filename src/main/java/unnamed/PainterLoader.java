@@ -9,28 +9,34 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class PainterLoader {
     /**
      * Each provider wraps its own DefaultValueLambda, and all three are set once in the static
      * initializer.
      */
-    public static final LocalProvider pageLoader;
-    public static final LocalProvider tileLoader;
-    public static final LocalProvider frameLoader;
+    public static final ProvidableCompositionLocal pageLoader;
+    public static final ProvidableCompositionLocal tileLoader;
+    public static final ProvidableCompositionLocal frameLoader;
     public static final KeyedHolder emptyFactory;
 
     static {
-        pageLoader = new LocalProvider(new DefaultValueLambda((byte) 14));
-        tileLoader = new LocalProvider(new DefaultValueLambda((byte) 15));
-        frameLoader = new LocalProvider(new DefaultValueLambda((byte) 16));
+        pageLoader = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 14));
+        tileLoader = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 15));
+        frameLoader = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueLambda((byte) 16));
         emptyFactory = new KeyedHolder((byte) 2);
     }
 
     // Chooses the painter by file extension: vector XML, SVG, or a decoded bitmap otherwise.
-    public static final ImagePainter loadPainter(ResourceItem source, GroupComposer rawComposer) {
-        GroupComposerImpl composer = (GroupComposerImpl) rawComposer;
+    public static final ImagePainter loadPainter(ResourceItem source, Composer rawComposer) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startGroup(-1508925367);
-        LocalKey localKey = ResourceLocals.localReader;
+        CompositionLocal localKey = ResourceLocals.localReader;
         ResourceReader reader = (ResourceReader) composer.readLocal(localKey);
         // getClass() throws NullPointerException when no reader is provided, so it acts as a null
         // check; the reader itself is not used after this.
@@ -40,7 +46,7 @@ public abstract class PainterLoader {
         // when the first one already differs.
         boolean changed = composer.changed(source) | composer.changed(resources);
         Object value = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         // The path is recomputed when either input changed or the slot is still empty on first
         // use; otherwise the remembered string is reused.
         if (changed || value == empty) {

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -120,13 +125,13 @@ public abstract class PickerSections {
     // A null result means there is no restart scope to fill. Otherwise the block keeps every
     // argument plus the caller's original changed, not $dirty, so a later recomposition re-enters
     // with the same inputs.
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new RangeSelectorContent(
+    $endRestartGroup.updateScope(new RangeSelectorContent(
         events, startSetting, endSetting, enabled,
-        onStartChange, onEndChange, onStartFocus, onEndFocus, $changedModifier, onClear, changed);
+        onStartChange, onEndChange, onStartFocus, onEndFocus, $changedModifier, onClear, changed));
   }
 
   /**
@@ -160,7 +165,7 @@ public abstract class PickerSections {
       // policy, composition locals, key hash and materialized modifier. The end(true) after the
       // last button closes this node, so everything composed in between becomes its children.
       int keyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg materializedModifier = CoroutineRunner2.materialize($composer, rowModifier);
       ComposerKt.companion.getClass();
       $composer.startReusableNode();
@@ -186,7 +191,7 @@ public abstract class PickerSections {
           AnimationSpecs.scaleIn(null, 0.8F, 5));
       ExitTransition exitTransition = AnimationSpecs.fadeOut(null, 3).plus(
           AnimationSpecs.scaleOut(null, 0.8F, 5));
-      ClickAction todayContent = ComposeHelpers.composableLambda(
+      ComposableLambda todayContent = ComposeHelpers.composableLambda(
           1424032933, new ToolbarContent(onToday, (byte) 0),
           $composer);
       // Shifting by 3 moves every slot up one position. The mask 0x70 then keeps only enabled's
@@ -219,13 +224,13 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
     // The restart block again keeps the caller's changed rather than $dirty.
-    $endRestartGroup.block = new DayPickerRowContent(
-        enabled, onLeft, onRight, onToday, onClear, changed);
+    $endRestartGroup.updateScope(new DayPickerRowContent(
+        enabled, onLeft, onRight, onToday, onClear, changed));
   }
 
   /**
@@ -364,7 +369,7 @@ public abstract class PickerSections {
       // one instance.
       boolean descriptionChanged = $composer.changed(description);
       Object semanticsBlock = $composer.rememberedValue();
-      EmptyMarker emptyMarker = Composition.EMPTY;
+      Object emptyMarker = Composition.EMPTY;
       if (descriptionChanged || semanticsBlock == emptyMarker) {
         semanticsBlock = new ValueCallback(description, (byte) 5);
         $composer.updateRememberedValue(semanticsBlock);
@@ -381,7 +386,7 @@ public abstract class PickerSections {
       Ref columnMeasurePolicy = RememberUtils.columnMeasurePolicy(
           CoroutineBuilders.top, JobKey.startAlignment, $composer, 0);
       int keyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg materializedModifier = CoroutineRunner2.materialize($composer,
           mastheadModifier);
       ComposerKt.companion.getClass();
@@ -434,7 +439,7 @@ public abstract class PickerSections {
           ColumnMeasure.measurePolicy(new ColumnSpacing(2F, new CoroutineLog((byte) 17)),
               verticalAlignment, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg rowMaterializedModifier = CoroutineRunner2.materialize($composer,
           rowModifier);
       $composer.startReusableNode();
@@ -485,12 +490,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new ComposeLambda(
-        events, startSetting, endSetting, onClick, changed, (byte) 3);
+    $endRestartGroup.updateScope(new ComposeLambda(
+        events, startSetting, endSetting, onClick, changed, (byte) 3));
   }
 
   /**
@@ -527,12 +532,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new WidgetAction(
-        imageVector, description, onClick, changed, (byte) 0);
+    $endRestartGroup.updateScope(new WidgetAction(
+        imageVector, description, onClick, changed, (byte) 0));
   }
 
   public static final void actionChip(Action onValueChange,
@@ -576,12 +581,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
     // As elsewhere, the restart block keeps the caller's original changed.
-    $endRestartGroup.block = new ScreenLambda(
-        onValueChange, changed, (byte) 0);
+    $endRestartGroup.updateScope(new ScreenLambda(
+        onValueChange, changed, (byte) 0));
   }
 }

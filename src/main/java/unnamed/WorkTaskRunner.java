@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.work.Data;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import android.os.Looper;
 import android.view.View;
 
@@ -73,7 +80,7 @@ public final class WorkTaskRunner implements Function1 {
                     return unit;
                 default:
                     LifecycleTracker wrapper = (LifecycleTracker) first;
-                    ClickAction composable = (ClickAction) second;
+                    ComposableLambda composable = (ComposableLambda) second;
                     ComposeHolder holder = (ComposeHolder) input;
 
                     // A disposed tracker ignores the holder entirely, leaving lastContent and
@@ -102,7 +109,7 @@ public final class WorkTaskRunner implements Function1 {
                             // only in lastContent. Here the content is wrapped in a ContentUpdater
                             // and installed on the tracker's CacheEntry.
                             ContentUpdater realComposable = new ContentUpdater(wrapper, holder, composable, (byte) 8);
-                            parentRecomposeScope.setContent(new ClickAction(-1723985096, true, realComposable));
+                            parentRecomposeScope.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, realComposable));
                         }
                     }
                     return unit;

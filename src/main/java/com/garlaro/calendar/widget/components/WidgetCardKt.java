@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.theme.WidgetDirectionKt;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
@@ -23,28 +24,27 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
 import unnamed.ColorSource;
 import unnamed.ComposableLambdas;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentInvoker;
-import unnamed.ContentLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.PaddingModifiers;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 
 public final class WidgetCardKt {
     // Inset of the add icon from the card edges.
     private static final float AddInset = 10.0F;
 
-    public static final void WidgetCard_osbwsH8(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetCard_osbwsH8(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, Composer $composer, int $changed, int $default) {
         BoxAlignment align = contentAlignment;
         int $dirty = $changed;
         // Only content is required: getClass() throws on null. onTap and icon may be null.
         content.getClass();
-        ComposerEngine composer = (ComposerEngine) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(-35224393);
         // The slots are onTap 0–2, modifier 3–5, innerPadding 6–8, contentAlignment 9–11, icon
         // 12–14 and content 15–17. In $default, bits 2, 4, 8 and 16 mark modifier, padding,
@@ -53,7 +53,7 @@ public final class WidgetCardKt {
             $dirty = ((($changed & 8) == 0 ? composer.changed(onTap) : composer.changedInstance(onTap)) ? 4 : 2) | $changed;
         }
         int modifierDefault = $default & 2;
-        ModifierChain box;
+        GlanceModifier box;
         // box mirrors modifier in all three branches. Only the defaults step below swaps it, and
         // the restart callback captures that final value.
         if (modifierDefault != 0) {
@@ -69,7 +69,7 @@ public final class WidgetCardKt {
             int paddingBits;
             // An omitted padding is marked 128 ("same") without asking the composer. A supplied
             // padding gets 256 when changedValue reports a change.
-            if (($default & 4) == 0 && composer.changedValue(innerPadding)) {
+            if (($default & 4) == 0 && composer.changed(innerPadding)) {
                 paddingBits = 256;
             } else {
                 paddingBits = 128;
@@ -82,7 +82,7 @@ public final class WidgetCardKt {
             $dirty |= ($default & 8) == 0 && (($changed & 4096) == 0 ? composer.changed(contentAlignment) : composer.changedInstance(contentAlignment)) ? 2048 : 1024;
         }
         int iconDefault = $default & 16;
-        ContentLambda addIcon;
+        Function2 addIcon;
         if (iconDefault != 0) {
             // An omitted icon is marked 24576, whose "same" bit keeps the slot from reading as
             // changed.
@@ -100,7 +100,7 @@ public final class WidgetCardKt {
         // 74899 selects bit 0 plus the "same" bit of all six slots, and 74898 is that pattern with
         // force off. Example: all slots "same" gives exactly 74898 in those bits, so the composer
         // may skip. A changed content (131072 instead of 65536) clears bit 16, and the body runs.
-        if (composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ((74899 & $dirty) != 74898 || !composer.getSkipping()) {
             composer.startDefaults();
             // On a forced rerun with defaults still valid, the default step is skipped and the
             // values already held are kept. Otherwise each omitted argument gets its default: the
@@ -127,9 +127,9 @@ public final class WidgetCardKt {
             // The chain grows in order: fill the available space, add the tap handler only when
             // onTap is given, add the background, then pass the result with the outer corner token
             // to withAlpha.
-            ModifierChain click = ModifierExtensions.fillMaxSize(box);
+            GlanceModifier click = ModifierExtensions.fillMaxSize(box);
             if (onTap != null) {
-                ModifierChain hostClick = ClickModifiers.clickable(click, onTap);
+                GlanceModifier hostClick = ClickModifiers.clickable(click, onTap);
                 // A null return from clickable leaves the earlier chain in place. The background
                 // step below follows the same rule.
                 if (hostClick != null) {
@@ -141,7 +141,7 @@ public final class WidgetCardKt {
             Number bg = WidgetSurfaces.INSTANCE.card(ext.isDarkMode(), ext.getTransparentBackground());
             if (bg != null) {
                 int color = bg.intValue();
-                ModifierChain surface = BackgroundModifiers.background(click, new ColorSource(color, (byte) 0), null, 6);
+                GlanceModifier surface = BackgroundModifiers.background(click, new ColorSource(color, (byte) 0), null, 6);
                 if (surface != null) {
                     click = surface;
                 }
@@ -150,31 +150,31 @@ public final class WidgetCardKt {
             // them, and innerPadding, align and addIcon were reassigned above.
             float padding = innerPadding;
             BoxAlignment alignment = align;
-            ContentLambda cardIcon = addIcon;
+            Function2 cardIcon = addIcon;
             AppHelpers.ComposeContainer(AppHelpers.withAlpha(click, WidgetTokens.INSTANCE.getOuterCorner_D9Ej5fM()), null,
                     ComposableLambdas.rememberLambda(2056666133,
-                    (ContentLambda) (given0, given1) -> cardContent(padding, alignment, cardIcon, direction, content, (ComposerHandle) given0, (Integer) given1),
+                    (Function2) (given0, given1) -> cardContent(padding, alignment, cardIcon, direction, content, (Composer) given0, (Integer) given1),
                     composer), composer, 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Same capture rule for the restart callback. It stores the post-default values
             // together with the original $changed and $default.
-            ModifierChain restartModifier = box;
+            GlanceModifier restartModifier = box;
             float restartPadding = innerPadding;
             BoxAlignment restartAlignment = align;
-            ContentLambda restartIcon = addIcon;
-            s.callback = (given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (ComposerHandle) given0, (Integer) given1);
+            Function2 restartIcon = addIcon;
+            s.updateScope((given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, ContentLambda $icon, WidgetDirection $direction, ContentLambda $content,
-            ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            EmptyModifierChain emptyModifierChain = EmptyModifierChain.INSTANCE;
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, Function2 $icon, WidgetDirection $direction, Function2 $content,
+            Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
+            GlanceModifier emptyModifierChain = EmptyModifierChain.INSTANCE;
             // The content box fills the card, is inset by innerPadding and aligned by
             // contentAlignment. The caller's content runs inside it through a remembered
             // ContentInvoker.
@@ -188,10 +188,10 @@ public final class WidgetCardKt {
                 // true, TRAILING_ADD otherwise.
                 AppHelpers.ComposeContainer(PaddingModifiers.padding(ModifierExtensions.fillMaxSize(emptyModifierChain), AddInset), $direction.getTileLeads() ? BoxAlignment.LEADING_ADD : BoxAlignment.TRAILING_ADD,
                         ComposableLambdas.rememberLambda(-804442628, new ContentInvoker($icon, (byte) 2), composer), composer, 384, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1862186483);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -199,10 +199,10 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(ContentLambda $content, ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(Function2 $content, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Invokes the caller's content with changed flags 0, unless the composer skips this group.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             $content.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -210,11 +210,11 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(ContentLambda $icon, ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(Function2 $icon, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Invokes the icon the same way, with flags 0. It is reached only when cardContent found a
         // non-null icon.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             $icon.invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -222,23 +222,23 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$3(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
-            ComposerHandle composer, int $force) {
+    private static final UnitValue WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default,
+            Composer composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
         WidgetCard_osbwsH8(onTap, modifier, innerPadding, contentAlignment, icon, content, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartCard(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartCard(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default, Composer composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 
-    public static UnitValue invokeContent(ContentLambda content, ComposerHandle composer, int $changed) {
+    public static UnitValue invokeContent(Function2 content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$0(content, composer, $changed);
     }
 
-    public static UnitValue invokeIcon(ContentLambda icon, ComposerHandle composer, int $changed) {
+    public static UnitValue invokeIcon(Function2 icon, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$1(icon, composer, $changed);
     }
 
@@ -246,7 +246,7 @@ public final class WidgetCardKt {
      * Public entry for the content lambda built in WidgetCard_osbwsH8; the arguments arrive in
      * that lambda's capture order.
      */
-    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, WidgetDirection direction, ContentLambda content, ComposerHandle composer, int $changed) {
+    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, Function2 icon, WidgetDirection direction, Function2 content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2(innerPadding, contentAlignment, icon, direction, content, composer, $changed);
     }
 }

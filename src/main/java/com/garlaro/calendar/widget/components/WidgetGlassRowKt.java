@@ -8,29 +8,29 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.GlassCorner;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 import com.garlaro.calendar.widget.theme.WidgetSurfaces;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 
 import unnamed.b32;
-import unnamed.d32;
+import androidx.glance.GlanceModifier;
 import unnamed.da;
-import unnamed.f54;
 import unnamed.go2;
 import unnamed.kd;
 import unnamed.lo;
 import unnamed.m26;
 import unnamed.n43;
 import unnamed.nr3;
-import unnamed.nv1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.on;
 import unnamed.ox3;
 import unnamed.vu1;
-import unnamed.w2;
-import unnamed.wj0;
+import androidx.glance.action.Action;
+import androidx.compose.runtime.Composer;
 import unnamed.wy3;
-import unnamed.x64;
 import unnamed.zd4;
 
 /**
@@ -41,51 +41,51 @@ public final class WidgetGlassRowKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark modifier, glassCorner, horizontalPadding,
      * verticalPadding and action as omitted. content can't be omitted, and its group is 196608.
      */
-    public static final void WidgetGlassRow_1yyLQnY(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
-        w2 action2 = action;
+    public static final void WidgetGlassRow_1yyLQnY(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, final vu1 content, Composer composer, final int changedFlags, final int defaultFlags) {
+        Action action2 = action;
         int dirty = changedFlags;
         content.getClass();
-        nv1 composerImpl = (nv1) composer;
-        composerImpl.c0(-567805679);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-567805679);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (composerImpl.f(modifier) ? 4 : 2);
+            dirty = changedFlags | (composerImpl.changed(modifier) ? 4 : 2);
         }
         int cornerDefault = defaultFlags & 2;
         if (cornerDefault != 0) {
             dirty |= 48;
         } else if ((changedFlags & 48) == 0) {
             // glassCorner is compared by ordinal, with -1 standing for null.
-            dirty |= composerImpl.d(glassCorner == null ? -1 : glassCorner.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(glassCorner == null ? -1 : glassCorner.ordinal()) ? 32 : 16;
         }
         int horizontalDefault = defaultFlags & 4;
         if (horizontalDefault != 0) {
             dirty |= 384;
         } else if ((changedFlags & 384) == 0) {
-            dirty |= composerImpl.c(horizontalPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(horizontalPadding) ? 256 : 128;
         }
         int verticalDefault = defaultFlags & 8;
         if (verticalDefault != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.c(verticalPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(verticalPadding) ? 2048 : 1024;
         }
         int actionDefault = defaultFlags & 16;
         if (actionDefault != 0) {
             dirty |= 24576;
         } else if ((changedFlags & 24576) == 0) {
-            boolean actionChanged = (32768 & changedFlags) == 0 ? composerImpl.f(action) : composerImpl.h(action);
+            boolean actionChanged = (32768 & changedFlags) == 0 ? composerImpl.changed(action) : composerImpl.changedInstance(action);
             dirty |= actionChanged ? 16384 : 8192;
         }
         if ((changedFlags & 196608) == 0) {
-            dirty |= composerImpl.h(content) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         GlassCorner glassCorner2;
         // 74898 sums the low codes 2, 16, 128, 1024, 8192 and 65536 of all six groups. Q gets
         // false only when every group holds its low code and bit 1 is clear.
-        if (composerImpl.Q(dirty & 1, (74898 & dirty) != 74898)) {
+        if ((74898 & dirty) != 74898 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = b32.a;
             }
@@ -105,11 +105,11 @@ public final class WidgetGlassRowKt {
             action2 = actionDefault != 0 ? null : action2;
             // glass receives the modifier after wy3.C and only the corner group of the flags
             // (dirty & 112).
-            d32 glass = glass(wy3.C(modifier), glassCorner2, composerImpl, dirty & 112);
+            GlanceModifier glass = glass(wy3.C(modifier), glassCorner2, composerImpl, dirty & 112);
             // The row only becomes clickable when an action is given.
             if (action2 != null) {
                 // A null result from go2.Q leaves the plain glass modifier in place.
-                d32 clickable = go2.Q(glass, action2);
+                GlanceModifier clickable = action2 || !go2.getSkipping();
                 if (clickable != null) {
                     glass = clickable;
                 }
@@ -118,24 +118,24 @@ public final class WidgetGlassRowKt {
             // scope passed to the lambda.
             ox3.e(nr3.G(glass, horizontalPadding, verticalPadding), 1,
                     n43.V(283122989,
-                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (zd4) scope, (wj0) rowComposer,
+                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (zd4) scope, (Composer) rowComposer,
                                     (Integer) rowFlags), composerImpl),
                     composerImpl, 3072, 2);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
             // In the skipped branch the corner stays as passed, possibly null when it was omitted.
             // The restart keeps defaultFlags, so the next run resolves it to ROW again.
             glassCorner2 = glassCorner;
         }
-        d32 restartModifier = modifier;
+        GlanceModifier restartModifier = modifier;
         float restartHorizontal = horizontalPadding;
         float restartVertical = verticalPadding;
-        x64 restartScope = composerImpl.s();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             GlassCorner restartCorner = glassCorner2;
-            w2 restartAction = action2;
-            restartScope.d = (nextComposer, unused) -> WidgetGlassRow_1yyLQnY$lambda$2(restartModifier, restartCorner, restartHorizontal,
-                    restartVertical, restartAction, content, changedFlags, defaultFlags, (wj0) nextComposer, (Integer) unused);
+            Action restartAction = action2;
+            restartScope.updateScope((nextComposer, unused) -> WidgetGlassRow_1yyLQnY$lambda$2(restartModifier, restartCorner, restartHorizontal,
+                    restartVertical, restartAction, content, changedFlags, defaultFlags, (Composer) nextComposer, (Integer) unused));
         }
     }
 
@@ -143,20 +143,20 @@ public final class WidgetGlassRowKt {
      * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
      * changed & 14 to content.
      */
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, wj0 composer, int changedFlags) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, Composer composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((changedFlags & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
+            changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
-        nv1 composerImpl = (nv1) composer;
-        if (composerImpl.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((changedFlags & 19) != 18 || !composerImpl.getSkipping()) {
             content.b(scope, composerImpl, changedFlags & 14);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return m26.a;
     }
 
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, vu1 content, int changedFlags, int defaultFlags, Composer composer, int unused) {
         WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }
@@ -165,11 +165,11 @@ public final class WidgetGlassRowKt {
      * modifier and corner must be non-null. The drawable id depends on three inputs, so a dark,
      * transparent ROW and a light, opaque ROW get different surfaces.
      */
-    public static final d32 glass(d32 modifier, GlassCorner corner, wj0 composer, int changedFlags) {
+    public static final GlanceModifier glass(GlanceModifier modifier, GlassCorner corner, Composer composer, int changedFlags) {
         modifier.getClass();
         corner.getClass();
-        f54 localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
-        WidgetExtraColors values = (WidgetExtraColors) ((nv1) composer).j(localWidgetExtraColors);
+        CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
+        WidgetExtraColors values = (WidgetExtraColors) ((ComposerImpl) composer).consume(localWidgetExtraColors);
         int glass = WidgetSurfaces.INSTANCE.glass(values.isDarkMode(), values.getTransparentBackground(), corner);
         return lo.q(on.q(modifier, new kd(glass, (byte) 0), null, 6), corner.getRadius_D9Ej5fM());
     }

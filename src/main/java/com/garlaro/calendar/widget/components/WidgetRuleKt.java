@@ -6,18 +6,18 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
 
 import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.ChangedFlagsKt;
 import unnamed.ColorModifier;
-import unnamed.ComposeValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ParamBinder;
 import unnamed.SizeModifiers;
 import unnamed.ThemeValues;
@@ -28,7 +28,7 @@ public final class WidgetRuleKt {
    * Bit 1 of $default means modifier was omitted: EmptyModifierChain is used, and the slot is
    * marked 6 so the placeholder is never compared.
    */
-  public static final void WidgetRule(ModifierChain modifier, ComposeValue composer, int $changed,
+  public static final void WidgetRule(GlanceModifier modifier, Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(227771006);
@@ -43,11 +43,11 @@ public final class WidgetRuleKt {
     }
     // ($dirty & 3) equals 2 only when modifier reported unchanged and no run was forced; that is
     // the only case that skips.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if (($dirty & 3) != 2 || !$composer.getSkipping()) {
       if (modifierDefault != 0) {
         modifier = EmptyModifierChain.INSTANCE;
       }
-      ModifierChain rule = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier),
+      GlanceModifier rule = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier),
           WidgetTokens.INSTANCE.getDividerHeight_D9Ej5fM());
       // The colour is read from LocalThemeValues during composition rather than stored, so it
       // follows whatever theme is provided above.
@@ -57,14 +57,14 @@ public final class WidgetRuleKt {
     } else {
       $composer.skipToGroupEnd();
     }
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ParamBinder(modifier, $changed, $default, (byte) 1);
+      scope.updateScope(new ParamBinder(modifier, $changed, $default, (byte) 1));
     }
   }
 
-  private static final Unit WidgetRule$lambda$0(ModifierChain modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+  private static final Unit WidgetRule$lambda$0(GlanceModifier modifier, int $changed, int $default,
+      Composer composer, int nextChanged) {
     WidgetRule(modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -73,7 +73,7 @@ public final class WidgetRuleKt {
    * Public bridge into the private restart body, which re-runs WidgetRule with bit 0 of $changed
    * set and the original $default.
    */
-  public static Unit restartWidgetRule(ModifierChain modifier, int $changed, int $default, ComposeValue composer,
+  public static Unit restartWidgetRule(GlanceModifier modifier, int $changed, int $default, Composer composer,
       int nextChanged) {
     return WidgetRule$lambda$0(modifier, $changed, $default, composer, nextChanged);
   }

@@ -4,16 +4,17 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
-import unnamed.ClickAction;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Function2;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetMonthGridKt {
     public static final ComposableSingletons$WidgetMonthGridKt INSTANCE = new ComposableSingletons$WidgetMonthGridKt();
-    private static Function2 monthGridLambda = new ClickAction(1408096349, false, new LambdaDispatcher2((byte) 3));
+    private static Function2 monthGridLambda = ComposableLambdaKt.composableLambdaInstance(1408096349, false, new LambdaDispatcher2((byte) 3));
 
     public static UnitValue renderMonthGridContent(Composer composer, int i) {
         return renderMonthGridBody(composer, i);
@@ -26,13 +27,13 @@ public final class ComposableSingletons$WidgetMonthGridKt {
         boolean z = (i & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Empty content: only skip the group when nothing needs recomposing.
-        if (!composerImpl.Q(i & 1, z)) {
-            composerImpl.T();
+        if (!(z || !composerImpl.getSkipping())) {
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public final Function2 getMonthGridLambda() {
+    public final Function2 getLambda$1408096349$androidApp() {
         return monthGridLambda;
     }
 }

@@ -11,6 +11,8 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.calendar.MonthGridCellsKt;
@@ -40,16 +42,14 @@ import unnamed.BackgroundFill;
 import unnamed.BoxAlignment;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ClickModifiers;
 import unnamed.CollectionUtils;
-import unnamed.ColorProvider;
-import unnamed.ColumnScope;
-import unnamed.ComposableLambda;
+import androidx.glance.unit.ColorProvider;
+import androidx.glance.layout.ColumnScope;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentDescriptionSetter;
 import unnamed.DayCellContent;
 import unnamed.EmptyMap;
@@ -66,7 +66,8 @@ import unnamed.GridRowContent;
 import unnamed.HeaderRowContent;
 import unnamed.HeaderRowRestart;
 import unnamed.Layouts;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 import unnamed.ModifierUtils;
 import unnamed.Modifiers;
 import unnamed.MonthCellContent;
@@ -80,7 +81,6 @@ import unnamed.NumeralsInnerContent;
 import unnamed.PipContent;
 import unnamed.ProviderScope;
 import unnamed.ProviderScopeImpl;
-import unnamed.RestartScope;
 import unnamed.SemanticsScope;
 import unnamed.ShiftType;
 import unnamed.StringUtils;
@@ -155,9 +155,9 @@ public final class WidgetMonthGridKt {
     // Mask 19 covers the force bit 1, the leading slot (2) and the metrics slot (16); the body is
     // skipped only when the result is exactly 18, meaning both inputs reported unchanged and no
     // force.
-    if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+    if (($dirty & 19) != 18 || !composerImpl.getSkipping()) {
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
-      ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
+      GlanceModifier modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
       // The content lambda captures leading, direction and metrics and is remembered under a fixed
       // key, so recomposition reuses it instead of rebuilding it.
       ComposableLambda content = ComposableLambdas.rememberComposableLambda(-917774971, new AdjacentNumeralContent(leading, direction, metrics, (byte) 18), composerImpl);
@@ -167,9 +167,9 @@ public final class WidgetMonthGridKt {
     }
     // The restart callback keeps the original $changed, not $dirty, so a restart recomputes
     // comparisons from scratch.
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.callback = new WidgetComposeLambda((byte) 17, $changed, leading, metrics);
+      endRestartGroup.updateScope(new WidgetComposeLambda((byte) 17, $changed, leading, metrics));
     }
   }
 
@@ -179,7 +179,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue AdjacentNumeralBody(Integer leading, WidgetDirection direction, MonthGridMetrics metrics, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.plainNumeral(leading != null ? leading.intValue() : 0, direction), null, StyleFactory.asTextStyle(3, WidgetTypography.INSTANCE.monthNumber(((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor, metrics.getNumeralSp())), 1, composerImpl, 3072, 2);
     } else {
       composerImpl.skipToGroupEnd();
@@ -227,7 +227,7 @@ public final class WidgetMonthGridKt {
     // 74899 is the force bit plus the "unchanged" bit of all six slots
     // (2+16+128+1024+8192+65536+1); a result of 74898 means every input matched, so the cell is
     // skipped.
-    if (composerImpl.shouldExecute(1 & $dirty, ($dirty & 74899) != 74898)) {
+    if (($dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
       Context context = (Context) composerImpl.consume(WidgetLocals.LocalContext);
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
       WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -251,7 +251,7 @@ public final class WidgetMonthGridKt {
       // The background is applied before clickable, and onDayClick runs during composition to
       // produce the action; $dirty << 3 & 112 moves the day's change bits into cellBackground's
       // second parameter slot.
-      ModifierChain modifier = ClickModifiers.clickable(cellBackground(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), day, composerImpl, $dirty << 3 & 112), (ClickAction) onDayClick.invoke(day));
+      GlanceModifier modifier = ClickModifiers.clickable(cellBackground(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), day, composerImpl, $dirty << 3 & 112), (Action) onDayClick.invoke(day));
       // The description setter is remembered and recreated only when the spoken string differs or
       // nothing was remembered yet, so an unchanged day keeps the same semantics lambda.
       boolean changed = composerImpl.changed(spokenDay);
@@ -266,9 +266,9 @@ public final class WidgetMonthGridKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.callback = new MonthDayCellRestart(day, config, taskDays, metrics, onDayClick, shift, $changed);
+      endRestartGroup.updateScope(new MonthDayCellRestart(day, config, taskDays, metrics, onDayClick, shift, $changed));
     }
   }
 
@@ -277,7 +277,7 @@ public final class WidgetMonthGridKt {
    * holiday tile drawable, a non-today holiday uses the holiday cell surface for the current dark
    * mode, and any other day gets the glass treatment.
    */
-  private static ModifierChain cellBackground(ModifierChain modifier, MonthDay day, Composer composer, int $changed) {
+  private static GlanceModifier cellBackground(GlanceModifier modifier, MonthDay day, Composer composer, int $changed) {
     CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
     ComposerImpl composerImpl = (ComposerImpl) composer;
     WidgetExtraColors widgetExtraColors = (WidgetExtraColors) composerImpl.consume(localWidgetExtraColors);
@@ -287,13 +287,13 @@ public final class WidgetMonthGridKt {
       // Each branch opens and closes its own replace group with a distinct key, so the composer
       // can tell which branch ran when a day's today or holiday state flips.
       composerImpl.startReplaceGroup(723402355);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       int color = isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable();
       return AppHelpers.cornerRadius(Layouts.background(modifier, new BackgroundFill(color, (byte) 0), null, 6), WidgetTokens.INSTANCE.getMonthCellCorner_D9Ej5fM());
     }
     if (isHoliday) {
       composerImpl.startReplaceGroup(723410227);
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       // The holiday surface depends on dark mode, so a theme change alters the result even for the
       // same day.
       int base = WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.MONTH_CELL);
@@ -302,8 +302,8 @@ public final class WidgetMonthGridKt {
     composerImpl.startReplaceGroup(723412134);
     // $changed & 14 passes on only the modifier's slot bits; the glass call gets its corner
     // argument marked by the fixed 48.
-    ModifierChain glass = WidgetGlassRowKt.glass(modifier, GlassCorner.MONTH_CELL, composerImpl, $changed & 14 | 48);
-    composerImpl.end(false);
+    GlanceModifier glass = WidgetGlassRowKt.glass(modifier, GlassCorner.MONTH_CELL, composerImpl, $changed & 14 | 48);
+    composerImpl.endReplaceGroup();
     return glass;
   }
 
@@ -326,7 +326,7 @@ public final class WidgetMonthGridKt {
    * Public restart target used by MonthCell's callback; the captured $changed is replayed through
    * MonthCellRecompose.
    */
-  public static UnitValue recomposeMonthCell(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int changed, Composer composer, int i) {
+  public static UnitValue recomposeMonthCell(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, ShiftType shift, int changed, Composer composer, int i) {
     return MonthCellRecompose(cell, config, taskDays, metrics, onDayClick, modifier, shift, changed, composer, i);
   }
 
@@ -390,7 +390,7 @@ public final class WidgetMonthGridKt {
    * Carries $default along with $changed so a restarted grid still resolves defaulted modifier and
    * shift map the same way.
    */
-  public static UnitValue recomposeMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int changed, int $default, Composer composer, int i) {
+  public static UnitValue recomposeMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, Map shiftByEpochDay, int changed, int $default, Composer composer, int i) {
     return MonthGridRecompose(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, modifier, shiftByEpochDay, changed, $default, composer, i);
   }
 
@@ -418,7 +418,7 @@ public final class WidgetMonthGridKt {
     if (($changed & 48) == 0) {
       $dirty |= (($changed & 64) == 0 ? composerImpl.changed(metrics) : composerImpl.changedInstance(metrics)) ? 32 : 16;
     }
-    if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+    if (($dirty & 19) != 18 || !composerImpl.getSkipping()) {
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
       WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
       ColorProvider primary;
@@ -426,41 +426,41 @@ public final class WidgetMonthGridKt {
       // legible on the tile drawable.
       if (day.isToday) {
         composerImpl.startReplaceGroup(1928680787);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         primary = WidgetThemeKt.asProvider_8_81llA(colors.getOnTile_0d7_KjU());
       } else if (day.isHoliday) {
         composerImpl.startReplaceGroup(1928682803);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         primary = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
       } else {
         composerImpl.startReplaceGroup(1928684464);
         primary = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).primaryColor;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       ColorProvider secondary;
       // Only today changes the secondary color; a holiday keeps the default secondary text color
       // for its second numeral.
       if (day.isToday) {
         composerImpl.startReplaceGroup(1928686675);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         secondary = WidgetThemeKt.asProvider_8_81llA(colors.getOnTile_0d7_KjU());
       } else {
         composerImpl.startReplaceGroup(1928687863);
         secondary = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       // Same padding and centring as AdjacentCell, keeping real and adjacent numbers aligned.
-      ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
+      GlanceModifier modifier = ModifierUtils.padding(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), PipReserve, 7);
       ComposableLambda content = ComposableLambdas.rememberComposableLambda(1282085765, new NumeralsContent(day, direction, primary, metrics, secondary, (byte) 14), composerImpl);
       AppHelpers.ComposeContainer(modifier, BoxAlignment.Center, content, composerImpl, 384, 0);
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // Restart reuses the shared WidgetComposeLambda type with a different tag than AdjacentCell,
       // capturing day and metrics.
-      endRestartGroup.callback = new WidgetComposeLambda((byte) 18, $changed, day, metrics);
+      endRestartGroup.updateScope(new WidgetComposeLambda((byte) 18, $changed, day, metrics));
     }
   }
 
@@ -469,7 +469,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue NumeralsBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       Layouts.column(null, 1, 1, ComposableLambdas.rememberComposableLambda(-1038562993, new NumeralsInnerContent(day, direction, primary, metrics, secondary, (byte) 2), composerImpl), composerImpl, 3072, 1);
     } else {
       composerImpl.skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue NumeralsInnerBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, ColumnScope columnScope, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    if (($changed & 17) != 16 || !composerImpl.getSkipping()) {
       WidgetDayFormats formats = WidgetDayFormats.INSTANCE;
       String numeral = formats.numeral(day, direction);
       WidgetTypography typography = WidgetTypography.INSTANCE;
@@ -493,10 +493,10 @@ public final class WidgetMonthGridKt {
       if (metrics.getShowsSecondary()) {
         composerImpl.startReplaceGroup(1114648357);
         CalendarHelpers.SheetContent(formats.secondaryNumeral(day, direction), null, StyleFactory.asTextStyle(3, typography.monthSecondary(secondary, metrics.getSecondarySp())), 1, composerImpl, 3072, 2);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(1114983219);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
@@ -522,7 +522,7 @@ public final class WidgetMonthGridKt {
     } else {
       $dirty = $changed;
     }
-    if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+    if (($dirty & 3) != 2 || !composerImpl.getSkipping()) {
       Context context = (Context) composerImpl.consume(WidgetLocals.LocalContext);
       WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
       WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -530,9 +530,9 @@ public final class WidgetMonthGridKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.callback = new HeaderRowRestart(rowDays, $changed, (byte) 7);
+      endRestartGroup.updateScope(new HeaderRowRestart(rowDays, $changed, (byte) 7));
     }
   }
 
@@ -544,7 +544,7 @@ public final class WidgetMonthGridKt {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+    if (($changed & 19) != 18 || !composerImpl.getSkipping()) {
       for (Weekday weekday : (List<Weekday>) rowDays) {
         String name;
         // When tiles lead, the full weekday name is loaded, otherwise the short name. Only the
@@ -558,7 +558,7 @@ public final class WidgetMonthGridKt {
         // Friday's initial uses the holiday color.
         boolean holiday = weekday == Weekday.Friday;
         // Each header cell takes the row scope's modifier with a 2.0 padding.
-        ModifierChain modifier = ModifierUtils.padding(((ProviderScopeImpl) rowScope).modifier(), 2.0f, 7);
+        GlanceModifier modifier = ModifierUtils.padding(((ProviderScopeImpl) rowScope).modifier(), 2.0f, 7);
         // Each weekday's description setter is remembered and recreated only when its name string
         // changes.
         boolean changed = composerImpl.changed(name);
@@ -567,7 +567,7 @@ public final class WidgetMonthGridKt {
           value = new ContentDescriptionSetter(name, (byte) 24);
           composerImpl.updateRememberedValue(value);
         }
-        ModifierChain modifier2 = Modifiers.semantics(modifier, (Function1) value);
+        GlanceModifier modifier2 = Modifiers.semantics(modifier, (Function1) value);
         String firstChars = StringUtils.firstChars(1, name);
         WidgetTypography typography = WidgetTypography.INSTANCE;
         ColorProvider color;
@@ -575,12 +575,12 @@ public final class WidgetMonthGridKt {
         // secondary text color from the local text colors.
         if (holiday) {
           composerImpl.startReplaceGroup(-1150395083);
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
           color = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
         } else {
           composerImpl.startReplaceGroup(-1150393895);
           color = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor;
-          composerImpl.end(false);
+          composerImpl.endReplaceGroup();
         }
         CalendarHelpers.SheetContent(firstChars, modifier2, StyleFactory.asTextStyle(3, typography.weekInitial(color)), 1, composerImpl, 3072, 0);
       }
@@ -607,7 +607,7 @@ public final class WidgetMonthGridKt {
    * Wraps one grid cell in a container with the metrics cell height and CellGap bottom padding,
    * then defers to MonthCellBody for its content.
    */
-  private static void MonthCell(GridCell cell, WidgetConfig config, Set<Integer> taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, Composer composer, int $changed) {
+  private static void MonthCell(GridCell cell, WidgetConfig config, Set<Integer> taskDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, ShiftType shift, Composer composer, int $changed) {
     int $dirty = $changed;
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(1210043356);
@@ -634,7 +634,7 @@ public final class WidgetMonthGridKt {
     }
     // 599187 is the force bit plus the "unchanged" bit of all seven slots; only a result of 599186
     // skips the cell.
-    if (composerImpl.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+    if ((599187 & $dirty) != 599186 || !composerImpl.getSkipping()) {
       MonthDay day = cell.day;
       // The row-scope modifier arrives as modifier, so height and the gap are layered on top of
       // whatever the row supplies.
@@ -642,15 +642,15 @@ public final class WidgetMonthGridKt {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda captures the original arguments and $changed and goes through the
       // public recomposeMonthCell.
-      endRestartGroup.callback = (given0, given1) -> recomposeMonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shift, $changed, (Composer) given0, (Integer) given1);
+      endRestartGroup.updateScope((given0, given1) -> recomposeMonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shift, $changed, (Composer) given0, (Integer) given1));
     }
   }
 
-  private static UnitValue MonthCellRecompose(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int $changed, Composer composer, int i) {
+  private static UnitValue MonthCellRecompose(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, ShiftType shift, int $changed, Composer composer, int i) {
     MonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shift, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
     return UnitValue.INSTANCE;
   }
@@ -670,43 +670,43 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue DayContentBody(MonthDay day, MonthGridMetrics metrics, ShiftType shift, boolean hasUserPip, boolean hasOccasionPip, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       // The day slot is left at zero so CellNumerals compares the day itself; only the metrics
       // slot is prefilled.
       CellNumerals(day, metrics, composerImpl, MonthGridMetrics.$stable << 3);
-      EmptyModifierChain empty = EmptyModifierChain.INSTANCE;
+      GlanceModifier empty = EmptyModifierChain.INSTANCE;
       BoxAlignment alignment = BoxAlignment.CenterStart;
       // No foot is drawn for a null shift, and GridRowBody passes null whenever the shift map has
       // no entry for the day.
       if (shift != null) {
         composerImpl.startReplaceGroup(101801317);
         AppHelpers.ComposeContainer(ModifierUtils.paddingTopStart(Modifiers.fillMaxSize(empty), FootInset, 1.0f), alignment, ComposableLambdas.rememberComposableLambda(953085968, new FootContent(shift, (byte) 6), composerImpl), composerImpl, 384, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(102053099);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       if (hasUserPip) {
         composerImpl.startReplaceGroup(102089028);
         // With a foot present the user pip is padded by UserPipAboveFoot (5.0), otherwise by 2.0,
         // so the pip sits clear of the foot.
         AppHelpers.ComposeContainer(ModifierUtils.padding(Modifiers.fillMaxSize(empty), shift != null ? UserPipAboveFoot : 2.0f, 7), alignment, ComposableLambdas.rememberComposableLambda(1818290183, new PipContent(day, colors, (byte) 0), composerImpl), composerImpl, 384, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(102403275);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
       // The occasion pip is aligned to CenterEnd, the side opposite the user pip at CenterStart,
       // so a day can show both.
       if (hasOccasionPip) {
         composerImpl.startReplaceGroup(102442149);
-        ModifierChain modifier = ModifierUtils.padding(Modifiers.fillMaxSize(empty), 0.0f, 9);
+        GlanceModifier modifier = ModifierUtils.padding(Modifiers.fillMaxSize(empty), 0.0f, 9);
         ComposableLambda content = ComposableLambdas.rememberComposableLambda(-187200696, new PipContent(day, colors, (byte) 1), composerImpl);
         AppHelpers.ComposeContainer(modifier, BoxAlignment.CenterEnd, content, composerImpl, 384, 0);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(102724683);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
@@ -719,7 +719,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue ShiftFootBody(ShiftType type, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       WidgetShiftKt.WidgetShiftFoot(type, null, composerImpl, 0, 2);
     } else {
       composerImpl.skipToGroupEnd();
@@ -733,7 +733,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue UserPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       WidgetPipsKt.Pip_iPRSM58(day.isToday ? colors.getTilePipUser_0d7_KjU() : colors.getUserEvent_0d7_KjU(), UserPipSize, composerImpl, 48, 0);
     } else {
       composerImpl.skipToGroupEnd();
@@ -746,7 +746,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue OccasionPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       WidgetPipsKt.Pip_iPRSM58(day.isToday ? colors.getTilePipOccasion_0d7_KjU() : colors.getAccent_0d7_KjU(), OccasionPipSize, composerImpl, 48, 0);
     } else {
       composerImpl.skipToGroupEnd();
@@ -767,7 +767,7 @@ public final class WidgetMonthGridKt {
    * weekday, direction and previous month length, then emits a full-width column. Modifier
    * ($default bit 128) and shift map (bit 256) are optional.
    */
-  public static void WidgetMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set<Integer> taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map<Long, ShiftType> shiftByEpochDay, Composer composer, int $changed, int $default) {
+  public static void WidgetMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set<Integer> taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, Map<Long, ShiftType> shiftByEpochDay, Composer composer, int $changed, int $default) {
     int $dirty = $changed;
     ComposerImpl composerImpl = (ComposerImpl) composer;
     composerImpl.startRestartGroup(-478908821);
@@ -776,7 +776,7 @@ public final class WidgetMonthGridKt {
     }
     if (($changed & 48) == 0) {
       // firstDayOfWeek is compared by its ordinal as an int, not by instance.
-      $dirty |= composerImpl.changedInt(firstDayOfWeek.ordinal()) ? 32 : 16;
+      $dirty |= composerImpl.changed(firstDayOfWeek.ordinal()) ? 32 : 16;
     }
     if (($changed & 384) == 0) {
       $dirty |= (($changed & 512) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 256 : 128;
@@ -785,7 +785,7 @@ public final class WidgetMonthGridKt {
       $dirty |= (($changed & 4096) == 0 ? composerImpl.changed(taskDays) : composerImpl.changedInstance(taskDays)) ? 2048 : 1024;
     }
     if (($changed & 24576) == 0) {
-      $dirty |= composerImpl.changedInt(previousMonthDays) ? 16384 : 8192;
+      $dirty |= composerImpl.changed(previousMonthDays) ? 16384 : 8192;
     }
     if ((196608 & $changed) == 0) {
       $dirty |= ((262144 & $changed) == 0 ? composerImpl.changed(metrics) : composerImpl.changedInstance(metrics)) ? 131072 : 65536;
@@ -796,7 +796,7 @@ public final class WidgetMonthGridKt {
     // A defaulted modifier gets both slot bits (12582912); the skip mask only holds 4194304 of
     // them, so the slot reads as unchanged.
     int modifierDefaulted = $default & 128;
-    ModifierChain modifier2;
+    GlanceModifier modifier2;
     if (modifierDefaulted != 0) {
       $dirty |= 12582912;
       modifier2 = modifier;
@@ -821,7 +821,7 @@ public final class WidgetMonthGridKt {
     Map shifts;
     // 38347923 is the force bit plus the "unchanged" bit of all nine slots; the grid is skipped
     // only when the result is 38347922.
-    if (composerImpl.shouldExecute($dirty & 1, (38347923 & $dirty) != 38347922)) {
+    if ((38347923 & $dirty) != 38347922 || !composerImpl.getSkipping()) {
       if (modifierDefaulted != 0) {
         modifier2 = EmptyModifierChain.INSTANCE;
       }
@@ -871,7 +871,7 @@ public final class WidgetMonthGridKt {
         weekDays.add(Weekday.ENTRIES[index]);
       }
       List headerDays = !tileLeads ? CollectionUtils.reversed(weekDays) : weekDays;
-      ModifierChain columnModifier = Modifiers.fillMaxWidth(modifier2);
+      GlanceModifier columnModifier = Modifiers.fillMaxWidth(modifier2);
       // Copies into a local so the column lambda captures the resolved map (EmptyMap when
       // defaulted).
       Map rowShifts = shifts;
@@ -885,13 +885,13 @@ public final class WidgetMonthGridKt {
       // caller passed.
       shifts = shiftByEpochDay;
     }
-    RestartScope endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
       // The restart lambda captures the resolved modifier and the shift map together with the
       // original $changed and $default.
-      ModifierChain restartModifier = modifier2;
+      GlanceModifier restartModifier = modifier2;
       Map restartShifts = shifts;
-      endRestartGroup.callback = (given0, given1) -> recomposeMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, restartModifier, restartShifts, $changed, $default, (Composer) given0, (Integer) given1);
+      endRestartGroup.updateScope((given0, given1) -> recomposeMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, restartModifier, restartShifts, $changed, $default, (Composer) given0, (Integer) given1));
     }
   }
 
@@ -901,7 +901,7 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue MonthGridBody(List headerDays, List rows, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ColumnScope columnScope, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+    if (($changed & 17) != 16 || !composerImpl.getSkipping()) {
       HeaderRow(headerDays, composerImpl, 0);
       for (List rowCells : (List<List>) rows) {
         GlanceWidgetUtilsKt.slotContainer(Modifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0, ComposableLambdas.rememberComposableLambda(-1712973604, new GridRowContent(rowCells, config, taskDays, metrics, onDayClick, shiftByEpochDay), composerImpl), composerImpl, 3072, 6);
@@ -921,9 +921,9 @@ public final class WidgetMonthGridKt {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+    if (($changed & 19) != 18 || !composerImpl.getSkipping()) {
       for (GridCell cell : (List<GridCell>) rowCells) {
-        ModifierChain modifier = ((ProviderScopeImpl) rowScope).modifier();
+        GlanceModifier modifier = ((ProviderScopeImpl) rowScope).modifier();
         MonthDay day = cell.day;
         ShiftType shiftType = day != null ? (ShiftType) shiftByEpochDay.get(Long.valueOf(StyleUtils.toEpochDay(day))) : null;
         // Flag 8 makes MonthCell compare the cell by instance rather than by equality; the metrics
@@ -942,21 +942,21 @@ public final class WidgetMonthGridKt {
    */
   private static UnitValue MonthCellBody(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, GridCell cell, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
       if (day != null) {
         composerImpl.startReplaceGroup(327231869);
         MonthDayCell(day, config, taskDays, metrics, onDayClick, shift, composerImpl, MonthGridMetrics.$stable << 9);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else if (cell.day == null && cell.label != null) {
         composerImpl.startReplaceGroup(327234891);
         AdjacentCell(cell.label, metrics, composerImpl, MonthGridMetrics.$stable << 3);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(327237005);
         // The empty filler uses a shared singleton lambda, so blank cells allocate no new content
         // each pass.
         AppHelpers.ComposeContainer(Modifiers.fillMaxSize(EmptyModifierChain.INSTANCE), null, ComposableSingletons$WidgetMonthGridKt.INSTANCE.getLambda$1408096349$androidApp(), composerImpl, 384, 2);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
       }
     } else {
       composerImpl.skipToGroupEnd();
@@ -968,7 +968,7 @@ public final class WidgetMonthGridKt {
    * Restart entry for WidgetMonthGrid; forces the low bit and passes $default unchanged so the
    * default handling repeats.
    */
-  private static UnitValue MonthGridRecompose(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int $changed, int $default, Composer composer, int i) {
+  private static UnitValue MonthGridRecompose(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, GlanceModifier modifier, Map shiftByEpochDay, int $changed, int $default, Composer composer, int i) {
     WidgetMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, modifier, shiftByEpochDay, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return UnitValue.INSTANCE;
   }

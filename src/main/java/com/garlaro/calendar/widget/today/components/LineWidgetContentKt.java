@@ -10,6 +10,8 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.WidgetTodayState;
@@ -29,13 +31,13 @@ import unnamed.CardContent;
 import unnamed.CardPresets;
 import unnamed.ChangedFlagsKt;
 import unnamed.ColumnLayout;
-import unnamed.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DayTextContent;
 import unnamed.DirectionContent;
 import unnamed.Dp;
@@ -44,12 +46,10 @@ import unnamed.GlanceWidgetUtilsKt;
 import unnamed.LineTextUpdate;
 import unnamed.LineTileUpdate;
 import unnamed.LocalsKt;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierKt;
 import unnamed.PaddingFactory;
-import unnamed.RowScope;
-import unnamed.ScopeUpdateScope;
-import unnamed.StaticCompositionLocal;
+import androidx.glance.layout.RowScope;
 import unnamed.TextKt;
 import unnamed.TextStyle;
 import unnamed.TextStyleKt;
@@ -70,7 +70,7 @@ public final class LineWidgetContentKt {
      * When a slot is 0, the composer is asked, and the answer is stored as 4 (changed) or 2
      * (same), or as 32 or 16 for the modifier.
      */
-    private static final void LineText(WidgetTodayState state, ModifierChain modifierChain, Composer composer, final int $changed) {
+    private static final void LineText(WidgetTodayState state, GlanceModifier modifierChain, Composer composer, final int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1007321737);
         int dirty;
@@ -85,7 +85,7 @@ public final class LineWidgetContentKt {
         // shouldExecute may skip the body. A changed state gives 4|16 = 20, which makes the body
         // run.
         int dirty2 = ($changed & 0x30) == 0 ? dirty | (composer2.changed(modifierChain) ? 32 : 16) : dirty;
-        if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if ((dirty2 & 0x13) != 18 || !composer2.getSkipping()) {
             Context context = (Context) composer2.consume(LocalsKt.LocalContext);
             WidgetDirection widgetDirection = (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors widgetExtraColors = (WidgetExtraColors) composer2.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -97,12 +97,12 @@ public final class LineWidgetContentKt {
                 // turns into a holiday, or stops being one, swaps groups instead of reusing the
                 // other branch's slot.
                 composer2.startReplaceableGroup(-1668538269);
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getHoliday_0d7_KjU());
             } else {
                 composer2.startReplaceableGroup(-1668537081);
                 weekdayColor = ((WidgetLocals) composer2.consume(LocalsKt.LocalColors)).secondaryText;
-                composer2.endReplaceableGroup(false);
+                composer2.endReplaceableGroup();
             }
             // dirty2 >> 3 & 0xe moves the modifier's bits from 0x30 down to 0x6, the
             // first-argument slot of ColumnLayout.draw. The content lambda is remembered under a
@@ -117,7 +117,7 @@ public final class LineWidgetContentKt {
         // can rerun LineText with the same state, modifier and original flags.
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new LineTextUpdate(state, modifierChain, $changed, (byte) 1);
+            scopeUpdateScope.updateScope(new LineTextUpdate(state, modifierChain, $changed, (byte) 1));
         }
     }
 
@@ -129,7 +129,7 @@ public final class LineWidgetContentKt {
     private static final UnitValue dayTextContent(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection dir, ByteSizeProvider primary, RowScope scope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, shouldRun)) {
+        if (shouldRun || !composer.getSkipping()) {
             WidgetDayFormats formats = WidgetDayFormats.INSTANCE;
             String weekday = formats.weekdayWithShift(context, day, state.getTodayShift(), dir);
             WidgetTypography typography = WidgetTypography.INSTANCE;
@@ -137,7 +137,7 @@ public final class LineWidgetContentKt {
             // colors from LocalColors.
             TextKt.Text(weekday, null, typography.weekday(primary), 1, composer, 3072, 2);
             String primaryDate = formats.primaryFullDate(context, day, dir);
-            StaticCompositionLocal localColors = LocalsKt.LocalColors;
+            CompositionLocal localColors = LocalsKt.LocalColors;
             TextStyle primaryStyle = typography.primaryDate(((WidgetLocals) composer.consume(localColors)).primaryText);
             // Both date lines take the direction's text alignment on top of their typography
             // style, so they follow the column's side in either direction.
@@ -156,7 +156,7 @@ public final class LineWidgetContentKt {
      * shouldExecute as its first argument; ChangedFlagsKt.update adjusts the flags before the
      * call. The trailing n2 is not used.
      */
-    private static final UnitValue lineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
+    private static final UnitValue lineTextUpdate(WidgetTodayState widgetTodayState, GlanceModifier modifierChain, int n, Composer composer, int n2) {
         LineText(widgetTodayState, modifierChain, composer, ChangedFlagsKt.update(n | 1));
         return UnitValue.INSTANCE;
     }
@@ -175,7 +175,7 @@ public final class LineWidgetContentKt {
         } else {
             dirty = $changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             WidgetDirection widgetDirection = (WidgetDirection) composer.consume(WidgetDirectionKt.getLocalWidgetDirection());
             String numeral = WidgetDayFormats.INSTANCE.numeral(state.getDay(), widgetDirection);
             float lineTile = WidgetTokens.INSTANCE.getLineTile_D9Ej5fM();
@@ -189,7 +189,7 @@ public final class LineWidgetContentKt {
         if (scopeUpdateScope != null) {
             // LineTileUpdate keeps the state and original flags so that lineTileUpdate can rerun
             // this function.
-            scopeUpdateScope.block = new LineTileUpdate(state, $changed, (byte) 3);
+            scopeUpdateScope.updateScope(new LineTileUpdate(state, $changed, (byte) 3));
         }
     }
 
@@ -216,7 +216,7 @@ public final class LineWidgetContentKt {
             // Bit 0x40 chooses changedInstance for layout, the way bit 8 does for state.
             dirty |= (($changed & 0x40) == 0 ? composer2.changed(layout) : composer2.changedInstance(layout)) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer2.getSkipping()) {
             WidgetDirection dir = (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // The content captures the direction read here together with the state. Because it is
             // remembered under a fixed key, it survives recomposition.
@@ -231,7 +231,7 @@ public final class LineWidgetContentKt {
         if (scopeUpdateScope != null) {
             // WidgetContentRenderer keeps state, layout and the original flags for a rerun;
             // lineWidgetUpdate has the matching restart signature.
-            scopeUpdateScope.block = new WidgetContentRenderer(state, layout, $changed, (byte) 2);
+            scopeUpdateScope.updateScope(new WidgetContentRenderer(state, layout, $changed, (byte) 2));
         }
     }
 
@@ -242,7 +242,7 @@ public final class LineWidgetContentKt {
     private static final UnitValue directionContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, Composer composer, int n) {
         boolean shouldRun = (n & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(n & 1, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             GlanceWidgetUtilsKt.slotContainer(ModifierKt.wrap(EmptyModifierChain.EMPTY), 1,
                     ComposableLambdas.remember(1515526014, new DirectionContent(widgetDirection, widgetTodayState, (byte) 1), composerImpl),
                     composerImpl, 3072, 2);
@@ -262,24 +262,24 @@ public final class LineWidgetContentKt {
         }
         boolean shouldRun = (n & 0x13) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(n & 1, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             // The tile goes before or after the text depending on the layout direction
             boolean tileLeads = widgetDirection.getTileLeads();
-            EmptyModifierChain container = EmptyModifierChain.EMPTY;
+            GlanceModifier container = EmptyModifierChain.EMPTY;
             // Leading case: the tile comes first, then a spacer of the section-gap width, both
             // before the text.
             if (tileLeads) {
                 composerImpl.startReplaceableGroup(339309839);
                 LineTile(widgetTodayState, composerImpl, WidgetTodayState.$stable);
                 PaddingFactory.space(ModifierKt.padded(container, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(339422276);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // defaultWeight lets the text take whatever width the tile and gap leave, so the tile
             // keeps its fixed token size on either side.
-            ModifierChain textModifier = ((ColumnScopeImpl) columnScope).defaultWeight();
+            GlanceModifier textModifier = ((ColumnScopeImpl) columnScope).defaultWeight();
             int stable = WidgetTodayState.$stable;
             LineText(widgetTodayState, textModifier, composerImpl, stable);
             // Trailing case mirrors the leading one: a gap, then the tile after the text. Each if
@@ -289,10 +289,10 @@ public final class LineWidgetContentKt {
                 composerImpl.startReplaceableGroup(339524111);
                 PaddingFactory.space(ModifierKt.padded(container, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
                 LineTile(widgetTodayState, composerImpl, stable);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(339636548);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -317,7 +317,7 @@ public final class LineWidgetContentKt {
         return lineWidgetRowContent(widgetDirection, widgetTodayState, columnScope, composer, n);
     }
 
-    public static UnitValue invokeLineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
+    public static UnitValue invokeLineTextUpdate(WidgetTodayState widgetTodayState, GlanceModifier modifierChain, int n, Composer composer, int n2) {
         return lineTextUpdate(widgetTodayState, modifierChain, n, composer, n2);
     }
 
