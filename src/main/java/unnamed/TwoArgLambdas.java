@@ -10,6 +10,7 @@ package unnamed;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class TwoArgLambdas implements TwoArgFunction {
     /**
@@ -73,7 +74,7 @@ public final class TwoArgLambdas implements TwoArgFunction {
             case 6:
                 // Counts thread-bound elements while folding a context
                 ContextElement context = (ContextElement) second;
-                if (context instanceof ThreadBoundElement) {
+                if (context instanceof ThreadContextElement) {
                     // A non-Integer accumulator counts as 1, so the first thread-bound element
                     // after a non-Integer start yields 2.
                     int count = first instanceof Integer ? ((Integer) first).intValue() : 1;
@@ -87,23 +88,23 @@ public final class TwoArgLambdas implements TwoArgFunction {
                 return fallback;
             case 7:
                 // Keeps the first thread-bound element found
-                ThreadBoundElement found = (ThreadBoundElement) first;
+                ThreadContextElement found = (ThreadContextElement) first;
                 ContextElement context2 = (ContextElement) second;
                 // Once an element has been found it is returned for every later step, so the fold
                 // ends with the first thread-bound element, or null if there is none.
                 if (found != null) {
                     return found;
                 }
-                if (context2 instanceof ThreadBoundElement) {
-                    return (ThreadBoundElement) context2;
+                if (context2 instanceof ThreadContextElement) {
+                    return (ThreadContextElement) context2;
                 }
                 return null;
             case 8:
                 // Records the captured state of each thread-bound element
                 ThreadStateRecord state = (ThreadStateRecord) first;
                 ContextElement context3 = (ContextElement) second;
-                if (context3 instanceof ThreadBoundElement) {
-                    ThreadBoundElement bound = (ThreadBoundElement) context3;
+                if (context3 instanceof ThreadContextElement) {
+                    ThreadContextElement bound = (ThreadContextElement) context3;
                     ExecutionContext current = state.context;
                     // Appends the element with the state it captures at this moment; the record is
                     // mutated in place and returned, so the fold threads one instance through
