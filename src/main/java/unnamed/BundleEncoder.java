@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlinx.serialization.KSerializer;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
@@ -15,6 +19,7 @@ import android.util.SparseArray;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BundleEncoder extends CoroutineBuilders {
     public final Bundle bundle;
@@ -104,7 +109,7 @@ public final class BundleEncoder extends CoroutineBuilders {
     }
 
     @Override
-    public final void encodeValue(ValueSerializer valueSerializer, Object obj) {
+    public final void encodeValue(KSerializer valueSerializer, Object obj) {
         valueSerializer.getClass();
         ValueDescriptor descriptor = valueSerializer.getDescriptor();
         // Descriptors are compared one at a time and the first match wins; each branch casts obj
@@ -126,7 +131,7 @@ public final class BundleEncoder extends CoroutineBuilders {
             return;
         }
         if (CoroutineImplementation.areEqual(descriptor, ValueTypes.BINDER)) {
-            TypeDescriptor binderDescriptor = BinderSerializer.descriptor;
+            SerialDescriptor binderDescriptor = BinderSerializer.descriptor;
             obj.getClass();
             BinderSerializer.encode(this, (IBinder) obj);
             return;
@@ -134,7 +139,7 @@ public final class BundleEncoder extends CoroutineBuilders {
         // Some kinds are recognized under two or three distinct descriptors, and any of them leads
         // to the same serializer.
         if (CoroutineImplementation.areEqual(descriptor, ValueTypes.CHAR_SEQUENCE_ARRAY) || CoroutineImplementation.areEqual(descriptor, ValueTypes.CHAR_SEQUENCE_ARRAY_2)) {
-            TypeDescriptor charSequenceArrayDescriptor = CharSequenceArraySerializer.descriptor;
+            SerialDescriptor charSequenceArrayDescriptor = CharSequenceArraySerializer.descriptor;
             obj.getClass();
             CharSequenceArraySerializer.encode(this, (CharSequence[]) obj);
             return;
@@ -145,7 +150,7 @@ public final class BundleEncoder extends CoroutineBuilders {
             return;
         }
         if (CoroutineImplementation.areEqual(descriptor, ValueTypes.PARCELABLE_ARRAY) || CoroutineImplementation.areEqual(descriptor, ValueTypes.PARCELABLE_ARRAY_2)) {
-            TypeDescriptor parcelableArrayDescriptor = ParcelableArraySerializer.descriptor;
+            SerialDescriptor parcelableArrayDescriptor = ParcelableArraySerializer.descriptor;
             obj.getClass();
             ParcelableArraySerializer.encodeParcelableArray(this, (Parcelable[]) obj);
             return;
@@ -260,7 +265,7 @@ public final class BundleEncoder extends CoroutineBuilders {
     }
 
     @Override
-    public final SerializerRegistry getSerializersModule() {
+    public final SerializersModule getSerializersModule() {
         return this.options.source;
     }
 

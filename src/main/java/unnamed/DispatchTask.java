@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.internal.EnumDescriptor;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import android.content.Context;
 import androidx.collection.MutableScatterSet;
 
@@ -65,7 +71,7 @@ public final class DispatchTask implements Action {
                 // constant by name, in array order, each with false as second argument.
                 EnumTypeSerializer serializer = (EnumTypeSerializer) obj2;
                 String serialName = (String) obj;
-                GeneratedDescriptor buildSerialDescriptor = new EnumClassDescriptor(serialName, ((Enum[]) serializer.values).length);
+                PluginGeneratedSerialDescriptor buildSerialDescriptor = new EnumDescriptor(serialName, ((Enum[]) serializer.values).length);
                 Enum[] enums = (Enum[]) serializer.values;
                 int length = enums.length;
                 while (i < length) {
@@ -187,7 +193,7 @@ public final class DispatchTask implements Action {
                 SerializerSource abi = (SerializerSource) obj;
                 // Builds a descriptor with the default structure kind, no type parameters and a
                 // BuilderTask with id 27 that captures the source.
-                return DescriptorBuilders.buildDescriptor(baseName, StructureKinds.DEFAULT_KIND, new TypeDescriptor[0], new BuilderTask(abi, (byte) 27));
+                return DescriptorBuilders.buildDescriptor(baseName, StructureKinds.DEFAULT_KIND, new SerialDescriptor[0], new BuilderTask(abi, (byte) 27));
             case 15:
                 Context context = (Context) obj2;
                 SettingsData settings = (SettingsData) obj;

@@ -7,11 +7,13 @@ package unnamed;
 
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 import kotlinx.serialization.internal.DoubleArrayBuilder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 public final class DoubleArrayAdapter extends PrimitiveArraySerializer {
     public static final DoubleArrayAdapter instance = new DoubleArrayAdapter(Doubles.SERIALIZER);
 
-    public DoubleArrayAdapter(ElementSerializer elementSerializer) {
+    public DoubleArrayAdapter(KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -32,7 +34,7 @@ public final class DoubleArrayAdapter extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final ArrayBuilder emptyBuilder() {
+    public final PrimitiveArrayBuilder emptyBuilder() {
         return new DoubleArrayBuilder();
     }
 

@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.ContextAwareKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.PolymorphicSerializer;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
@@ -250,13 +256,13 @@ public final class LazyInitializer implements NoArgFunction {
                 return new DriverConnection(writable);
             }
             case 20 -> {
-                PolySerializer serializer = (PolySerializer) payload;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) payload;
                 // Builds an open polymorphic descriptor with no element descriptors, configured by
                 // a lambda that holds the serializer, and pairs it with the serializer's base
                 // class.
-                BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKinds.open, new SerialDescriptorRef[0], new ConfigLambda(serializer, (byte) 28));
+                SerialDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKinds.open, new SerialDescriptor[0], new ConfigLambda(serializer, (byte) 28));
                 ClassRef baseClass = serializer.baseClass;
-                return new ContextualDescriptor(descriptor, baseClass);
+                return ContextAwareKt.withContext(descriptor, baseClass);
             }
             case 21 -> {
                 String path = ((ConfigRoot) ((ProviderLambda) payload).invoke()).storage.path();

@@ -5,7 +5,14 @@
  */
 package unnamed;
 
-public final class MonthsSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+public final class MonthsSerializer implements KSerializer {
     public static final MonthsSerializer INSTANCE = new MonthsSerializer();
     public static final LazyValue descriptorDelegate;
 
@@ -15,23 +22,23 @@ public final class MonthsSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
-        MonthsUnit unit = (MonthsUnit) value;
-        TypeDescriptor descriptor = getDescriptor();
-        ValueEncoder output = encoder.beginStructure(descriptor);
-        TypeDescriptor elementDescriptor = INSTANCE.getDescriptor();
+    public final void serialize(Encoder encoder, Object value) {
+        DateTimeUnit.MonthBased unit = (DateTimeUnit.MonthBased) value;
+        SerialDescriptor descriptor = getDescriptor();
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor elementDescriptor = INSTANCE.getDescriptor();
         output.encodeIntElement(0, unit.count, elementDescriptor);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
-        return (TypeDescriptor) descriptorDelegate.getValue();
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) descriptorDelegate.getValue();
     }
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        TypeDescriptor from = getDescriptor();
+        SerialDescriptor from = getDescriptor();
         StructuredDecoder input = decoder.beginStructure(from);
         int seen = 0;
         int months = 0;
@@ -56,8 +63,8 @@ public final class MonthsSerializer implements ValueSerializer {
         input.endStructure(from);
         // A structure without element 0 fails with MissingFieldError naming the months field.
         if (seen == 0) {
-            throw new MissingFieldError("months", getDescriptor().getSerialName());
+            throw new MissingFieldException("months", getDescriptor().getSerialName());
         }
-        return new MonthsUnit(months);
+        return new DateTimeUnit.MonthBased(months);
     }
 }

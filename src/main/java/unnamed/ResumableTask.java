@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.internal.DispatchedContinuation;
@@ -76,11 +78,11 @@ public abstract class ResumableTask extends TimedRunnable {
                 bp0 context2 = continuation2.getContext();
                 Object takenState = getTakenState();
                 Throwable exceptionOf = exceptionOf(takenState);
-                DiagnosticCoroutineContext diagnosticCoroutineContext = null;
+                Job diagnosticCoroutineContext = null;
                 // Only resume modes 1 and 2 look up the job to check for cancellation.
                 if (exceptionOf == null) {
                     if ((this.resumeMode == 1 || this.resumeMode == 2 ? 1 : 0) != 0) {
-                        diagnosticCoroutineContext = (DiagnosticCoroutineContext) context2.n(JobKey.KEY);
+                        diagnosticCoroutineContext = (Job) context2.n(JobKey.KEY);
                     }
                 }
                 // This branch can only be reached when the state had no exception, because the job
