@@ -8,8 +8,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationSpecs {
     public static final SpringSpecFactory fadeSpec;
@@ -56,8 +60,8 @@ public abstract class AnimationSpecs {
         // Work is skipped only when both arguments are marked unchanged and bit 1 is clear. For
         // example, flags 0 with nothing changed gives dirty 2|16 = 18, and 18 & 19 == 18.
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableStateFlow alphaValue = animatable.animation;
-            MutableStateFlow targetAlpha = animatable.target;
+            MutableState alphaValue = animatable.animation;
+            MutableState targetAlpha = animatable.target;
             boolean running;
             // running is true while the animation flow holds a value.
             if (alphaValue.getValue() != null) {
@@ -74,7 +78,7 @@ public abstract class AnimationSpecs {
             // The two remembered slots are read in a fixed order, so adding or moving a remember
             // call before them would swap what each slot holds across recompositions.
             Object animated = composer2.rememberedValue();
-            EmptyMarker emptyMarker = Composition.EMPTY;
+            Object emptyMarker = Composition.EMPTY;
             if (animated == emptyMarker) {
                 animated = new boolean[]{running};
                 composer2.updateRememberedValue(animated);
@@ -104,11 +108,11 @@ public abstract class AnimationSpecs {
             composer2.skipToGroupEnd();
         }
 
-        EventNode scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the original flags, not dirty, so a restart recomputes
             // the change bits.
-            scope.callback = new ContentRenderFunction(animatable, source, flags);
+            scope.updateScope(new ContentRenderFunction(animatable, source, flags));
         }
 
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.database.Cursor;
@@ -21,6 +22,8 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CalendarSuspendAction extends SuspendLambda implements Function2 {
     /**
@@ -104,7 +107,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 6: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 6, completion, (sc3) this.arg1, (FocusRequester) this.arg2);
+                    new CalendarSuspendAction((byte) 6, completion, (MutableState) this.arg1, (FocusRequester) this.arg2);
                 action.scope = value;
                 return action;
             }
@@ -370,7 +373,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
-                sc3 requested = (sc3) this.arg1;
+                MutableState requested = (MutableState) this.arg1;
                 if (!(Boolean) requested.getValue()) {
                     // The flag is set before the focus request, so the request is made at most
                     // once per flag, even if it throws.

@@ -12,6 +12,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.datetime.LocalDate;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CalendarViewModel2 extends BaseViewModel {
     /**
@@ -34,14 +39,14 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * Every write to this holder goes through a compareAndSet retry loop, so a concurrent update
      * makes the loser recompute from the newer value instead of overwriting it.
      */
-    public final AcquireRequest state;
-    public final StateStream uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     /**
      * Receives one-shot events; consumers read them as a flow through eventsFlow rather than from
      * the channel directly.
      */
-    public final EventQueue events;
-    public final EventStream eventsFlow;
+    public final Channel events;
+    public final Flow eventsFlow;
 
     public CalendarViewModel2(EventRepository settings, EventSource eventSource, EventFormatterStore formatterStore, WidgetUpdater widgetUpdater, WidgetStore widgetStore, NotificationChannel notificationChannel, ResourceProvider resourceProvider, BackupManager backupManager, LocaleStore localeStore, CalendarRepository calendarRepository, AnalyticsTracker analyticsTracker) {
         super();
@@ -91,7 +96,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * effects. Any intent routed here always gets its preview days recomputed.
      */
     public final void updateState(Function1 transform) {
-        AcquireRequest stateFlow;
+        MutableStateFlow stateFlow;
         Object old;
         do {
             stateFlow = this.state;
@@ -105,7 +110,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * onIntent uses this for Cancel.
      */
     public final void clearPending() {
-        AcquireRequest stateFlow;
+        MutableStateFlow stateFlow;
         Object old;
         do {
             stateFlow = this.state;
@@ -119,7 +124,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * change comes first, so the flag is visible before any loading work starts.
      */
     public final void startLoading() {
-        AcquireRequest stateFlow;
+        MutableStateFlow stateFlow;
         Object old;
         do {
             stateFlow = this.state;
@@ -136,7 +141,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      */
     public final void onIntent(ShiftPatternEditorIntent intent) {
         boolean isRetry = intent.equals(Retry.INSTANCE);
-        AcquireRequest state = this.state;
+        MutableStateFlow state = this.state;
         if (isRetry) {
             if (((ShiftPatternEditorState) state.getValue()).isLoadFailed()) {
                 startLoading();
@@ -240,7 +245,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                     // LocaleDate, then into an epoch day through DateHolder, before DbTransaction
                     // gets it together with this.
                     LocaleDate localeDate = this.localeStore.provider.toLocaleDate(year, month, day);
-                    long gregorian = new DateHolder(localeDate.year(), localeDate.month(), localeDate.day()).date.toEpochDay();
+                    long gregorian = new LocalDate(localeDate.year(), localeDate.month(), localeDate.day()).toEpochDays();
                     updateState(new DbTransaction(gregorian, this, (byte) 4));
                     return;
                 }
@@ -421,7 +426,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                 long epochDay = entry.getEpochDay();
                 int weekIndex = this.backupManager.dateInfo(entry.getEpochDay()).getWeekIndex();
                 long dateDay = entry.getEpochDay();
-                DateHolder.Companion.getClass();
+                LocalDate.Companion.getClass();
                 int ordinal = DateUtils.fromEpochDay(dateDay).getDayOfWeek().ordinal();
                 // Finds the WeekDay whose index equals the day-of-week ordinal of the date.
                 for (WeekDay weekDay : (Iterable<WeekDay>) WeekDay.entries) {

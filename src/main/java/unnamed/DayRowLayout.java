@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +87,7 @@ public abstract class DayRowLayout {
             boolean rtl = AtomicHelper.isRtl(composerImpl);
 
             Object cached1 = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // (p8 & 112) == 32 holds when labels changed, so both remembered states are rebuilt
             // for a new label list and otherwise survive recomposition.
             if ((p8 & 112) == 32 || cached1 == empty) {
@@ -135,11 +139,11 @@ public abstract class DayRowLayout {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The rerun receives the already-defaulted values plus the original changed and
             // defaultBits, so it reapplies the same defaults.
-            scopeUpdate.callback = new ScreenContentLambda(days, labels, onClick, modifier, startMode, endMode, enabled, padding, extras, option, changed, defaultBits);
+            scopeUpdate.updateScope(new ScreenContentLambda(days, labels, onClick, modifier, startMode, endMode, enabled, padding, extras, option, changed, defaultBits));
         }
     }
 }

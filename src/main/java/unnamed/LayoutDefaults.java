@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LayoutDefaults {
@@ -27,11 +31,11 @@ public abstract class LayoutDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart callback with the same arguments, so this preview can be run
             // again.
-            endRestartGroup.callback = new PreviewUpdate(layoutColors, i, (byte) 0);
+            endRestartGroup.updateScope(new PreviewUpdate(layoutColors, i, (byte) 0));
         }
     }
 }

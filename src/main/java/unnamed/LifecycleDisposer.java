@@ -4,6 +4,11 @@
  */
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class LifecycleDisposer implements Disposer {
    public final byte kind;
    public final LifecycleOwner owner;

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ObservationErrorHandler extends LambdaWithArity implements Function3 {
     public Throwable error;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Color;
@@ -27,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.collection.LongSparseArray;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -88,7 +91,7 @@ public final class PairDispatchFunction implements Function1 {
             }
             case 1: {
                Context context = (Context)this.first;
-               MutableValue state = (MutableValue)this.second;
+               MutableState state = (MutableState)this.second;
                ((StateScope)p1).getClass();
                // "power" is the platform power-service name. The instanceof test also rejects a
                // null service, leaving resultValue null.
@@ -106,7 +109,7 @@ public final class PairDispatchFunction implements Function1 {
             case 2: {
                Color[] colors = new Color[2];
                GradientColors gradient = (GradientColors)this.first;
-               ResolutionState state = (ResolutionState)this.second;
+               State state = (State)this.second;
                DrawCacheScope scope = (DrawCacheScope)p1;
                scope.getClass();
                // The horizontal size is packed as float bits in the upper 32 bits. The scale is
@@ -210,8 +213,8 @@ public final class PairDispatchFunction implements Function1 {
                return resultValue;
             }
             case 5: {
-               ResolutionState colorState = (ResolutionState)this.first;
-               ResolutionState widthState = (ResolutionState)this.second;
+               State colorState = (State)this.first;
+               State widthState = (State)this.second;
                RingDrawScope scope = (RingDrawScope)p1;
                // The ring stroke is 2dp wide. Its radius is half the indicator size minus half the
                // stroke, so the stroke stays inside the indicator bounds.
@@ -470,7 +473,7 @@ public final class PairDispatchFunction implements Function1 {
                return parcel.readValue(loader);
             }
             case 16: {
-               MutableValue state = (MutableValue)this.first;
+               MutableState state = (MutableState)this.first;
                ObserverState observer = (ObserverState)this.second;
                DisposableScope scope = (DisposableScope)p1;
                // Nothing is registered here. Only a kind-1 DisposeAction capturing the state and
@@ -830,7 +833,7 @@ public final class PairDispatchFunction implements Function1 {
          int createdAt = CollectionUtils2.columnIndexOrThrow(statement, "created_at");
          int updatedAt = CollectionUtils2.columnIndexOrThrow(statement, "updated_at");
          int externalUid = CollectionUtils2.columnIndexOrThrow(statement, "external_uid");
-         LongKeyedMap remindersById = new LongKeyedMap(null);
+         LongSparseArray remindersById = new LongSparseArray();
          // The first pass gives every event id an empty reminder list. With LIMIT 1 there is at
          // most one.
          while (statement.step()) {

@@ -12,6 +12,9 @@ import androidx.glance.session.SessionWorker;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlinx.datetime.TimeZone;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public final class ProviderFactory implements Action {
    /**
@@ -90,7 +93,7 @@ public final class ProviderFactory implements Action {
                DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
                IntSerialInfo intInfo = IntSerialInfo.INSTANCE;
                descriptorBuilder.element("months", IntSerialInfo.descriptor);
-               DescriptorKind classKind = DescriptorKind.CLASS_KIND;
+               StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
                int elementCount = descriptorBuilder.elementNames.size();
                List paramList = ArrayConversions.toList(params);
                result = new SimpleDescriptor("kotlinx.datetime.MonthBased", classKind, elementCount, paramList, descriptorBuilder);
@@ -106,12 +109,12 @@ public final class ProviderFactory implements Action {
             result = StateFactory.newState(Boolean.FALSE);
             break;
          case 6:
-            TimeZoneCompanion companion = TimeZone2.COMPANION;
+            TimeZone.Companion companion = TimeZone.Companion;
             // Reads the system default time zone at call time, not when the factory is built.
             result = TimeZoneCompanion.systemDefault();
             break;
          case 7:
-            SpacingValue spacing = ThemeDefaults.defaultSpacing;
+            CoroutineDispatcher spacing = ThemeDefaults.defaultSpacing;
             result = SpacingDefaults.STANDARD;
             break;
          case 8:

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Job;
 
 public final class ResourceLoadingState extends BaseModifierNode implements NodeCapability {
     public QueryContext cachedState;
@@ -21,7 +22,7 @@ public final class ResourceLoadingState extends BaseModifierNode implements Node
     public final CachingDrawNode sharedState;
     public Colors2 config;
     public NodeShape callbacks;
-    public LaunchedJob job;
+    public Job job;
 
     public ResourceLoadingState(boolean z, EventChannel eventChannel, Colors2 colors2, NodeShape shape) {
         Dp dp;

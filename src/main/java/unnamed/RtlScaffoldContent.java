@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -59,7 +63,7 @@ public final class RtlScaffoldContent implements Function3 {
             ColorsArg padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
             MeasurePolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalsMap currentState = c.currentLocals();
+            CompositionLocalMap currentState = c.currentLocals();
             ColorsArg composedModifier = CoroutineRunner2.materialize(c, padded);
 
             UiNodeCompanion.INSTANCE.getClass();

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Dp;
 
@@ -46,19 +50,19 @@ public final class ScaffoldContent implements vu1 {
 	@Override
 	public final Object b(Object receiver, Object composerArg, Object flags) {
 		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
-		wj0 composer = (wj0) composerArg;
+		Composer composer = (Composer) composerArg;
 		int incr = (Integer) flags;
 		scope.getClass();
 		// Bits 1 and 2 of flags record whether scope changed; when the caller left them 0, they
 		// are set here, 4 for changed and 2 for unchanged.
 		if ((incr & 6) == 0) {
-			incr |= ((nv1) composer).f(scope) ? 4 : 2;
+			incr |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
 		}
 		// The mask 19 keeps the force bit, bits 1 and 2, and bit 4; the value 18 means unchanged
 		// and not forced, so only then may the body be skipped.
 		boolean changed = (incr & 19) != 18;
 		int forced = incr & 1;
-		nv1 composerImpl = (nv1) composer;
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		if (composerImpl.Q(forced, changed)) {
 			// This is the width left after the side paddings; for example, 1000 wide with 16 on
 			// each side gives 968, which takes the two-pane path.
@@ -102,7 +106,7 @@ public final class ScaffoldContent implements vu1 {
 				// written into it through bf4.o; when inserting, a new node is created via lq2.T,
 				// otherwise the existing one is reused.
 				int compoundKeyHash = Long.hashCode(composerImpl.T);
-				lw3 currentCompositionLocalMap = composerImpl.l();
+				CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
 				b83 materializedModifier = ta4.N(composerImpl, rowModifier);
 				oj0.c.getClass();
 				composerImpl.e0();

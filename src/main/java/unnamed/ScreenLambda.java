@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ScreenLambda implements Function2 {
@@ -61,7 +65,7 @@ public final class ScreenLambda implements Function2 {
                 // When `shouldRecompose` returns false, the `else` calls `skipToGroupEnd` and
                 // nothing is emitted for this group.
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheZ;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheZ;
                     // The icon-button branches differ only in which static `ClickAction` they
                     // pass. `content` is always the first argument, and the trailing integers are
                     // the same in every one.
@@ -118,7 +122,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheI;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheI;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -132,7 +136,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheH;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheH;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -146,7 +150,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheW;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheW;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,7 +164,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheX;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheX;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -204,7 +208,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.TextStyleBodyMedium;
+                    ComposableLambda clickAction = DesignTokens.TextStyleBodyMedium;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -218,7 +222,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.TextStyleBodySmall;
+                    ComposableLambda clickAction = DesignTokens.TextStyleBodySmall;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -292,7 +296,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheK;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheK;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -312,7 +316,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheY;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheY;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -326,7 +330,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.ShapeExtraLarge;
+                    ComposableLambda clickAction = DesignTokens.ShapeExtraLarge;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -392,7 +396,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.ElevationLevel3;
+                    ComposableLambda clickAction = DesignTokens.ElevationLevel3;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -41,18 +45,18 @@ public final class SearchPillComposable implements vu1 {
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
-        wj0 composer = (wj0) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the low flag bits hold no result yet, 4 or 2 is added, depending on
         // composer.f(scope).
         if ((flags & 6) == 0) {
-            flags |= ((nv1) composer).f(scope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
         }
         // The bits masked by 0x13 and the lowest flag bit go to Q, which decides whether the body
         // below runs or only T() is called.
         boolean changed = (flags & 0x13) != 18;
         int skipFlag = flags & 1;
-        nv1 composerImpl = (nv1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(skipFlag, changed)) {
             float maxWidth = l10.b(scope);
             float horizontalPadding = SearchPillDefaults.horizontalPadding;
@@ -86,7 +90,7 @@ public final class SearchPillComposable implements vu1 {
             // Row children are spaced by iconSpacing and aligned by x4.p.
             yd4 rowPolicy = wd4.a(new xo(iconSpacing, new o8((byte) 17)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            lw3 localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
             b83 materialized = ta4.N(composerImpl, pill);
             composerImpl.e0();
             // Depending on S, the composer either calls k(lq2.T) or n0() before the node is

@@ -7,12 +7,16 @@
  */
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+import org.koin.core.KoinApplication;
+
 import androidx.compose.ui.unit.Density;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
+import kotlinx.coroutines.JobSupport;
 
 public final class TaskDispatcher implements Action {
     /**

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
@@ -28,7 +32,7 @@ public final class ToolbarSlotLambda implements uu1 {
         AppColors colors = this.colors;
         switch (variant) {
             case 0: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the flag word decide z, which is false only when they equal
                 // 2. For example, 6 (binary 110) gives false and 7 gives true. Bit 0 is passed
@@ -36,7 +40,7 @@ public final class ToolbarSlotLambda implements uu1 {
                 // calling only T.
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // companion is passed through f85.f with 34.0F and Float.NaN, then through
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
@@ -48,7 +52,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // policy, local map and composed modifier are stored under x4.z, x4.y and
                     // x4.x.
                     int hashCode = Long.hashCode(composeContent.T);
-                    lw3 localMap = composeContent.l();
+                    CompositionLocalMap localMap = composeContent.l();
                     b83 composed = ta4.N(composeContent, modifier);
                     oj0.c.getClass();
                     // e0 runs before the S check. When S is true, k(lq2.T) is called, otherwise
@@ -82,11 +86,11 @@ public final class ToolbarSlotLambda implements uu1 {
                 return unit;
             }
             case 1: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // Unlike variant 0, this text uses colors.textColor and takes its style from
                     // typography.j of the current MaterialThemeValues, with no explicit size or
@@ -102,11 +106,11 @@ public final class ToolbarSlotLambda implements uu1 {
                 return unit;
             }
             default: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // Built once and cached in a static field
                     ImageVector icon = fy3.c;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.font.FontWeight;
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;

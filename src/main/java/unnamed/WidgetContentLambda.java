@@ -9,6 +9,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -23,6 +31,7 @@ import com.garlaro.calendar.widget.calendar.week.WeekWidgetContentKt;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -57,7 +66,7 @@ public final class WidgetContentLambda implements uu1 {
         m26 unit = m26.a;
         nr5 range = null;
         m72 nodeFactory = lq2.T;
-        mi4 empty = uj0.a;
+        Object empty = uj0.a;
         y73 modifierCompanion = y73.a;
         Object second = this.second;
         Object first = this.first;
@@ -76,7 +85,7 @@ public final class WidgetContentLambda implements uu1 {
             case 1: {
                 EventCategoryItemState state = (EventCategoryItemState) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 // Q receives the lowest change bit and whether the two low bits differ from 2; for
                 // changed = 2 these are 0 and false. When Q returns false, T is called instead of
@@ -94,7 +103,7 @@ public final class WidgetContentLambda implements uu1 {
             case 2: {
                 ColumnScope columnScope = (ColumnScope) first;
                 b83 divider = (b83) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 // Kinds 2, 4, 5, 8, 11, 13, 16, 19 and 20 pass both captured values and the
                 // composer straight to one composable, with a flag integer from da.S. They never
                 // read p2.
@@ -104,7 +113,7 @@ public final class WidgetContentLambda implements uu1 {
             case 3: {
                 SelectedItem item = (SelectedItem) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The color comes from the selected item's categoryState rather than from a
@@ -118,21 +127,21 @@ public final class WidgetContentLambda implements uu1 {
             case 4: {
                 PaddingInfo padding = (PaddingInfo) first;
                 fu1 listener = (fu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ItemComposablesKt.paddingItem(padding, listener, composer, da.S(1));
                 return unit;
             }
             case 5: {
                 ArrowInfo style = (ArrowInfo) first;
                 qu1 listener = (qu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 CalendarSection.arrows(style, listener, composer, da.S(9));
                 return unit;
             }
             case 6: {
                 CalendarType viewMode = (CalendarType) first;
                 DayCellDelegate component = (DayCellDelegate) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Renders viewMode with both boolean options on and the fixed flag value 3520.
@@ -145,7 +154,7 @@ public final class WidgetContentLambda implements uu1 {
             case 7: {
                 b83 divider = (b83) first;
                 String text = (String) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The text style and color both come from composition locals read through
@@ -163,14 +172,14 @@ public final class WidgetContentLambda implements uu1 {
             case 8: {
                 ShiftMonthSummary summary = (ShiftMonthSummary) first;
                 b83 divider = (b83) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ShiftSummaryComposables.monthSummary(summary, divider, composer, da.S(49));
                 return unit;
             }
             case 9: {
-                ResolutionState state = (ResolutionState) first;
+                State state = (State) first;
                 Selection action = (Selection) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     CalendarComposablesKt.resolutionContent(state.resolution, action.selected, null, composer, 0);
@@ -182,11 +191,11 @@ public final class WidgetContentLambda implements uu1 {
             case 10: {
                 ReminderState state = (ReminderState) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String message = ao4.p((yf5) StringResourcesHolder.reminderText.getValue(), composer, 0);
-                    ja1 local = b53.a;
+                    CompositionLocal local = b53.a;
                     wr5 textStyle = ((y43) composer.j(local)).b.j;
                     long color;
                     // a0 is paired with q(false) on both paths, each with its own key. The else
@@ -210,14 +219,14 @@ public final class WidgetContentLambda implements uu1 {
             case 11: {
                 ShiftTypeUsage usage = (ShiftTypeUsage) first;
                 DayAnchor date = (DayAnchor) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ItemComposablesKt.shiftTypeUsage(usage, date, composer, da.S(1));
                 return unit;
             }
             case 12: {
                 ShiftColor color = (ShiftColor) first;
                 uj1 themeState = (uj1) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     f10.a(re0.k(bg3.o(f85.i(modifierCompanion, 14.0f), qd4.a), ShiftColorMapper.toColor(color, themeState), qj2.f), composer, 0);
@@ -229,14 +238,14 @@ public final class WidgetContentLambda implements uu1 {
             case 13: {
                 ShiftColor color = (ShiftColor) first;
                 qu1 listener = (qu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ShiftColorPicker.colorPicker(color, listener, composer, da.S(1));
                 return unit;
             }
             case 14: {
-                cu3 hour = (cu3) first;
-                cu3 minute = (cu3) second;
-                nv1 composer = (nv1) p1;
+                MutableIntState hour = (MutableIntState) first;
+                MutableIntState minute = (MutableIntState) second;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Builds a row node step by step. e0 begins it; S chooses between creating the
@@ -246,7 +255,7 @@ public final class WidgetContentLambda implements uu1 {
                     b83 rowModifier = f85.d(modifierCompanion, 1.0f);
                     yd4 measurePolicy = wd4.a(cd4.d, x4.p, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    lw3 scope = composer.l();
+                    CompositionLocalMap scope = composer.l();
                     b83 modifier = ta4.N(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
@@ -261,7 +270,7 @@ public final class WidgetContentLambda implements uu1 {
                     bf4.n(composer);
                     bf4.o(composer, x4.x, modifier);
                     String hourLabel = ao4.p((yf5) StringResourcesHolder.hourLabel.getValue(), composer, 0);
-                    int hourValue = hour.h();
+                    int hourValue = hour.getIntValue();
                     // Hours run from 1 to 12 with step 1; minutes further down use if6.P(0, 60).
                     ji2 hourRange = new ji2(1, 12, 1);
                     // Each callback is created only when L returns the empty marker uj0.a, and is
@@ -294,7 +303,7 @@ public final class WidgetContentLambda implements uu1 {
                         composer.k0(separatorSemantics);
                     }
                     b83 separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
-                    ja1 local = b53.a;
+                    CompositionLocal local = b53.a;
                     wr5 title = ((y43) composer.j(local)).b.f;
                     FontWeight fontWeight = ct1.l;
                     // The colon separator copies the title style with size xe4.f(32) and weight
@@ -304,7 +313,7 @@ public final class WidgetContentLambda implements uu1 {
                             6, 0, 131064);
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
                     String minuteLabel = ao4.p((yf5) StringResourcesHolder.minuteLabel.getValue(), composer, 0);
-                    int minuteValue = minute.h();
+                    int minuteValue = minute.getIntValue();
                     ji2 minuteRange = if6.P(0, 60);
                     Object minuteFirst = composer.L();
                     if (minuteFirst == empty) {
@@ -331,14 +340,14 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 15: {
-                bi0 content = (bi0) first;
+                ComposableLambda content = (ComposableLambda) first;
                 sk5 scope = (sk5) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // Runs the captured content with scope and flag 6. Kind 17 does the same with
                     // a painter.
-                    content.b(scope, composer, 6);
+                    content.invoke(scope, composer, 6);
                 } else {
                     composer.T();
                 }
@@ -347,17 +356,17 @@ public final class WidgetContentLambda implements uu1 {
             case 16: {
                 ImageHolder imageHolder = (ImageHolder) first;
                 Drawable drawable = (Drawable) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 imageHolder.image(drawable, composer, da.S(49));
                 return unit;
             }
             case 17: {
-                bi0 content = (bi0) first;
+                ComposableLambda content = (ComposableLambda) first;
                 Painter painter = (Painter) second;
-                nv1 composer = (nv1) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    content.b(painter, composer, 6);
+                    content.invoke(painter, composer, 6);
                 } else {
                     composer.T();
                 }
@@ -365,7 +374,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 18: {
                 dq5 state = (dq5) first;
-                kp0 coroutineScope = (kp0) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 pn5 launchSession = (pn5) p1;
                 Context context = (Context) p2;
                 // Kind 18 takes an id from the shortcut returned by state.k() and a range remapped
@@ -390,7 +399,7 @@ public final class WidgetContentLambda implements uu1 {
                 }
                 lz3 shortcutHandler = state.i;
                 y2 fallback = new y2(state, coroutineScope, context, (byte) 25);
-                ja1 local = tz3.a;
+                CompositionLocal local = tz3.a;
                 // The sz3 handler path runs only on API 28 or later and only when id, range and
                 // handler are all present; the handler receives fallback, and wy3.p follows.
                 // Otherwise fallback runs at once, and wy3.p runs only if both id and range are
@@ -408,22 +417,22 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 19: {
                 List weeks = (List) first;
-                bi0 content = (bi0) second;
-                wj0 composer = (wj0) p1;
+                ComposableLambda content = (ComposableLambda) second;
+                Composer composer = (Composer) p1;
                 TodoListComposables.weekList(weeks, content, composer, da.S(49));
                 return unit;
             }
             case 20: {
                 ExportRecord record = (ExportRecord) first;
                 fu1 onClick = (fu1) second;
-                wj0 composer = (wj0) p1;
+                Composer composer = (Composer) p1;
                 ExportRecordComposables.recordItem(record, onClick, composer, da.S(1));
                 return unit;
             }
             case 21: {
-                sc3 state = (sc3) first;
-                bi0 content = (bi0) second;
-                nv1 composer = (nv1) p1;
+                MutableState state = (MutableState) first;
+                ComposableLambda content = (ComposableLambda) second;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The SettableLambda 13 callback over state is stored once through L and k0
@@ -439,7 +448,7 @@ public final class WidgetContentLambda implements uu1 {
                     // then receives content, the composer and true.
                     MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(composer.T);
-                    lw3 scope = composer.l();
+                    CompositionLocalMap scope = composer.l();
                     b83 modifier = ta4.N(composer, boxModifier);
                     composer.e0();
                     if (composer.S) {
@@ -463,13 +472,13 @@ public final class WidgetContentLambda implements uu1 {
                 // Kinds 22, 23 and the default return what the delegated widget function returns
                 // instead of unit, passing p2 on as an Integer.
                 Class receiverType = (Class) second;
-                return WeekCalendarAppWidget.provideWeekContent((WidgetWeekState) first, receiverType, (wj0) p1, (Integer) p2);
+                return WeekCalendarAppWidget.provideWeekContent((WidgetWeekState) first, receiverType, (Composer) p1, (Integer) p2);
             }
             case 23:
-                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (qu1) second, (wj0) p1, (Integer) p2);
+                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (qu1) second, (Composer) p1, (Integer) p2);
             default: {
                 vu1 widgetId = (vu1) first;
-                return WidgetConfigActivityKt.renderChipItemContent(widgetId, second, (wj0) p1, (Integer) p2);
+                return WidgetConfigActivityKt.renderChipItemContent(widgetId, second, (Composer) p1, (Integer) p2);
             }
         }
     }

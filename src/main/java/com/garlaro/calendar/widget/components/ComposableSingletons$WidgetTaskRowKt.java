@@ -7,13 +7,12 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.garlaro.calendar.widget.theme.GlassCorner;
 
 import unnamed.AppHelpers;
-import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifierChain;
 import unnamed.LambdaDispatcher2;
 import unnamed.ModifierExtensions;
@@ -21,39 +20,39 @@ import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetTaskRowKt {
     public static final ComposableSingletons$WidgetTaskRowKt INSTANCE = new ComposableSingletons$WidgetTaskRowKt();
-    private static ContentLambda placeholderLambda;
-    private static ContentLambda taskRowBoxLambda;
+    private static ComposableLambda placeholderLambda;
+    private static ComposableLambda taskRowBoxLambda;
 
     static {
         // Each lambda is paired with its own dispatcher and key; neither is rebuilt after class
         // load.
         LambdaDispatcher2 placeholderDispatcher = new LambdaDispatcher2((byte) 7);
-        placeholderLambda = new ClickAction(-76056084, false, placeholderDispatcher);
+        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(-76056084, false, placeholderDispatcher);
         LambdaDispatcher2 boxDispatcher = new LambdaDispatcher2((byte) 8);
-        taskRowBoxLambda = new ClickAction(-800740978, false, boxDispatcher);
+        taskRowBoxLambda = ComposableLambdaKt.composableLambdaInstance(-800740978, false, boxDispatcher);
     }
 
-    public static UnitValue drawTaskRowBox(ComposerHandle composer, int $changed) {
+    public static UnitValue drawTaskRowBox(Composer composer, int $changed) {
         return drawTaskRowBoxContent(composer, $changed);
     }
 
-    public static UnitValue drawTaskRowPlaceholder(ComposerHandle composer, int $changed) {
+    public static UnitValue drawTaskRowPlaceholder(Composer composer, int $changed) {
         return drawTaskRowPlaceholderContent(composer, $changed);
     }
 
-    private static final UnitValue drawTaskRowPlaceholderContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawTaskRowPlaceholderContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // The placeholder draws nothing; it only skips its group when shouldExecute declines.
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!(($changed & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
     // Draws the glass checkbox square of a task row.
-    private static final UnitValue drawTaskRowBoxContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    private static final UnitValue drawTaskRowBoxContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             // Width and height both use CheckboxInner, so the tile is square. glass then applies
             // the MONTH_CELL corner, and the result becomes the container's modifier, with
             // placeholderLambda as its content.
@@ -66,11 +65,11 @@ public final class ComposableSingletons$WidgetTaskRowKt {
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getPlaceholderLambda() {
+    public final ComposableLambda getPlaceholderLambda() {
         return placeholderLambda;
     }
 
-    public final ContentLambda getTaskRowBoxLambda() {
+    public final ComposableLambda getLambda$_800740978$androidApp() {
         return taskRowBoxLambda;
     }
 }

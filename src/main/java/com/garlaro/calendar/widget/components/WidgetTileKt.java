@@ -9,6 +9,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
@@ -16,9 +18,9 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 
 import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ByteSizeProvider;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ChangedFlagsKt;
 import unnamed.TileLambda;
 import unnamed.ModifierOps;
@@ -27,15 +29,14 @@ import unnamed.AppHelpers;
 import unnamed.UnitValue;
 import unnamed.CollectionsKt;
 import unnamed.OffsetModifiers;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.Dp;
 import unnamed.TileScope;
 import unnamed.CalendarHelpers;
-import unnamed.ComposableLambda;
 import unnamed.GlassStyle;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;
 import unnamed.EventNode;
 
@@ -47,7 +48,7 @@ public final class WidgetTileKt {
     public static final void WidgetTile_EIfG8Ww(
             final String numeral,
             final float numeralSize,
-            final ModifierChain modifier,
+            final GlanceModifier modifier,
             final Dp size,
             final String caption,
             boolean holiday,
@@ -68,13 +69,13 @@ public final class WidgetTileKt {
             $dirty = ($composer.changed(numeral) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedFloat(numeralSize) ? 32 : 16;
+            $dirty |= $composer.changed(numeralSize) ? 32 : 16;
         }
         // Bits 2–9 of $default mark omitted arguments from modifier through glass. An omitted
         // argument gets both slot bits set, and its value is replaced only inside the executing
         // branch.
         int modifierDefault = $default & 4;
-        ModifierChain modifier2;
+        GlanceModifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
             modifier2 = modifier;
@@ -110,14 +111,14 @@ public final class WidgetTileKt {
         if (holidayDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedBoolean(holiday) ? 131072 : 65536;
+            $dirty |= $composer.changed(holiday) ? 131072 : 65536;
         }
         int largeDefault = $default & 0x40;
         // Starts as the full large slot (0x180000), so the omitted case can OR it in directly.
         int largeBits = 1572864;
         if (largeDefault == 0) {
             if (($changed & 0x180000) == 0) {
-                largeBits = $composer.changedBoolean(large) ? 1048576 : 524288;
+                largeBits = $composer.changed(large) ? 1048576 : 524288;
                 $dirty |= largeBits;
             }
         } else {
@@ -127,20 +128,20 @@ public final class WidgetTileKt {
         if (userEventDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer.changedBoolean(hasUserEvent) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(hasUserEvent) ? 8388608 : 4194304;
         }
         int occasionDefault = $default & 0x100;
         if (occasionDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.changedBoolean(hasOccasion) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(hasOccasion) ? 67108864 : 33554432;
         }
         int glassDefault = $default & 0x200;
         int glassBits = 805306368;
         if (glassDefault == 0) {
             if (($changed & 0x30000000) == 0) {
                 // Bit 0x40000000 of $changed selects changedKey over changed for glass.
-                glassBits = (($changed & 0x40000000) == 0 ? $composer.changed(glass) : $composer.changedKey(glass)) ? 536870912 : 268435456;
+                glassBits = (($changed & 0x40000000) == 0 ? $composer.changed(glass) : $composer.changedInstance(glass)) ? 536870912 : 268435456;
                 $dirty |= glassBits;
             }
         } else {
@@ -153,7 +154,7 @@ public final class WidgetTileKt {
         // (0x12492492) is every same bit with bit 0 clear. The tile is therefore skipped only when
         // nothing changed and no run is forced. Example: if only caption changed, its slot holds
         // 16384 instead of 8192, the masked value differs, and the body runs.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        if (($dirty & 0x12492493) != 306783378 || !$composer.getSkipping()) {
             // Resolved defaults: empty modifier, no size, no caption, false flags and no glass.
             if (modifierDefault != 0) {
                 modifier2 = EmptyModifierChain.INSTANCE;
@@ -187,7 +188,7 @@ public final class WidgetTileKt {
             // Large tiles use the outer corner token; all others use the tile corner.
             float radius = large ? tokens.getOuterCorner_D9Ej5fM() : tokens.getTileCorner_D9Ej5fM();
             ByteSizeProvider onTile = WidgetThemeKt.asProvider_8_81llA(extra.getOnTile_0d7_KjU());
-            ModifierChain sized;
+            GlanceModifier sized;
             // With a size the tile is a square of side size.value; without one it fills the space
             // it is given.
             if (size2 != null) {
@@ -199,19 +200,19 @@ public final class WidgetTileKt {
             // Glass makes the tile clickable; if clickable returns null, the sized chain is kept
             // so the sizing is not lost.
             if (glass2 != null) {
-                ModifierChain clickable = ModifierOps.clickable(sized, glass2);
+                GlanceModifier clickable = ModifierOps.clickable(sized, glass2);
                 if (clickable != null) {
                     sized = clickable;
                 }
             }
             // Layering order: size, optional click, tile drawable, corner radius, then 3 units of
             // padding.
-            ModifierChain tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, new DrawableRef(tileDrawable, (byte) 0), null, 6), radius), 3.0F, 0.0F, 2);
+            GlanceModifier tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, new DrawableRef(tileDrawable, (byte) 0), null, 6), radius), 3.0F, 0.0F, 2);
             hasUserEvent2 = userEvent;
             hasOccasion2 = occasion;
             // The content lambda captures already-resolved values, so the caption and pip flags
             // reaching the inner body are never the raw omitted arguments.
-            ClickAction content = CollectionsKt.composableLambda(-298999676, new TileLambda(onTile, numeralSize, numeral, caption2, hasUserEvent2, hasOccasion2, extra), $composer);
+            ComposableLambda content = CollectionsKt.composableLambda(-298999676, new TileLambda(onTile, numeralSize, numeral, caption2, hasUserEvent2, hasOccasion2, extra), $composer);
             AppHelpers.box(tileModifier, LayoutKind.FILL, content, $composer, 384, 0);
         } else {
             // On skip the locals keep the incoming, unresolved values. The restart block then
@@ -224,18 +225,18 @@ public final class WidgetTileKt {
         }
         String caption3 = caption2;
         boolean holiday2 = holiday;
-        EventNode scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // Copies into effectively final locals so the restart lambda can capture them; it
         // re-enters through widgetTileEntry.
         if (scope != null) {
-            ModifierChain modifier3 = modifier2;
+            GlanceModifier modifier3 = modifier2;
             Dp size3 = size2;
             boolean large2 = large;
             boolean hasUserEvent3 = hasUserEvent2;
             boolean hasOccasion3 = hasOccasion2;
             GlassStyle glass3 = glass2;
-            scope.block = (given0, given1) -> widgetTileEntry(numeral, numeralSize, modifier3, size3, caption3, holiday2,
-                    large2, hasUserEvent3, hasOccasion3, glass3, $changed, $default, (Composer) given0, (Integer) given1);
+            scope.updateScope((given0, given1) -> widgetTileEntry(numeral, numeralSize, modifier3, size3, caption3, holiday2,
+                    large2, hasUserEvent3, hasOccasion3, glass3, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -253,12 +254,12 @@ public final class WidgetTileKt {
         $composer = (ComposerImpl) composer;
         // Skipped only when the low two bits equal 2, meaning nothing forces a redraw of the
         // column.
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The column's children come from a second lambda that closes over the same values and
             // receives the column scope as its first argument.
             PathShape.column(null, 1, 1,
                     CollectionsKt.composableLambda(-1482406834,
-                    (ComposableLambda) (given0, given1, given2) -> widgetTileInnerEntry(onTile, numeralSize, numeral, caption,
+                    (Function3) (given0, given1, given2) -> widgetTileInnerEntry(onTile, numeralSize, numeral, caption,
                     hasUserEvent, hasOccasion, extra, (TileScope) given0, (Composer) given1, (Integer) given2), $composer),
                     $composer, 3072, 1);
         } else {
@@ -282,7 +283,7 @@ public final class WidgetTileKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         // Mask 0x11 checks only bit 0 and bit 4; the scope's own bits are not consulted, so
         // skipping depends entirely on the caller's flags.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if (($changed & 0x11) != 16 || !$composer.getSkipping()) {
             final WidgetTypography typography = WidgetTypography.INSTANCE;
             // The numeral is drawn first in every executed pass, in tileNumeral style at
             // numeralSize using the on-tile color.
@@ -294,14 +295,14 @@ public final class WidgetTileKt {
                 $composer.startReplaceableGroup(-1528009227);
                 WidgetPipsKt.WidgetCaptionWithPips_kKq0p4A(caption, typography.caption(onTile), hasUserEvent, hasOccasion,
                         extra.getTilePipUser_0d7_KjU(), extra.getTilePipOccasion_0d7_KjU(), $composer, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1527626749);
                 // Default mask 48 leaves the fifth and sixth arguments at their defaults, so the
                 // null and 0f passed here are not used.
                 WidgetPipsKt.WidgetPips_RvTK4D8(hasUserEvent, hasOccasion, extra.getTilePipUser_0d7_KjU(),
                         extra.getTilePipOccasion_0d7_KjU(), null, 0.0F, $composer, 0, 48);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -312,7 +313,7 @@ public final class WidgetTileKt {
     private static final UnitValue widgetTileBody(
             String numeral,
             float numeralSize,
-            ModifierChain modifier,
+            GlanceModifier modifier,
             Dp size,
             String caption,
             boolean holiday,
@@ -350,7 +351,7 @@ public final class WidgetTileKt {
     public static UnitValue widgetTileEntry(
             String numeral,
             float numeralSize,
-            ModifierChain modifier,
+            GlanceModifier modifier,
             Dp size,
             String caption,
             boolean holiday,

@@ -1,5 +1,7 @@
 package com.garlaro.calendar.widget.calendar.week;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -23,7 +25,7 @@ import unnamed.b32;
 import unnamed.be4;
 import unnamed.CalendarHelpers;
 import unnamed.cf0;
-import unnamed.d32;
+import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.DayInfo;
 import unnamed.df0;
@@ -32,10 +34,9 @@ import unnamed.EventAgendaEntry;
 import unnamed.Item;
 import unnamed.j4;
 import unnamed.j62;
-import unnamed.ja1;
 import unnamed.m26;
 import unnamed.n43;
-import unnamed.nv1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.on;
 import unnamed.oo3;
 import unnamed.ot0;
@@ -49,20 +50,19 @@ import unnamed.sf0;
 import unnamed.TodoAgendaEntry;
 import unnamed.v4;
 import unnamed.vr5;
-import unnamed.w2;
+import androidx.glance.action.Action;
 import unnamed.wf1;
-import unnamed.wj0;
+import androidx.compose.runtime.Composer;
 import unnamed.WidgetComposeLambda;
 import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetContentLambda;
 import unnamed.wy3;
-import unnamed.x64;
 import unnamed.zb5;
 import unnamed.zd4;
 
 public final class WeekWidgetContentKt {
 
-    public static final void WeekWidgetContent(final WidgetWeekState state, w2 modifier, final qu1 onDayClick, wj0 $composer, final int $changed) {
+    public static final void WeekWidgetContent(final WidgetWeekState state, Action modifier, final qu1 onDayClick, Composer $composer, final int $changed) {
         int $dirty;
 
         // Calling getClass() on a null argument throws NullPointerException, so a null state,
@@ -70,29 +70,29 @@ public final class WeekWidgetContentKt {
         state.getClass();
         modifier.getClass();
         onDayClick.getClass();
-        nv1 $composer2 = (nv1) $composer;
-        $composer2.c0(1827800513);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1827800513);
         int $changed2 = $changed;
         // Each parameter owns a slot of $changed: state uses 2, 4 and 8, modifier 16, 32 and 64,
         // and onDayClick 128 and 256. An empty slot is filled here with 4 (or 32, 256) when the
         // composer's f or h call returns true, and with 2 (or 16, 128) when it returns false. A
         // set bit 8 or 64 picks h over f.
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
         if (($changed2 & 48) == 0) {
-            $dirty |= (($changed2 & 64) == 0 ? $composer2.f(modifier) : $composer2.h(modifier))
+            $dirty |= (($changed2 & 64) == 0 ? $composer2.changed(modifier) : $composer2.changedInstance(modifier))
                              ? 32 : 16;
         }
         if (($changed2 & 384) == 0) {
-            $dirty |= $composer2.h(onDayClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onDayClick) ? 256 : 128;
         }
         // Mask 147 keeps bit 1 and the "false" values 2, 16 and 128. The second argument is false
         // only when all three parameters gave false and bit 1 is clear (2|16|128 = 146); a single
         // 4, 32 or 256 makes it true.
-        if ($composer2.Q($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
             // ($dirty >> 3 & 14) moves the modifier's 16/32 down to 2/4, the slot of WidgetCard's
             // first argument, which is that same modifier.
             WidgetCardKt.WidgetCard_osbwsH8(modifier, null, 0.0f,
@@ -102,13 +102,13 @@ public final class WeekWidgetContentKt {
                             $composer2),
                     $composer2, ($dirty >> 3 & 14) | 196608, 30);
         } else {
-            $composer2.T();
+            $composer2.skipToGroupEnd();
         }
         // The j4 gets the original $changed rather than $dirty, so bits computed here are not
         // carried into the next call.
-        x64 endRestartGroup = $composer2.s();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new j4(state, modifier, onDayClick, $changed, (byte) 14);
+            endRestartGroup.updateScope(new j4(state, modifier, onDayClick, $changed, (byte) 14));
         }
     }
 
@@ -116,8 +116,8 @@ public final class WeekWidgetContentKt {
      * Re-runs WeekWidgetContent with the saved arguments, setting bit 1 of $changed before da.S.
      * The trailing int is unused.
      */
-    private static final m26 WeekWidgetContent$lambda$1(WidgetWeekState state, w2 modifier, qu1 onDayClick,
-                                                         int $changed, wj0 $composer, int $default) {
+    private static final m26 WeekWidgetContent$lambda$1(WidgetWeekState state, Action modifier, qu1 onDayClick,
+                                                         int $changed, Composer $composer, int $default) {
         WeekWidgetContent(state, modifier, onDayClick, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -125,16 +125,16 @@ public final class WeekWidgetContentKt {
     /**
      * The second argument to Q is false only when $changed & 3 is exactly 2.
      */
-    private static final m26 WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
-        nv1 composer = (nv1) $composer;
-        if (composer.Q($changed & 1, ($changed & 3) != 2)) {
+    private static final m26 WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             // Full-size column holding the header, the week strip and today's line.
             on.e(wy3.B(b32.a), 0, 0,
                     n43.V(-1525459131,
                             new v4(state, onDayClick, (byte) 17),
                             composer), composer, 3072, 6);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -145,15 +145,15 @@ public final class WeekWidgetContentKt {
      * $changed; it is never used for layout.
      */
     private static final m26 WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
-                                                         sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+                                                         sf0 $this$SlotContainer, Composer $composer, int $changed) {
         $this$SlotContainer.getClass();
-        nv1 composer = (nv1) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? composer.f($this$SlotContainer) : composer.h($this$SlotContainer)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? composer.changed($this$SlotContainer) : composer.changedInstance($this$SlotContainer)) ? 4 : 2;
         }
         // Mask 19 covers bits 1, 2 and 16. The value 18 means the receiver slot gave false and bit
         // 16 is set, with bit 1 clear.
-        if (composer.Q($changed & 1, ($changed & 19) != 18)) {
+        if (($changed & 19) != 18 || !composer.getSkipping()) {
             WeekHeader(state, composer, WidgetWeekState.$stable);
             float f0 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
             zb5.g(wy3.I(b32.a, f0), composer, 0);
@@ -166,29 +166,29 @@ public final class WeekWidgetContentKt {
             zb5.g(wy3.I(b32.a, f1), composer, 0);
             TodayLine(state, composer, WidgetWeekState.$stable);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }
 
-    private static final void TodayLine(WidgetWeekState state, wj0 $composer, int $changed) {
+    private static final void TodayLine(WidgetWeekState state, Composer $composer, int $changed) {
         int $dirty;
 
-        nv1 $composer2 = (nv1) $composer;
-        $composer2.c0(-2071468786);
-        final nv1 composer2 = $composer2;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-2071468786);
+        final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
-        if (composer2.Q($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer2.j(rk0.b);
+        if (($dirty & 3) != 2 || !composer2.getSkipping()) {
+            Context context = (Context) composer2.consume(rk0.b);
             WidgetDirection wdir =
-                    (WidgetDirection) composer2.j(WidgetDirectionKt.getLocalWidgetDirection());
+                    (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extra =
-                    (WidgetExtraColors) composer2.j(WidgetThemeKt.getLocalWidgetExtraColors());
+                    (WidgetExtraColors) composer2.consume(WidgetThemeKt.getLocalWidgetExtraColors());
             // First day of the shown week that is today, if any.
             DayInfo dayInfo = null;
             for (DayInfo day : state.getWeek()) {
@@ -241,16 +241,16 @@ public final class WeekWidgetContentKt {
             // branch opens an a0 group with its own key and closes it with q(false).
             cf0 textColor;
             if (dayInfo != null && dayInfo.isHoliday) {
-                composer2.a0(-1035361374);
-                composer2.q(false);
+                composer2.startReplaceGroup(-1035361374);
+                composer2.endReplaceGroup();
                 textColor = WidgetThemeKt.asProvider_8_81llA(extra.getHoliday_0d7_KjU());
             } else {
-                composer2.a0(-1035305543);
-                textColor = ((df0) composer2.j(rk0.e)).v;
-                composer2.q(false);
+                composer2.startReplaceGroup(-1035305543);
+                textColor = ((df0) composer2.consume(rk0.e)).v;
+                composer2.endReplaceGroup();
             }
 
-            d32 textModifier = wy3.C(b32.a);
+            GlanceModifier textModifier = wy3.C(b32.a);
             vr5 ty = WidgetTypography.INSTANCE.eventTitle(textColor);
             // The text uses the direction's text alignment, merged by oo3.c with the eventTitle
             // style in textColor.
@@ -258,20 +258,20 @@ public final class WeekWidgetContentKt {
                     textModifier, oo3.c(wdir.getTextAlign_ROrN78o(), ty),
                     1, composer2, 3072, 0);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
-        x64 restartScope = composer2.s();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // aa6 receives state and the original $changed with byte tag 1; WeekHeader builds the
             // same class with tag 0.
-            restartScope.d = new aa6(state, $changed, (byte) 1);
+            restartScope.updateScope(new aa6(state, $changed, (byte) 1));
         }
     }
 
     /**
      * Re-runs TodayLine with bit 1 of $changed set before da.S; $default is unused.
      */
-    private static final m26 TodayLine$lambda$3(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    private static final m26 TodayLine$lambda$3(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         TodayLine(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -281,39 +281,39 @@ public final class WeekWidgetContentKt {
      * styles it with monthTitle in colour field t. It then lays out an ox3.e container whose body
      * places that title beside WeekRanges.
      */
-    private static final void WeekHeader(WidgetWeekState state, wj0 $composer, int $changed) {
+    private static final void WeekHeader(WidgetWeekState state, Composer $composer, int $changed) {
         int $dirty;
 
-        nv1 $composer2 = (nv1) $composer;
-        $composer2.c0(987922422);
-        final nv1 composer2 = $composer2;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(987922422);
+        final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
-        if (composer2.Q($dirty & 1, ($dirty & 3) != 2)) {
-            Context context = (Context) composer2.j(rk0.b);
+        if (($dirty & 3) != 2 || !composer2.getSkipping()) {
+            Context context = (Context) composer2.consume(rk0.b);
             WidgetDirection wdir =
-                    (WidgetDirection) composer2.j(WidgetDirectionKt.getLocalWidgetDirection());
+                    (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             String title = WidgetCalendarFormats.INSTANCE.weekTitle(context, wdir);
-            vr5 ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.j(rk0.e)).t);
+            vr5 ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.consume(rk0.e)).t);
             ox3.e(wy3.C(b32.a), 1,
                     n43.V(-1822734574,
                             new dn0(wdir, title, ty, state, (byte) 9),
                             composer2),
                     composer2, 3072, 2);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
-        x64 restartScope = composer2.s();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new aa6(state, $changed, (byte) 0);
+            restartScope.updateScope(new aa6(state, $changed, (byte) 0));
         }
     }
 
-    private static final m26 WeekHeader$lambda$1(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    private static final m26 WeekHeader$lambda$1(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         WeekHeader(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -325,37 +325,37 @@ public final class WeekWidgetContentKt {
      */
     private static final m26 WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
                                                  vr5 ty, final WidgetWeekState state,
-                                                 zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
+                                                 zd4 $this$SlotContainerRow, Composer $composer, int $changed) {
         int $dirty;
 
         $this$SlotContainerRow.getClass();
-        final nv1 composer = (nv1) $composer;
+        final ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ((($changed & 8) == 0 ? composer.f($this$SlotContainerRow) : composer.h($this$SlotContainerRow)) ? 4 : 2);
+            $dirty = $changed | ((($changed & 8) == 0 ? composer.changed($this$SlotContainerRow) : composer.changedInstance($this$SlotContainerRow)) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // (19 & $dirty) & 1 equals $dirty & 1 because 19 contains bit 1. The second argument is
         // false only when $dirty & 19 is 18.
-        if (composer.Q((19 & $dirty) & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !composer.getSkipping()) {
             // Title and ranges swap sides depending on the layout direction.
             if (wdir.getTileLeads()) {
-                composer.a0(185870123);
+                composer.startReplaceGroup(185870123);
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
                 float f0 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f0), composer, 0);
                 WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(186071499);
+                composer.startReplaceGroup(186071499);
                 WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
                 float f02 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f02), composer, 0);
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -364,27 +364,27 @@ public final class WeekWidgetContentKt {
      * Column of two date-range lines aligned by the direction's horizontal alignment, sized by the
      * modifier the header row supplies. The lines themselves are built in WeekRanges$lambda$0.
      */
-    private static final void WeekRanges( WidgetWeekState state, d32 modifier, wj0 $composer, int $changed) {
+    private static final void WeekRanges( WidgetWeekState state, GlanceModifier modifier, Composer $composer, int $changed) {
         int $dirty;
 
-        nv1 $composer2 = (nv1) $composer;
-        $composer2.c0(1530405828);
-        final nv1 composer2 = $composer2;
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1530405828);
+        final ComposerImpl composer2 = $composer2;
         int $changed2 = $changed;
         if (($changed2 & 6) == 0) {
-            $dirty = ((($changed2 & 8) == 0 ? $composer2.f(state) : $composer2.h(state)) ? 4 : 2) | $changed2;
+            $dirty = ((($changed2 & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed2;
         } else {
             $dirty = $changed2;
         }
         // Unlike WeekWidgetContent, the modifier slot here always uses f and has no bit-64
         // selector.
         if (($changed2 & 48) == 0) {
-            $dirty |= $composer2.f(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if (composer2.Q($dirty & 1, ($dirty & 19) != 18)) {
-            Context context = (Context) composer2.j(rk0.b);
+        if (($dirty & 19) != 18 || !composer2.getSkipping()) {
+            Context context = (Context) composer2.consume(rk0.b);
             WidgetDirection wdir =
-                    (WidgetDirection) composer2.j(WidgetDirectionKt.getLocalWidgetDirection());
+                    (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // ($dirty >> 3) & 14 shifts the modifier's 16/32 down to 2/4, matching on.e's first
             // argument, which is that modifier.
             on.e(modifier, 0,
@@ -393,11 +393,11 @@ public final class WeekWidgetContentKt {
                     new WidgetComposeLambda2(context, state, wdir, (byte) 17),
                     composer2), composer2, (($dirty >> 3) & 14) | 3072, 2);
         } else {
-            composer2.T();
+            composer2.skipToGroupEnd();
         }
-        x64 restartScope = composer2.s();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new WidgetComposeLambda((byte) 12, $changed, state, modifier);
+            restartScope.updateScope(new WidgetComposeLambda((byte) 12, $changed, state, modifier));
         }
     }
 
@@ -407,24 +407,24 @@ public final class WeekWidgetContentKt {
      * alignment.
      */
     private static final m26 WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
-                                                  sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
+                                                  sf0 $this$SlotContainerColumn, Composer $composer, int $changed) {
         $this$SlotContainerColumn.getClass();
-        nv1 composer = (nv1) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Mask 17 covers bits 1 and 16. The second argument is false only when bit 16 is set and
         // bit 1 is clear.
-        if (composer.Q($changed & 1, ($changed & 17) != 16)) {
+        if (($changed & 17) != 16 || !composer.getSkipping()) {
             WidgetCalendarFormats widgetCalendarFormats = WidgetCalendarFormats.INSTANCE;
             String primaryText = widgetCalendarFormats.weekRange(context, state.getWeek(), wdir);
-            ja1 colorsLocal = rk0.e;
-            vr5 primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.j(colorsLocal)).t);
+            CompositionLocal colorsLocal = rk0.e;
+            vr5 primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.consume(colorsLocal)).t);
             CalendarHelpers.SheetContent(primaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), primaryTypo),
                     1, composer, 3072, 2);
             String secondaryText = widgetCalendarFormats.weekSecondaryRange(context, state.getWeek(), wdir);
-            vr5 secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.j(colorsLocal)).v);
+            vr5 secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.consume(colorsLocal)).v);
             CalendarHelpers.SheetContent(secondaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), secondaryTypo),
                     1, composer, 3072, 2);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return m26.a;
     }
@@ -432,7 +432,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs WeekRanges with the same state and modifier, setting bit 1 of $changed first.
      */
-    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, GlanceModifier modifier, int $changed, Composer $composer, int $default) {
         WeekRanges(state, modifier, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -441,28 +441,28 @@ public final class WeekWidgetContentKt {
      * Each forwarder passes its arguments through unchanged and returns the private method's
      * result. A private signature and its forwarder must therefore change together.
      */
-    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
+    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, Composer $composer, int $changed) {
         return WeekHeader$lambda$0(wdir, title, ty, state, $this$SlotContainerRow, $composer, $changed);
     }
-    public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         return WeekHeader$lambda$1(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
+    public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0(state, onDayClick, $composer, $changed);
     }
-    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0$0(state, onDayClick, $this$SlotContainer, $composer, $changed);
     }
-    public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         return TodayLine$lambda$3(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, Action modifier, qu1 onDayClick, int $changed, Composer $composer, int $default) {
         return WeekWidgetContent$lambda$1(state, modifier, onDayClick, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesRetry(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    public static m26 invokeWeekRangesRetry(WidgetWeekState state, GlanceModifier modifier, int $changed, Composer $composer, int $default) {
         return WeekRanges$lambda$1(state, modifier, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
+    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, Composer $composer, int $changed) {
         return WeekRanges$lambda$0(context, state, wdir, $this$SlotContainerColumn, $composer, $changed);
     }
 }

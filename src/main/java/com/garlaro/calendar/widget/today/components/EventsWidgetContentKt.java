@@ -11,6 +11,9 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -38,15 +41,13 @@ import unnamed.AddButtonBinder;
 import unnamed.Arrangement;
 import unnamed.BoxLayout;
 import unnamed.ChangedFlagsKt;
-import unnamed.ColorProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.ColumnLayout;
-import unnamed.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.ComposableContent;
-import unnamed.ComposableFunction3;
 import unnamed.ComposeErrors;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ContentHelpers;
 import unnamed.ContextBinder;
@@ -59,14 +60,13 @@ import unnamed.EventResult;
 import unnamed.HeaderBinder;
 import unnamed.ItemBinder;
 import unnamed.ListBinder;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierDefaults;
 import unnamed.Padding;
 import unnamed.ParamBinder;
-import unnamed.RecomposeScope;
 import unnamed.RowItem;
 import unnamed.RowLayout;
-import unnamed.RowScope;
+import androidx.glance.layout.RowScope;
 import unnamed.ScopeBinder;
 import unnamed.ShiftType;
 import unnamed.SizeModifiers;
@@ -82,7 +82,7 @@ import unnamed.TextStyleValue;
 import unnamed.ThemeColors;
 import unnamed.UiHelpers;
 import unnamed.Unit;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 import unnamed.WrappedModifier;
 
 /**
@@ -120,7 +120,7 @@ public final class EventsWidgetContentKt {
         }
         // The body runs when bit 1 (forced re-run) is set or when the state slot is not exactly
         // "unchanged"; for example dirty 2 skips, while dirty 4 or 3 runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             // The direction is read here so the message resource matches the layout direction;
             // both reads go through the composer, so they only happen when the body runs.
@@ -132,7 +132,7 @@ public final class EventsWidgetContentKt {
                     : state.getConfig().holidaysOnly ? R.string.widget_no_holiday
                     : direction.getTileLeads() ? R.string.widget_no_events_today_en : R.string.widget_no_events_today;
             // Full width with 8 of vertical padding so the message does not touch the rule above.
-            ModifierChain modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0.0F, 8.0F, 1);
+            GlanceModifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0.0F, 8.0F, 1);
             // The context and chosen resource are captured in a remembered lambda, which the box
             // renders through emptyStateMessage.
             ComposableContent content = UiHelpers.rememberLambda(184486238, new ContextBinder(context, messageRes, (byte) 0), composerImpl);
@@ -142,11 +142,11 @@ public final class EventsWidgetContentKt {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means no restart is possible, so no binder is stored.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The binder keeps the state and the original changed flags so a later restart can
             // call EmptyState again through emptyStateRestart.
-            scope.updateBlock = new StateBinder(state, changed, (byte) 2);
+            scope.updateScope(new StateBinder(state, changed, (byte) 2));
         }
     }
 
@@ -160,7 +160,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The string is resolved on each run, so a change of the context's locale shows up on
             // the next execution.
             String string = context.getString(messageRes);
@@ -198,26 +198,26 @@ public final class EventsWidgetContentKt {
         // hiddenCount takes the next slot: 32 when it changed since the last run, 16 when it did
         // not, unless the caller already set bits 16 or 32.
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(hiddenCount) ? 32 : 16;
+            dirty |= composerImpl.changed(hiddenCount) ? 32 : 16;
         }
         // Mask 0x13 with 18 means both slots report unchanged and bit 1 is clear; only then is the
         // body skipped, so a change in either the list or the count rebuilds the column.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // Context and direction are captured by the column's lambda because the overflow label
             // needs both; the lambda body is eventRowsColumn.
             ColumnLayout.column(SizeModifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0, 0,
                     UiHelpers.rememberLambda(1668627832,
-                    (ComposableFunction3) (scope, innerComposer, innerChanged) -> eventRowsColumn(list, hiddenCount, context, direction, (ColumnScope) scope,
+                    (Function3) (scope, innerComposer, innerChanged) -> eventRowsColumn(list, hiddenCount, context, direction, (ColumnScope) scope,
                     (Composer) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores list, count and original flags so eventRowsRestart can redraw the rows later.
-            scope.updateBlock = new ParamBinder(list, hiddenCount, changed, (byte) 0);
+            scope.updateScope(new ParamBinder(list, hiddenCount, changed, (byte) 0));
         }
     }
 
@@ -232,12 +232,12 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The item loop sits in its own replace group so its variable number of children stays
             // separate from the overflow group after it.
             composerImpl.startReplaceGroup(1528546051);
             Iterator iterator = list.iterator();
-            EmptyModifierChain modifierRoot;
+            GlanceModifier modifierRoot;
             // modifierRoot is assigned before the exit test so it still holds the empty modifier
             // chain when the loop ends, for use by the overflow text.
             while (true) {
@@ -251,24 +251,24 @@ public final class EventsWidgetContentKt {
                 // the single item to eventRowItem.
                 BoxLayout.box(Padding.paddingSide(SizeModifiers.fillMaxWidth(modifierRoot), RowGap, 7), null, UiHelpers.rememberLambda(-863452548, new ItemBinder(item, (byte) 11), composerImpl), composerImpl, 384, 2);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             // The overflow line appears only for a positive count; zero, and any negative value,
             // take the empty branch.
             if (hiddenCount > 0) {
                 composerImpl.startReplaceGroup(140657250);
-                ModifierChain modifier = SizeModifiers.fillMaxWidth(modifierRoot);
+                GlanceModifier modifier = SizeModifiers.fillMaxWidth(modifierRoot);
                 // For example five hidden items give the string from widget_more_events_en or
                 // widget_more_events with 5 filled in, depending on direction.
                 String label = overflowLabel(context, hiddenCount, direction);
                 TextStyleValue style = WidgetTypography.INSTANCE.eventTime(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor);
                 // The label is aligned the same way as the header text and limited to one line.
                 ContentHelpers.text(label, modifier, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), style), 1, composerImpl, 3072, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure distinct between the
                 // with-label and without-label cases.
                 composerImpl.startReplaceGroup(141013130);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -284,11 +284,11 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             if (item instanceof EventItem) {
                 composerImpl.startReplaceGroup(-849207754);
                 WidgetEventRowKt.WidgetEventRow(((EventItem) item).event, null, null, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any RowItem that is neither an EventItem nor a TaskItem ends composition with
                 // the error from ComposeErrors.invalidBranch.
@@ -297,7 +297,7 @@ public final class EventsWidgetContentKt {
                 }
                 composerImpl.startReplaceGroup(-849205228);
                 WidgetTaskRowKt.WidgetTaskRow(((TaskItem) item).task, null, null, composerImpl, 0, 6);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -326,7 +326,7 @@ public final class EventsWidgetContentKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // The row content lambda captures direction and state and is run through
             // eventsHeaderRow.
@@ -334,9 +334,9 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateBinder(state, changed, (byte) 1);
+            scope.updateScope(new StateBinder(state, changed, (byte) 1));
         }
     }
 
@@ -356,9 +356,9 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             boolean tileLeads = direction.getTileLeads();
-            EmptyModifierChain modifierRoot = EmptyModifierChain.INSTANCE;
+            GlanceModifier modifierRoot = EmptyModifierChain.INSTANCE;
             // The date tile sits on the leading side for left-to-right layouts, trailing otherwise.
             if (tileLeads) {
                 composerImpl.startReplaceGroup(1387435261);
@@ -367,14 +367,14 @@ public final class EventsWidgetContentKt {
                 HeaderTile(state, composerImpl, WidgetTodayState.$stable);
                 // The spacer follows the tile so the gap always lies between tile and text.
                 SpacerLayout.spacer(SizeModifiers.width(modifierRoot, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1387538088);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The text column takes its modifier from the row scope's fillModifier, which is why
             // the scope is cast to SlotProvider.
-            ModifierChain textModifier = ((SlotProvider) rowScope).fillModifier();
+            GlanceModifier textModifier = ((SlotProvider) rowScope).fillModifier();
             int stableFlags = WidgetTodayState.$stable;
             HeaderText(state, textModifier, composerImpl, stableFlags);
             // tileLeads is read a second time rather than reusing the local; both reads must agree
@@ -385,10 +385,10 @@ public final class EventsWidgetContentKt {
                 // tile.
                 SpacerLayout.spacer(SizeModifiers.width(modifierRoot, WidgetTokens.INSTANCE.getSectionGap_D9Ej5fM()), composerImpl, 0);
                 HeaderTile(state, composerImpl, stableFlags);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1387736488);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -407,7 +407,7 @@ public final class EventsWidgetContentKt {
     /**
      * Renders the content of the Events Widget.
      */
-    public static final void EventsWidgetContent(WidgetTodayState state, WidgetAction cardAction, WidgetAction addEventAction, Composer composer, int changed) {
+    public static final void EventsWidgetContent(WidgetTodayState state, Action cardAction, Action addEventAction, Composer composer, int changed) {
         // Opens the top-level restart group for the whole widget body; it must be closed on both
         // branches below.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -431,7 +431,7 @@ public final class EventsWidgetContentKt {
         boolean overflowDefault = true;
         // 0x93 covers the unchanged bits of all three slots plus bit 1; only 146, meaning all
         // three unchanged and no forced run, skips the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // The width comes out of the packed size value in the composition, so a resize of the
             // widget changes how many rows are requested below.
             float width = SizeValue.width(((SizeValue) composerImpl.consume(CompositionLocals.LOCAL_SIZE)).packed);
@@ -465,22 +465,22 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores all three arguments and the original flags so eventsWidgetContentRestart can
             // rebuild the whole body.
-            scope.updateBlock = new StateParamsBinder(state, cardAction, addEventAction, changed, (byte) 7);
+            scope.updateScope(new StateParamsBinder(state, cardAction, addEventAction, changed, (byte) 7));
         }
     }
 
     /**
      * Builds the add-event button with the widget_add_event label, wired to addEventAction.
      */
-    private static final Unit EventsWidgetContent$lambda$0(WidgetAction addEventAction, Context context, Composer composer, int changed) {
+    private static final Unit EventsWidgetContent$lambda$0(Action addEventAction, Context context, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The label is resolved through the captured context on every run of this lambda.
             String string = context.getString(R.string.widget_add_event);
             WidgetAddButtonKt.WidgetAddButton(addEventAction, string, null, composerImpl, 0, 4);
@@ -498,7 +498,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The column takes all the card's space so the list box below can stretch across its
             // width.
             ColumnLayout.column(SizeModifiers.fillMaxSize(EmptyModifierChain.INSTANCE), 0, 0, UiHelpers.rememberLambda(-792992556, new ScopeBinder((byte) 0, hiddenCount, state, list), composerImpl), composerImpl, 3072, 6);
@@ -520,12 +520,12 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x13) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // The header always appears, even when the list below is empty.
             EventsHeader(state, composerImpl, WidgetTodayState.$stable);
             WidgetTokens tokens = WidgetTokens.INSTANCE;
             float compactGap_D9Ej5fM = tokens.getCompactGap_D9Ej5fM();
-            EmptyModifierChain modifierRoot = EmptyModifierChain.INSTANCE;
+            GlanceModifier modifierRoot = EmptyModifierChain.INSTANCE;
             // The compact gap before the rule and the larger gap after it come from WidgetTokens,
             // so spacing changes belong there.
             SpacerLayout.spacer(SizeModifiers.height(modifierRoot, compactGap_D9Ej5fM), composerImpl, 0);
@@ -548,19 +548,19 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             // An empty list goes to EmptyState even if hiddenCount is positive, so the overflow
             // label never shows without rows.
             if (list.isEmpty()) {
                 composerImpl.startReplaceGroup(-1106415273);
                 EmptyState(state, composerImpl, WidgetTodayState.$stable);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1106352436);
                 // Passing 0 as changed flags makes EventRows compare both the list and the count
                 // itself.
                 EventRows(list, hiddenCount, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -571,7 +571,7 @@ public final class EventsWidgetContentKt {
     /**
      * Restart entry for EventsWidgetContent with bit 1 set.
      */
-    private static final Unit EventsWidgetContent$lambda$2(WidgetTodayState state, WidgetAction cardAction, WidgetAction addEventAction, int changed, Composer composer, int forceFlags) {
+    private static final Unit EventsWidgetContent$lambda$2(WidgetTodayState state, Action cardAction, Action addEventAction, int changed, Composer composer, int forceFlags) {
         EventsWidgetContent(state, cardAction, addEventAction, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -580,7 +580,7 @@ public final class EventsWidgetContentKt {
      * Draws the weekday, primary date, secondary date and optional shift line in one column
      * aligned by the direction.
      */
-    private static final void HeaderText(WidgetTodayState state, ModifierChain modifier, Composer composer, int changed) {
+    private static final void HeaderText(WidgetTodayState state, GlanceModifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-149402205);
         int dirty;
@@ -594,7 +594,7 @@ public final class EventsWidgetContentKt {
         int dirtyWithModifier = (changed & 0x30) == 0 ? dirty | (composerImpl.changed(modifier) ? 32 : 16) : dirty;
         // The body is skipped only when both state and modifier report unchanged and no re-run is
         // forced.
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x13) != 18)) {
+        if ((dirtyWithModifier & 0x13) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LOCAL_CONTEXT);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors colors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -604,7 +604,7 @@ public final class EventsWidgetContentKt {
             // theme text colour.
             if (day.isHoliday) {
                 composerImpl.startReplaceGroup(-1841588785);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 // The holiday colour comes from extra colours read before the group, so this group
                 // closes without reading anything.
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
@@ -613,7 +613,7 @@ public final class EventsWidgetContentKt {
                 // The theme-colour read happens inside its group so the two branches keep distinct
                 // group contents.
                 weekdayColor = ((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The column aligns horizontally by direction; dirtyWithModifier >> 3 & 0xe moves the
             // modifier's 16 and 32 bits to 2 and 4 for the column's modifier slot.
@@ -623,9 +623,9 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateModifierBinder(state, modifier, changed, (byte) 0);
+            scope.updateScope(new StateModifierBinder(state, modifier, changed, (byte) 0));
         }
     }
 
@@ -638,7 +638,7 @@ public final class EventsWidgetContentKt {
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             WidgetDayFormats formats = WidgetDayFormats.INSTANCE;
             // The weekday, primary date and secondary date strings are all formatted from the same
             // day and direction, so they stay consistent with each other.
@@ -648,7 +648,7 @@ public final class EventsWidgetContentKt {
             // The primary date uses the theme's primary colour while the secondary date uses the
             // text colour, both aligned by the direction.
             String primaryDate = formats.primaryFullDate(context, day, direction);
-            CompositionLocalKey colorsKey = CompositionLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = CompositionLocals.LOCAL_COLORS;
             TextStyleValue primaryStyle = typography.primaryDate(((ThemeColors) composerImpl.consume(colorsKey)).primaryColor);
             ContentHelpers.text(primaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), primaryStyle), 1, composerImpl, 3072, 2);
             String secondaryDate = formats.secondaryFullDate(context, day, direction);
@@ -663,7 +663,7 @@ public final class EventsWidgetContentKt {
                 composerImpl.startReplaceGroup(-1632053810);
                 WidgetShiftKt.WidgetShiftLine(todayShift, null, composerImpl, 0, 2);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -674,7 +674,7 @@ public final class EventsWidgetContentKt {
      * Restart entry for HeaderText; it keeps the modifier so the restarted text keeps its place in
      * the row.
      */
-    private static final Unit HeaderText$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int forceFlags) {
+    private static final Unit HeaderText$lambda$1(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int forceFlags) {
         HeaderText(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
@@ -692,7 +692,7 @@ public final class EventsWidgetContentKt {
         } else {
             dirty = changed;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // The numeral is formatted for the current direction, so the digits shown depend on
             // direction.
@@ -705,9 +705,9 @@ public final class EventsWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateBinder(state, changed, (byte) 0);
+            scope.updateScope(new StateBinder(state, changed, (byte) 0));
         }
     }
 
@@ -736,14 +736,14 @@ public final class EventsWidgetContentKt {
     /**
      * Public wrapper for restarting the whole widget body.
      */
-    public static Unit eventsWidgetContentRestart(WidgetTodayState state, WidgetAction cardAction, WidgetAction addEventAction, int changed, Composer composer, int forceFlags) {
+    public static Unit eventsWidgetContentRestart(WidgetTodayState state, Action cardAction, Action addEventAction, int changed, Composer composer, int forceFlags) {
         return EventsWidgetContent$lambda$2(state, cardAction, addEventAction, changed, composer, forceFlags);
     }
 
     /**
      * Public wrapper for the add-event button lambda.
      */
-    public static Unit addEventButton(WidgetAction addEventAction, Context context, Composer composer, int changed) {
+    public static Unit addEventButton(Action addEventAction, Context context, Composer composer, int changed) {
         return EventsWidgetContent$lambda$0(addEventAction, context, composer, changed);
     }
 
@@ -779,7 +779,7 @@ public final class EventsWidgetContentKt {
     /**
      * Public wrapper for restarting HeaderText.
      */
-    public static Unit headerTextRestart(WidgetTodayState state, ModifierChain modifier, int changed, Composer composer, int forceFlags) {
+    public static Unit headerTextRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int forceFlags) {
         return HeaderText$lambda$1(state, modifier, changed, composer, forceFlags);
     }
 
