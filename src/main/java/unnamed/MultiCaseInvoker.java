@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.util.Log;
 
@@ -150,7 +151,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return qj2.G(date, 1, bx0.b);
             }
             case 14: {
-                jx3 state = (jx3) input;
+                LazyListState state = (LazyListState) input;
                 return unit;
             }
             case 15:
