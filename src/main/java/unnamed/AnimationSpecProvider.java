@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.runtime.State;
 import java.util.Map;
 import java.util.concurrent.Future;

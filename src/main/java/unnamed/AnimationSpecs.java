@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.autofill.AutofillType;
+
 public final class AutofillKeys {
     public static final AutofillKeys instance;
     /**

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.EmptyCanvas;
 import android.graphics.Canvas;
 
 public abstract class CanvasUtils {

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.material3.ChipColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 

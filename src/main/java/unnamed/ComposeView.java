@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

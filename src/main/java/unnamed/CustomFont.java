@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 

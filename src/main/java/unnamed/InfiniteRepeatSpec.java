@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Animation;
+
 public final class InfiniteRepeatSpec implements AnimationSpec {
     public final ComponentFactory animation;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.foundation.layout.IntrinsicSize;
 
 public final class IntrinsicWidthNode extends LayoutModifierNode {

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.LayoutModifier;
+
 public final class PaddingModifier extends ElementNode implements LayoutModifier {
 
     public PaddingValues paddingValues;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.datastore.preferences.core.Preferences;
 
 import androidx.compose.ui.graphics.Brush;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Set;
 import androidx.collection.MutableScatterSet;
