@@ -12,6 +12,8 @@
  */
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+
 import android.app.PendingIntent
 import android.content.ActivityNotFoundException
 import android.content.ClipData

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import android.database.SQLException;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class BatchWriter implements Function1 {
 		Unit unit = Unit.INSTANCE;
 		ArrayList items = this.items;
 		ShiftScheduleRepository repository = this.repository;
-		DbConnection connection = (DbConnection)p;
+		SQLiteConnection connection = (SQLiteConnection)p;
 		switch (kind) {
 		case 0:
 			repository.epochDaysAdapter.insertAll(connection, items);

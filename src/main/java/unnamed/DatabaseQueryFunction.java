@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.work.Data;
 import androidx.work.BackoffPolicy;
 import androidx.work.OutOfQuotaPolicy;
@@ -177,15 +180,15 @@ public final class DatabaseQueryFunction implements Function1
 
             case 4:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 // Deletes the note with this id; step's boolean result is ignored.
-                final DbStatement s = c.prepare("DELETE FROM notes WHERE id = ?");
+                final SQLiteStatement s = c.prepare("DELETE FROM notes WHERE id = ?");
 
                 try
                 {
                     // The placeholder must be bound before step runs the statement.
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     s.step();
 
@@ -200,15 +203,15 @@ public final class DatabaseQueryFunction implements Function1
 
             case 5:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 // LIMIT 1 with one step call: the first matching row becomes a WeekDay2, otherwise
                 // the branch returns null.
-                final DbStatement s = c.prepare("SELECT * FROM notes WHERE id = ? LIMIT 1");
+                final SQLiteStatement s = c.prepare("SELECT * FROM notes WHERE id = ? LIMIT 1");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     // Columns are resolved by name once, before stepping, so the reads do not
                     // depend on the column order that SELECT * produces.
@@ -297,17 +300,17 @@ public final class DatabaseQueryFunction implements Function1
 
             case 7:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 int result;
 
                 // Counts the override rows that reference this shift type.
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("SELECT COUNT(*) FROM shift_overrides WHERE shift_type_id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     // A false step maps to 0; otherwise the long count is narrowed to int and
                     // boxed on return.
@@ -323,15 +326,15 @@ public final class DatabaseQueryFunction implements Function1
 
             case 8:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 // Removes every reminder row of this shift type, not just the first match.
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("DELETE FROM shift_type_reminders WHERE shift_type_id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     s.step();
 
@@ -345,14 +348,14 @@ public final class DatabaseQueryFunction implements Function1
 
             case 9:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("SELECT created_at FROM shift_types WHERE id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     // The && short-circuits, so isNull is checked only when step found a row. Both
                     // no row and a NULL created_at give null; otherwise the result is a boxed
@@ -367,15 +370,15 @@ public final class DatabaseQueryFunction implements Function1
 
             case 10:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 // This statement touches shift_types alone; case 8 is the branch that clears
                 // shift_type_reminders.
-                final DbStatement s = c.prepare("DELETE FROM shift_types WHERE id = ?");
+                final SQLiteStatement s = c.prepare("DELETE FROM shift_types WHERE id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     s.step();
 
@@ -389,13 +392,13 @@ public final class DatabaseQueryFunction implements Function1
 
             case 11:
             {
-                final DbConnection connection = (DbConnection) p;
+                final SQLiteConnection connection = (SQLiteConnection) p;
 
-                final DbStatement s = connection.prepare("SELECT EXISTS(SELECT 1 FROM shift_types WHERE id = ?)");
+                final SQLiteStatement s = connection.prepare("SELECT EXISTS(SELECT 1 FROM shift_types WHERE id = ?)");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     // EXISTS yields 0 or 1, which the nonzero test turns into a boolean; if step
                     // finds no row the result is false.
@@ -409,19 +412,19 @@ public final class DatabaseQueryFunction implements Function1
 
             case 12:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 int result;
 
                 // COALESCE turns the NULL that SUM gives over zero rows into 0, so a type with no
                 // runs returns 0, while runs of length 3 and 4 return 7. The sum is narrowed to
                 // int.
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("SELECT COALESCE(SUM(length), 0) FROM shift_pattern_runs WHERE shift_type_id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     result = s.step() ? (int) s.getLong(0) : 0;
 
@@ -544,15 +547,15 @@ public final class DatabaseQueryFunction implements Function1
 
             case 14:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 // Unlike case 5 there is no LIMIT; only the first row is read by the single step
                 // call, and no row gives null.
-                final DbStatement s = c.prepare("SELECT * FROM todos WHERE id = ?");
+                final SQLiteStatement s = c.prepare("SELECT * FROM todos WHERE id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     // As in case 5, columns are looked up by name before stepping.
                     final int columnIndex = AtomicHelper.getColumnIndexOrThrow(s, "id");
@@ -632,14 +635,14 @@ public final class DatabaseQueryFunction implements Function1
 
             case 15:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("DELETE FROM todo_reminders WHERE todo_id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     s.step();
 
@@ -653,13 +656,13 @@ public final class DatabaseQueryFunction implements Function1
 
             case 16:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
-                final DbStatement s = c.prepare("DELETE FROM todos WHERE id = ?");
+                final SQLiteStatement s = c.prepare("DELETE FROM todos WHERE id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     s.step();
 
@@ -673,15 +676,15 @@ public final class DatabaseQueryFunction implements Function1
 
             case 17:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 // Removes the user event row with this id.
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("DELETE FROM user_events WHERE id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     s.step();
 
@@ -695,15 +698,15 @@ public final class DatabaseQueryFunction implements Function1
 
             case 18:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 // Clears every reminder linked to this event through event_id.
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("DELETE FROM user_event_reminders WHERE event_id = ?");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     s.step();
 
@@ -717,18 +720,18 @@ public final class DatabaseQueryFunction implements Function1
 
             default:
             {
-                final DbConnection c = (DbConnection) p;
+                final SQLiteConnection c = (SQLiteConnection) p;
 
                 List<WorkSpec> result;
 
                 // Here id is not a row key: it is the lower bound on last_enqueue_time, and ORDER
                 // BY DESC puts the newest rows first.
-                final DbStatement s =
+                final SQLiteStatement s =
                     c.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
 
                 try
                 {
-                    s.bindLong(id, 1);
+                    s.bindLong(1, id);
 
                     // All 33 columns are resolved by name before the loop, once per query rather
                     // than once per row.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,21 +56,21 @@ public final class DbTransaction implements Function1 {
                     return UnitValue.INSTANCE;
                 } case 2:{
                     Long newType = (Long)payload;
-                    DatabaseConnection conn = (DatabaseConnection)db;
+                    SQLiteConnection conn = (SQLiteConnection)db;
                     // Moves every override that points at shift type this.key to the payload id,
                     // or sets the column to null when the payload is null.
-                    SqlStatement update = conn.prepare(
+                    SQLiteStatement update = conn.prepare(
                             "UPDATE shift_overrides SET shift_type_id = ? WHERE shift_type_id = ?");
                     try {
                         if (newType == null) {
                             update.bindNull(1);
                         } else {
-                            // bindLong takes the value first and the 1-based parameter index
+                            // bindLong takes the 1-based parameter index first and the value
                             // second, so index 1 here is the new shift_type_id.
-                            update.bindLong(newType, 1);
+                            update.bindLong(1, newType);
                         }
                         // Index 2 is the old id named in the WHERE clause.
-                        update.bindLong(this.key, 2);
+                        update.bindLong(2, this.key);
                         // A single step runs the UPDATE; no rows are read back.
                         update.step();
                     } finally {
@@ -78,11 +81,11 @@ public final class DbTransaction implements Function1 {
                     return UnitValue.INSTANCE;
                 } case 3:{
                     ShiftScheduleRepository repo = (ShiftScheduleRepository) this.payload;
-                    DatabaseConnection lambda = (DatabaseConnection) db;
-                    SqlStatement sql = lambda.prepare("SELECT * FROM shift_types WHERE id = ? LIMIT 1");
+                    SQLiteConnection lambda = (SQLiteConnection) db;
+                    SQLiteStatement sql = lambda.prepare("SELECT * FROM shift_types WHERE id = ? LIMIT 1");
                     ShiftTypeWithOverrides result;
                     try {
-                        sql.bindLong(this.key, 1);
+                        sql.bindLong(1, this.key);
                         // Column indexes are looked up by name once, so decoding does not depend
                         // on the column order that SELECT * returns.
                         int idColumn = AtomicHelper.getColumnIndex(sql, "id");
@@ -118,9 +121,9 @@ public final class DbTransaction implements Function1 {
                             // Second pass decodes the row. When the first pass found nothing, the
                             // map stays empty, the loader still runs, and result becomes null.
                             long id = sql.getLong(idColumn);
-                            String name = sql.getString(nameColumn);
-                            String nameKey = sql.getString(nameKeyColumn);
-                            String colorTag = sql.getString(colorTagColumn);
+                            String name = sql.getText(nameColumn);
+                            String nameKey = sql.getText(nameKeyColumn);
+                            String colorTag = sql.getText(colorTagColumn);
                             // is_rest is stored as an integer, and any nonzero value, such as 1 or
                             // 2, counts as true.
                             boolean isRest = ((int) sql.getLong(isRestColumn)) != 0;
@@ -185,13 +188,13 @@ public final class DbTransaction implements Function1 {
                     return state;
                 } case 5:{
                     ReminderScheduler repository = (ReminderScheduler) this.payload;
-                    DatabaseConnection c = (DatabaseConnection) db;
+                    SQLiteConnection c = (SQLiteConnection) db;
 
                     // 准备 SQL 语句，用于根据 id 查询待办事项
-                    SqlStatement sql = c.prepare("SELECT * FROM todos WHERE id = ? LIMIT 1");
+                    SQLiteStatement sql = c.prepare("SELECT * FROM todos WHERE id = ? LIMIT 1");
                     try {
                         // 绑定传入的 key 到 SQL 语句中
-                        sql.bindLong(this.key, 1);
+                        sql.bindLong(1, this.key);
 
                         // 获取每个字段的列索引
                         int idColumn = AtomicHelper.getColumnIndex(sql, "id");
@@ -232,12 +235,12 @@ public final class DbTransaction implements Function1 {
 
                         // 获取每行数据中的字段值
                         long id = sql.getLong(idColumn);
-                        String title = sql.getString(titleColumn);
+                        String title = sql.getText(titleColumn);
                         // notes, the anchor date parts, the due minute, completedAt, the color tag
                         // and the external uid may be null; title and the other integer columns
                         // are read without a null check.
-                        String notes = sql.isNull(notesColumn) ? null : sql.getString(notesColumn);
-                        String anchorDateSystem = sql.isNull(anchorDateSystemColumn) ? null : sql.getString(anchorDateSystemColumn);
+                        String notes = sql.isNull(notesColumn) ? null : sql.getText(notesColumn);
+                        String anchorDateSystem = sql.isNull(anchorDateSystemColumn) ? null : sql.getText(anchorDateSystemColumn);
                         Integer anchorYear = sql.isNull(anchorYearColumn) ? null : (int) sql.getLong(anchorYearColumn);
                         Integer anchorMonth = sql.isNull(anchorMonthColumn) ? null : (int) sql.getLong(anchorMonthColumn);
                         Integer anchorDay = sql.isNull(anchorDayColumn) ? null : (int) sql.getLong(anchorDayColumn);
@@ -245,11 +248,11 @@ public final class DbTransaction implements Function1 {
                         // is_done uses the same rule: nonzero means done.
                         boolean isDone = ((int) sql.getLong(isDoneColumn)) != 0;
                         Long completedAt = sql.isNull(completedAtColumn) ? null : sql.getLong(completedAtColumn);
-                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getString(colorTagColumn);
+                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getText(colorTagColumn);
                         int sortIndex = (int) sql.getLong(sortIndexColumn);
                         long createdAt = sql.getLong(createdAtColumn);
                         long updatedAt = sql.getLong(updatedAtColumn);
-                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getString(externalUidColumn);
+                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getText(externalUidColumn);
 
                         // 创建 TodoRow 对象
                         TodoRow todo = new TodoRow(id, title, notes, anchorDateSystem,
@@ -276,11 +279,11 @@ public final class DbTransaction implements Function1 {
                     // Any type outside 0 to 5 lands here and must carry a ReminderLoader payload
                     // and a DatabaseConnection argument.
                     ReminderLoader repository = (ReminderLoader) this.payload;
-                    DatabaseConnection lambda = (DatabaseConnection) db;
-                    SqlStatement sql = lambda.prepare("SELECT * FROM user_events WHERE id = ? LIMIT 1");
+                    SQLiteConnection lambda = (SQLiteConnection) db;
+                    SQLiteStatement sql = lambda.prepare("SELECT * FROM user_events WHERE id = ? LIMIT 1");
 
                     try {
-                        sql.bindLong(this.key, 1);
+                        sql.bindLong(1, this.key);
                         int idColumn = AtomicHelper.getColumnIndex(sql, "id");
                         int titleColumn = AtomicHelper.getColumnIndex(sql, "title");
                         int notesColumn = AtomicHelper.getColumnIndex(sql, "notes");
@@ -321,11 +324,11 @@ public final class DbTransaction implements Function1 {
                         }
 
                         long id = sql.getLong(idColumn);
-                        String title = sql.getString(titleColumn);
-                        String notes = sql.isNull(notesColumn) ? null : sql.getString(notesColumn);
+                        String title = sql.getText(titleColumn);
+                        String notes = sql.isNull(notesColumn) ? null : sql.getText(notesColumn);
                         // date_system, year, month, day and recurrence are read without null
                         // checks, unlike the optional times, location and recurrence end parts.
-                        String dateSystem = sql.getString(dateSystemColumn);
+                        String dateSystem = sql.getText(dateSystemColumn);
                         int year = (int) sql.getLong(yearColumn);
                         int month = (int) sql.getLong(monthColumn);
                         int day = (int) sql.getLong(dayColumn);
@@ -333,16 +336,16 @@ public final class DbTransaction implements Function1 {
                         boolean allDay = ((int) sql.getLong(allDayColumn)) != 0;
                         Integer startMinute = sql.isNull(startMinuteColumn) ? null : (int) sql.getLong(startMinuteColumn);
                         Integer endMinute = sql.isNull(endMinuteColumn) ? null : (int) sql.getLong(endMinuteColumn);
-                        String location = sql.isNull(locationColumn) ? null : sql.getString(locationColumn);
-                        String recurrence = sql.getString(recurrenceColumn);
+                        String location = sql.isNull(locationColumn) ? null : sql.getText(locationColumn);
+                        String recurrence = sql.getText(recurrenceColumn);
                         Integer recurrenceEndYear = sql.isNull(recurrenceEndYearColumn) ? null : (int) sql.getLong(recurrenceEndYearColumn);
                         Integer recurrenceEndMonth = sql.isNull(recurrenceEndMonthColumn) ? null : (int) sql.getLong(recurrenceEndMonthColumn);
                         Integer recurrenceEndDay = sql.isNull(recurrenceEndDayColumn) ? null : (int) sql.getLong(recurrenceEndDayColumn);
-                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getString(colorTagColumn);
+                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getText(colorTagColumn);
                         boolean holiday = ((int) sql.getLong(holidayColumn)) != 0;
                         long createdAt = sql.getLong(createdAtColumn);
                         long updatedAt = sql.getLong(updatedAtColumn);
-                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getString(externalUidColumn);
+                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getText(externalUidColumn);
                         EventDraft event = new EventDraft(id, title, notes, dateSystem, year, month, day, allDay,
                                 startMinute, endMinute, location, recurrence, recurrenceEndYear, recurrenceEndMonth,
                                 recurrenceEndDay, colorTag, holiday, createdAt, updatedAt, externalUid);

@@ -11,6 +11,9 @@
  */
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as xh5
+import androidx.sqlite.SQLiteStatement as fi5
+
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
@@ -66,13 +69,13 @@ fun readForeignKeys(statement: fi5): List<kt1> {
     val fromColumnIndex = if6.n(statement, "from")
     val toColumnIndex = if6.n(statement, "to")
     val foreignKeys = re0.q()
-    while (statement.f()) {
+    while (statement.step()) {
         foreignKeys.add(
             kt1(
                 statement.getLong(idColumnIndex).toInt(),
                 statement.getLong(seqColumnIndex).toInt(),
-                statement.c(fromColumnIndex),
-                statement.c(toColumnIndex)
+                statement.getText(fromColumnIndex),
+                statement.getText(toColumnIndex)
             )
         )
     }
@@ -84,7 +87,7 @@ fun readIndexInfo(
     indexName: String,
     isUnique: Boolean
 ): vk5? {
-    connection.a("PRAGMA index_xinfo(`$indexName`)").use { stmt ->
+    connection.prepare("PRAGMA index_xinfo(`$indexName`)").use { stmt ->
         val seqnoCol = if6.n(stmt, "seqno")
         val cidCol = if6.n(stmt, "cid")
         val nameCol = if6.n(stmt, "name")
@@ -97,14 +100,14 @@ fun readIndexInfo(
         }
         val columns = LinkedHashMap<Int, String>()
         val orders = LinkedHashMap<Int, String>()
-        while (stmt.f()) {
+        while (stmt.step()) {
             // SQLite reports a negative cid for index entries that are not table columns (-1 for
             // the rowid, -2 for an expression), so only real columns are kept. Example: an index
             // on (b DESC, a) returns the rows seqno 0 b desc 1, seqno 1 a desc 0 and seqno 2 with
             // cid -1. These give columns {0=b, 1=a} and orders {0=DESC, 1=ASC}.
             if (stmt.getLong(cidCol).toInt() >= 0) {
                 val seqno = stmt.getLong(seqnoCol).toInt()
-                val columnName = stmt.c(nameCol)
+                val columnName = stmt.getText(nameCol)
                 // Any positive desc value counts as DESC, and 0 gives ASC.
                 val order = if (stmt.getLong(descCol) > 0L) "DESC" else "ASC"
                 // Both maps are keyed by seqno, so a column and its direction always share a key.

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 public final class HijriHolidayQuery implements Function1 {
@@ -25,16 +28,16 @@ public final class HijriHolidayQuery implements Function1 {
             int year = this.year;
             byte month = this.month;
             int day = this.day;
-            DatabaseConnection it = (DatabaseConnection) connection;
-            SqlStatement statement = it.compileStatement("SELECT * FROM built_in_events WHERE type = 'hijri' AND year = ? AND month = ? AND day = ?");
+            SQLiteConnection it = (SQLiteConnection) connection;
+            SQLiteStatement statement = it.prepare("SELECT * FROM built_in_events WHERE type = 'hijri' AND year = ? AND month = ? AND day = ?");
             long boundYear = year;
             ArrayList list;
             try {
                 // Parameters are bound in the order year, month, day, matching the placeholder
                 // positions 1 to 3.
-                statement.bindLong(boundYear, 1);
-                statement.bindLong(month, 2);
-                statement.bindLong(day, 3);
+                statement.bindLong(1, boundYear);
+                statement.bindLong(2, month);
+                statement.bindLong(3, day);
                 // Column positions are looked up by name once, before stepping, and reused for
                 // every row.
                 int idColumn = AtomicHelper.getColumnIndex(statement, "id");

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -53,7 +55,7 @@ public final class LambdaDispatcher implements qu1 {
 			}
 			case 1: {
 				fu1 onReset = (fu1) captured;
-				((xh5) arg).getClass();
+				((SQLiteConnection) arg).getClass();
 				// The xh5 argument is only null-checked, and the result of onReset is returned.
 				return onReset.invoke();
 			}

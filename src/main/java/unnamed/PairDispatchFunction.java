@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Matrix;
@@ -408,17 +411,16 @@ public final class PairDispatchFunction implements Function1 {
             case 12: {
                String sql = (String)this.first;
                List ids = (List)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Statement parameters are 1-based. Each id is bound in list order to positions 1,
                // 2, 3 and so on.
-               SqlStatement statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
                try {
                   Iterator iterator = ids.iterator();
                   int index = 1;
                   while (iterator.hasNext()) {
-                     // This bindLong call passes the value before the index.
-                     statement.bindLong(((Number)iterator.next()).longValue(), index);
+                     statement.bindLong(index, ((Number)iterator.next()).longValue());
                      index++;
                   }
                   // The statement is stepped once to run the write. An empty id list binds nothing
@@ -432,7 +434,7 @@ public final class PairDispatchFunction implements Function1 {
             case 13: {
                EntityStore store = (EntityStore)this.first;
                EntityRecord record = (EntityRecord)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Writes are an upsert through the store's adapter: insert first, then the update
                // path on failure. Only android.database.SQLException is caught, so other failures
@@ -645,7 +647,7 @@ public final class PairDispatchFunction implements Function1 {
             case 21: {
                ReminderScheduler scheduler = (ReminderScheduler)this.first;
                ArrayList reminders = (ArrayList)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // All pending reminders are written in one adapter call on the given connection.
                scheduler.reminderAdapter.insertAll(connection, reminders);
@@ -694,7 +696,7 @@ public final class PairDispatchFunction implements Function1 {
             case 26: {
                ReminderLoader loader = (ReminderLoader)this.first;
                ArrayList reminders = (ArrayList)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Inserts the captured reminders with the loader's adapter, the same as kind 21 but
                // through ReminderLoader.
@@ -706,15 +708,15 @@ public final class PairDispatchFunction implements Function1 {
             default: {
                String workName = (String)this.first;
                WorkSpecRelations relations = (WorkSpecRelations)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Column positions below follow this SELECT list: 0 is id, 1 is state, and so on up
                // to 23 for worker_class_name. Reordering the list would shift every getLong and
                // getText index.
-               SqlStatement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason, worker_class_name FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+               SQLiteStatement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason, worker_class_name FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                ArrayList records;
                try {
-                  // bindText takes the index first, unlike the value-first bindLong in kind 12.
+                  // bindText takes the index first, like bindLong in kind 12.
                   statement.bindText(1, workName);
                   StringArrayMap tagsById = new StringArrayMap(0, 0);
                   StringArrayMap progressById = new StringArrayMap(0, 0);
@@ -798,9 +800,9 @@ public final class PairDispatchFunction implements Function1 {
    private Object loadUserEvent(Object p1) throws Exception {
       String externalUidArg = (String)this.first;
       ReminderLoader loader = (ReminderLoader)this.second;
-      DatabaseConnection connection = (DatabaseConnection)p1;
+      SQLiteConnection connection = (SQLiteConnection)p1;
       connection.getClass();
-      SqlStatement statement = connection.prepare("SELECT * FROM user_events WHERE external_uid = ? LIMIT 1");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM user_events WHERE external_uid = ? LIMIT 1");
       UserEventWithReminders result;
       try {
          statement.bindText(1, externalUidArg);

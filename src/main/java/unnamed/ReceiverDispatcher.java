@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class ReceiverDispatcher implements UnaryFunction {
    public final byte kind;
    public final ShiftScheduleRepository repository;
@@ -20,7 +22,7 @@ public final class ReceiverDispatcher implements UnaryFunction {
       byte kind = this.kind;
       ShiftTypeRow row = this.row;
       ShiftScheduleRepository repository = this.repository;
-      DatabaseConnection connection = (DatabaseConnection)arg;
+      SQLiteConnection connection = (SQLiteConnection)arg;
       // Kind 0 inserts through reminderAdapter, and every other kind upserts through
       // patternRunsAdapter.
       switch (kind) {

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 public final class ShiftDaoQuery implements Function1 {
@@ -25,29 +28,29 @@ public final class ShiftDaoQuery implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    xh5 _connection = (xh5) obj;
-                    fi5 _stmt = _connection.a("DELETE FROM shift_pattern");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM shift_pattern");
                     try {
-                        // The result of f() is ignored here, and the finally block closes the
-                        // statement even if f() throws.
-                        _stmt.f();
+                        // The result of step() is ignored here, and the finally block closes the
+                        // statement even if step() throws.
+                        _stmt.step();
                     } finally {
                         _stmt.close();
                     }
                     return m26.a;
                 }
                 case 1: {
-                    xh5 _connection = (xh5) obj;
-                    fi5 _stmt = _connection.a("SELECT * FROM shift_overrides WHERE shift_type_id IS NOT NULL");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM shift_overrides WHERE shift_type_id IS NOT NULL");
                     ArrayList _result;
                     try {
                         // Column indexes are looked up by name once, before the row loop.
                         int epochDayIndex = h06.G(_stmt, "epoch_day");
                         int shiftTypeIdIndex = h06.G(_stmt, "shift_type_id");
                         _result = new ArrayList<>();
-                        // f() moves to the next row and returns false when none is left, so an
+                        // step() moves to the next row and returns false when none is left, so an
                         // empty table gives an empty list.
-                        while (_stmt.f()) {
+                        while (_stmt.step()) {
                             long epochDay = _stmt.getLong(epochDayIndex);
                             // A NULL shift_type_id becomes a null Long instead of 0.
                             Long shiftTypeId = _stmt.isNull(shiftTypeIdIndex) ? null : Long.valueOf(_stmt.getLong(shiftTypeIdIndex));

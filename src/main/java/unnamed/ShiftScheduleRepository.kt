@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+
 class ShiftScheduleRepository(
     val dispatcher: AppDispatchers
 ) {
@@ -113,7 +115,7 @@ class ShiftScheduleRepository(
                 var argIndex = 1
 
                 for (i in 0 until size) {
-                    statement.bindLong(runsByPattern.keyAt(i), argIndex)
+                    statement.bindLong(argIndex, runsByPattern.keyAt(i))
                     argIndex++
                 }
 
@@ -171,7 +173,7 @@ class ShiftScheduleRepository(
                 var argIndex = 1
 
                 for (i in 0 until size) {
-                    statement.bindLong(remindersByType.keyAt(i), argIndex)
+                    statement.bindLong(argIndex, remindersByType.keyAt(i))
                     argIndex++
                 }
 

@@ -37,13 +37,18 @@ public class SqliteStatementBinder implements StatementBinder {
     }
 
     @Override
-    public final void bindLong(long amount, int param) {
+    public final void bindLong(int param, long amount) {
         this.statement.bindLong(param, amount);
     }
 
     @Override
     public final void bindBlob(int param, byte[] value) {
         this.statement.bindBlob(param, value);
+    }
+
+    @Override
+    public final void clearBindings() {
+        this.statement.clearBindings();
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,20 +38,20 @@ public final class TodoAnchorQuery implements Function1 {
             byte gregorianMonth = this.gregorianMonth;
             int gregorianDay = this.gregorianDay;
             ReminderScheduler relationLoader = this.relationLoader;
-            DatabaseConnection connection = (DatabaseConnection) value;
+            SQLiteConnection connection = (SQLiteConnection) value;
             connection.getClass();
-            SqlStatement statement = connection.prepare("\n        SELECT * FROM todos\n        WHERE (anchor_date_system = 'SHAMSI'\n                AND anchor_year = ? AND anchor_month = ? AND anchor_day = ?)\n           OR (anchor_date_system = 'GREGORIAN'\n                AND anchor_year = ? AND anchor_month = ? AND anchor_day = ?)\n        ORDER BY is_done ASC, sort_index ASC, id ASC\n        ");
+            SQLiteStatement statement = connection.prepare("\n        SELECT * FROM todos\n        WHERE (anchor_date_system = 'SHAMSI'\n                AND anchor_year = ? AND anchor_month = ? AND anchor_day = ?)\n           OR (anchor_date_system = 'GREGORIAN'\n                AND anchor_year = ? AND anchor_month = ? AND anchor_day = ?)\n        ORDER BY is_done ASC, sort_index ASC, id ASC\n        ");
             long year = shamsiYear;
             ArrayList list;
             try {
-                // bindLong takes the value first and a 1-based index second. The indices follow
+                // bindLong takes a 1-based index first and the value second. The indices follow
                 // the placeholder order: three Shamsi parts, then three Gregorian parts.
-                statement.bindLong(year, 1);
-                statement.bindLong(shamsiMonth, 2);
-                statement.bindLong(shamsiDay, 3);
-                statement.bindLong(gregorianYear, 4);
-                statement.bindLong(gregorianMonth, 5);
-                statement.bindLong(gregorianDay, 6);
+                statement.bindLong(1, year);
+                statement.bindLong(2, shamsiMonth);
+                statement.bindLong(3, shamsiDay);
+                statement.bindLong(4, gregorianYear);
+                statement.bindLong(5, gregorianMonth);
+                statement.bindLong(6, gregorianDay);
                 // Column positions are looked up by name once, before stepping, so the reads below
                 // do not depend on the table's column order.
                 int idIndex = AtomicHelper.getColumnIndex(statement, "id");
@@ -82,11 +85,11 @@ public final class TodoAnchorQuery implements Function1 {
                 list = new ArrayList();
                 while (statement.step()) {
                     long id = statement.getLong(idIndex);
-                    String title = statement.getString(titleIndex);
+                    String title = statement.getText(titleIndex);
                     // Nullable columns are checked with isNull first, so a NULL stays null instead
                     // of being read as 0 or a string.
-                    String notes = statement.isNull(notesIndex) ? null : statement.getString(notesIndex);
-                    String anchorSystem = statement.isNull(anchorSystemIndex) ? null : statement.getString(anchorSystemIndex);
+                    String notes = statement.isNull(notesIndex) ? null : statement.getText(notesIndex);
+                    String anchorSystem = statement.isNull(anchorSystemIndex) ? null : statement.getText(anchorSystemIndex);
                     Integer anchorYear = statement.isNull(anchorYearIndex) ? null : Integer.valueOf((int) statement.getLong(anchorYearIndex));
                     Integer anchorMonth = statement.isNull(anchorMonthIndex) ? null : Integer.valueOf((int) statement.getLong(anchorMonthIndex));
                     Integer anchorDay = statement.isNull(anchorDayIndex) ? null : Integer.valueOf((int) statement.getLong(anchorDayIndex));
@@ -94,11 +97,11 @@ public final class TodoAnchorQuery implements Function1 {
                     // Any nonzero stored value counts as done.
                     boolean isDone = (int) statement.getLong(isDoneIndex) != 0;
                     Long completedAt = statement.isNull(completedAtIndex) ? null : Long.valueOf(statement.getLong(completedAtIndex));
-                    String colorTag = statement.isNull(colorTagIndex) ? null : statement.getString(colorTagIndex);
+                    String colorTag = statement.isNull(colorTagIndex) ? null : statement.getText(colorTagIndex);
                     int sortOrder = (int) statement.getLong(sortOrderIndex);
                     long createdAt = statement.getLong(createdAtIndex);
                     long updatedAt = statement.getLong(updatedAtIndex);
-                    String externalUid = statement.isNull(externalUidIndex) ? null : statement.getString(externalUidIndex);
+                    String externalUid = statement.isNull(externalUidIndex) ? null : statement.getText(externalUidIndex);
                     TodoRow row = new TodoRow(id, title, notes, anchorSystem, anchorYear, anchorMonth, anchorDay, dueMinute, isDone, completedAt, colorTag, sortOrder, createdAt, updatedAt, externalUid);
                     // The first pass gave every id a list. If none is found here,
                     // IllegalStateException is thrown rather than pairing the row with null.

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,16 +37,16 @@ public final class UserEventQuery implements SingleArgFunction {
             // the EventDraft arguments are written.
             switch (this.mode) {
                 case 0: {
-                    DatabaseConnection db = (DatabaseConnection) obj;
+                    SQLiteConnection db = (SQLiteConnection) obj;
                     // One-time events match when a SHAMSI row falls in the exact year and month,
                     // or a GREGORIAN row falls in a year range. Recurring events match while their
                     // end is null or not yet before the period. The eight placeholders are bound
                     // by position below, so their order here fixes the binding order.
                     String sql = "\n        SELECT * FROM user_events\n        WHERE\n            (recurrence = 'NONE' AND date_system = 'SHAMSI'\n                AND year = ? AND month = ?)\n            OR (recurrence = 'NONE' AND date_system = 'GREGORIAN'\n                AND year BETWEEN ? AND ?)\n            OR (\n                recurrence != 'NONE'\n                AND (\n                    recurrence_end_year IS NULL\n                    OR (date_system = 'SHAMSI' AND (\n                        recurrence_end_year > ?\n                        OR (recurrence_end_year = ? AND recurrence_end_month >= ?)\n                    ))\n                    OR (date_system = 'GREGORIAN'\n                        AND recurrence_end_year >= ?)\n                )\n            )\n        ORDER BY id ASC\n        ";
-                    SqlStatement _stmt = db.prepare(sql);
-                    SqlStatement inputStatement = _stmt;
+                    SQLiteStatement _stmt = db.prepare(sql);
+                    SQLiteStatement inputStatement = _stmt;
                     try {
-                        SqlStatement _stmt2 = inputStatement;
+                        SQLiteStatement _stmt2 = inputStatement;
                         // Placeholders are 1-based, so the counter is incremented before each bind
                         // and the first bind goes to index 1.
                         int _argCount = 0;
@@ -53,28 +56,28 @@ public final class UserEventQuery implements SingleArgFunction {
                         // year, year and month serve the SHAMSI recurrence end, and toYear serves
                         // the GREGORIAN recurrence end. Reordering these lines or the query
                         // changes which rows match.
-                        _stmt2.bindLong((long) this.year, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.year);
                         _argCount++;
-                        _stmt2.bindLong((long) this.month, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.month);
                         _argCount++;
                         // With toYear 100 and maxYear 101, a one-time GREGORIAN event matches when
                         // its year is 100 or 101, since BETWEEN includes both ends.
-                        _stmt2.bindLong((long) this.toYear, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.toYear);
                         _argCount++;
-                        _stmt2.bindLong((long) this.maxYear, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.maxYear);
                         _argCount++;
                         // year is used three times: for the SHAMSI one-time match, the strict
                         // end-year test and the equal end-year test. For year 10 and month 5, a
                         // recurring SHAMSI event ending in year 10 month 4 is dropped, while one
                         // ending in year 10 month 5 or any later year is kept.
-                        _stmt2.bindLong((long) this.year, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.year);
                         _argCount++;
-                        _stmt2.bindLong((long) this.year, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.year);
                         _argCount++;
-                        _stmt2.bindLong((long) this.month, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.month);
                         _argCount++;
-                        _stmt2.bindLong((long) this.toYear, (int) _argCount);
-                        SqlStatement _stmt3 = inputStatement;
+                        _stmt2.bindLong((int) _argCount, (long) this.toYear);
+                        SQLiteStatement _stmt3 = inputStatement;
                         // Columns are looked up by name once, before any row is read, so the
                         // SELECT * column order does not matter to the reads below.
                         int _columnIndexOfId = AtomicHelper.columnIndex(_stmt3, "id");
@@ -109,18 +112,18 @@ public final class UserEventQuery implements SingleArgFunction {
                             }
                         }
                         // Rewinding returns to the first row for the second pass.
-                        inputStatement.rewind();
+                        inputStatement.reset();
                         // The loader runs between the passes, after every id has its empty list
                         // and before any event object is built.
                         this.relationLoader.load(db, parentMap);
                         List items = new ArrayList();
                         while (inputStatement.step()) {
                             long typeId = inputStatement.getLong(_columnIndexOfId);
-                            String title = inputStatement.getString(_columnIndexOfTitle);
+                            String title = inputStatement.getText(_columnIndexOfTitle);
                             // Nullable columns are tested with isNull first and become null.
                             // Non-null columns such as title and date_system are read directly.
-                            String notes = inputStatement.isNull(_columnIndexOfNotes) ? null : inputStatement.getString(_columnIndexOfNotes);
-                            String dateSystem = inputStatement.getString(_columnIndexOfDateSystem);
+                            String notes = inputStatement.isNull(_columnIndexOfNotes) ? null : inputStatement.getText(_columnIndexOfNotes);
+                            String dateSystem = inputStatement.getText(_columnIndexOfDateSystem);
                             // Integer columns are read as long and narrowed to int.
                             int year = (int) inputStatement.getLong(_columnIndexOfYear);
                             int month = (int) inputStatement.getLong(_columnIndexOfMonth);
@@ -130,17 +133,17 @@ public final class UserEventQuery implements SingleArgFunction {
                             boolean isAllDay = ((int) inputStatement.getLong(_columnIndexOfIsAllDay)) != 0;
                             Integer startMinute = inputStatement.isNull(_columnIndexOfStartMinuteOfDay) ? null : Integer.valueOf((int) inputStatement.getLong(_columnIndexOfStartMinuteOfDay));
                             Integer endMinute = inputStatement.isNull(_columnIndexOfEndMinuteOfDay) ? null : Integer.valueOf((int) inputStatement.getLong(_columnIndexOfEndMinuteOfDay));
-                            String location = inputStatement.isNull(_columnIndexOfLocation) ? null : inputStatement.getString(_columnIndexOfLocation);
-                            String recurrence = inputStatement.getString(_columnIndexOfRecurrence);
+                            String location = inputStatement.isNull(_columnIndexOfLocation) ? null : inputStatement.getText(_columnIndexOfLocation);
+                            String recurrence = inputStatement.getText(_columnIndexOfRecurrence);
                             Integer recurrenceEndYear = inputStatement.isNull(_columnIndexOfRecurrenceEndYear) ? null : Integer.valueOf((int) inputStatement.getLong(_columnIndexOfRecurrenceEndYear));
                             Integer recurrenceEndMonth = inputStatement.isNull(_columnIndexOfRecurrenceEndMonth) ? null : Integer.valueOf((int) inputStatement.getLong(_columnIndexOfRecurrenceEndMonth));
                             Integer recurrenceEndDay = inputStatement.isNull(_columnIndexOfRecurrenceEndDay) ? null : Integer.valueOf((int) inputStatement.getLong(_columnIndexOfRecurrenceEndDay));
-                            String colorTag = inputStatement.isNull(_columnIndexOfColorTag) ? null : inputStatement.getString(_columnIndexOfColorTag);
+                            String colorTag = inputStatement.isNull(_columnIndexOfColorTag) ? null : inputStatement.getText(_columnIndexOfColorTag);
                             boolean isHoliday = ((int) inputStatement.getLong(_columnIndexOfIsHoliday)) != 0;
                             // Timestamps stay as long without narrowing.
                             long createdAt = inputStatement.getLong(_columnIndexOfCreatedAt);
                             long updatedAt = inputStatement.getLong(_columnIndexOfUpdatedAt);
-                            String externalUid = inputStatement.isNull(_columnIndexOfExternalUid) ? null : inputStatement.getString(_columnIndexOfExternalUid);
+                            String externalUid = inputStatement.isNull(_columnIndexOfExternalUid) ? null : inputStatement.getText(_columnIndexOfExternalUid);
                             EventDraft type = new EventDraft(typeId, title, notes, dateSystem, year, month, day, isAllDay, startMinute, endMinute, location, recurrence, recurrenceEndYear, recurrenceEndMonth, recurrenceEndDay, colorTag, isHoliday, createdAt, updatedAt, externalUid);
                             // The id is read again from the row to find the list the loader
                             // filled.
@@ -163,30 +166,30 @@ public final class UserEventQuery implements SingleArgFunction {
                 default: {
                     // The default branch uses the same query, bindings and two-pass load as mode
                     // 0, with the EventDraft built inline.
-                    DatabaseConnection _connection = (DatabaseConnection) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     final String _sql = "\n        SELECT * FROM user_events\n        WHERE\n            (recurrence = 'NONE' AND date_system = 'SHAMSI'\n                AND year = ? AND month = ?)\n            OR (recurrence = 'NONE' AND date_system = 'GREGORIAN'\n                AND year BETWEEN ? AND ?)\n            OR (\n                recurrence != 'NONE'\n                AND (\n                    recurrence_end_year IS NULL\n                    OR (date_system = 'SHAMSI' AND (\n                        recurrence_end_year > ?\n                        OR (recurrence_end_year = ? AND recurrence_end_month >= ?)\n                    ))\n                    OR (date_system = 'GREGORIAN'\n                        AND recurrence_end_year >= ?)\n                )\n            )\n        ORDER BY id ASC\n        ";
-                    final SqlStatement _stmt = _connection.prepare(_sql);
-                    SqlStatement it = _stmt;
+                    final SQLiteStatement _stmt = _connection.prepare(_sql);
+                    SQLiteStatement it = _stmt;
                     try {
-                        SqlStatement _stmt2 = it;
+                        SQLiteStatement _stmt2 = it;
                         int _argCount = 0;
                         _argCount++;
-                        _stmt2.bindLong((long) this.year, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.year);
                         _argCount++;
-                        _stmt2.bindLong((long) this.month, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.month);
                         _argCount++;
-                        _stmt2.bindLong((long) this.toYear, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.toYear);
                         _argCount++;
-                        _stmt2.bindLong((long) this.maxYear, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.maxYear);
                         _argCount++;
-                        _stmt2.bindLong((long) this.year, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.year);
                         _argCount++;
-                        _stmt2.bindLong((long) this.year, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.year);
                         _argCount++;
-                        _stmt2.bindLong((long) this.month, (int) _argCount);
+                        _stmt2.bindLong((int) _argCount, (long) this.month);
                         _argCount++;
-                        _stmt2.bindLong((long) this.toYear, (int) _argCount);
-                        SqlStatement _stmt3 = it;
+                        _stmt2.bindLong((int) _argCount, (long) this.toYear);
+                        SQLiteStatement _stmt3 = it;
                         int _columnIndexOfId = AtomicHelper.columnIndex(_stmt3, "id");
                         int _columnIndexOfTitle = AtomicHelper.columnIndex(_stmt3, "title");
                         int _columnIndexOfNotes = AtomicHelper.columnIndex(_stmt3, "notes");
@@ -216,14 +219,14 @@ public final class UserEventQuery implements SingleArgFunction {
                                 _collectionRemindersField.put(_key, new ArrayList());
                             }
                         }
-                        it.rewind();
+                        it.reset();
                         this.relationLoader.load(_connection, _collectionRemindersField);
 
                         List items = new ArrayList();
                         while (it.step()) {
                             // Arguments are read in the same column order, and with the same null
                             // and boolean handling, as mode 0's named locals.
-                            EventDraft event = new EventDraft(it.getLong(_columnIndexOfId), it.getString(_columnIndexOfTitle), it.isNull(_columnIndexOfNotes) ? null : it.getString(_columnIndexOfNotes), it.getString(_columnIndexOfDateSystem), (int) it.getLong(_columnIndexOfYear), (int) it.getLong(_columnIndexOfMonth), (int) it.getLong(_columnIndexOfDay), ((int) it.getLong(_columnIndexOfIsAllDay)) != 0, it.isNull(_columnIndexOfStartMinuteOfDay) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfStartMinuteOfDay)), it.isNull(_columnIndexOfEndMinuteOfDay) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfEndMinuteOfDay)), it.isNull(_columnIndexOfLocation) ? null : it.getString(_columnIndexOfLocation), it.getString(_columnIndexOfRecurrence), it.isNull(_columnIndexOfRecurrenceEndYear) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfRecurrenceEndYear)), it.isNull(_columnIndexOfRecurrenceEndMonth) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfRecurrenceEndMonth)), it.isNull(_columnIndexOfRecurrenceEndDay) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfRecurrenceEndDay)), it.isNull(_columnIndexOfColorTag) ? null : it.getString(_columnIndexOfColorTag), ((int) it.getLong(_columnIndexOfIsHoliday)) != 0, it.getLong(_columnIndexOfCreatedAt), it.getLong(_columnIndexOfUpdatedAt), it.isNull(_columnIndexOfExternalUid) ? null : it.getString(_columnIndexOfExternalUid));
+                            EventDraft event = new EventDraft(it.getLong(_columnIndexOfId), it.getText(_columnIndexOfTitle), it.isNull(_columnIndexOfNotes) ? null : it.getText(_columnIndexOfNotes), it.getText(_columnIndexOfDateSystem), (int) it.getLong(_columnIndexOfYear), (int) it.getLong(_columnIndexOfMonth), (int) it.getLong(_columnIndexOfDay), ((int) it.getLong(_columnIndexOfIsAllDay)) != 0, it.isNull(_columnIndexOfStartMinuteOfDay) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfStartMinuteOfDay)), it.isNull(_columnIndexOfEndMinuteOfDay) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfEndMinuteOfDay)), it.isNull(_columnIndexOfLocation) ? null : it.getText(_columnIndexOfLocation), it.getText(_columnIndexOfRecurrence), it.isNull(_columnIndexOfRecurrenceEndYear) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfRecurrenceEndYear)), it.isNull(_columnIndexOfRecurrenceEndMonth) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfRecurrenceEndMonth)), it.isNull(_columnIndexOfRecurrenceEndDay) ? null : Integer.valueOf((int) it.getLong(_columnIndexOfRecurrenceEndDay)), it.isNull(_columnIndexOfColorTag) ? null : it.getText(_columnIndexOfColorTag), ((int) it.getLong(_columnIndexOfIsHoliday)) != 0, it.getLong(_columnIndexOfCreatedAt), it.getLong(_columnIndexOfUpdatedAt), it.isNull(_columnIndexOfExternalUid) ? null : it.getText(_columnIndexOfExternalUid));
                             Object reminders = _collectionRemindersField.get(it.getLong(_columnIndexOfId));
                             if (reminders == null) {
                                 throw new IllegalStateException("Required value was null.");

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +41,11 @@ public final class UserEventWithRemindersQuery implements qu1 {
         switch (this.variant) {
             case 0: {
                 String sql = "SELECT * FROM user_events ORDER BY id ASC";
-                DatabaseConnection databaseConnection = (DatabaseConnection) connection;
+                SQLiteConnection databaseConnection = (SQLiteConnection) connection;
                 // Fails with a NullPointerException on a null connection before any statement is
                 // prepared.
                 databaseConnection.getClass();
-                SqlStatement statement = databaseConnection.prepare(sql);
+                SQLiteStatement statement = databaseConnection.prepare(sql);
                 try {
                     // Column positions are looked up by name once, before stepping, so every row
                     // below reads by index and the result does not depend on the column order of
@@ -88,7 +91,7 @@ public final class UserEventWithRemindersQuery implements qu1 {
                         // become true for any nonzero value, so is_all_day 2 gives true and 0
                         // gives false. Columns guarded by isNull turn SQL NULL into Java null.
                         // title, date_system and recurrence are read without that guard.
-                        EventDraft event = new EventDraft(statement.getLong(idIndex), statement.getString(titleIndex), statement.isNull(notesIndex) ? null : statement.getString(notesIndex), statement.getString(dateSystemIndex), (int) statement.getLong(yearIndex), (int) statement.getLong(monthIndex), (int) statement.getLong(dayIndex), ((int) statement.getLong(allDayIndex)) != 0, statement.isNull(startMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(startMinuteIndex)), statement.isNull(endMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(endMinuteIndex)), statement.isNull(locationIndex) ? null : statement.getString(locationIndex), statement.getString(recurrenceIndex), statement.isNull(recurrenceEndYearIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndYearIndex)), statement.isNull(recurrenceEndMonthIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndMonthIndex)), statement.isNull(recurrenceEndDayIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndDayIndex)), statement.isNull(colorTagIndex) ? null : statement.getString(colorTagIndex), ((int) statement.getLong(holidayIndex)) != 0, statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), statement.isNull(externalUidIndex) ? null : statement.getString(externalUidIndex));
+                        EventDraft event = new EventDraft(statement.getLong(idIndex), statement.getText(titleIndex), statement.isNull(notesIndex) ? null : statement.getText(notesIndex), statement.getText(dateSystemIndex), (int) statement.getLong(yearIndex), (int) statement.getLong(monthIndex), (int) statement.getLong(dayIndex), ((int) statement.getLong(allDayIndex)) != 0, statement.isNull(startMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(startMinuteIndex)), statement.isNull(endMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(endMinuteIndex)), statement.isNull(locationIndex) ? null : statement.getText(locationIndex), statement.getText(recurrenceIndex), statement.isNull(recurrenceEndYearIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndYearIndex)), statement.isNull(recurrenceEndMonthIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndMonthIndex)), statement.isNull(recurrenceEndDayIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndDayIndex)), statement.isNull(colorTagIndex) ? null : statement.getText(colorTagIndex), ((int) statement.getLong(holidayIndex)) != 0, statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), statement.isNull(externalUidIndex) ? null : statement.getText(externalUidIndex));
                         // Every id was given a list in the first pass, so this is null only if the
                         // loader removed the key or stored null, and the row then aborts the whole
                         // query.
@@ -108,9 +111,9 @@ public final class UserEventWithRemindersQuery implements qu1 {
             // Same two-pass read as case 0: ids first, then reminder loading, then row mapping.
             default: {
                 String sql = "SELECT * FROM user_events ORDER BY id ASC";
-                DatabaseConnection databaseConnection = (DatabaseConnection) connection;
+                SQLiteConnection databaseConnection = (SQLiteConnection) connection;
                 databaseConnection.getClass();
-                SqlStatement statement = databaseConnection.prepare(sql);
+                SQLiteStatement statement = databaseConnection.prepare(sql);
                 try {
                     int idIndex = AtomicHelper.getColumnIndex(statement, "id");
                     int titleIndex = AtomicHelper.getColumnIndex(statement, "title");
@@ -145,7 +148,7 @@ public final class UserEventWithRemindersQuery implements qu1 {
                     this.reminderLoader.loadReminders(databaseConnection, longKeyedMap);
                     arrayList = new ArrayList();
                     while (statement.step()) {
-                        EventDraft event = new EventDraft(statement.getLong(idIndex), statement.getString(titleIndex), statement.isNull(notesIndex) ? null : statement.getString(notesIndex), statement.getString(dateSystemIndex), (int) statement.getLong(yearIndex), (int) statement.getLong(monthIndex), (int) statement.getLong(dayIndex), ((int) statement.getLong(allDayIndex)) != 0, statement.isNull(startMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(startMinuteIndex)), statement.isNull(endMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(endMinuteIndex)), statement.isNull(locationIndex) ? null : statement.getString(locationIndex), statement.getString(recurrenceIndex), statement.isNull(recurrenceEndYearIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndYearIndex)), statement.isNull(recurrenceEndMonthIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndMonthIndex)), statement.isNull(recurrenceEndDayIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndDayIndex)), statement.isNull(colorTagIndex) ? null : statement.getString(colorTagIndex), ((int) statement.getLong(holidayIndex)) != 0, statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), statement.isNull(externalUidIndex) ? null : statement.getString(externalUidIndex));
+                        EventDraft event = new EventDraft(statement.getLong(idIndex), statement.getText(titleIndex), statement.isNull(notesIndex) ? null : statement.getText(notesIndex), statement.getText(dateSystemIndex), (int) statement.getLong(yearIndex), (int) statement.getLong(monthIndex), (int) statement.getLong(dayIndex), ((int) statement.getLong(allDayIndex)) != 0, statement.isNull(startMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(startMinuteIndex)), statement.isNull(endMinuteIndex) ? null : Integer.valueOf((int) statement.getLong(endMinuteIndex)), statement.isNull(locationIndex) ? null : statement.getText(locationIndex), statement.getText(recurrenceIndex), statement.isNull(recurrenceEndYearIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndYearIndex)), statement.isNull(recurrenceEndMonthIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndMonthIndex)), statement.isNull(recurrenceEndDayIndex) ? null : Integer.valueOf((int) statement.getLong(recurrenceEndDayIndex)), statement.isNull(colorTagIndex) ? null : statement.getText(colorTagIndex), ((int) statement.getLong(holidayIndex)) != 0, statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), statement.isNull(externalUidIndex) ? null : statement.getText(externalUidIndex));
                         // Looks up by the row's own id, the same key the first pass inserted.
                         Object reminders = longKeyedMap.get(statement.getLong(idIndex));
                         if (reminders == null) {

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -201,9 +204,9 @@ public final class ValueConverter implements Function1 {
                 // shift_overrides row exists, and a step that returns no row gives false. Case 16
                 // runs this case as its query.
                 case 7: {
-                    DatabaseConnection connection = (DatabaseConnection) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM shift_overrides)");
+                    SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM shift_overrides)");
                     boolean hasRows;
                     try {
                         if (statement.step()) {
@@ -315,14 +318,14 @@ public final class ValueConverter implements Function1 {
                 // Collects every distinct work_spec_id in query order. An empty table gives an
                 // empty list, and the statement is closed even if a step fails.
                 case 22: {
-                    DatabaseConnection connection = (DatabaseConnection) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList();
                         while (statement.step()) {
-                            list.add(statement.getString(0));
+                            list.add(statement.getText(0));
                         }
                     } finally {
                         statement.close();
@@ -356,7 +359,7 @@ public final class ValueConverter implements Function1 {
                 }
                 case 28: {
                     // Advances the statement by one row and returns whether a row was available.
-                    SqlStatement statement = (SqlStatement) value;
+                    SQLiteStatement statement = (SQLiteStatement) value;
                     statement.getClass();
                     return statement.step();
                 }

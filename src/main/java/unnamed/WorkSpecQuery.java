@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
@@ -33,11 +36,11 @@ public final class WorkSpecQuery implements UnaryFunction {
       UnitValue unit = UnitValue.INSTANCE;
       switch (kind) {
         case 0 -> {
-          DbConnection connection = (DbConnection) input;
+          SQLiteConnection connection = (SQLiteConnection) input;
           // Counts rows that have a non-empty content_uri_triggers value and a state outside 2, 3
           // and 5. COUNT(*) returns one row, and the step check still falls back to 0 if none
           // comes back.
-          SqlStatement statement = connection.prepare(
+          SQLiteStatement statement = connection.prepare(
               "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
 
           int count;
@@ -50,10 +53,10 @@ public final class WorkSpecQuery implements UnaryFunction {
           return count;
         }
         case 1 -> {
-          DbConnection connection = (DbConnection) input;
+          SQLiteConnection connection = (SQLiteConnection) input;
           // Selects rows with state 0 and a schedule_requested_at other than -1, and maps each one
           // fully into a WorkSpecRecord.
-          SqlStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+          SQLiteStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
 
           ArrayList list;
           try {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 public final class WorkSpecTimeUpdater implements qu1 {
     public final byte mode;
     public final long timestamp;
@@ -26,15 +29,14 @@ public final class WorkSpecTimeUpdater implements qu1 {
         switch (mode) {
             case 0:
                 long timestamp = this.timestamp;
-                xh5 connection = (xh5) object;
+                SQLiteConnection connection = (SQLiteConnection) object;
                 sql = "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
-                SqlStatement statement = connection.a(sql);
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
-                    // Placeholder 1 is the timestamp and 2 the id. setLong takes the value first
-                    // while setText takes the index first.
-                    statement.setLong(timestamp, 1);
-                    statement.setText(2, workSpecId);
-                    statement.execute();
+                    // Placeholder 1 is the timestamp and 2 the id; both bind calls take the index first.
+                    statement.bindLong(1, timestamp);
+                    statement.bindText(2, workSpecId);
+                    statement.step();
                     return UnitValue.INSTANCE;
                 } finally {
                     // The statement is closed in finally, so it is released even when binding or
@@ -44,13 +46,13 @@ public final class WorkSpecTimeUpdater implements qu1 {
 
             default:
                 timestamp = this.timestamp;
-                connection = (xh5) object;
+                connection = (SQLiteConnection) object;
                 sql = "UPDATE workspec SET schedule_requested_at=? WHERE id=?";
-                SqlStatement statement2 = connection.a(sql);
+                SQLiteStatement statement2 = connection.prepare(sql);
                 try {
-                    statement2.setLong(timestamp, 1);
-                    statement2.setText(2, workSpecId);
-                    statement2.execute();
+                    statement2.bindLong(1, timestamp);
+                    statement2.bindText(2, workSpecId);
+                    statement2.step();
                     // Read right after execute on the same connection, so it counts this update;
                     // an id with no row gives 0.
                     count = CollectionUtils2.changedRowCount(connection);

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.work.Data;
 
 import androidx.lifecycle.Lifecycle;
@@ -44,12 +47,12 @@ public final class WorkTaskRunner implements Function1 {
                 case 0:
                     Data data = (Data) first;
                     String id = (String) second;
-                    DatabaseConnection db = (DatabaseConnection) input;
+                    SQLiteConnection db = (SQLiteConnection) input;
                     db.getClass();
                     // Writes the serialized Data into the output column of the workspec row whose
                     // id matches. Placeholders are bound by one-based position, the blob first and
                     // then the id.
-                    SqlStatement statement = db.prepare("UPDATE workspec SET output=? WHERE id=?");
+                    SQLiteStatement statement = db.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         Data empty = Data.EMPTY;
                         statement.bindBlob(1, DataSerializer.toByteArray(data));
@@ -64,7 +67,7 @@ public final class WorkTaskRunner implements Function1 {
                 case 1:
                     WorkProgressDao dao = (WorkProgressDao) first;
                     WorkProgressRecord record = (WorkProgressRecord) second;
-                    db = (DatabaseConnection) input;
+                    db = (SQLiteConnection) input;
                     db.getClass();
                     // Inserts the record through the DAO's insert adapter, using the connection
                     // passed in as input.
@@ -73,7 +76,7 @@ public final class WorkTaskRunner implements Function1 {
                 case 2:
                     WorkTagDao dao2 = (WorkTagDao) first;
                     TagRecord record2 = (TagRecord) second;
-                    db = (DatabaseConnection) input;
+                    db = (SQLiteConnection) input;
                     db.getClass();
                     dao2.insertAdapter.insert(db, record2);
                     return unit;
