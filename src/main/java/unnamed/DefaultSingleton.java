@@ -3,6 +3,18 @@
  */
 package unnamed;
 
-public final class DefaultSingleton implements sf0 {
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.unit.Dimension;
+
+import androidx.glance.layout.ColumnScope;
+
+public final class DefaultSingleton implements ColumnScope {
     public static final DefaultSingleton INSTANCE = new DefaultSingleton();
+
+    /** As Glance's own column scope: the child takes the column's remaining height. */
+    @Override
+    public GlanceModifier defaultWeight(GlanceModifier modifier) {
+        return modifier.then(new HeightModifier(Dimension.Expand.INSTANCE));
+    }
 }

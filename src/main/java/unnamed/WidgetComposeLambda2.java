@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.glance.layout.ColumnScope;
+
 import android.content.Context;
 
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
@@ -157,7 +159,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
      */
     private final Object weekContent(Object scope, Object composerArg, Object flagsArg) {
         return WeekWidgetContentKt.weekWidgetContent((Context) first, (WidgetWeekState) second,
-                (WidgetDirection) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                (WidgetDirection) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
     }
 
     /**
@@ -517,7 +519,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // and returns whatever it returns.
             case 7:
                 return MonthWidgetContentKt.monthGridContent((WidgetMonthState) first, (MonthGridMetrics) second,
-                        (Callback) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                        (Callback) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
             // Event editor actions. This matches the shift editor body but has no deleting state,
             // so only loading and saving disable the buttons.
             case 8:

@@ -26,7 +26,7 @@ import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.RememberSentinel;
 import unnamed.SemanticsBlock;
-import unnamed.SemanticsScope;
+import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.StringLambda;
 import unnamed.UnitValue;
 import androidx.glance.action.Action;
@@ -100,7 +100,7 @@ public final class WidgetAddButtonKt {
         }
     }
 
-    private static final UnitValue WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsScope semantics) {
+    private static final UnitValue WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsPropertyReceiver semantics) {
         // Requires a non-null scope, then writes the description into it through putStringParam.
         semantics.getClass();
         GlanceWidgetUtilsKt.putStringParam($contentDescription, semantics);
@@ -118,7 +118,7 @@ public final class WidgetAddButtonKt {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 
-    public static UnitValue addButtonSemantics(String contentDescription, SemanticsScope semantics) {
+    public static UnitValue addButtonSemantics(String contentDescription, SemanticsPropertyReceiver semantics) {
         return WidgetAddButton$lambda$0$0(contentDescription, semantics);
     }
 }

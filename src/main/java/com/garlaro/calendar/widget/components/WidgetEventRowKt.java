@@ -22,8 +22,7 @@ import com.garlaro.calendar.widget.util.WidgetDayFormats;
 import unnamed.EventCategoryItem;
 import unnamed.EventTemplate;
 import unnamed.b32;
-import unnamed.be4;
-import unnamed.cf0;
+import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import unnamed.d94;
 import unnamed.da;
@@ -38,14 +37,14 @@ import unnamed.on;
 import unnamed.oo3;
 import unnamed.rk0;
 import unnamed.vb5;
-import unnamed.vr5;
+import androidx.glance.text.TextStyle;
 import unnamed.vu1;
 import androidx.glance.action.Action;
 import unnamed.wj0;
 import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zb5;
-import unnamed.zd4;
+import androidx.glance.layout.RowScope;
 
 /**
  * A single event row on a glass surface: the event's time, its title and a colored type bar,
@@ -104,7 +103,7 @@ public final class WidgetEventRowKt {
             // A holiday always takes the holiday color, even with a USER category. Otherwise USER
             // events get the user color and every other category gets the general accent.
             final long accent = isHoliday ? colors.getHoliday_0d7_KjU() : event.category == EventCategoryItem.USER ? colors.getUserEvent_0d7_KjU() : colors.getAccent_0d7_KjU();
-            cf0 memoized;
+            ColorProvider memoized;
             // Holidays draw the title in the holiday color; other events use the t field of the
             // df0 read from rk0.e.
             if (isHoliday) {
@@ -123,7 +122,7 @@ public final class WidgetEventRowKt {
             WidgetGlassRowKt.WidgetGlassRow_1yyLQnY(modifierChain, null, 0.0f, 0.0f, actionModifier2,
                     n43.V(-1894497144,
                             (vu1) (scope, rowComposer, rowFlags) -> WidgetEventRow$lambda$0(direction, accent, event, context, colors, memoized,
-                                    (zd4) scope, (wj0) rowComposer, (Integer) rowFlags), composerImpl),
+                                    (RowScope) scope, (wj0) rowComposer, (Integer) rowFlags), composerImpl),
                     composerImpl, (changed >> 3 & 14) | 196608 | (changed << 6 & 57344), 14);
         } else {
             composerImpl.T();
@@ -144,7 +143,7 @@ public final class WidgetEventRowKt {
      * then uses mask 19 against 18.
      */
     private static final m26 WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
-            WidgetExtraColors colors, cf0 titleColor, zd4 scope, wj0 composer, int changed) {
+            WidgetExtraColors colors, ColorProvider titleColor, RowScope scope, wj0 composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
         }
@@ -170,8 +169,8 @@ public final class WidgetEventRowKt {
                 composerImpl.q(false);
             }
             String title = event.title;
-            GlanceModifier titleModifier = ((be4) scope).a();
-            vr5 titleStyle = WidgetTypography.INSTANCE.eventTitle(titleColor);
+            GlanceModifier titleModifier = scope.defaultWeight(GlanceModifier.Companion);
+            TextStyle titleStyle = WidgetTypography.INSTANCE.eventTitle(titleColor);
             vb5.a(title, titleModifier, oo3.c(direction.getTextAlign_ROrN78o(), titleStyle), 1, composerImpl, 3072, 0);
             if (direction.getTileLeads()) {
                 composerImpl.a0(1201322499);
@@ -197,7 +196,7 @@ public final class WidgetEventRowKt {
         return m26.a;
     }
 
-    private static final m26 TypeBar$lambda$0(cf0 body, int changedFlags, wj0 composer, int unused) {
+    private static final m26 TypeBar$lambda$0(ColorProvider body, int changedFlags, wj0 composer, int unused) {
         TypeBar(body, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -207,7 +206,7 @@ public final class WidgetEventRowKt {
      * context, 3072 for the direction (compared by ordinal) and 24576 for color, where 32768
      * chooses h over f. The scope group only arrives from the caller as changed & 14.
      */
-    private static final void EventTime(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, wj0 composer, int changedFlags) {
+    private static final void EventTime(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, wj0 composer, int changedFlags) {
         int dirty;
         nv1 composerImpl = (nv1) composer;
         composerImpl.c0(-1652794014);
@@ -262,12 +261,12 @@ public final class WidgetEventRowKt {
      * EventTime$lambda$0 and $lambda$1 rerun EventTime the same way. The first serves the early
      * exit for a missing start minute, the second the normal path.
      */
-    private static final m26 EventTime$lambda$0(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
+    private static final m26 EventTime$lambda$0(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, wj0 composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
 
-    private static final m26 EventTime$lambda$1(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
+    private static final m26 EventTime$lambda$1(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, wj0 composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -276,7 +275,7 @@ public final class WidgetEventRowKt {
      * Only body is compared: bit 8 of changedFlags chooses h over f, and 3 against 2 is the skip
      * test.
      */
-    public static final void TypeBar(final cf0 body, wj0 composer, final int changedFlags) {
+    public static final void TypeBar(final ColorProvider body, wj0 composer, final int changedFlags) {
         body.getClass();
         nv1 composerImpl = (nv1) composer;
         composerImpl.c0(911820524);

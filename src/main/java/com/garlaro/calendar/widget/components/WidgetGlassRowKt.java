@@ -31,7 +31,7 @@ import androidx.glance.action.Action;
 import unnamed.wj0;
 import unnamed.wy3;
 import unnamed.x64;
-import unnamed.zd4;
+import androidx.glance.layout.RowScope;
 
 /**
  * A row drawn on a rounded, translucent "glass" background chosen by the theme and the corner style.
@@ -118,7 +118,7 @@ public final class WidgetGlassRowKt {
             // scope passed to the lambda.
             ox3.e(nr3.G(glass, horizontalPadding, verticalPadding), 1,
                     n43.V(283122989,
-                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (zd4) scope, (wj0) rowComposer,
+                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (RowScope) scope, (wj0) rowComposer,
                                     (Integer) rowFlags), composerImpl),
                     composerImpl, 3072, 2);
         } else {
@@ -143,7 +143,7 @@ public final class WidgetGlassRowKt {
      * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
      * changed & 14 to content.
      */
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, wj0 composer, int changedFlags) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, RowScope scope, wj0 composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
             changedFlags |= ((changedFlags & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
         }

@@ -19,7 +19,7 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposeValue;
 import unnamed.Composer;
-import unnamed.ContentScope;
+import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
@@ -32,7 +32,7 @@ import unnamed.ProviderWrapper;
 import unnamed.ResourceImage;
 import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
-import unnamed.TextSpec;
+import androidx.glance.text.TextStyle;
 import unnamed.TextStyleFactory;
 import unnamed.Unit;
 
@@ -111,7 +111,7 @@ public final class WidgetPipsKt {
    * Draws label in style and, only if at least one pip flag is on, a PipGap spacer followed by a
    * WidgetPips row; with both flags off only the text is drawn.
    */
-  public static final void WidgetCaptionWithPips_kKq0p4A(String label, TextSpec style,
+  public static final void WidgetCaptionWithPips_kKq0p4A(String label, TextStyle style,
       boolean leftOn, boolean rightOn,
       long leftColor, long rightColor,
       ComposeValue composer, int $changed) {
@@ -143,7 +143,7 @@ public final class WidgetPipsKt {
       GlanceWidgetUtilsKt.slotContainer(null, 1,
           StringFormatter.composableLambda(-1976914410,
               (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
-                  label, leftOn, rightOn, leftColor, rightColor, (ContentScope) rowScope,
+                  label, leftOn, rightOn, leftColor, rightColor, (RowScope) rowScope,
                   (ComposeValue) rowComposer, (Integer) rowChanged), $composer), $composer, 3072, 3);
     } else {
       $composer.skipToGroupEnd();
@@ -155,8 +155,8 @@ public final class WidgetPipsKt {
     }
   }
 
-  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$0(TextSpec style, String label, boolean leftOn,
-      boolean rightOn, long leftColor, long rightColor, ContentScope rowScope, ComposeValue composer, int $changed) {
+  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$0(TextStyle style, String label, boolean leftOn,
+      boolean rightOn, long leftColor, long rightColor, RowScope rowScope, ComposeValue composer, int $changed) {
     // In the row lambda, bits 0 and 4 giving exactly 16 means its inputs are unchanged and no run
     // was forced, so it may skip.
     boolean shouldCompose = ($changed & 0x11) != 16;
@@ -183,7 +183,7 @@ public final class WidgetPipsKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$1(String label, TextSpec style, boolean leftOn,
+  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$1(String label, TextStyle style, boolean leftOn,
       boolean rightOn, long leftColor, long rightColor, int $changed, ComposeValue composer, int nextChanged) {
     WidgetCaptionWithPips_kKq0p4A(label, style, leftOn, rightOn, leftColor, rightColor, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1));
@@ -282,7 +282,7 @@ public final class WidgetPipsKt {
       GlanceWidgetUtilsKt.slotContainer(resolvedModifier, 1,
           StringFormatter.composableLambda(-1886991826,
               (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetPips_RvTK4D8$lambda$1(leftOn,
-                  leftColor, pipSize, rightOn, rightColor, (ContentScope) rowScope, (ComposeValue) rowComposer,
+                  leftColor, pipSize, rightOn, rightColor, (RowScope) rowScope, (ComposeValue) rowComposer,
                   (Integer) rowChanged), $composer), $composer, $dirty >> 12 & 0xe | 0xc00, 2);
     } else {
       $composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class WidgetPipsKt {
    * branch, so every path opens and closes the same number of groups.
    */
   private static final Unit WidgetPips_RvTK4D8$lambda$1(boolean leftOn, long leftColor, float size, boolean rightOn,
-      long rightColor, ContentScope rowScope, ComposeValue composer, int $changed) {
+      long rightColor, RowScope rowScope, ComposeValue composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
     if ($composer.shouldExecute($changed & 1, shouldCompose)) {

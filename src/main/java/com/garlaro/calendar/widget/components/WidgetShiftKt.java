@@ -28,7 +28,7 @@ import unnamed.ComposeValue;
 import unnamed.Composer;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
-import unnamed.ContentScope;
+import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
@@ -154,7 +154,7 @@ public final class WidgetShiftKt {
    * groups keep the group structure the same whichever side is chosen.
    */
   private static final Unit WidgetShiftLine$lambda$0(WidgetDirection $direction, ShiftType $type,
-      String $shiftLabel, ContentScope rowScope, ComposeValue composer, int $changed) {
+      String $shiftLabel, RowScope rowScope, ComposeValue composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
     if ($composer.shouldExecute($changed & 1, shouldCompose)) {
@@ -201,7 +201,7 @@ public final class WidgetShiftKt {
    * that WidgetShiftLine computed.
    */
   public static Unit shiftLineContent(WidgetDirection direction, ShiftType type, String shiftLabel,
-      ContentScope rowScope, ComposeValue composer, int $changed) {
+      RowScope rowScope, ComposeValue composer, int $changed) {
     return WidgetShiftLine$lambda$0(direction, type, shiftLabel, rowScope, composer, $changed);
   }
 

@@ -38,7 +38,7 @@ import unnamed.CheckboxUpdateCallback;
 import unnamed.ModifierOps;
 import unnamed.ClickHandler;
 import unnamed.DrawableRef;
-import unnamed.SemanticsPropertyReceiver;
+import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.AppHelpers;
 import unnamed.UnitValue;
 import unnamed.TimeContentLambda;
@@ -60,7 +60,7 @@ import unnamed.Composer;
 import unnamed.SizeModifiers;
 import unnamed.EventNode;
 import unnamed.PaddingFactory;
-import unnamed.TaskRowScope;
+import androidx.glance.layout.RowScope;
 import unnamed.TaskSemanticsAction;
 
 /**
@@ -278,7 +278,7 @@ public final class WidgetTaskRowKt {
     }
 
     /** Checkbox and time label swap sides with the layout direction. */
-    private static final UnitValue taskTitleContentBody(final WidgetDirection direction, final Function2 clickAction, final Function2 composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
+    private static final UnitValue taskTitleContentBody(final WidgetDirection direction, final Function2 clickAction, final Function2 composeLambda, final Item item, final RowScope $this$Row, final Composer composer, final int $changed) {
         ComposerImpl $composer;
         int $dirty;
         $this$Row.getClass();
@@ -346,7 +346,7 @@ public final class WidgetTaskRowKt {
         return WidgetTaskRowKt.widgetTaskRowCheckboxBody(item, composer, $changed);
     }
 
-    public static UnitValue taskTitleContent(final WidgetDirection direction, final ClickAction clickAction, final ComposeLambda composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
+    public static UnitValue taskTitleContent(final WidgetDirection direction, final ClickAction clickAction, final ComposeLambda composeLambda, final Item item, final RowScope $this$Row, final Composer composer, final int $changed) {
         return WidgetTaskRowKt.taskTitleContentBody(direction, clickAction, composeLambda, item, $this$Row, composer, $changed);
     }
 

@@ -31,7 +31,7 @@ import unnamed.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.Dp;
-import unnamed.TileScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.CalendarHelpers;
 import unnamed.ComposableLambda;
 import unnamed.GlassStyle;
@@ -259,7 +259,7 @@ public final class WidgetTileKt {
             PathShape.column(null, 1, 1,
                     CollectionsKt.composableLambda(-1482406834,
                     (ComposableLambda) (given0, given1, given2) -> widgetTileInnerEntry(onTile, numeralSize, numeral, caption,
-                    hasUserEvent, hasOccasion, extra, (TileScope) given0, (Composer) given1, (Integer) given2), $composer),
+                    hasUserEvent, hasOccasion, extra, (ColumnScope) given0, (Composer) given1, (Integer) given2), $composer),
                     $composer, 3072, 1);
         } else {
             $composer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class WidgetTileKt {
             boolean hasUserEvent,
             boolean hasOccasion,
             WidgetExtraColors extra,
-            TileScope $this$WidgetTile,
+            ColumnScope $this$WidgetTile,
             Composer composer,
             int $changed) {
         $this$WidgetTile.getClass();
@@ -373,7 +373,7 @@ public final class WidgetTileKt {
             boolean hasUserEvent,
             boolean hasOccasion,
             WidgetExtraColors extra,
-            TileScope $this$WidgetTile,
+            ColumnScope $this$WidgetTile,
             Composer composer,
             int $changed) {
         return WidgetTileKt.widgetTileInnerBody(onTile, numeralSize, numeral, caption, hasUserEvent, hasOccasion, extra, $this$WidgetTile, composer, $changed);

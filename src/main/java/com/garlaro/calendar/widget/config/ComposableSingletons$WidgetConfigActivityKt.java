@@ -18,7 +18,7 @@ import unnamed.ComposerCore;
 import unnamed.ComposerHandle;
 import unnamed.ContentFactory;
 import unnamed.ContentFactoryWithScope;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.KeyedComposableLambda;
 import unnamed.TextRenderer;
 import unnamed.UnitValue;
@@ -44,11 +44,11 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
         return titleContentBody(composer, i);
     }
 
-    public static final UnitValue saveButtonContent(ContentScope scope, ComposerHandle composer, int i) {
+    public static final UnitValue saveButtonContent(RowScope scope, ComposerHandle composer, int i) {
         return saveButtonContentBody(scope, composer, i);
     }
 
-    private static final UnitValue saveButtonContentBody(ContentScope scope, ComposerHandle composer, int i) {
+    private static final UnitValue saveButtonContentBody(RowScope scope, ComposerHandle composer, int i) {
         // Throws NullPointerException when scope is null, before any composer work.
         scope.getClass();
         // Bit 0 of i and a test on bits 0 and 4 feed the gate: i = 16 passes (0, false) and i = 17

@@ -78,10 +78,9 @@ import unnamed.MonthTextColors;
 import unnamed.NumeralsContent;
 import unnamed.NumeralsInnerContent;
 import unnamed.PipContent;
-import unnamed.ProviderScope;
-import unnamed.ProviderScopeImpl;
+import androidx.glance.layout.RowScope;
 import unnamed.RestartScope;
-import unnamed.SemanticsScope;
+import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.ShiftType;
 import unnamed.StringUtils;
 import unnamed.StyleFactory;
@@ -342,7 +341,7 @@ public final class WidgetMonthGridKt {
    * Same behaviour as applyDayDescription: both write the description through putStringParam and
    * return the unit value.
    */
-  public static UnitValue applyContentDescription(String description, SemanticsScope semantics) {
+  public static UnitValue applyContentDescription(String description, SemanticsPropertyReceiver semantics) {
     return setContentDescription(description, semantics);
   }
 
@@ -362,7 +361,7 @@ public final class WidgetMonthGridKt {
     return AdjacentNumeralBody(leading, direction, metrics, composer, changed);
   }
 
-  public static UnitValue drawWeekdayHeaders(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, ProviderScope rowScope, Composer composer, int $changed) {
+  public static UnitValue drawWeekdayHeaders(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, RowScope rowScope, Composer composer, int $changed) {
     return HeaderRowBody(rowDays, direction, context, colors, rowScope, composer, $changed);
   }
 
@@ -370,7 +369,7 @@ public final class WidgetMonthGridKt {
     return OccasionPipBody(day, colors, composer, $changed);
   }
 
-  public static UnitValue applyDayDescription(String description, SemanticsScope semantics) {
+  public static UnitValue applyDayDescription(String description, SemanticsPropertyReceiver semantics) {
     return setDayDescription(description, semantics);
   }
 
@@ -378,7 +377,7 @@ public final class WidgetMonthGridKt {
     return NumeralsBody(day, direction, primary, metrics, secondary, composer, $changed);
   }
 
-  public static UnitValue drawGridRow(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ProviderScope rowScope, Composer composer, int $changed) {
+  public static UnitValue drawGridRow(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, RowScope rowScope, Composer composer, int $changed) {
     return GridRowBody(rowCells, config, taskDays, metrics, onDayClick, shiftByEpochDay, rowScope, composer, $changed);
   }
 
@@ -539,7 +538,7 @@ public final class WidgetMonthGridKt {
   /**
    * rowScope is compared because every header cell's modifier starts from rowScope.modifier().
    */
-  private static UnitValue HeaderRowBody(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, ProviderScope rowScope, Composer composer, int $changed) {
+  private static UnitValue HeaderRowBody(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, RowScope rowScope, Composer composer, int $changed) {
     if (($changed & 6) == 0) {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
@@ -558,7 +557,7 @@ public final class WidgetMonthGridKt {
         // Friday's initial uses the holiday color.
         boolean holiday = weekday == Weekday.Friday;
         // Each header cell takes the row scope's modifier with a 2.0 padding.
-        GlanceModifier modifier = ModifierUtils.padding(((ProviderScopeImpl) rowScope).modifier(), 2.0f, 7);
+        GlanceModifier modifier = ModifierUtils.padding(rowScope.defaultWeight(GlanceModifier.Companion), 2.0f, 7);
         // Each weekday's description setter is remembered and recreated only when its name string
         // changes.
         boolean changed = composerImpl.changed(name);
@@ -593,7 +592,7 @@ public final class WidgetMonthGridKt {
   /**
    * Writes the description text into the semantics scope through putStringParam.
    */
-  private static UnitValue setContentDescription(String description, SemanticsScope semantics) {
+  private static UnitValue setContentDescription(String description, SemanticsPropertyReceiver semantics) {
     GlanceWidgetUtilsKt.putStringParam(description, semantics);
     return UnitValue.INSTANCE;
   }
@@ -658,7 +657,7 @@ public final class WidgetMonthGridKt {
   /**
    * Writes the day description into the semantics scope through putStringParam.
    */
-  private static UnitValue setDayDescription(String description, SemanticsScope semantics) {
+  private static UnitValue setDayDescription(String description, SemanticsPropertyReceiver semantics) {
     GlanceWidgetUtilsKt.putStringParam(description, semantics);
     return UnitValue.INSTANCE;
   }
@@ -916,14 +915,14 @@ public final class WidgetMonthGridKt {
    * Draws each cell of one row. A real day's shift is looked up by its epoch day; adjacent and
    * blank cells get a null shift.
    */
-  private static UnitValue GridRowBody(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ProviderScope rowScope, Composer composer, int $changed) {
+  private static UnitValue GridRowBody(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, RowScope rowScope, Composer composer, int $changed) {
     if (($changed & 6) == 0) {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 19) != 18)) {
       for (GridCell cell : (List<GridCell>) rowCells) {
-        GlanceModifier modifier = ((ProviderScopeImpl) rowScope).modifier();
+        GlanceModifier modifier = rowScope.defaultWeight(GlanceModifier.Companion);
         MonthDay day = cell.day;
         ShiftType shiftType = day != null ? (ShiftType) shiftByEpochDay.get(Long.valueOf(StyleUtils.toEpochDay(day))) : null;
         // Flag 8 makes MonthCell compare the cell by instance rather than by equality; the metrics

@@ -40,7 +40,7 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
-import unnamed.ColumnContentScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.Composition;
@@ -60,10 +60,9 @@ import unnamed.ModifierExtensions;
 import unnamed.PaddingFactory;
 import unnamed.PathShape;
 import unnamed.PipsLambda;
-import unnamed.RowCellScope;
-import unnamed.RowCellScopeImpl;
+import androidx.glance.layout.RowScope;
 import unnamed.RowContentLambda;
-import unnamed.SemanticsTarget;
+import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.ShiftFootLambda;
 import unnamed.ShiftType;
 import unnamed.SpacingModifiers;
@@ -203,7 +202,7 @@ public final class WidgetWeekStripKt {
      * Attaches the spoken form of the day, built by WidgetDayFormats.spokenDay from day, shift and
      * direction, to the semantics target as a string parameter.
      */
-    private static final UnitValue applySpokenDayBody(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    private static final UnitValue applySpokenDayBody(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsPropertyReceiver semanticsTarget) {
         semanticsTarget.getClass();
         GlanceWidgetUtilsKt.putStringParam(WidgetDayFormats.INSTANCE.spokenDay(context, actionContext2, shiftType, widgetDirection), semanticsTarget);
         return UnitValue.INSTANCE;
@@ -214,7 +213,7 @@ public final class WidgetWeekStripKt {
      * styles the main numeral. All three texts use alignment 3 and a count of 1. z controls
      * whether the shift-foot row is added, and z2 is forwarded to the pips.
      */
-    private static final UnitValue renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    private static final UnitValue renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 covers bit 0 and the low bit of the scope slot. The value 16 is the only one
@@ -376,7 +375,7 @@ public final class WidgetWeekStripKt {
     /**
      * The scope occupies the first slot, so the test uses mask 19 and the "unchanged" value 18.
      */
-    private static final UnitValue renderWeekStripRowBody(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
+    private static final UnitValue renderWeekStripRowBody(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowScope rowCellScope, Composer composer, int i) {
         rowCellScope.getClass();
         if ((i & 6) == 0) {
             i |= ((i & 8) == 0 ? ((ComposerImpl) composer).f(rowCellScope) : ((ComposerImpl) composer).h(rowCellScope)) ? 4 : 2;
@@ -387,7 +386,7 @@ public final class WidgetWeekStripKt {
             while (it.hasNext()) {
                 // Every day gets the same weight, so the cells share the row width equally. Each
                 // is padded by CellGap and filled by renderWeekCellDaysBody through DayCellLambda.
-                AppHelpers.ComposeContainer(SpacingModifiers.padding(((RowCellScopeImpl) rowCellScope).weight(), CellGap, 0, 2), null, CollectionsKt.V(2020637598, new DayCellLambda((ActionContext2) it.next(), list2, widgetConfig, function1, map, (byte) 15), composer), composer, 384, 2);
+                AppHelpers.ComposeContainer(SpacingModifiers.padding(rowCellScope.defaultWeight(GlanceModifier.Companion), CellGap, 0, 2), null, CollectionsKt.V(2020637598, new DayCellLambda((ActionContext2) it.next(), list2, widgetConfig, function1, map, (byte) 15), composer), composer, 384, 2);
             }
         } else {
             composerImpl.T();
@@ -476,15 +475,15 @@ public final class WidgetWeekStripKt {
         }
     }
 
-    public static UnitValue weekCellSemantics(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    public static UnitValue weekCellSemantics(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsPropertyReceiver semanticsTarget) {
         return applySpokenDayBody(context, actionContext2, shiftType, widgetDirection, semanticsTarget);
     }
 
-    public static UnitValue weekStripRow(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
+    public static UnitValue weekStripRow(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowScope rowCellScope, Composer composer, int i) {
         return renderWeekStripRowBody(list, list2, widgetConfig, function1, map, rowCellScope, composer, i);
     }
 
-    public static UnitValue weekCellContent(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    public static UnitValue weekCellContent(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         return renderWeekCellContentBody(byteSizeProvider, str, actionContext2, widgetDirection, byteSizeProvider2, z, widgetConfig, z2, widgetExtraColors, shiftType, columnScope, composer, i);
     }
 

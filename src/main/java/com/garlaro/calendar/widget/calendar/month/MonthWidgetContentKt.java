@@ -36,24 +36,23 @@ import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
-import unnamed.GridScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.IntRangeImpl;
 import unnamed.MonthGridLambda;
 import unnamed.MonthHeaderLambda;
 import unnamed.MonthTitleRowLambda;
 import androidx.glance.GlanceModifier;
 import unnamed.ModifierFactory;
-import unnamed.ModifierScope;
 import unnamed.PathShape;
 import unnamed.StyleUtils;
-import unnamed.TitleRowScope;
+import androidx.glance.layout.RowScope;
 import unnamed.UnitValue;
 import androidx.glance.action.Action;
 import unnamed.WidgetComposeLambda;
 import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
-import unnamed.WidgetTextStyle;
+import androidx.glance.text.TextStyle;
 import unnamed.WidgetThemeColors;
 
 public final class MonthWidgetContentKt {
@@ -186,7 +185,7 @@ public final class MonthWidgetContentKt {
             WidgetMonthState state,
             MonthGridMetrics metrics,
             CellClickHandler onCellClick,
-            GridScope scope,
+            ColumnScope scope,
             Composer composer,
             int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
@@ -306,11 +305,11 @@ public final class MonthWidgetContentKt {
             WidgetTypography typography = WidgetTypography.INSTANCE;
             // LocalTheme is read separately for the title color and the secondary color; both come
             // from the same theme.
-            WidgetTextStyle titleStyle = typography.monthTitle(((WidgetThemeColors) realComposer.consume(WidgetLocals.LocalTheme)).titleColor);
-            WidgetTextStyle secondaryIt = typography.secondaryDate(((WidgetThemeColors) realComposer.consume(WidgetLocals.LocalTheme)).secondaryColor);
+            TextStyle titleStyle = typography.monthTitle(((WidgetThemeColors) realComposer.consume(WidgetLocals.LocalTheme)).titleColor);
+            TextStyle secondaryIt = typography.secondaryDate(((WidgetThemeColors) realComposer.consume(WidgetLocals.LocalTheme)).secondaryColor);
             // The secondary line may wrap to two lines when the title leads.
             int maxLines = direction.getTileLeads() ? 2 : 1;
-            WidgetTextStyle secondaryStyle = StyleUtils.withMaxLines(maxLines, secondaryIt);
+            TextStyle secondaryStyle = StyleUtils.withMaxLines(maxLines, secondaryIt);
 
             // Shifting $dirty right by 3 moves modifier's slot down to the first slot, since
             // modifier is slotContainer's first argument.
@@ -340,8 +339,8 @@ public final class MonthWidgetContentKt {
      * scope is unchanged (18 again being the two unchanged values).
      */
     private static UnitValue MonthTitleRowBody(
-            WidgetDirection direction, String titleText, WidgetTextStyle titleStyle, String secondaryText, WidgetTextStyle secondaryStyle,
-            TitleRowScope scaffold, Composer composer, int $changed) {
+            WidgetDirection direction, String titleText, TextStyle titleStyle, String secondaryText, TextStyle secondaryStyle,
+            RowScope scaffold, Composer composer, int $changed) {
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(scaffold) : ((ComposerImpl) composer).changedInstance(scaffold)) ? 4 : 2;
@@ -371,7 +370,7 @@ public final class MonthWidgetContentKt {
                                 WidgetTokens.INSTANCE.getGap_D9Ej5fM()), realComposer, 0);
                 CalendarHelpers.SheetContent(
                         secondaryText,
-                        ((ModifierScope) scaffold).box(),
+                        scaffold.defaultWeight(GlanceModifier.Companion),
                         secondaryStyle,
                         1,
                         realComposer,
@@ -384,7 +383,7 @@ public final class MonthWidgetContentKt {
                 realComposer.startReplaceableGroup(-2046663438);
                 CalendarHelpers.SheetContent(
                         secondaryText,
-                        ((ModifierScope) scaffold).box(),
+                        scaffold.defaultWeight(GlanceModifier.Companion),
                         secondaryStyle,
                         1,
                         realComposer,
@@ -438,7 +437,7 @@ public final class MonthWidgetContentKt {
     }
 
     public static UnitValue invokeMonthGridBody(
-            WidgetMonthState state, MonthGridMetrics metrics, CellClickHandler onCellClick, GridScope scope,
+            WidgetMonthState state, MonthGridMetrics metrics, CellClickHandler onCellClick, ColumnScope scope,
             Composer composer, int $changed) {
         return MonthGridBody(state, metrics, onCellClick, scope, composer, $changed);
     }
@@ -454,8 +453,8 @@ public final class MonthWidgetContentKt {
     }
 
     public static UnitValue invokeMonthTitleRowBody(
-            WidgetDirection direction, String titleText, WidgetTextStyle titleStyle, String secondaryText,
-            WidgetTextStyle secondaryStyle, TitleRowScope scaffold, Composer composer, int $changed) {
+            WidgetDirection direction, String titleText, TextStyle titleStyle, String secondaryText,
+            TextStyle secondaryStyle, RowScope scaffold, Composer composer, int $changed) {
         // The direction, both strings and both styles are computed once in MonthTitle and passed
         // through here, so this body does no formatting or theme lookups of its own.
         return MonthTitleRowBody(direction, titleText, titleStyle, secondaryText, secondaryStyle, scaffold, composer, $changed);

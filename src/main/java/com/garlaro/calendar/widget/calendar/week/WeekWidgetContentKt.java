@@ -20,9 +20,8 @@ import java.util.List;
 import unnamed.aa6;
 import unnamed.AgendaEntry;
 import unnamed.b32;
-import unnamed.be4;
 import unnamed.CalendarHelpers;
-import unnamed.cf0;
+import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.DayInfo;
@@ -45,10 +44,10 @@ import unnamed.qe0;
 import unnamed.qu1;
 import unnamed.re0;
 import unnamed.rk0;
-import unnamed.sf0;
+import androidx.glance.layout.ColumnScope;
 import unnamed.TodoAgendaEntry;
 import unnamed.v4;
-import unnamed.vr5;
+import androidx.glance.text.TextStyle;
 import androidx.glance.action.Action;
 import unnamed.wf1;
 import unnamed.wj0;
@@ -58,7 +57,7 @@ import unnamed.WidgetContentLambda;
 import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zb5;
-import unnamed.zd4;
+import androidx.glance.layout.RowScope;
 
 public final class WeekWidgetContentKt {
 
@@ -145,7 +144,7 @@ public final class WeekWidgetContentKt {
      * $changed; it is never used for layout.
      */
     private static final m26 WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
-                                                         sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+                                                         ColumnScope $this$SlotContainer, wj0 $composer, int $changed) {
         $this$SlotContainer.getClass();
         nv1 composer = (nv1) $composer;
         if (($changed & 6) == 0) {
@@ -239,7 +238,7 @@ public final class WeekWidgetContentKt {
             // The holiday colour needs both a today entry and its isHoliday flag. Every other
             // case, including no today at all, uses field v of the df0 read from rk0.e. Each
             // branch opens an a0 group with its own key and closes it with q(false).
-            cf0 textColor;
+            ColorProvider textColor;
             if (dayInfo != null && dayInfo.isHoliday) {
                 composer2.a0(-1035361374);
                 composer2.q(false);
@@ -251,7 +250,7 @@ public final class WeekWidgetContentKt {
             }
 
             GlanceModifier textModifier = wy3.C(b32.a);
-            vr5 ty = WidgetTypography.INSTANCE.eventTitle(textColor);
+            TextStyle ty = WidgetTypography.INSTANCE.eventTitle(textColor);
             // The text uses the direction's text alignment, merged by oo3.c with the eventTitle
             // style in textColor.
             CalendarHelpers.SheetContent(text,
@@ -298,7 +297,7 @@ public final class WeekWidgetContentKt {
             WidgetDirection wdir =
                     (WidgetDirection) composer2.j(WidgetDirectionKt.getLocalWidgetDirection());
             String title = WidgetCalendarFormats.INSTANCE.weekTitle(context, wdir);
-            vr5 ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.j(rk0.e)).t);
+            TextStyle ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.j(rk0.e)).t);
             ox3.e(wy3.C(b32.a), 1,
                     n43.V(-1822734574,
                             new dn0(wdir, title, ty, state, (byte) 9),
@@ -324,8 +323,8 @@ public final class WeekWidgetContentKt {
      * the receiver's a() call.
      */
     private static final m26 WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
-                                                 vr5 ty, final WidgetWeekState state,
-                                                 zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
+                                                 TextStyle ty, final WidgetWeekState state,
+                                                 RowScope $this$SlotContainerRow, wj0 $composer, int $changed) {
         int $dirty;
 
         $this$SlotContainerRow.getClass();
@@ -344,11 +343,11 @@ public final class WeekWidgetContentKt {
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
                 float f0 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f0), composer, 0);
-                WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
+                WeekRanges(state, $this$SlotContainerRow.defaultWeight(GlanceModifier.Companion), composer, WidgetWeekState.$stable);
                 composer.q(false);
             } else {
                 composer.a0(186071499);
-                WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
+                WeekRanges(state, $this$SlotContainerRow.defaultWeight(GlanceModifier.Companion), composer, WidgetWeekState.$stable);
                 float f02 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f02), composer, 0);
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
@@ -407,7 +406,7 @@ public final class WeekWidgetContentKt {
      * alignment.
      */
     private static final m26 WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
-                                                  sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
+                                                  ColumnScope $this$SlotContainerColumn, wj0 $composer, int $changed) {
         $this$SlotContainerColumn.getClass();
         nv1 composer = (nv1) $composer;
         // Mask 17 covers bits 1 and 16. The second argument is false only when bit 16 is set and
@@ -416,11 +415,11 @@ public final class WeekWidgetContentKt {
             WidgetCalendarFormats widgetCalendarFormats = WidgetCalendarFormats.INSTANCE;
             String primaryText = widgetCalendarFormats.weekRange(context, state.getWeek(), wdir);
             ja1 colorsLocal = rk0.e;
-            vr5 primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.j(colorsLocal)).t);
+            TextStyle primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.j(colorsLocal)).t);
             CalendarHelpers.SheetContent(primaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), primaryTypo),
                     1, composer, 3072, 2);
             String secondaryText = widgetCalendarFormats.weekSecondaryRange(context, state.getWeek(), wdir);
-            vr5 secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.j(colorsLocal)).v);
+            TextStyle secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.j(colorsLocal)).v);
             CalendarHelpers.SheetContent(secondaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), secondaryTypo),
                     1, composer, 3072, 2);
         } else {
@@ -441,7 +440,7 @@ public final class WeekWidgetContentKt {
      * Each forwarder passes its arguments through unchanged and returns the private method's
      * result. A private signature and its forwarder must therefore change together.
      */
-    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
+    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, TextStyle ty, WidgetWeekState state, RowScope $this$SlotContainerRow, wj0 $composer, int $changed) {
         return WeekHeader$lambda$0(wdir, title, ty, state, $this$SlotContainerRow, $composer, $changed);
     }
     public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
@@ -450,7 +449,7 @@ public final class WeekWidgetContentKt {
     public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
         return WeekWidgetContent$lambda$0(state, onDayClick, $composer, $changed);
     }
-    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, ColumnScope $this$SlotContainer, wj0 $composer, int $changed) {
         return WeekWidgetContent$lambda$0$0(state, onDayClick, $this$SlotContainer, $composer, $changed);
     }
     public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
@@ -462,7 +461,7 @@ public final class WeekWidgetContentKt {
     public static m26 invokeWeekRangesRetry(WidgetWeekState state, GlanceModifier modifier, int $changed, wj0 $composer, int $default) {
         return WeekRanges$lambda$1(state, modifier, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
+    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, ColumnScope $this$SlotContainerColumn, wj0 $composer, int $changed) {
         return WeekRanges$lambda$0(context, state, wdir, $this$SlotContainerColumn, $composer, $changed);
     }
 }

@@ -46,7 +46,7 @@ import unnamed.ActionContext2;
 import unnamed.DpBox;
 import unnamed.CompositionLocals;
 import unnamed.WidgetContentRenderer;
-import unnamed.ColumnContentScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.CompactDayCardLambda;
 import unnamed.EventTemplate;
 import unnamed.DayWidgetContentRestartLambda;
@@ -200,7 +200,7 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -335,7 +335,7 @@ public final class DayWidgetContentKt {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
-                    (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnContentScope) scope,
+                    (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnScope) scope,
                             (ComposeContext) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 1);
         } else {
             composerImpl.skipToGroupEnd();
@@ -347,7 +347,7 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, ComposeContext composer, int changed) {
+    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnScope scope, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
@@ -400,7 +400,7 @@ public final class DayWidgetContentKt {
     }
 
     public static UnitValue invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
-            ColumnContentScope scope, ComposeContext composer, int changed) {
+            ColumnScope scope, ComposeContext composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
@@ -412,7 +412,7 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
+    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
             ComposeContext composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }

@@ -78,7 +78,7 @@ import unnamed.StateModifierBinder;
 import unnamed.StateParamsBinder;
 import unnamed.TaskItem;
 import unnamed.TextAlignment;
-import unnamed.TextStyleValue;
+import androidx.glance.text.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.UiHelpers;
 import unnamed.Unit;
@@ -260,7 +260,7 @@ public final class EventsWidgetContentKt {
                 // For example five hidden items give the string from widget_more_events_en or
                 // widget_more_events with 5 filled in, depending on direction.
                 String label = overflowLabel(context, hiddenCount, direction);
-                TextStyleValue style = WidgetTypography.INSTANCE.eventTime(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor);
+                TextStyle style = WidgetTypography.INSTANCE.eventTime(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor);
                 // The label is aligned the same way as the header text and limited to one line.
                 ContentHelpers.text(label, modifier, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), style), 1, composerImpl, 3072, 0);
                 composerImpl.endReplaceGroup(false);
@@ -649,10 +649,10 @@ public final class EventsWidgetContentKt {
             // text colour, both aligned by the direction.
             String primaryDate = formats.primaryFullDate(context, day, direction);
             CompositionLocalKey colorsKey = CompositionLocals.LOCAL_COLORS;
-            TextStyleValue primaryStyle = typography.primaryDate(((ThemeColors) composerImpl.consume(colorsKey)).primaryColor);
+            TextStyle primaryStyle = typography.primaryDate(((ThemeColors) composerImpl.consume(colorsKey)).primaryColor);
             ContentHelpers.text(primaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), primaryStyle), 1, composerImpl, 3072, 2);
             String secondaryDate = formats.secondaryFullDate(context, day, direction);
-            TextStyleValue secondaryStyle = typography.secondaryDate(((ThemeColors) composerImpl.consume(colorsKey)).textColor);
+            TextStyle secondaryStyle = typography.secondaryDate(((ThemeColors) composerImpl.consume(colorsKey)).textColor);
             ContentHelpers.text(secondaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), secondaryStyle), 1, composerImpl, 3072, 2);
             ShiftType todayShift = state.getTodayShift();
             // The two replace-group keys differ by the shift's presence, and the single

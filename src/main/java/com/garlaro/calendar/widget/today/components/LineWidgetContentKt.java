@@ -30,7 +30,6 @@ import unnamed.CardPresets;
 import unnamed.ChangedFlagsKt;
 import unnamed.ColumnLayout;
 import androidx.glance.layout.ColumnScope;
-import unnamed.ColumnScopeImpl;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeLambdaDispatcher;
@@ -279,7 +278,7 @@ public final class LineWidgetContentKt {
             }
             // defaultWeight lets the text take whatever width the tile and gap leave, so the tile
             // keeps its fixed token size on either side.
-            GlanceModifier textModifier = ((ColumnScopeImpl) columnScope).defaultWeight();
+            GlanceModifier textModifier = columnScope.defaultWeight(GlanceModifier.Companion);
             int stable = WidgetTodayState.$stable;
             LineText(widgetTodayState, textModifier, composerImpl, stable);
             // Trailing case mirrors the leading one: a gap, then the tile after the text. Each if
