@@ -9,6 +9,8 @@ package unnamed;
 
 import androidx.glance.session.SessionWorker;
 
+import kotlinx.datetime.format.Padding;
+
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
