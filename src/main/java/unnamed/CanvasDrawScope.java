@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 import android.graphics.Paint;
 
 public final class CanvasDrawScope implements DrawScope {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public abstract class CountdownContent {
@@ -238,7 +240,7 @@ public abstract class CountdownContent {
                     remembered = new DescriptionSemantics(description, (byte) 16);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.withDescription(base, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.withDescription(base, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             else {
@@ -250,7 +252,7 @@ public abstract class CountdownContent {
                     remembered = new EmptySemantics((byte) 29);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.mergedSemantics(base, true, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.mergedSemantics(base, true, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             UiModifier cardModifier = card.then(semantics);

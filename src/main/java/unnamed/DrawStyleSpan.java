@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;

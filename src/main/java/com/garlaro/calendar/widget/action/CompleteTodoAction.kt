@@ -8,9 +8,9 @@ import android.content.Context
 import android.util.Log
 import com.garlaro.calendar.widget.util.widgetTodoIdParameter
 import java.util.concurrent.CancellationException
-import unnamed.ActionHandler
-import unnamed.ActionParameters
-import unnamed.ActionTarget
+import androidx.glance.appwidget.action.ActionCallback as ActionHandler
+import androidx.glance.action.ActionParameters
+import androidx.glance.GlanceId as ActionTarget
 import unnamed.Actions
 import unnamed.AnalyticsClient
 import unnamed.AnalyticsEvents

@@ -25,7 +25,7 @@ import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.RememberSentinel;
-import unnamed.SemanticsBlock;
+import kotlin.jvm.functions.Function1;
 import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.StringLambda;
 import unnamed.UnitValue;
@@ -83,7 +83,7 @@ public final class WidgetAddButtonKt {
                 value$iv = new StringLambda(contentDescription, (byte) 23);
                 composer.updateRememberedValue(value$iv);
             }
-            GlanceModifier described = ModifierExtensions.semantics(boxWithHost, (SemanticsBlock) value$iv);
+            GlanceModifier described = ModifierExtensions.semantics(boxWithHost, (Function1) value$iv);
             // The content is the shared lambda from ComposableSingletons$WidgetAddButtonKt, which
             // renders "+" in the primaryDate style.
             ContentLambda label = ComposableSingletons$WidgetAddButtonKt.INSTANCE.getPrimaryDateLambda();

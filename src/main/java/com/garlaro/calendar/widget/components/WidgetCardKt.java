@@ -9,6 +9,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.glance.ImageKt;
+
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.theme.WidgetDirectionKt;
 import com.garlaro.calendar.widget.theme.WidgetExtraColors;
@@ -141,7 +143,7 @@ public final class WidgetCardKt {
             Number bg = WidgetSurfaces.INSTANCE.card(ext.isDarkMode(), ext.getTransparentBackground());
             if (bg != null) {
                 int color = bg.intValue();
-                GlanceModifier surface = BackgroundModifiers.background(click, new ColorSource(color, (byte) 0), null, 6);
+                GlanceModifier surface = BackgroundModifiers.background(click, ImageKt.ImageProvider(color), null, 6);
                 if (surface != null) {
                     click = surface;
                 }

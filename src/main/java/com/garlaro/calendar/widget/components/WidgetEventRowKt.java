@@ -24,13 +24,12 @@ import unnamed.EventTemplate;
 import unnamed.b32;
 import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
-import unnamed.d94;
+import androidx.glance.ColorFilter;
 import unnamed.da;
 import unnamed.df0;
-import unnamed.kd;
+import androidx.glance.ImageKt;
 import unnamed.lo;
 import unnamed.m26;
-import unnamed.n32;
 import unnamed.n43;
 import unnamed.nv1;
 import unnamed.on;
@@ -288,7 +287,7 @@ public final class WidgetEventRowKt {
             // again, and the fixed content lambda comes from
             // ComposableSingletons$WidgetEventRowKt.
             lo.a(lo.q(on.q(wy3.I(wy3.c0(b32.a, typeBarWidth), widgetTokens.getTypeBarHeight_D9Ej5fM()),
-                    new kd(R.drawable.widget_type_bar, (byte) 0), new n32(new d94(body, (byte) 9), (byte) 10), 2),
+                    ImageKt.ImageProvider(R.drawable.widget_type_bar), ColorFilter.Companion.tint(body), 2),
                     widgetTokens.getTypeBarWidth_D9Ej5fM()), null,
                     ComposableSingletons$WidgetEventRowKt.INSTANCE.getLambda$_1988882614$androidApp(), composerImpl, 384, 2);
         } else {

@@ -18,7 +18,7 @@ import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.f54;
 import unnamed.go2;
-import unnamed.kd;
+import androidx.glance.ImageKt;
 import unnamed.lo;
 import unnamed.m26;
 import unnamed.n43;
@@ -171,6 +171,6 @@ public final class WidgetGlassRowKt {
         f54 localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
         WidgetExtraColors values = (WidgetExtraColors) ((nv1) composer).j(localWidgetExtraColors);
         int glass = WidgetSurfaces.INSTANCE.glass(values.isDarkMode(), values.getTransparentBackground(), corner);
-        return lo.q(on.q(modifier, new kd(glass, (byte) 0), null, 6), corner.getRadius_D9Ej5fM());
+        return lo.q(on.q(modifier, ImageKt.ImageProvider(glass), null, 6), corner.getRadius_D9Ej5fM());
     }
 }

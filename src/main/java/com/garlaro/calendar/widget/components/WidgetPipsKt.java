@@ -25,11 +25,11 @@ import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
-import unnamed.ModifierWrapper;
+import androidx.glance.ColorFilter;
 import unnamed.PathShape;
 import unnamed.PipsBinder;
-import unnamed.ProviderWrapper;
-import unnamed.ResourceImage;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
 import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
 import androidx.glance.text.TextStyle;
@@ -79,10 +79,10 @@ public final class WidgetPipsKt {
       $composer.endDefaults();
       // Width and height are both set to size, which keeps the pip square.
       GlanceModifier pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
-      ResourceImage pipIcon = new ResourceImage(R.drawable.widget_pip, (byte) 0);
+      ImageProvider pipIcon = ImageKt.ImageProvider(R.drawable.widget_pip);
       ByteSizeProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
       AppHelpers.ComposeContainer(
-          PathShape.paint(pipSize, pipIcon, new ModifierWrapper(new ProviderWrapper(provider, (byte) 9), (byte) 10), 2),
+          PathShape.paint(pipSize, pipIcon, ColorFilter.Companion.tint(provider), 2),
           null, ComposableSingletons$WidgetPipsKt.INSTANCE.getLambda$2095357647$androidApp(), $composer, 384, 2);
     } else {
       $composer.skipToGroupEnd();

@@ -11,7 +11,7 @@ import com.garlaro.calendar.widget.theme.WidgetTokens;
 import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.ChangedFlagsKt;
-import unnamed.ColorModifier;
+import androidx.glance.BackgroundKt;
 import unnamed.ComposeValue;
 import unnamed.Composer;
 import unnamed.CompositionLocals;
@@ -52,7 +52,7 @@ public final class WidgetRuleKt {
       // The colour is read from LocalThemeValues during composition rather than stored, so it
       // follows whatever theme is provided above.
       ByteSizeProvider ruleColor = ((ThemeValues) $composer.consume(CompositionLocals.LocalThemeValues)).colorProvider;
-      AppHelpers.ComposeContainer(rule.then(new ColorModifier(ruleColor)), null,
+      AppHelpers.ComposeContainer(BackgroundKt.background(rule, ruleColor), null,
           ComposableSingletons$WidgetRuleKt.INSTANCE.getLambda$1622035164$androidApp(), $composer, 384, 2);
     } else {
       $composer.skipToGroupEnd();

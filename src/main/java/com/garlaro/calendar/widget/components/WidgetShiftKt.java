@@ -22,7 +22,7 @@ import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
-import unnamed.ColorModifier;
+import androidx.glance.BackgroundKt;
 import unnamed.ColorUtils2;
 import unnamed.ComposeValue;
 import unnamed.Composer;
@@ -89,7 +89,7 @@ public final class WidgetShiftKt {
       // $dirty & 0xe hands type's slot (bits 1–3) to widgetColor as its $changed.
       ByteSizeProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
       // Rounded to a pill: corner radius is half the bar height
-      AppHelpers.ComposeContainer(AppHelpers.cornerRadius(foot.then(new ColorModifier(footColor)), height / 2.0F),
+      AppHelpers.ComposeContainer(AppHelpers.cornerRadius(BackgroundKt.background(foot, footColor), height / 2.0F),
           null, ComposableSingletons$WidgetShiftKt.INSTANCE.getLambda$_1141436176$androidApp(), $composer, 384, 2);
     } else {
       $composer.skipToGroupEnd();

@@ -10,6 +10,9 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.glance.action.Action;
+import com.garlaro.calendar.widget.action.CompleteTodoAction;
+
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -24,25 +27,24 @@ import com.garlaro.calendar.widget.util.WidgetIntentExtrasKt;
 
 import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
-import unnamed.ModifierProvider;
 import unnamed.ClickAction;
 import androidx.glance.GlanceModifier;
-import unnamed.DrawStyle;
+import androidx.glance.ColorFilter;
 import unnamed.ChangedFlagsKt;
-import unnamed.ThemeScheme;
+import androidx.glance.color.ColorProviders;
 import unnamed.TaskTitleLambda;
 import unnamed.TodoIdParams;
 import unnamed.WidgetTaskRowUpdater;
 import unnamed.ComposeLambda;
 import unnamed.CheckboxUpdateCallback;
 import unnamed.ModifierOps;
-import unnamed.ClickHandler;
-import unnamed.DrawableRef;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
+import androidx.glance.ImageKt;
 import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.AppHelpers;
 import unnamed.UnitValue;
 import unnamed.TimeContentLambda;
-import unnamed.ModifierWrapper;
+import androidx.glance.ImageProvider;
 import unnamed.CollectionsKt;
 import unnamed.ComposerImpl;
 import unnamed.PathShape;
@@ -108,15 +110,15 @@ public final class WidgetTaskRowKt {
                 box = SizeModifiers.width(box, size);
                 box = SizeModifiers.height(box, size);
 
-                final DrawableRef drawableR_drawable_widget_checkbox_fill = new DrawableRef(R.drawable.widget_checkbox_fill, (byte) 0);
+                final ImageProvider drawableR_drawable_widget_checkbox_fill = ImageKt.ImageProvider(R.drawable.widget_checkbox_fill);
                 // The checkbox fill drawable is tinted with the accent color read from the
                 // extra-colors local.
-                box = PathShape.background(box, drawableR_drawable_widget_checkbox_fill, new ModifierWrapper(new DrawStyle(WidgetThemeKt.asProvider_8_81llA(extra.getAccent_0d7_KjU()), (byte) 9), (byte) 10), 2);
+                box = PathShape.background(box, drawableR_drawable_widget_checkbox_fill, ColorFilter.Companion.tint(WidgetThemeKt.asProvider_8_81llA(extra.getAccent_0d7_KjU())), 2);
                 box = AppHelpers.cornerRadius(box, CheckboxCorner);
                 // The click handler carries parameters built from item.id, so each row's checkbox
                 // is bound to its own task.
                 final TodoIdParams todoIdParameters = WidgetIntentExtrasKt.todoIdParameters(item.id);
-                final ClickHandler actionRunCallback = new ClickHandler(todoIdParameters);
+                final Action actionRunCallback = RunCallbackActionKt.actionRunCallback(CompleteTodoAction.class, todoIdParameters);
                 box = ModifierOps.clickable(box, actionRunCallback);
                 final String markDoneDesc1 = markDoneDesc;
                 // The semantics action is kept in the composer's remembered slot and rebuilt only
@@ -305,8 +307,8 @@ public final class WidgetTaskRowKt {
             final String title = item.title;
             // The title takes its modifier from the row scope. Its alignment follows the
             // direction, and its color is the theme's onSurface.
-            final GlanceModifier modifier = ((ModifierProvider) $this$Row).modifier();
-            final TextStyle eventTitle = WidgetTypography.INSTANCE.eventTitle(((ThemeScheme) $composer.consume(CompositionLocals.localTheme)).onSurface);
+            final GlanceModifier modifier = $this$Row.defaultWeight(GlanceModifier.Companion);
+            final TextStyle eventTitle = WidgetTypography.INSTANCE.eventTitle(((ColorProviders) $composer.consume(CompositionLocals.localTheme)).getOnSurface());
             final TextStyle textStyle = TextStyles.styled(direction.getTextAlign_ROrN78o(), eventTitle);
             CalendarHelpers.text(title, modifier, textStyle, 1, $composer, 3072, 0);
             if (direction.getTileLeads()) {

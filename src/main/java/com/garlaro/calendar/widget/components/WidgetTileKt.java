@@ -22,7 +22,7 @@ import androidx.glance.GlanceModifier;
 import unnamed.ChangedFlagsKt;
 import unnamed.TileLambda;
 import unnamed.ModifierOps;
-import unnamed.DrawableRef;
+import androidx.glance.ImageKt;
 import unnamed.AppHelpers;
 import unnamed.UnitValue;
 import unnamed.CollectionsKt;
@@ -206,7 +206,7 @@ public final class WidgetTileKt {
             }
             // Layering order: size, optional click, tile drawable, corner radius, then 3 units of
             // padding.
-            GlanceModifier tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, new DrawableRef(tileDrawable, (byte) 0), null, 6), radius), 3.0F, 0.0F, 2);
+            GlanceModifier tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, ImageKt.ImageProvider(tileDrawable), null, 6), radius), 3.0F, 0.0F, 2);
             hasUserEvent2 = userEvent;
             hasOccasion2 = occasion;
             // The content lambda captures already-resolved values, so the caption and pip flags

@@ -36,7 +36,7 @@ import java.util.Set;
 
 import unnamed.AdjacentNumeralContent;
 import unnamed.AppHelpers;
-import unnamed.BackgroundFill;
+import androidx.glance.ImageKt;
 import unnamed.BoxAlignment;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
@@ -288,7 +288,7 @@ public final class WidgetMonthGridKt {
       composerImpl.startReplaceGroup(723402355);
       composerImpl.end(false);
       int color = isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable();
-      return AppHelpers.cornerRadius(Layouts.background(modifier, new BackgroundFill(color, (byte) 0), null, 6), WidgetTokens.INSTANCE.getMonthCellCorner_D9Ej5fM());
+      return AppHelpers.cornerRadius(Layouts.background(modifier, ImageKt.ImageProvider(color), null, 6), WidgetTokens.INSTANCE.getMonthCellCorner_D9Ej5fM());
     }
     if (isHoliday) {
       composerImpl.startReplaceGroup(723410227);
@@ -296,7 +296,7 @@ public final class WidgetMonthGridKt {
       // The holiday surface depends on dark mode, so a theme change alters the result even for the
       // same day.
       int base = WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.MONTH_CELL);
-      return AppHelpers.cornerRadius(Layouts.background(modifier, new BackgroundFill(base, (byte) 0), null, 6), WidgetTokens.INSTANCE.getMonthCellCorner_D9Ej5fM());
+      return AppHelpers.cornerRadius(Layouts.background(modifier, ImageKt.ImageProvider(base), null, 6), WidgetTokens.INSTANCE.getMonthCellCorner_D9Ej5fM());
     }
     composerImpl.startReplaceGroup(723412134);
     // $changed & 14 passes on only the modifier's slot bits; the glass call gets its corner

@@ -30,7 +30,6 @@ import unnamed.dn0;
 import unnamed.EventAgendaEntry;
 import unnamed.Item;
 import unnamed.j4;
-import unnamed.j62;
 import unnamed.ja1;
 import unnamed.m26;
 import unnamed.n43;
@@ -39,7 +38,6 @@ import unnamed.on;
 import unnamed.oo3;
 import unnamed.ot0;
 import unnamed.ox3;
-import unnamed.p51;
 import unnamed.qe0;
 import unnamed.qu1;
 import unnamed.re0;
@@ -140,8 +138,8 @@ public final class WeekWidgetContentKt {
 
     /**
      * Stacks the parts top to bottom: header, a getGap spacer, the week strip, a smaller
-     * getCompactGap spacer, then the today line. The receiver is only null-checked and folded into
-     * $changed; it is never used for layout.
+     * getCompactGap spacer, then the today line. The receiver gives the week strip its default
+     * weight, so the strip takes the column's remaining height.
      */
     private static final m26 WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
                                                          ColumnScope $this$SlotContainer, wj0 $composer, int $changed) {
@@ -159,7 +157,7 @@ public final class WeekWidgetContentKt {
             WidgetWeekStripKt.WidgetWeekStrip(
                     state.getWeek(), state.getTodos(),
                     state.getConfig(), onDayClick,
-                    new j62(p51.a), state.getShifts(), composer,
+                    $this$SlotContainer.defaultWeight(GlanceModifier.Companion), state.getShifts(), composer,
                     0, 0);
             float f1 = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
             zb5.g(wy3.I(b32.a, f1), composer, 0);

@@ -60,7 +60,6 @@ import unnamed.HeaderBinder;
 import unnamed.ItemBinder;
 import unnamed.ListBinder;
 import androidx.glance.GlanceModifier;
-import unnamed.ModifierDefaults;
 import unnamed.Padding;
 import unnamed.ParamBinder;
 import unnamed.RecomposeScope;
@@ -71,7 +70,6 @@ import unnamed.ScopeBinder;
 import unnamed.ShiftType;
 import unnamed.SizeModifiers;
 import unnamed.SizeValue;
-import unnamed.SlotProvider;
 import unnamed.SpacerLayout;
 import unnamed.StateBinder;
 import unnamed.StateModifierBinder;
@@ -83,7 +81,6 @@ import unnamed.ThemeColors;
 import unnamed.UiHelpers;
 import unnamed.Unit;
 import androidx.glance.action.Action;
-import unnamed.WrappedModifier;
 
 /**
  * All members are static; the public methods near the end only forward to the private lambda
@@ -374,7 +371,7 @@ public final class EventsWidgetContentKt {
             }
             // The text column takes its modifier from the row scope's fillModifier, which is why
             // the scope is cast to SlotProvider.
-            GlanceModifier textModifier = ((SlotProvider) rowScope).fillModifier();
+            GlanceModifier textModifier = rowScope.defaultWeight(GlanceModifier.Companion);
             int stableFlags = WidgetTodayState.$stable;
             HeaderText(state, textModifier, composerImpl, stableFlags);
             // tileLeads is read a second time rather than reusing the local; both reads must agree
@@ -531,9 +528,9 @@ public final class EventsWidgetContentKt {
             SpacerLayout.spacer(SizeModifiers.height(modifierRoot, compactGap_D9Ej5fM), composerImpl, 0);
             WidgetRuleKt.WidgetRule(null, composerImpl, 0, 1);
             SpacerLayout.spacer(SizeModifiers.height(modifierRoot, tokens.getGap_D9Ej5fM()), composerImpl, 0);
-            // The list box wraps the default modifier before filling the width; its content picks
+            // The list box takes the column's default weight before filling the width; its content picks
             // between empty state and rows through eventsOrEmpty.
-            BoxLayout.box(SizeModifiers.fillMaxWidth(new WrappedModifier(ModifierDefaults.DEFAULT)), null, UiHelpers.rememberLambda(-1356099790, new ListBinder(list, state, hiddenCount), composerImpl), composerImpl, 384, 2);
+            BoxLayout.box(SizeModifiers.fillMaxWidth(columnScope.defaultWeight(GlanceModifier.Companion)), null, UiHelpers.rememberLambda(-1356099790, new ListBinder(list, state, hiddenCount), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
