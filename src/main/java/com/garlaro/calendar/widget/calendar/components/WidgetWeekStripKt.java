@@ -460,11 +460,11 @@ public final class WidgetWeekStripKt {
         if (actionContext2.isHighlighted) {
             ((ComposerImpl) composer).a0(1172055952);
             ((ComposerImpl) composer).q(false);
-            return AppHelpers.withAlpha(PathShape.background(modifierChain, ImageKt.ImageProvider(actionContext2.isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable(), null, 6), WidgetTokens.INSTANCE.getTileCorner_D9Ej5fM());
+            return AppHelpers.withAlpha(PathShape.background(modifierChain, ImageKt.ImageProvider(actionContext2.isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable()), null, 6), WidgetTokens.INSTANCE.getTileCorner_D9Ej5fM());
         } else if (actionContext2.isHoliday) {
             ((ComposerImpl) composer).a0(1172063636);
             ((ComposerImpl) composer).q(false);
-            return AppHelpers.withAlpha(PathShape.background(modifierChain, ImageKt.ImageProvider(WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.WEEK_CELL), null, 6), WidgetTokens.INSTANCE.getWeekCellCorner_D9Ej5fM());
+            return AppHelpers.withAlpha(PathShape.background(modifierChain, ImageKt.ImageProvider(WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.WEEK_CELL)), null, 6), WidgetTokens.INSTANCE.getWeekCellCorner_D9Ej5fM());
         } else {
             ((ComposerImpl) composer).a0(1172065511);
             // (i & 14) passes on the modifier's slot unchanged, and 48 fills the corner argument's
