@@ -10,10 +10,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.OpenHelper;
-import unnamed.TableSchema;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderLoader;
 import unnamed.OpenHelperImpl;
@@ -31,22 +32,22 @@ public final class UserEventDatabase_Impl extends UserEventDatabase {
     public final qj5 noteDaoLazy;
 
     @Override // unnamed.BaseDatabase
-    public final OpenHelper createOpenHelper() {
+    protected final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperImpl(this);
     }
 
     @Override // unnamed.BaseDatabase
-    public final TableSchema createTableSchema() {
-        return new TableSchema(this, new LinkedHashMap(), new LinkedHashMap(), "user_events", "user_event_reminders", "todos", "todo_reminders", "notes", "shift_types", "shift_type_reminders", "shift_pattern", "shift_pattern_runs", "shift_overrides");
+    protected final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "user_events", "user_event_reminders", "todos", "todo_reminders", "notes", "shift_types", "shift_type_reminders", "shift_pattern", "shift_pattern_runs", "shift_overrides");
     }
 
     @Override // unnamed.BaseDatabase
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override // unnamed.BaseDatabase
-    public final LinkedHashMap requiredTypeConverters() {
+    protected final Map getRequiredTypeConverterClasses() {
         // Each of the four DAO classes is keyed by its ClassRef with wf1.e as the value. Insertion
         // order is kept by the LinkedHashMap.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -58,8 +59,14 @@ public final class UserEventDatabase_Impl extends UserEventDatabase {
     }
 
     @Override // unnamed.BaseDatabase
-    public final Set requiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
+    }
+
+    /** Empties every table; foreign-key checks are deferred while the rows go. */
+    @Override
+    public void clearAllTables() {
+        performClear(true, "user_events", "user_event_reminders", "todos", "todo_reminders", "notes", "shift_types", "shift_type_reminders", "shift_pattern", "shift_pattern_runs", "shift_overrides");
     }
 
     public UserEventDatabase_Impl() {

@@ -9,10 +9,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-import unnamed.OpenHelper;
-import unnamed.TableSchema;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.InvalidationTracker;
 import unnamed.BuiltInEventDao;
 import unnamed.OpenHelperImpl;
 import unnamed.LazyInitializer;
@@ -24,24 +25,24 @@ public final class BuiltInEventsDatabase_Impl extends BuiltInEventsDatabase {
     public final qj5 eventDaoLazy;
 
     @Override // unnamed.BaseDatabase
-    public final OpenHelper createOpenHelper() {
+    protected final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperImpl(this);
     }
 
     @Override // unnamed.BaseDatabase
-    public final TableSchema createTableSchema() {
+    protected final InvalidationTracker createInvalidationTracker() {
         // Registers the single table name, built_in_events, with empty maps for the other two
         // schema arguments.
-        return new TableSchema(this, new LinkedHashMap(), new LinkedHashMap(), "built_in_events");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "built_in_events");
     }
 
     @Override // unnamed.BaseDatabase
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override // unnamed.BaseDatabase
-    public final LinkedHashMap requiredTypeConverters() {
+    protected final Map getRequiredTypeConverterClasses() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The DAO class is keyed by its ClassRef, with wf1.e as the value.
         linkedHashMap.put(ClassRef.of(BuiltInEventDao.class), wf1.e);
@@ -49,8 +50,14 @@ public final class BuiltInEventsDatabase_Impl extends BuiltInEventsDatabase {
     }
 
     @Override // unnamed.BaseDatabase
-    public final Set requiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
+    }
+
+    /** Empties the single table. */
+    @Override
+    public void clearAllTables() {
+        performClear(false, "built_in_events");
     }
 
     public BuiltInEventsDatabase_Impl() {
