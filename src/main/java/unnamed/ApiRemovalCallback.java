@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ApiKey;
+
 import com.google.android.gms.common.api.Status;
 
 import java.util.Map;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 

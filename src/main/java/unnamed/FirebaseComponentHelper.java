@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.google.firebase.components.Dependency;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;

@@ -17,7 +17,7 @@ import com.garlaro.calendar.data.room.UserEventDatabase;
 /**
  * Builds one dependency-injection definition, selected by {@code kind}.
  */
-public final class KoinDefinitionFactory implements Function2 {
+public class KoinDefinitionFactory implements Function2 {
    /**
     * Fixed at construction and read on every invoke. Codes 0 through 28 have their own branch, and
     * every other byte value, negative ones included, falls through to the MainViewModel branch.

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.google.firebase.components.DependencyException;
+
 public final class LazySingleton extends ProviderBase {
     /**
      * Volatile, so a value written inside the lock is seen by threads that take the unlocked fast
