@@ -217,7 +217,7 @@ public final class DayWidgetContentKt {
             // config.highlightToday is set and the day is today. With the config on and another
             // day shown, the result is false. The user-event pip argument is always false in this
             // layout.
-            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, new DpBox(fullTile), null, day.isHoliday, false, state.getConfig().highlightToday && day.isToday(), false, null, composerImpl, 48, 852);
+            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, DpBox.of(fullTile), null, day.isHoliday, false, state.getConfig().highlightToday && day.isToday(), false, null, composerImpl, 48, 852);
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM()), composerImpl, 0);
             String monthYearText = WidgetDayFormats.INSTANCE.monthYear(context, day, direction);
             // Each text style reads localColors at its point of use: primaryText for the month and

@@ -431,7 +431,7 @@ public final class EventsWidgetContentKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The width comes out of the packed size value in the composition, so a resize of the
             // widget changes how many rows are requested below.
-            float width = SizeValue.width(((SizeValue) composerImpl.consume(CompositionLocals.LOCAL_SIZE)).packed);
+            float width = SizeValue.width(composerImpl.consume(CompositionLocals.LOCAL_SIZE));
             boolean hasShift;
             // A shift for today is passed to eventRows so the row budget can account for the extra
             // header line it adds.
