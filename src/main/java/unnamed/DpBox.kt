@@ -8,5 +8,6 @@ import androidx.compose.ui.unit.dp
 
 object DpBox {
     @JvmStatic
+    @JvmName("of")
     fun of(value: Float): Dp? = value.dp
 }
