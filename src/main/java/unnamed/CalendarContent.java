@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -155,7 +159,7 @@ public abstract class CalendarContent {
 
 
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalsMap localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
 
             Modifier materializedModifier = LayoutHelpers.materialize(composerImpl, modifier);
 
@@ -255,10 +259,10 @@ public abstract class CalendarContent {
 
         // Runs after either branch. When s returns a scope, its block gets a SummaryRestarter
         // holding the original arguments and the caller's i, not dirty.
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         Function2 onBlockEnd = new SummaryRestarter(eventList, item, dateItems, type, onExpandButtonClicked, i, (byte) 16);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 
     /**
@@ -444,7 +448,7 @@ public abstract class CalendarContent {
             composerImpl.T();
         }
 
-        EventNode scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -453,7 +457,7 @@ public abstract class CalendarContent {
         Function2 onBlockEnd =
                 new HeaderRestarter(item, isLoading, type, firstDayOfWeek, onActionIntent, onFocusChanged, onClicked,
                                                 i);
-        scopeUpdateScope.block = onBlockEnd;
+        scopeUpdateScope.updateScope(onBlockEnd);
     }
 
     /**
@@ -522,7 +526,7 @@ public abstract class CalendarContent {
             resolvedModifier = modifier;
         }
 
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         Function2 onBlockEnd =
                 new ScreenRestarter(
@@ -532,7 +536,7 @@ public abstract class CalendarContent {
                         resolvedModifier,
                         i,
                         (byte) 25);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 
     /**
@@ -587,7 +591,7 @@ public abstract class CalendarContent {
 
             int hashCompose = Long.hashCode(composerImpl.T);
 
-            LocalsMap compositionComposition = composerImpl.l();
+            CompositionLocalMap compositionComposition = composerImpl.l();
 
             Modifier materializedModifier = LayoutHelpers.materialize(composerImpl, resolvedModifier);
 
@@ -618,7 +622,7 @@ public abstract class CalendarContent {
 
             int hashCompose2 = Long.hashCode(composerImpl.T);
 
-            LocalsMap nestedComposition = composerImpl.l();
+            CompositionLocalMap nestedComposition = composerImpl.l();
 
             Modifier materializedClickable = LayoutHelpers.materialize(composerImpl, semantics);
 
@@ -649,7 +653,7 @@ public abstract class CalendarContent {
 
             ContentItem contentItem = state.selection;
 
-            final EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            final Object emptyMarker = ComposerDefaults.EMPTY;
 
             // With no selection a placeholder is shown, and the intent actions below are not
             // built.
@@ -768,13 +772,13 @@ public abstract class CalendarContent {
             composerImpl.T();
         }
 
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
 
         // The restarter stores resolvedModifier, so a default-flag call keeps
         // ModifierCompanion.INSTANCE, plus the caller's i and defaultFlags.
         Function2 onBlockEnd =
                 new YearContentRestarter(state, onIntent, onHeaderClick, onNavigateToGroupLabelCustomization, resolvedModifier, i, defaultFlags);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 }

@@ -8,11 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public abstract class ComposableHeader {
    public static final od4 spacing = qd4.a(4.0F);
 
-   public static final void HeaderContent(b83 modifier, wj0 composer, int changed) {
-      nv1 composerImpl = (nv1) composer;
+   public static final void HeaderContent(b83 modifier, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-652732493);
       // OR-ing 6 sets bits 1 and 2, so flags & 3 is 2 or 3 and the second Q argument depends only
       // on bit 0 of changed. For example, changed 0 gives flags 6 and false, while changed 1 gives
@@ -22,7 +27,7 @@ public abstract class ComposableHeader {
       if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
          long barColor = we0.b(((y43) composerImpl.j(b53.a)).a.q, 0.08F);
          Object semanticsBlock = composerImpl.L();
-         mi4 empty = uj0.a;
+         Object empty = uj0.a;
          // uj0.a marks an empty slot; storing the new lambda with k0 makes later passes reuse it
          // instead of allocating again.
          if (semanticsBlock == empty) {
@@ -35,7 +40,7 @@ public abstract class ComposableHeader {
          b83 outerModifier = yn4.b(base, false, semantics);
          rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
          int outerKey = Long.hashCode(composerImpl.T);
-         lw3 outerLocals = composerImpl.l();
+         CompositionLocalMap outerLocals = composerImpl.l();
          b83 outerNodeModifier = ta4.N(composerImpl, outerModifier);
          composerImpl.e0();
          boolean inserting = composerImpl.S;
@@ -63,7 +68,7 @@ public abstract class ComposableHeader {
          wy innerAlignment = x4.s;
          rf0 innerPolicy = qf0.a(new xo(6.0F, new o8((byte) 17)), innerAlignment, composerImpl, 54);
          int innerKey = Long.hashCode(composerImpl.T);
-         lw3 innerLocals = composerImpl.l();
+         CompositionLocalMap innerLocals = composerImpl.l();
          b83 innerNodeModifier = ta4.N(composerImpl, innerModifier);
          composerImpl.e0();
          if (composerImpl.S) {
@@ -105,11 +110,11 @@ public abstract class ComposableHeader {
          usedModifier = modifier;
       }
 
-      x64 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original changed value rather than flags, so a rerun
          // recomputes the same flags.
-         scope.d = new j80(usedModifier, changed, (byte) 9);
+         scope.updateScope(new j80(usedModifier, changed, (byte) 9));
       }
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
  * serves two lambdas, selected by classId. Id 0 binds enabledLocal to TRUE and wraps a copy of
@@ -15,9 +20,9 @@ public final class ComposeLambda3 implements uu1 {
      */
     public final byte classId;
     public final PositionTracker source;
-    public final sc3 provider;
+    public final MutableState provider;
 
-    public ComposeLambda3(PositionTracker source, sc3 provider, byte classId) {
+    public ComposeLambda3(PositionTracker source, MutableState provider, byte classId) {
         this.classId = classId;
         this.source = source;
         this.provider = provider;
@@ -28,16 +33,16 @@ public final class ComposeLambda3 implements uu1 {
     public final Object invoke(Object changed, Object changed1) {
         byte status = this.classId;
         UnitValue unit = UnitValue.INSTANCE;
-        sc3 provider = this.provider;
+        MutableState provider = this.provider;
         PositionTracker source = this.source;
-        wj0 composerArg = (wj0) changed;
+        Composer composerArg = (Composer) changed;
         int flags = (Integer) changed1;
         switch (status) {
             case 0: {
                 // The low two bits of flags carry the change state; the value 2 together with
                 // shouldExecute's verdict lets the composer skip unchanged content.
                 boolean shouldRun = (flags & 3) != 2;
-                nv1 composer = (nv1) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
                     CollectionUtils2.provide(LocalValues.enabledLocal.provides(Boolean.TRUE),
                             n43.composableLambda(1022273628, new ComposeLambda3(source, provider, (byte) 1), composer),
@@ -49,10 +54,10 @@ public final class ComposeLambda3 implements uu1 {
             }
             default: {
                 boolean shouldRun = (flags & 3) != 2;
-                nv1 composer1 = (nv1) composerArg;
+                ComposerImpl composer1 = (ComposerImpl) composerArg;
                 if (composer1.shouldExecute(flags & 1, shouldRun)) {
                     Object object = composer1.rememberedValue();
-                    EmptyMarker empty = uj0.EMPTY;
+                    Object empty = uj0.EMPTY;
                     if (object == empty) {
                         // Created only on first composition and reused afterwards, so the
                         // semantics options object keeps the same identity across recompositions.
@@ -81,7 +86,7 @@ public final class ComposeLambda3 implements uu1 {
                     }
                     LayoutPolicy policy = (LayoutPolicy) object3;
                     int keyHash = Long.hashCode(composer1.compoundKeyHash);
-                    LocalValueMap locals = composer1.currentLocals();
+                    CompositionLocalMap locals = composer1.currentLocals();
                     b83 modifier5 = CoroutineRunner2.materialize(composer1, modifier4);
                     // A node must be created or reused before the setNodeValue calls, because they
                     // apply to the current node; end(true) closes that node after the content has

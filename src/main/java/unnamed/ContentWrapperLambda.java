@@ -5,16 +5,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class ContentWrapperLambda extends LambdaBase implements BinaryFunction {
     public final boolean enabled;
     public final ColorsArg shape;
     public final Colors colors;
     public final OutlineStroke borderStroke;
     public final String label;
-    public final ClickAction onClick;
+    public final ComposableLambda onClick;
     public final int $changed;
 
-    public ContentWrapperLambda(boolean enabled, ColorsArg shape, Colors colors, OutlineStroke borderStroke, String label, ClickAction onClick, int changed) {
+    public ContentWrapperLambda(boolean enabled, ColorsArg shape, Colors colors, OutlineStroke borderStroke, String label, ComposableLambda onClick, int changed) {
         super(2);
         this.enabled = enabled;
         this.shape = shape;
@@ -27,7 +30,7 @@ public final class ContentWrapperLambda extends LambdaBase implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer $composer = (UiComposer) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is set before updateChangedFlags, so a stored 4 becomes 5.
         // render therefore gets a mask built from the captured flags, not from the second

@@ -8,10 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
-
 import android.content.Context;
 import android.view.View;
 
@@ -115,7 +118,7 @@ public final class FunctionDispatcher implements Function2 {
                 // configuration from them into the node.
                 layoutNode.modifierList = locals;
                 NodeChain nodeChain = layoutNode.chain;
-                LocalValueMap localMap = (LocalValueMap) locals;
+                CompositionLocalMap localMap = (CompositionLocalMap) locals;
                 layoutNode.setDensity((Density) AtomicHelper.getLocal(localMap, ComposeLocals.LocalDensity));
                 LayoutDirection layoutDirection = (LayoutDirection) AtomicHelper.getLocal(localMap, ComposeLocals.LocalLayoutDirection);
                 // Direction work runs only on a real change. The node is told, then the parent
@@ -291,8 +294,8 @@ public final class FunctionDispatcher implements Function2 {
                 StateHolder holder = (StateHolder) obj;
                 Integer[] integers = new Integer[2];
                 SelectionRange range = (SelectionRange) obj2;
-                integers[0] = ((IntCell) range.bounds.start).getIntValue();
-                integers[1] = ((IntCell) range.bounds.end).getIntValue();
+                integers[0] = ((IntState) range.bounds.start).getIntValue();
+                integers[1] = ((IntState) range.bounds.end).getIntValue();
                 // Saves a selection range as the two-element list [start, end] of its integer
                 // bounds.
                 return CollectionUtils2.toList(integers);

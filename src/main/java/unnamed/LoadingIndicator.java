@@ -7,12 +7,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class LoadingIndicator {
 
     public static final Offset2 dotSpacing = CornerShapes.a(6.0F);
 
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-        ProducerScope composerImpl = (ProducerScope) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-1071198983);
         int flags = changed | 6;
 
@@ -90,9 +94,9 @@ public abstract class LoadingIndicator {
 
         // When a scope exists, its callback reruns this function with the captured modifier and
         // changed flags.
-        RecomposeScopeImpl recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.callback = new LoadingIndicatorBlock(modifier, changed, (byte) 18);
+            recomposeScope.updateScope(new LoadingIndicatorBlock(modifier, changed, (byte) 18));
         }
     }
 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,7 +19,7 @@ import java.util.List;
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
  * branch.
  */
-public final class SwitchComposeLambda implements ComposableLambda {
+public final class SwitchComposeLambda implements Function3 {
    /**
     * Branch selector read on every invoke; it is final and never changes after construction.
     */
@@ -34,7 +37,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.$kind;
       String subtitle = null;
-      ComposerMarker empty = EmptyComposerValue.EMPTY;
+      Object empty = EmptyComposerValue.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Function1 onAction = this.onAction;
       SwitchState state = this.state;

@@ -8,13 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -87,7 +91,7 @@ public abstract class TabNavigation {
                 if (ownerChanged || compositeProduct == Composition.EMPTY) {
                     compositeProduct = new ContentSource(
                             new HolderAction(owner, (byte) 1),
-                            new ClickAction(-1320822745, true,
+                            ComposableLambdaKt.composableLambdaInstance(-1320822745, true,
                                     new DayEntryLambda(owner, (byte) 5))
                     );
                     c.updateRememberedValue(compositeProduct);
@@ -141,7 +145,7 @@ public abstract class TabNavigation {
                 if (holderChanged || clearWrapper == Composition.EMPTY) {
                     clearWrapper = new ViewModelEffect(
                             new ClearAction(holder, (byte) 14),
-                            new ClickAction(-1481256515, true,
+                            ComposableLambdaKt.composableLambdaInstance(-1481256515, true,
                                     new DayEntryLambda(holder, (byte) 8))
                     );
                     c.updateRememberedValue(clearWrapper);
@@ -200,7 +204,7 @@ public abstract class TabNavigation {
                 c.updateRememberedValue(savedLambda);
             }
             Function1 saveLambda = (Function1) (CallableRef) savedLambda;
-            ClickAction contentLambda = MiscUtils.rememberLambda(748952945,
+            ComposableLambda contentLambda = MiscUtils.rememberLambda(748952945,
                     new TabContentLambda(tabHost, routes, (byte) 1), c);
             modifier = ModifierRoot.INSTANCE;
             TopLevelTabLayout.Content(selectedTab, isShowing, saveLambda, modifier, contentLambda, c, 27648);
@@ -212,9 +216,9 @@ public abstract class TabNavigation {
         }
         // When a restart scope is returned, its update block reruns TabNavHost with the captured
         // arguments and the original flags.
-        ComposerLocal p = c.endRestartGroup();
+        ScopeUpdateScope p = c.endRestartGroup();
         if (p != null) {
-            p.updateBlock = new TabNavHostRestart(tabHost, routeMapper, modifier, flags, (byte) 2);
+            p.updateScope(new TabNavHostRestart(tabHost, routeMapper, modifier, flags, (byte) 2));
         }
     }
 

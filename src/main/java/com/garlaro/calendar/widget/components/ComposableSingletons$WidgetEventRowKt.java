@@ -5,38 +5,37 @@
  */
 package com.garlaro.calendar.widget.components;
 
-import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetEventRowKt {
     public static final ComposableSingletons$WidgetEventRowKt INSTANCE = new ComposableSingletons$WidgetEventRowKt();
-    private static ContentLambda eventRowLambda;
+    private static ComposableLambda eventRowLambda;
 
     static {
         LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 2);
-        eventRowLambda = new ClickAction(-1988882614, false, dispatcher);
+        eventRowLambda = ComposableLambdaKt.composableLambdaInstance(-1988882614, false, dispatcher);
     }
 
-    public static UnitValue drawEventRow(ComposerHandle composer, int $changed) {
+    public static UnitValue drawEventRow(Composer composer, int $changed) {
         return drawEventRowContent(composer, $changed);
     }
 
-    private static final UnitValue drawEventRowContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue drawEventRowContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Neither branch emits content. The only effect is calling skipToGroupEnd when
         // shouldExecute, given the force bit and whether ($changed & 3) != 2, says the group need
         // not run. For $changed = 2 both arguments are false.
-        if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (!(($changed & 3) != 2 || !composer.getSkipping())) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getEventRowLambda() {
+    public final ComposableLambda getLambda$_1988882614$androidApp() {
         return eventRowLambda;
     }
 }

@@ -8,6 +8,7 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.GlassCorner;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
 
@@ -16,9 +17,8 @@ import unnamed.AppHelpers;
 import unnamed.BoxAlignment;
 import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
-import unnamed.ContentLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.EmptyModifierChain;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
@@ -32,12 +32,12 @@ import unnamed.UnitValue;
 import androidx.glance.action.Action;
 
 public final class WidgetAddButtonKt {
-    public static final void WidgetAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, ComposerHandle $composer, int $changed, int $default) {
+    public static final void WidgetAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, Composer $composer, int $changed, int $default) {
         // getClass() throws NullPointerException on null, so onClick and contentDescription are
         // both required.
         onClick.getClass();
         contentDescription.getClass();
-        ComposerEngine composer = (ComposerEngine) $composer;
+        Composer composer = (Composer) $composer;
         composer.startRestartGroup(828970287);
         int $dirty;
         // Each parameter owns a three-bit slot: onClick 0–2, contentDescription 3–5, modifierChain
@@ -65,7 +65,7 @@ public final class WidgetAddButtonKt {
         // only when all three slots read "same" and force is off. Example: onClick 2, description
         // 16 and a default modifier 384 give 402, and 402 & 147 = 146, so skipping is allowed. A
         // changed description gives 418, and 418 & 147 = 130, so the body runs.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (($dirty & 147) != 146 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 modifierChain = EmptyModifierChain.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class WidgetAddButtonKt {
             GlanceModifier described = ModifierExtensions.semantics(boxWithHost, (Function1) value$iv);
             // The content is the shared lambda from ComposableSingletons$WidgetAddButtonKt, which
             // renders "+" in the primaryDate style.
-            ContentLambda label = ComposableSingletons$WidgetAddButtonKt.INSTANCE.getPrimaryDateLambda();
+            ComposableLambda label = ComposableSingletons$WidgetAddButtonKt.INSTANCE.getPrimaryDateLambda();
             AppHelpers.ComposeContainer(described, BoxAlignment.BUTTON_CONTENT, label, composer, 384, 0);
         } else {
             composer.skipToGroupEnd();
@@ -94,9 +94,9 @@ public final class WidgetAddButtonKt {
         // endRestartGroup may return null. When it returns a node, its callback keeps the
         // arguments so this call can be re-run. $default still carries the modifier bit, so a
         // rerun substitutes EmptyModifierChain again.
-        EventNode s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
-            s.callback = new AddButtonRestart(onClick, contentDescription, modifierChain, $changed, $default);
+            s.updateScope(new AddButtonRestart(onClick, contentDescription, modifierChain, $changed, $default));
         }
     }
 
@@ -107,14 +107,14 @@ public final class WidgetAddButtonKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetAddButton$lambda$1(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    private static final UnitValue WidgetAddButton$lambda$1(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, Composer composer, int $force) {
         // ORs in the force bit before passing through updateChangedFlags, so the re-entered call
         // carries force into its skip test.
         WidgetAddButton(onClick, contentDescription, modifierChain, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static UnitValue restartAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, Composer composer, int $force) {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 

@@ -9,6 +9,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.theme.WidgetDirection;
@@ -24,9 +26,7 @@ import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import androidx.glance.BackgroundKt;
 import unnamed.ColorUtils2;
-import unnamed.ComposeValue;
-import unnamed.Composer;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
@@ -63,7 +63,7 @@ public final class WidgetShiftKt {
    * $default replaces modifier with EmptyModifierChain.
    */
   public static final void WidgetShiftFoot(ShiftType type, GlanceModifier modifier,
-      ComposeValue composer, int $changed,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1995651950);
@@ -79,7 +79,7 @@ public final class WidgetShiftKt {
     } else if (($changed & 0x30) == 0) {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       if (modifierDefault != 0) {
         modifier = EmptyModifierChain.INSTANCE;
       }
@@ -95,14 +95,14 @@ public final class WidgetShiftKt {
       $composer.skipToGroupEnd();
     }
     GlanceModifier resolvedModifier = modifier;
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 0);
+      scope.updateScope(new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 0));
     }
   }
 
   private static final Unit WidgetShiftFoot$lambda$0(ShiftType type, GlanceModifier modifier, int $changed,
-      int $default, ComposeValue composer, int nextChanged) {
+      int $default, Composer composer, int nextChanged) {
     WidgetShiftFoot(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -112,7 +112,7 @@ public final class WidgetShiftKt {
    * Bit 2 of $default defaults modifier to EmptyModifierChain.
    */
   public static final void WidgetShiftLine(ShiftType type, GlanceModifier modifier,
-      ComposeValue composer, int $changed,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1618487656);
@@ -129,7 +129,7 @@ public final class WidgetShiftKt {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
     GlanceModifier resolvedModifier;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       resolvedModifier = modifierDefault != 0 ? EmptyModifierChain.INSTANCE : modifier;
       Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
       WidgetDirection direction = (WidgetDirection) $composer.consume(WidgetDirectionKt.getLocalWidgetDirection());
@@ -143,9 +143,9 @@ public final class WidgetShiftKt {
       $composer.skipToGroupEnd();
       resolvedModifier = modifier;
     }
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 1);
+      scope.updateScope(new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 1));
     }
   }
 
@@ -154,10 +154,10 @@ public final class WidgetShiftKt {
    * groups keep the group structure the same whichever side is chosen.
    */
   private static final Unit WidgetShiftLine$lambda$0(WidgetDirection $direction, ShiftType $type,
-      String $shiftLabel, RowScope rowScope, ComposeValue composer, int $changed) {
+      String $shiftLabel, RowScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute($changed & 1, shouldCompose)) {
+    if (shouldCompose || !$composer.getSkipping()) {
       boolean tileLeads = $direction.getTileLeads();
       GlanceModifier empty = EmptyModifierChain.INSTANCE;
       // The pip sits on the side where the tile leads
@@ -166,10 +166,10 @@ public final class WidgetShiftKt {
         // Size 0.0F with $default 2 makes Pip use the token pip size, not zero.
         WidgetPipsKt.Pip_iPRSM58(widgetColor($type, $composer, 0), 0.0F, $composer, 0, 2);
         EventCategoryMapper.spacer(SizeModifiers.width(empty, ShiftLineGap), $composer, 0);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1964670874);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
       CalendarHelpers.SheetContent($shiftLabel, null,
           WidgetTypography.INSTANCE.secondaryDate(
@@ -179,10 +179,10 @@ public final class WidgetShiftKt {
         $composer.startReplaceGroup(-1964522880);
         EventCategoryMapper.spacer(SizeModifiers.width(empty, ShiftLineGap), $composer, 0);
         WidgetPipsKt.Pip_iPRSM58(widgetColor($type, $composer, 0), 0.0F, $composer, 0, 2);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1964424858);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class WidgetShiftKt {
   }
 
   private static final Unit WidgetShiftLine$lambda$1(ShiftType type, GlanceModifier modifier, int $changed,
-      int $default, ComposeValue composer, int nextChanged) {
+      int $default, Composer composer, int nextChanged) {
     WidgetShiftLine(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -201,17 +201,17 @@ public final class WidgetShiftKt {
    * that WidgetShiftLine computed.
    */
   public static Unit shiftLineContent(WidgetDirection direction, ShiftType type, String shiftLabel,
-      RowScope rowScope, ComposeValue composer, int $changed) {
+      RowScope rowScope, Composer composer, int $changed) {
     return WidgetShiftLine$lambda$0(direction, type, shiftLabel, rowScope, composer, $changed);
   }
 
   public static Unit restartWidgetShiftLine(ShiftType type, GlanceModifier modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+      Composer composer, int nextChanged) {
     return WidgetShiftLine$lambda$1(type, modifier, $changed, $default, composer, nextChanged);
   }
 
   public static Unit restartWidgetShiftFoot(ShiftType type, GlanceModifier modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+      Composer composer, int nextChanged) {
     return WidgetShiftFoot$lambda$0(type, modifier, $changed, $default, composer, nextChanged);
   }
 
@@ -227,7 +227,7 @@ public final class WidgetShiftKt {
    * LocalWidgetExtraColors. Rest shifts then pass through applyAlpha with REST_FOOT_ALPHA, and any
    * other shift returns the resolved colour unchanged.
    */
-  public static final long widgetColor(ShiftType $this$widgetColor, ComposeValue composer, int $changed) {
+  public static final long widgetColor(ShiftType $this$widgetColor, Composer composer, int $changed) {
     ShiftColor shiftColor = $this$widgetColor.color;
     CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
     long runtimeShiftColor = ShiftColors.resolveColor(shiftColor,
