@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.ComposerImpl;
 
 public final class RtlCompositionContent implements ThreeArgFunction {
