@@ -9,19 +9,24 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.SendingCollector;
+
 public abstract class ContextualFlow extends BufferedFlow {
     /**
      * Upstream source that collect forwards to; toString also prints it first.
      */
-    public final DispatchContext collector;
+    public final Flow collector;
 
-    public ContextualFlow(int capacity, OverflowPolicy onBufferOverflow, CoroutineContext context, DispatchContext collector) {
+    public ContextualFlow(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow collector) {
         super(context, capacity, onBufferOverflow);
         this.collector = collector;
     }
 
     @Override
-    public final Object emit(Collector collector, Continuation cont) {
+    public final Object emit(FlowCollector collector, Continuation cont) {
         int i = this.capacity;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (i == -3) {
@@ -57,11 +62,11 @@ public abstract class ContextualFlow extends BufferedFlow {
 
     @Override
     public final Object emitItem(DeferredJobImpl scope, Continuation cont) {
-        Object result = this.collect(new ChannelCollector(scope), cont);
+        Object result = this.collect(new SendingCollector(scope), cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public Object collect(Collector collector, Continuation cont) {
+    public Object collect(FlowCollector collector, Continuation cont) {
         Object result = this.collector.emit(collector, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
