@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import androidx.collection.LongSparseArray
 
 class ShiftScheduleRepository(
@@ -115,7 +116,7 @@ class ShiftScheduleRepository(
                 var argIndex = 1
 
                 for (i in 0 until size) {
-                    statement.bindLong(runsByPattern.keyAt(i), argIndex)
+                    statement.bindLong(argIndex, runsByPattern.keyAt(i))
                     argIndex++
                 }
 
@@ -173,7 +174,7 @@ class ShiftScheduleRepository(
                 var argIndex = 1
 
                 for (i in 0 until size) {
-                    statement.bindLong(remindersByType.keyAt(i), argIndex)
+                    statement.bindLong(argIndex, remindersByType.keyAt(i))
                     argIndex++
                 }
 

@@ -25,8 +25,8 @@ import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.RememberSentinel;
-import unnamed.SemanticsBlock;
-import unnamed.SemanticsScope;
+import kotlin.jvm.functions.Function1;
+import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.StringLambda;
 import unnamed.UnitValue;
 import androidx.glance.action.Action;
@@ -83,7 +83,7 @@ public final class WidgetAddButtonKt {
                 value$iv = new StringLambda(contentDescription, (byte) 23);
                 composer.updateRememberedValue(value$iv);
             }
-            GlanceModifier described = ModifierExtensions.semantics(boxWithHost, (SemanticsBlock) value$iv);
+            GlanceModifier described = ModifierExtensions.semantics(boxWithHost, (Function1) value$iv);
             // The content is the shared lambda from ComposableSingletons$WidgetAddButtonKt, which
             // renders "+" in the primaryDate style.
             ComposableLambda label = ComposableSingletons$WidgetAddButtonKt.INSTANCE.getPrimaryDateLambda();
@@ -100,7 +100,7 @@ public final class WidgetAddButtonKt {
         }
     }
 
-    private static final UnitValue WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsScope semantics) {
+    private static final UnitValue WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsPropertyReceiver semantics) {
         // Requires a non-null scope, then writes the description into it through putStringParam.
         semantics.getClass();
         GlanceWidgetUtilsKt.putStringParam($contentDescription, semantics);
@@ -118,7 +118,7 @@ public final class WidgetAddButtonKt {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 
-    public static UnitValue addButtonSemantics(String contentDescription, SemanticsScope semantics) {
+    public static UnitValue addButtonSemantics(String contentDescription, SemanticsPropertyReceiver semantics) {
         return WidgetAddButton$lambda$0$0(contentDescription, semantics);
     }
 }

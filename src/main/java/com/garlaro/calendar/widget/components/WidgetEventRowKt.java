@@ -23,29 +23,27 @@ import com.garlaro.calendar.widget.util.WidgetDayFormats;
 import unnamed.EventCategoryItem;
 import unnamed.EventTemplate;
 import unnamed.b32;
-import unnamed.be4;
-import unnamed.cf0;
+import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
-import unnamed.d94;
+import androidx.glance.ColorFilter;
 import unnamed.da;
 import unnamed.df0;
-import unnamed.kd;
+import androidx.glance.ImageKt;
 import unnamed.lo;
 import unnamed.m26;
-import unnamed.n32;
 import unnamed.n43;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.on;
 import unnamed.oo3;
 import unnamed.rk0;
 import unnamed.vb5;
-import unnamed.vr5;
+import androidx.glance.text.TextStyle;
 import unnamed.vu1;
 import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
 import unnamed.zb5;
-import unnamed.zd4;
+import androidx.glance.layout.RowScope;
 
 /**
  * A single event row on a glass surface: the event's time, its title and a colored type bar,
@@ -104,7 +102,7 @@ public final class WidgetEventRowKt {
             // A holiday always takes the holiday color, even with a USER category. Otherwise USER
             // events get the user color and every other category gets the general accent.
             final long accent = isHoliday ? colors.getHoliday_0d7_KjU() : event.category == EventCategoryItem.USER ? colors.getUserEvent_0d7_KjU() : colors.getAccent_0d7_KjU();
-            cf0 memoized;
+            ColorProvider memoized;
             // Holidays draw the title in the holiday color; other events use the t field of the
             // df0 read from rk0.e.
             if (isHoliday) {
@@ -123,7 +121,7 @@ public final class WidgetEventRowKt {
             WidgetGlassRowKt.WidgetGlassRow_1yyLQnY(modifierChain, null, 0.0f, 0.0f, actionModifier2,
                     n43.V(-1894497144,
                             (vu1) (scope, rowComposer, rowFlags) -> WidgetEventRow$lambda$0(direction, accent, event, context, colors, memoized,
-                                    (zd4) scope, (Composer) rowComposer, (Integer) rowFlags), composerImpl),
+                                    (RowScope) scope, (Composer) rowComposer, (Integer) rowFlags), composerImpl),
                     composerImpl, (changed >> 3 & 14) | 196608 | (changed << 6 & 57344), 14);
         } else {
             composerImpl.skipToGroupEnd();
@@ -144,7 +142,7 @@ public final class WidgetEventRowKt {
      * then uses mask 19 against 18.
      */
     private static final m26 WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
-            WidgetExtraColors colors, cf0 titleColor, zd4 scope, Composer composer, int changed) {
+            WidgetExtraColors colors, ColorProvider titleColor, RowScope scope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
@@ -170,8 +168,8 @@ public final class WidgetEventRowKt {
                 composerImpl.endReplaceGroup();
             }
             String title = event.title;
-            GlanceModifier titleModifier = ((be4) scope).a();
-            vr5 titleStyle = WidgetTypography.INSTANCE.eventTitle(titleColor);
+            GlanceModifier titleModifier = scope.defaultWeight(GlanceModifier.Companion);
+            TextStyle titleStyle = WidgetTypography.INSTANCE.eventTitle(titleColor);
             vb5.a(title, titleModifier, oo3.c(direction.getTextAlign_ROrN78o(), titleStyle), 1, composerImpl, 3072, 0);
             if (direction.getTileLeads()) {
                 composerImpl.startReplaceGroup(1201322499);
@@ -197,7 +195,7 @@ public final class WidgetEventRowKt {
         return m26.a;
     }
 
-    private static final m26 TypeBar$lambda$0(cf0 body, int changedFlags, Composer composer, int unused) {
+    private static final m26 TypeBar$lambda$0(ColorProvider body, int changedFlags, Composer composer, int unused) {
         TypeBar(body, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -207,7 +205,7 @@ public final class WidgetEventRowKt {
      * context, 3072 for the direction (compared by ordinal) and 24576 for color, where 32768
      * chooses h over f. The scope group only arrives from the caller as changed & 14.
      */
-    private static final void EventTime(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, Composer composer, int changedFlags) {
+    private static final void EventTime(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, Composer composer, int changedFlags) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1652794014);
@@ -262,12 +260,12 @@ public final class WidgetEventRowKt {
      * EventTime$lambda$0 and $lambda$1 rerun EventTime the same way. The first serves the early
      * exit for a missing start minute, the second the normal path.
      */
-    private static final m26 EventTime$lambda$0(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, Composer composer, int unused) {
+    private static final m26 EventTime$lambda$0(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, Composer composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
 
-    private static final m26 EventTime$lambda$1(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, Composer composer, int unused) {
+    private static final m26 EventTime$lambda$1(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, Composer composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -276,7 +274,7 @@ public final class WidgetEventRowKt {
      * Only body is compared: bit 8 of changedFlags chooses h over f, and 3 against 2 is the skip
      * test.
      */
-    public static final void TypeBar(final cf0 body, Composer composer, final int changedFlags) {
+    public static final void TypeBar(final ColorProvider body, Composer composer, final int changedFlags) {
         body.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(911820524);
@@ -289,7 +287,7 @@ public final class WidgetEventRowKt {
             // again, and the fixed content lambda comes from
             // ComposableSingletons$WidgetEventRowKt.
             lo.a(lo.q(on.q(wy3.I(wy3.c0(b32.a, typeBarWidth), widgetTokens.getTypeBarHeight_D9Ej5fM()),
-                    new kd(R.drawable.widget_type_bar, (byte) 0), new n32(new d94(body, (byte) 9), (byte) 10), 2),
+                    ImageKt.ImageProvider(R.drawable.widget_type_bar), ColorFilter.Companion.tint(body), 2),
                     widgetTokens.getTypeBarWidth_D9Ej5fM()), null,
                     ComposableSingletons$WidgetEventRowKt.INSTANCE.getLambda$_1988882614$androidApp(), composerImpl, 384, 2);
         } else {

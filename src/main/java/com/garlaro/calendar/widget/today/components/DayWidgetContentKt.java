@@ -47,7 +47,7 @@ import unnamed.ActionContext2;
 import unnamed.DpBox;
 import unnamed.CompositionLocals;
 import unnamed.WidgetContentRenderer;
-import unnamed.ColumnContentScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.CompactDayCardLambda;
 import unnamed.EventTemplate;
 import unnamed.DayWidgetContentRestartLambda;
@@ -201,7 +201,7 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, Composer composer, int changed) {
+    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
@@ -218,7 +218,7 @@ public final class DayWidgetContentKt {
             // config.highlightToday is set and the day is today. With the config on and another
             // day shown, the result is false. The user-event pip argument is always false in this
             // layout.
-            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, new DpBox(fullTile), null, day.isHoliday, false, state.getConfig().highlightToday && day.isToday(), false, null, composerImpl, 48, 852);
+            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, DpBox.of(fullTile), null, day.isHoliday, false, state.getConfig().highlightToday && day.isToday(), false, null, composerImpl, 48, 852);
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM()), composerImpl, 0);
             String monthYearText = WidgetDayFormats.INSTANCE.monthYear(context, day, direction);
             // Each text style reads localColors at its point of use: primaryText for the month and
@@ -336,7 +336,7 @@ public final class DayWidgetContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
-                    (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnContentScope) scope,
+                    (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnScope) scope,
                             (Composer) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 1);
         } else {
             composerImpl.skipToGroupEnd();
@@ -348,7 +348,7 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, Composer composer, int changed) {
+    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
@@ -401,7 +401,7 @@ public final class DayWidgetContentKt {
     }
 
     public static UnitValue invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
-            ColumnContentScope scope, Composer composer, int changed) {
+            ColumnScope scope, Composer composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
@@ -413,7 +413,7 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
+    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
             Composer composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }
