@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.EmptyCanvas;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams;

@@ -24,7 +24,7 @@ import androidx.glance.GlanceModifier;
 import unnamed.ChangedFlagsKt;
 import unnamed.TileLambda;
 import unnamed.ModifierOps;
-import unnamed.DrawableRef;
+import androidx.glance.ImageKt;
 import unnamed.AppHelpers;
 import unnamed.UnitValue;
 import unnamed.CollectionsKt;
@@ -33,7 +33,7 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.Dp;
-import unnamed.TileScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.CalendarHelpers;
 import unnamed.GlassStyle;
 import androidx.compose.runtime.Composer;
@@ -207,7 +207,7 @@ public final class WidgetTileKt {
             }
             // Layering order: size, optional click, tile drawable, corner radius, then 3 units of
             // padding.
-            GlanceModifier tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, new DrawableRef(tileDrawable, (byte) 0), null, 6), radius), 3.0F, 0.0F, 2);
+            GlanceModifier tileModifier = OffsetModifiers.padding(AppHelpers.cornerRadius(PathShape.background(sized, ImageKt.ImageProvider(tileDrawable), null, 6), radius), 3.0F, 0.0F, 2);
             hasUserEvent2 = userEvent;
             hasOccasion2 = occasion;
             // The content lambda captures already-resolved values, so the caption and pip flags
@@ -260,7 +260,7 @@ public final class WidgetTileKt {
             PathShape.column(null, 1, 1,
                     CollectionsKt.composableLambda(-1482406834,
                     (Function3) (given0, given1, given2) -> widgetTileInnerEntry(onTile, numeralSize, numeral, caption,
-                    hasUserEvent, hasOccasion, extra, (TileScope) given0, (Composer) given1, (Integer) given2), $composer),
+                    hasUserEvent, hasOccasion, extra, (ColumnScope) given0, (Composer) given1, (Integer) given2), $composer),
                     $composer, 3072, 1);
         } else {
             $composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class WidgetTileKt {
             boolean hasUserEvent,
             boolean hasOccasion,
             WidgetExtraColors extra,
-            TileScope $this$WidgetTile,
+            ColumnScope $this$WidgetTile,
             Composer composer,
             int $changed) {
         $this$WidgetTile.getClass();
@@ -374,7 +374,7 @@ public final class WidgetTileKt {
             boolean hasUserEvent,
             boolean hasOccasion,
             WidgetExtraColors extra,
-            TileScope $this$WidgetTile,
+            ColumnScope $this$WidgetTile,
             Composer composer,
             int $changed) {
         return WidgetTileKt.widgetTileInnerBody(onTile, numeralSize, numeral, caption, hasUserEvent, hasOccasion, extra, $this$WidgetTile, composer, $changed);

@@ -22,9 +22,8 @@ import java.util.List;
 import unnamed.aa6;
 import unnamed.AgendaEntry;
 import unnamed.b32;
-import unnamed.be4;
 import unnamed.CalendarHelpers;
-import unnamed.cf0;
+import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.DayInfo;
@@ -33,7 +32,7 @@ import unnamed.dn0;
 import unnamed.EventAgendaEntry;
 import unnamed.Item;
 import unnamed.j4;
-import unnamed.j62;
+
 import unnamed.m26;
 import unnamed.n43;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,15 +40,14 @@ import unnamed.on;
 import unnamed.oo3;
 import unnamed.ot0;
 import unnamed.ox3;
-import unnamed.p51;
 import unnamed.qe0;
 import unnamed.qu1;
 import unnamed.re0;
 import unnamed.rk0;
-import unnamed.sf0;
+import androidx.glance.layout.ColumnScope;
 import unnamed.TodoAgendaEntry;
 import unnamed.v4;
-import unnamed.vr5;
+import androidx.glance.text.TextStyle;
 import androidx.glance.action.Action;
 import unnamed.wf1;
 import androidx.compose.runtime.Composer;
@@ -58,7 +56,7 @@ import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetContentLambda;
 import unnamed.wy3;
 import unnamed.zb5;
-import unnamed.zd4;
+import androidx.glance.layout.RowScope;
 
 public final class WeekWidgetContentKt {
 
@@ -141,11 +139,11 @@ public final class WeekWidgetContentKt {
 
     /**
      * Stacks the parts top to bottom: header, a getGap spacer, the week strip, a smaller
-     * getCompactGap spacer, then the today line. The receiver is only null-checked and folded into
-     * $changed; it is never used for layout.
+     * getCompactGap spacer, then the today line. The receiver gives the week strip its default
+     * weight, so the strip takes the column's remaining height.
      */
     private static final m26 WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
-                                                         sf0 $this$SlotContainer, Composer $composer, int $changed) {
+                                                         ColumnScope $this$SlotContainer, Composer $composer, int $changed) {
         $this$SlotContainer.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 6) == 0) {
@@ -160,7 +158,7 @@ public final class WeekWidgetContentKt {
             WidgetWeekStripKt.WidgetWeekStrip(
                     state.getWeek(), state.getTodos(),
                     state.getConfig(), onDayClick,
-                    new j62(p51.a), state.getShifts(), composer,
+                    $this$SlotContainer.defaultWeight(GlanceModifier.Companion), state.getShifts(), composer,
                     0, 0);
             float f1 = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
             zb5.g(wy3.I(b32.a, f1), composer, 0);
@@ -239,7 +237,7 @@ public final class WeekWidgetContentKt {
             // The holiday colour needs both a today entry and its isHoliday flag. Every other
             // case, including no today at all, uses field v of the df0 read from rk0.e. Each
             // branch opens an a0 group with its own key and closes it with q(false).
-            cf0 textColor;
+            ColorProvider textColor;
             if (dayInfo != null && dayInfo.isHoliday) {
                 composer2.startReplaceGroup(-1035361374);
                 composer2.endReplaceGroup();
@@ -251,7 +249,7 @@ public final class WeekWidgetContentKt {
             }
 
             GlanceModifier textModifier = wy3.C(b32.a);
-            vr5 ty = WidgetTypography.INSTANCE.eventTitle(textColor);
+            TextStyle ty = WidgetTypography.INSTANCE.eventTitle(textColor);
             // The text uses the direction's text alignment, merged by oo3.c with the eventTitle
             // style in textColor.
             CalendarHelpers.SheetContent(text,
@@ -298,7 +296,7 @@ public final class WeekWidgetContentKt {
             WidgetDirection wdir =
                     (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             String title = WidgetCalendarFormats.INSTANCE.weekTitle(context, wdir);
-            vr5 ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.consume(rk0.e)).t);
+            TextStyle ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.consume(rk0.e)).t);
             ox3.e(wy3.C(b32.a), 1,
                     n43.V(-1822734574,
                             new dn0(wdir, title, ty, state, (byte) 9),
@@ -324,8 +322,8 @@ public final class WeekWidgetContentKt {
      * the receiver's a() call.
      */
     private static final m26 WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
-                                                 vr5 ty, final WidgetWeekState state,
-                                                 zd4 $this$SlotContainerRow, Composer $composer, int $changed) {
+                                                 TextStyle ty, final WidgetWeekState state,
+                                                 RowScope $this$SlotContainerRow, Composer $composer, int $changed) {
         int $dirty;
 
         $this$SlotContainerRow.getClass();
@@ -344,11 +342,11 @@ public final class WeekWidgetContentKt {
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
                 float f0 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f0), composer, 0);
-                WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
+                WeekRanges(state, $this$SlotContainerRow.defaultWeight(GlanceModifier.Companion), composer, WidgetWeekState.$stable);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(186071499);
-                WeekRanges(state, ((be4) $this$SlotContainerRow).a(), composer, WidgetWeekState.$stable);
+                WeekRanges(state, $this$SlotContainerRow.defaultWeight(GlanceModifier.Companion), composer, WidgetWeekState.$stable);
                 float f02 = WidgetTokens.INSTANCE.getGap_D9Ej5fM();
                 zb5.g(wy3.c0(b32.a, f02), composer, 0);
                 CalendarHelpers.SheetContent(title, null, ty, 1, composer, 3072, 2);
@@ -407,7 +405,7 @@ public final class WeekWidgetContentKt {
      * alignment.
      */
     private static final m26 WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
-                                                  sf0 $this$SlotContainerColumn, Composer $composer, int $changed) {
+                                                  ColumnScope $this$SlotContainerColumn, Composer $composer, int $changed) {
         $this$SlotContainerColumn.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         // Mask 17 covers bits 1 and 16. The second argument is false only when bit 16 is set and
@@ -416,11 +414,11 @@ public final class WeekWidgetContentKt {
             WidgetCalendarFormats widgetCalendarFormats = WidgetCalendarFormats.INSTANCE;
             String primaryText = widgetCalendarFormats.weekRange(context, state.getWeek(), wdir);
             CompositionLocal colorsLocal = rk0.e;
-            vr5 primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.consume(colorsLocal)).t);
+            TextStyle primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.consume(colorsLocal)).t);
             CalendarHelpers.SheetContent(primaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), primaryTypo),
                     1, composer, 3072, 2);
             String secondaryText = widgetCalendarFormats.weekSecondaryRange(context, state.getWeek(), wdir);
-            vr5 secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.consume(colorsLocal)).v);
+            TextStyle secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.consume(colorsLocal)).v);
             CalendarHelpers.SheetContent(secondaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), secondaryTypo),
                     1, composer, 3072, 2);
         } else {
@@ -441,7 +439,7 @@ public final class WeekWidgetContentKt {
      * Each forwarder passes its arguments through unchanged and returns the private method's
      * result. A private signature and its forwarder must therefore change together.
      */
-    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, Composer $composer, int $changed) {
+    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, TextStyle ty, WidgetWeekState state, RowScope $this$SlotContainerRow, Composer $composer, int $changed) {
         return WeekHeader$lambda$0(wdir, title, ty, state, $this$SlotContainerRow, $composer, $changed);
     }
     public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
@@ -450,7 +448,7 @@ public final class WeekWidgetContentKt {
     public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0(state, onDayClick, $composer, $changed);
     }
-    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, Composer $composer, int $changed) {
+    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, ColumnScope $this$SlotContainer, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0$0(state, onDayClick, $this$SlotContainer, $composer, $changed);
     }
     public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
@@ -462,7 +460,7 @@ public final class WeekWidgetContentKt {
     public static m26 invokeWeekRangesRetry(WidgetWeekState state, GlanceModifier modifier, int $changed, Composer $composer, int $default) {
         return WeekRanges$lambda$1(state, modifier, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, Composer $composer, int $changed) {
+    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, ColumnScope $this$SlotContainerColumn, Composer $composer, int $changed) {
         return WeekRanges$lambda$0(context, state, wdir, $this$SlotContainerColumn, $composer, $changed);
     }
 }

@@ -61,7 +61,6 @@ import unnamed.HeaderBinder;
 import unnamed.ItemBinder;
 import unnamed.ListBinder;
 import androidx.glance.GlanceModifier;
-import unnamed.ModifierDefaults;
 import unnamed.Padding;
 import unnamed.ParamBinder;
 import unnamed.RowItem;
@@ -71,19 +70,17 @@ import unnamed.ScopeBinder;
 import unnamed.ShiftType;
 import unnamed.SizeModifiers;
 import unnamed.SizeValue;
-import unnamed.SlotProvider;
 import unnamed.SpacerLayout;
 import unnamed.StateBinder;
 import unnamed.StateModifierBinder;
 import unnamed.StateParamsBinder;
 import unnamed.TaskItem;
 import unnamed.TextAlignment;
-import unnamed.TextStyleValue;
+import androidx.glance.text.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.UiHelpers;
 import unnamed.Unit;
 import androidx.glance.action.Action;
-import unnamed.WrappedModifier;
 
 /**
  * All members are static; the public methods near the end only forward to the private lambda
@@ -260,7 +257,7 @@ public final class EventsWidgetContentKt {
                 // For example five hidden items give the string from widget_more_events_en or
                 // widget_more_events with 5 filled in, depending on direction.
                 String label = overflowLabel(context, hiddenCount, direction);
-                TextStyleValue style = WidgetTypography.INSTANCE.eventTime(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor);
+                TextStyle style = WidgetTypography.INSTANCE.eventTime(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor);
                 // The label is aligned the same way as the header text and limited to one line.
                 ContentHelpers.text(label, modifier, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), style), 1, composerImpl, 3072, 0);
                 composerImpl.endReplaceGroup();
@@ -374,7 +371,7 @@ public final class EventsWidgetContentKt {
             }
             // The text column takes its modifier from the row scope's fillModifier, which is why
             // the scope is cast to SlotProvider.
-            GlanceModifier textModifier = ((SlotProvider) rowScope).fillModifier();
+            GlanceModifier textModifier = rowScope.defaultWeight(GlanceModifier.Companion);
             int stableFlags = WidgetTodayState.$stable;
             HeaderText(state, textModifier, composerImpl, stableFlags);
             // tileLeads is read a second time rather than reusing the local; both reads must agree
@@ -434,7 +431,7 @@ public final class EventsWidgetContentKt {
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // The width comes out of the packed size value in the composition, so a resize of the
             // widget changes how many rows are requested below.
-            float width = SizeValue.width(((SizeValue) composerImpl.consume(CompositionLocals.LOCAL_SIZE)).packed);
+            float width = SizeValue.width(composerImpl.consume(CompositionLocals.LOCAL_SIZE));
             boolean hasShift;
             // A shift for today is passed to eventRows so the row budget can account for the extra
             // header line it adds.
@@ -531,9 +528,9 @@ public final class EventsWidgetContentKt {
             SpacerLayout.spacer(SizeModifiers.height(modifierRoot, compactGap_D9Ej5fM), composerImpl, 0);
             WidgetRuleKt.WidgetRule(null, composerImpl, 0, 1);
             SpacerLayout.spacer(SizeModifiers.height(modifierRoot, tokens.getGap_D9Ej5fM()), composerImpl, 0);
-            // The list box wraps the default modifier before filling the width; its content picks
+            // The list box takes the column's default weight before filling the width; its content picks
             // between empty state and rows through eventsOrEmpty.
-            BoxLayout.box(SizeModifiers.fillMaxWidth(new WrappedModifier(ModifierDefaults.DEFAULT)), null, UiHelpers.rememberLambda(-1356099790, new ListBinder(list, state, hiddenCount), composerImpl), composerImpl, 384, 2);
+            BoxLayout.box(SizeModifiers.fillMaxWidth(columnScope.defaultWeight(GlanceModifier.Companion)), null, UiHelpers.rememberLambda(-1356099790, new ListBinder(list, state, hiddenCount), composerImpl), composerImpl, 384, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -649,10 +646,10 @@ public final class EventsWidgetContentKt {
             // text colour, both aligned by the direction.
             String primaryDate = formats.primaryFullDate(context, day, direction);
             CompositionLocal colorsKey = CompositionLocals.LOCAL_COLORS;
-            TextStyleValue primaryStyle = typography.primaryDate(((ThemeColors) composerImpl.consume(colorsKey)).primaryColor);
+            TextStyle primaryStyle = typography.primaryDate(((ThemeColors) composerImpl.consume(colorsKey)).primaryColor);
             ContentHelpers.text(primaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), primaryStyle), 1, composerImpl, 3072, 2);
             String secondaryDate = formats.secondaryFullDate(context, day, direction);
-            TextStyleValue secondaryStyle = typography.secondaryDate(((ThemeColors) composerImpl.consume(colorsKey)).textColor);
+            TextStyle secondaryStyle = typography.secondaryDate(((ThemeColors) composerImpl.consume(colorsKey)).textColor);
             ContentHelpers.text(secondaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), secondaryStyle), 1, composerImpl, 3072, 2);
             ShiftType todayShift = state.getTodayShift();
             // The two replace-group keys differ by the shift's presence, and the single
