@@ -115,8 +115,8 @@ public final class AgendaViewModel extends BaseViewModel {
         String title = userEvent.getTitle();
         UserEventDatabaseHolder converter = this.dateConverter;
         CalendarDayEntry asCalendarDay = converter.toCalendarDay(userEvent.getDateSystem(), userEvent.getYear(), userEvent.getMonth(), userEvent.getDay());
-        DateSystem dateSystem = userEvent.getDateSystem();
-        DateSystem gregorian = DateSystem.GREGORIAN;
+        CalendarType dateSystem = userEvent.getDateSystem();
+        CalendarType gregorian = CalendarType.GREGORIAN;
         // True only when the event itself is stored in the Gregorian system.
         boolean usesGregorianDate = dateSystem == gregorian;
         boolean allDay = userEvent.isAllDay();

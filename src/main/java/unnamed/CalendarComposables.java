@@ -425,7 +425,7 @@ public abstract class CalendarComposables {
      * format.
      */
     public static final String formatDateRange(DayAnchor dayAnchor, Composer composer) {
-        DateSystem dateSystem;
+        CalendarType dateSystem;
         String stringFormatted;
         if (dayAnchor != null) {
             dateSystem = dayAnchor.dateSystem;

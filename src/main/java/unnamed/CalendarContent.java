@@ -36,7 +36,7 @@ public abstract class CalendarContent {
             EventList eventList,
             ContentItem item,
             List dateItems,
-            PreviewContent type,
+            CalendarType type,
             Action onExpandButtonClicked,
             Composer composer,
             int i) {
@@ -273,8 +273,8 @@ public abstract class CalendarContent {
     public static final void renderHeader(
             ContentItem item,
             boolean isLoading,
-            PreviewContent type,
-            WeekDay firstDayOfWeek,
+            CalendarType type,
+            Weekday firstDayOfWeek,
             Callback1 onActionIntent,
             Action onFocusChanged,
             Action onClicked,
@@ -667,8 +667,8 @@ public abstract class CalendarContent {
 
                 ContentItem selection = state.selection;
                 boolean index = state.isLoading;
-                PreviewContent radius = state.previewType;
-                WeekDay selectedDay = state.firstDayOfWeek;
+                CalendarType radius = state.previewType;
+                Weekday selectedDay = state.firstDayOfWeek;
 
 
                 // dirty & 112 keeps the onIntent group; both IntentAction objects are rebuilt when

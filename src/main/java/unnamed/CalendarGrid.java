@@ -61,14 +61,14 @@ public final class CalendarGrid implements Function2 {
      * handling.
      */
     public final Function1 onDayClick;
-    public final PreviewContent primaryCalendar;
-    public final PreviewContent secondaryCalendar;
+    public final CalendarType primaryCalendar;
+    public final CalendarType secondaryCalendar;
     /**
      * Keyed by Long day id; a hit gives the IndicatorSpec passed to the cell.
      */
     public final Map dayMap;
 
-    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
+    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, CalendarType primaryCalendar, CalendarType secondaryCalendar, Map dayMap) {
         this.modifier = modifier;
         this.theme = theme;
         this.dayLabels = dayLabels;
@@ -347,7 +347,7 @@ public final class CalendarGrid implements Function2 {
                     Long dayId = (Long) CollectionUtils.getOrNull(weekIndex * 7 + dayIndex, this.dayIds);
                     // Day cells get labels, behaviour and indicators; any other element becomes a
                     // blank square spacer.
-                    if (cell instanceof ActionContext2) {
+                    if (cell instanceof DayInfo) {
                         composerImpl.a0(-1485725977);
                         IndicatorSpec rowStartX;
                         // rowStartX is the IndicatorSpec built from the dayMap entry for this id.
@@ -367,7 +367,7 @@ public final class CalendarGrid implements Function2 {
                         // Every day cell is clipped to CellShapes.DEFAULT and kept square before
                         // any behaviour is added.
                         ColorsArg cellBase = DesignTokens.aspectRatio(ShapeModifiers.clip(modifierCompanion, CellShapes.DEFAULT), 1.0F);
-                        ActionContext2 day = (ActionContext2) cell;
+                        DayInfo day = (DayInfo) cell;
                         ColorsArg rowContentHeight;
                         if (option != null && dayId != null) {
                             // The selectable mode uses a plain clickable that runs
@@ -389,11 +389,11 @@ public final class CalendarGrid implements Function2 {
                             rowContentHeight = onDayClick != null ? ChangedFlagsKt.clickable(cellBase, false, null, null, new DayClickLambda((byte) 1, day, onDayClick), 15) : cellBase;
                         }
 
-                        PreviewContent primaryCalendar = this.primaryCalendar;
+                        CalendarType primaryCalendar = this.primaryCalendar;
                         // The primary label is always computed. The secondary label is null when
                         // no secondary calendar is set.
                         String primaryLabel = StyleUtils.dayTitle(day, primaryCalendar);
-                        PreviewContent secondaryCalendar = this.secondaryCalendar;
+                        CalendarType secondaryCalendar = this.secondaryCalendar;
                         String secondaryLabel = secondaryCalendar != null ? StyleUtils.dayTitle(day, secondaryCalendar) : null;
                         // selected is true only when the id exists and is contained in the set
                         // held by selectionState. The content description is built from both

@@ -68,14 +68,14 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 return new CalendarSuspendAction(
                     (CalendarShiftsViewModel) this.scope,
                     (CalendarShiftsState) this.arg1,
-                    (ActionContext2) this.arg2,
+                    (DayInfo) this.arg2,
                     completion,
                     (byte) 0);
             case 1:
                 return new CalendarSuspendAction(
                     (RecurringEvent) this.scope,
                     (HolidayEventFinder) this.arg1,
-                    (ActionContext2) this.arg2,
+                    (DayInfo) this.arg2,
                     completion,
                     (byte) 1);
             case 2: {
@@ -157,16 +157,16 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 // The previously selected day is forwarded only when it is an ActionContext2; any
                 // other DayCell kind, or none, is reported as null beside the new day.
                 DayCell selected = ((CalendarShiftsState) this.arg1).selectedDay;
-                ActionContext2 currentDay = null;
-                if (selected instanceof ActionContext2) {
-                    currentDay = (ActionContext2) selected;
+                DayInfo currentDay = null;
+                if (selected instanceof DayInfo) {
+                    currentDay = (DayInfo) selected;
                 }
-                ActionContext2 newDay = (ActionContext2) this.arg2;
+                DayInfo newDay = (DayInfo) this.arg2;
                 viewModel.onEvent(new SelectedDayChanged(currentDay, newDay));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActionContext2 day = (ActionContext2) this.arg2;
+                DayInfo day = (DayInfo) this.arg2;
                 HolidayEventFinder finder = (HolidayEventFinder) this.arg1;
                 ResultKt.throwOnFailure(result);
                 RecurringEvent event = (RecurringEvent) this.scope;
@@ -202,7 +202,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                     // conversion, the Gregorian day and month straight from the event, and the
                     // Gregorian year from the matching entry. The event's template, passed through
                     // re0.I, becomes its template list, and its holiday flag is carried over.
-                    return new ActionContext2(
+                    return new DayInfo(
                         solarDate.day,
                         solarDate.month,
                         solarDate.year,
@@ -229,7 +229,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                             .convertSolar(solarYear, date.month.number, date.day);
                     GregorianDate gregorianDate = entry.gregorian;
                     List templates = re0.I(template);
-                    return new ActionContext2(
+                    return new DayInfo(
                         date.day,
                         date.month,
                         solarYear,

@@ -424,7 +424,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                 DateHolder.Companion.getClass();
                 int ordinal = DateUtils.fromEpochDay(dateDay).getDayOfWeek().ordinal();
                 // Finds the WeekDay whose index equals the day-of-week ordinal of the date.
-                for (WeekDay weekDay : (Iterable<WeekDay>) WeekDay.entries) {
+                for (Weekday weekDay : Weekday.ENTRIES) {
                     if (weekDay.index == ordinal) {
                         ShiftType type = entry.getType();
                         ShiftType shownType = pastEnd == 0 ? type : null;

@@ -7,11 +7,11 @@
 package unnamed;
 
 public final class CalendarsSettingsData {
-    public final PreviewContent primary;
-    public final PreviewContent secondary;
-    public final ActionContext2 today;
+    public final CalendarType primary;
+    public final CalendarType secondary;
+    public final DayInfo today;
 
-    public CalendarsSettingsData(PreviewContent primary, PreviewContent secondary, ActionContext2 actionContext2) {
+    public CalendarsSettingsData(CalendarType primary, CalendarType secondary, DayInfo actionContext2) {
         primary.getClass();
         this.primary = primary;
         this.secondary = secondary;
@@ -42,13 +42,13 @@ public final class CalendarsSettingsData {
     @Override
     public final int hashCode() {
         int result = primary.hashCode() * 31;
-        PreviewContent previewContent = secondary;
+        CalendarType previewContent = secondary;
         int i = 0;
         // A null secondary or today adds 0, so the hash is (primary * 31 + secondary) * 31 +
         // today. For example, primary 2, secondary null and today 5 give (62 + 0) * 31 + 5 = 1927.
         int hashCode = previewContent == null ? 0 : previewContent.hashCode();
         int hashCode2 = (result + hashCode) * 31;
-        ActionContext2 actionContext2 = today;
+        DayInfo actionContext2 = today;
         if (actionContext2 != null) {
             i = actionContext2.hashCode();
         }

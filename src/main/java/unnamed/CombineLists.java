@@ -7,10 +7,10 @@ public final class CombineLists extends SuspendLambda implements ColorStops {
 	public List calendarItems;
 	public List todoItems;
 	public final DateConverter converter;
-	public final ActionContext2 context;
+	public final DayInfo context;
 	public final Settings settings;
 
-	public CombineLists(DateConverter converter, ActionContext2 context, Settings settings, Continuation completion) {
+	public CombineLists(DateConverter converter, DayInfo context, Settings settings, Continuation completion) {
 		// Arity 4: the three lists plus the continuation.
 		super(4, completion);
 		this.converter = converter;
@@ -24,7 +24,7 @@ public final class CombineLists extends SuspendLambda implements ColorStops {
 		List calendarItems = (List)p1;
 		List todoItems = (List)p2;
 		Continuation completion = (Continuation)p3;
-		ActionContext2 context = this.context;
+		DayInfo context = this.context;
 		Settings settings = this.settings;
 		// A fresh instance per call keeps one call's lists from overwriting another's.
 		CombineLists lambda = new CombineLists(this.converter, context, settings, completion);

@@ -7,15 +7,15 @@
 package unnamed;
 
 public final class CombineSuspendFunction extends LambdaWithArity implements ColorStops {
-    public PreviewContent calendarFrom;
-    public PreviewContent calendarTo;
-    public ActionContext2 converter;
+    public CalendarType calendarFrom;
+    public CalendarType calendarTo;
+    public DayInfo converter;
 
     @Override
     public final Object invoke(Object fromValue, Object toValue, Object converterValue, Object completion) {
-        PreviewContent from = (PreviewContent) fromValue;
-        PreviewContent to = (PreviewContent) toValue;
-        ActionContext2 converter = (ActionContext2) converterValue;
+        CalendarType from = (CalendarType) fromValue;
+        CalendarType to = (CalendarType) toValue;
+        DayInfo converter = (DayInfo) converterValue;
         Continuation cont = (Continuation) completion;
         CombineSuspendFunction suspendFunction = new CombineSuspendFunction(4, cont);
         suspendFunction.calendarFrom = from;
@@ -26,9 +26,9 @@ public final class CombineSuspendFunction extends LambdaWithArity implements Col
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreviewContent calendarFrom = this.calendarFrom;
-        PreviewContent calendarTo = this.calendarTo;
-        ActionContext2 converter = this.converter;
+        CalendarType calendarFrom = this.calendarFrom;
+        CalendarType calendarTo = this.calendarTo;
+        DayInfo converter = this.converter;
         // A failure passed in as the result is thrown before the JalaliDate is built.
         ResultUtils2.throwOnFailure(result);
         return new JalaliDate(calendarFrom, calendarTo, converter);

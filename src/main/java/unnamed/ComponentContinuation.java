@@ -10,7 +10,7 @@ import java.util.List;
 public final class ComponentContinuation extends ContinuationImpl2 {
     public final HolidayEventFinder owner;
     public List entries;
-    public ActionContext2 data;
+    public DayInfo data;
     public String name;
     public List items;
     public int resultState;

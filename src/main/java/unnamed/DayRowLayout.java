@@ -29,7 +29,7 @@ public abstract class DayRowLayout {
     }
 
     public static final void DayRow(List days, List labels, Function1 onClick, ColorsArg modifier,
-                                    PreviewContent startMode, PreviewContent endMode,
+                                    CalendarType startMode, CalendarType endMode,
                                     boolean enabled, IconArg padding, Map extras, NamedOption option,
                                     Composer composer, int changed, int defaultBits) {
         days.getClass();
@@ -113,7 +113,7 @@ public abstract class DayRowLayout {
                     for (ListElement next : (Iterable<ListElement>) labels) {
                         // Labels that are not ActionContext2 map to null, which keeps the list
                         // index-aligned with labels.
-                        epochDays.add(next instanceof ActionContext2 ? StyleUtils.toEpochDay((ActionContext2) next) : null);
+                        epochDays.add(next instanceof DayInfo ? StyleUtils.toEpochDay((DayInfo) next) : null);
                     }
                     Object newVal = epochDays;
                     tracked = newVal;

@@ -77,10 +77,10 @@ public final class DispatchAction implements Action {
                 onEvent.invoke(dialogDismissed);
                 return unitValue;
             case 14:
-                onEvent.invoke(DateSystem.SHAMSI);
+                onEvent.invoke(CalendarType.SHAMSI);
                 return unitValue;
             case 15:
-                onEvent.invoke(DateSystem.GREGORIAN);
+                onEvent.invoke(CalendarType.GREGORIAN);
                 return unitValue;
             case 16:
                 onEvent.invoke(dismissRequested);

@@ -92,7 +92,7 @@ public final class DispatchTask implements Action {
                 homeViewModel.handleIntent(new RefreshIntent());
                 return unit;
             case 9:
-                ((UnaryAction) obj2).invoke((ActionContext2) obj);
+                ((UnaryAction) obj2).invoke((DayInfo) obj);
                 return unit;
             case 10:
                 LayoutResult layoutResult = (LayoutResult) obj2;

@@ -8,9 +8,9 @@ package unnamed;
 public final class DualAction implements Action {
     public final byte type;
     public final ActionPair first;
-    public final ActionContext2 target;
+    public final DayInfo target;
 
-    public DualAction(ActionPair first, ActionContext2 target, byte type) {
+    public DualAction(ActionPair first, DayInfo target, byte type) {
         this.type = type;
         this.first = first;
         this.target = target;

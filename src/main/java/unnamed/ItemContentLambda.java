@@ -101,7 +101,7 @@ public final class ItemContentLambda implements wu1 {
                 if (composerImpl2.Q(i3 & 1, (i3 & 147) != 146)) {
                     // Here items must really be an ArrayList; a List of another class fails this
                     // cast even though default accepts any List.
-                    ActionContext2 actionContext22 = (ActionContext2) ((ArrayList) this.items).get(intValue);
+                    DayInfo actionContext22 = (DayInfo) ((ArrayList) this.items).get(intValue);
                     composerImpl2.a0(336382914);
                     String text = ((LabelState) this.data).text;
                     boolean f = composerImpl2.f(this.callback) | composerImpl2.h(actionContext22);

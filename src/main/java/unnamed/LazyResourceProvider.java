@@ -112,7 +112,7 @@ public final class LazyResourceProvider implements Action {
             case 19: {
                 // The enum serializer receives every DateSystem constant in declaration order, so
                 // the order of values() determines the serialized form.
-                DateSystem[] values = DateSystem.values();
+                CalendarType[] values = CalendarType.values();
                 return new EnumSerializer("com.sampledev.calendar.core.domain.models.DateSystem", values);
             }
             case 20: {

@@ -47,7 +47,7 @@ public abstract class PickerSections {
    * body is skipped.
    */
   public static final void header(EventList events,
-      PreviewContent startSetting, PreviewContent endSetting, boolean enabled,
+      CalendarType startSetting, CalendarType endSetting, boolean enabled,
       Action onStartChange, Action onEndChange,
       Action onStartFocus, Action onEndFocus, ColorsArg modifier,
       Action onClear, Composer composer, int changed) {
@@ -239,7 +239,7 @@ public abstract class PickerSections {
    * the only semantics text.
    */
   public static final void masthead(EventList events,
-      PreviewContent startSetting, PreviewContent endSetting,
+      CalendarType startSetting, CalendarType endSetting,
       Action onClick, Composer composer, int changed) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-712136903);

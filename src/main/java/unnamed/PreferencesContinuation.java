@@ -134,7 +134,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 if (dataClass != null) {
                     var f = dataClass.a;
                     var e = dataClass.b;
-                    ActionContext2 value = new ActionContext2(
+                    DayInfo value = new DayInfo(
                             f.c, f.b, f.a,
                             f.d,
                             e.c, e.b, e.a,

@@ -20,9 +20,9 @@ public final class ProcessorFunction implements TwoArgFunction {
       EventList preferences,
       boolean availabilityMode,
       boolean readOnly,
-      PreviewContent selectedDays,
-      PreviewContent onDayClick,
-      WeekDay calendarColorsOverride,
+      CalendarType selectedDays,
+      CalendarType onDayClick,
+      Weekday calendarColorsOverride,
       SingleArgFunction morphBall,
       Action instantItem,
       Action validatePreference,
@@ -93,10 +93,10 @@ public final class ProcessorFunction implements TwoArgFunction {
   public final EventList settings;
   public final boolean enabled;
   public final boolean verbose;
-  public final PreviewContent primaryStore;
+  public final CalendarType primaryStore;
   public final Action secondStep;
-  public final PreviewContent secondaryStore;
-  public final WeekDay resolver;
+  public final CalendarType secondaryStore;
+  public final Weekday resolver;
   public final SingleArgFunction mapper;
   public final Action firstStep;
 

@@ -140,12 +140,12 @@ public final class ReceiverCallback extends gv1 implements Function1 {
                 return m26.a;
             }
             case 3: {
-                ActionContext2 context = (ActionContext2) value;
+                DayInfo context = (DayInfo) value;
                 ((CalendarViewModel) this.receiver).onEvent(new DayClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), true, null, 16));
                 return m26.a;
             }
             case 4: {
-                ActionContext2 context = (ActionContext2) value;
+                DayInfo context = (DayInfo) value;
                 ((CalendarViewModel) this.receiver).onEvent(new DayLongClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), null, 8));
                 return m26.a;
             }

@@ -138,7 +138,7 @@ public abstract class StyleUtils {
 	 * month name through ConvertHelper. Ordinal 1 passes the primary day and year as they are and
 	 * names the month through monthTextStyle. Any other ordinal throws through invalidGroup.
 	 */
-	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarSetting calendarSetting, Composer $composer) {
+	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
@@ -178,7 +178,7 @@ public abstract class StyleUtils {
 	 * Ordinal 1 joins the localized names of months() with " - ", adds a space, then joins years()
 	 * the same way. Ordinal 0 works from the alt lists instead and fills in the format resource.
 	 */
-	public static final String eventsDescription(EventList dayEvent, CalendarSetting calendarSetting, Composer $composer) {
+	public static final String eventsDescription(EventList dayEvent, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 1: {
 				ComposerImpl composer = (ComposerImpl) $composer;
@@ -369,8 +369,8 @@ public abstract class StyleUtils {
 	 * with an Arabic comma and a space. Bit 8 of defaultsMask forces calendarSetting2 to null.
 	 */
 	public static final String dayContentDescription(
-			DayInfo dayInfo, CalendarSetting calendarSetting,
-			HolidayEvent holidayEvent, CalendarSetting calendarSetting2,
+			DayInfo dayInfo, CalendarType calendarSetting,
+			HolidayEvent holidayEvent, CalendarType calendarSetting2,
 			Composer $composer, int defaultsMask
 	) {
 		List events = dayInfo.events;
@@ -452,7 +452,7 @@ public abstract class StyleUtils {
 	 * Ordinal 0 formats the alt day through formatNumber; ordinal 1 gives the primary day as plain
 	 * digits. Other ordinals reach noWhenBranch.
 	 */
-	public static final String dayTitle(DayInfo dayInfo, CalendarSetting calendarSetting) {
+	public static final String dayTitle(DayInfo dayInfo, CalendarType calendarSetting) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
 				return StringFormatter.formatNumber(dayInfo.altDay);
@@ -478,7 +478,7 @@ public abstract class StyleUtils {
 	 * Same split by ordinal as dayAccessibilityLabel, but without the year, and both branches
 	 * share one format resource.
 	 */
-	public static final String dateDescription(DayInfo dayInfo, CalendarSetting calendarSetting, Composer $composer) {
+	public static final String dateDescription(DayInfo dayInfo, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
@@ -706,7 +706,7 @@ public abstract class StyleUtils {
 	/**
 	 * Ordinal 0 is monday and 6 is sunday. Other ordinals reach noWhenBranch.
 	 */
-	public static final String weekdayName(WeekDay weekDay) {
+	public static final String weekdayName(Weekday weekDay) {
 		return switch (weekDay.ordinal()) {
 			case 0 -> "monday";
 			case 1 -> "tuesday";

@@ -1066,7 +1066,7 @@ public final class SuspendTask
                                                         }
                                                     }
                                                     Object eventCompanion = UserEvent.Companion;
-                                                    CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
+                                                    CalendarType calendarSystem = CalendarType.GREGORIAN;
                                                     // Year, month and day all come from
                                                     // ICalDates.dateOf(start). The month passes through
                                                     // da.E with the value c() returns.
@@ -1168,7 +1168,7 @@ public final class SuspendTask
                                             if (due != null) {
                                                 xz2 date = ICalDates.dateOf(due);
                                                 Object dateCompanion = CalendarDate.Companion;
-                                                CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
+                                                CalendarType calendarSystem = CalendarType.GREGORIAN;
                                                 LocalDate dateValue = date.e;
                                                 int dueYear = dateValue.getYear();
                                                 int dueMonth = da.E(date.c());
@@ -1243,7 +1243,7 @@ public final class SuspendTask
                                             if (startLine != null && (start = ICalDates.parse(startLine, timeZone)) != null) {
                                                 xz2 date = ICalDates.dateOf(start);
                                                 Object dateCompanion = CalendarDate.Companion;
-                                                CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
+                                                CalendarType calendarSystem = CalendarType.GREGORIAN;
                                                 LocalDate dateValue = date.e;
                                                 int noteYear = dateValue.getYear();
                                                 int noteMonth = da.E(date.c());

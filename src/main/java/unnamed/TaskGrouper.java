@@ -23,7 +23,7 @@ public final class TaskGrouper {
         this.repository = repository;
     }
 
-    public final TaskGroupResult group(List items, ActionContext2 context, TimeZone2 timeZone) {
+    public final TaskGroupResult group(List items, DayInfo context, TimeZone2 timeZone) {
         items.getClass();
         context.getClass();
         // Dates are compared as yyyymmdd keys.

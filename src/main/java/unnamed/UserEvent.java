@@ -23,7 +23,7 @@ public final class UserEvent {
     public final long id;
     public final String title;
     public final String notes;
-    public final DateSystem dateSystem;
+    public final CalendarType dateSystem;
     public final int year;
     public final int month;
     public final int day;
@@ -73,7 +73,7 @@ public final class UserEvent {
      * and day come from the arguments.
      */
     public static UserEvent copy$default(UserEvent userEvent, long id, String title, int year, int month, int day, Integer endMinuteOfDay, String location, Integer recurrenceEndYear, Integer recurrenceEndMonth, Integer recurrenceEndDay, String colorTag, boolean isHoliday, int mask) {
-        return new UserEvent((mask & 1) != 0 ? userEvent.id : id, (mask & 2) != 0 ? userEvent.title : title, userEvent.notes, (mask & 8) != 0 ? userEvent.dateSystem : DateSystem.SHAMSI, (mask & 16) != 0 ? userEvent.year : year, (mask & 32) != 0 ? userEvent.month : month, (mask & 64) != 0 ? userEvent.day : day, userEvent.isAllDay, userEvent.startMinuteOfDay, (mask & 512) != 0 ? userEvent.endMinuteOfDay : endMinuteOfDay, (mask & 1024) != 0 ? userEvent.location : location, userEvent.recurrence, (mask & 4096) != 0 ? userEvent.recurrenceEndYear : recurrenceEndYear, (mask & 8192) != 0 ? userEvent.recurrenceEndMonth : recurrenceEndMonth, (mask & 16384) != 0 ? userEvent.recurrenceEndDay : recurrenceEndDay, (mask & 32768) != 0 ? userEvent.colorTag : colorTag, (mask & 65536) != 0 ? userEvent.isHoliday : isHoliday, userEvent.reminders, userEvent.externalUid);
+        return new UserEvent((mask & 1) != 0 ? userEvent.id : id, (mask & 2) != 0 ? userEvent.title : title, userEvent.notes, (mask & 8) != 0 ? userEvent.dateSystem : CalendarType.SHAMSI, (mask & 16) != 0 ? userEvent.year : year, (mask & 32) != 0 ? userEvent.month : month, (mask & 64) != 0 ? userEvent.day : day, userEvent.isAllDay, userEvent.startMinuteOfDay, (mask & 512) != 0 ? userEvent.endMinuteOfDay : endMinuteOfDay, (mask & 1024) != 0 ? userEvent.location : location, userEvent.recurrence, (mask & 4096) != 0 ? userEvent.recurrenceEndYear : recurrenceEndYear, (mask & 8192) != 0 ? userEvent.recurrenceEndMonth : recurrenceEndMonth, (mask & 16384) != 0 ? userEvent.recurrenceEndDay : recurrenceEndDay, (mask & 32768) != 0 ? userEvent.colorTag : colorTag, (mask & 65536) != 0 ? userEvent.isHoliday : isHoliday, userEvent.reminders, userEvent.externalUid);
     }
 
     public static final LazyValue[] getSerializers() {
@@ -84,7 +84,7 @@ public final class UserEvent {
         return this.colorTag;
     }
 
-    public final DateSystem getDateSystem() {
+    public final CalendarType getDateSystem() {
         return this.dateSystem;
     }
 
@@ -196,7 +196,7 @@ public final class UserEvent {
     }
 
     // the bits of mask mark which fields were present in the decoded input
-    public UserEvent(int mask, long id, String title, String notes, DateSystem dateSystem, int year, int month, int day, boolean isAllDay, Integer startMinuteOfDay, Integer endMinuteOfDay, String location, Recurrence recurrence, Integer recurrenceEndYear, Integer recurrenceEndMonth, Integer recurrenceEndDay, String colorTag, boolean isHoliday, List reminders, String externalUid) {
+    public UserEvent(int mask, long id, String title, String notes, CalendarType dateSystem, int year, int month, int day, boolean isAllDay, Integer startMinuteOfDay, Integer endMinuteOfDay, String location, Recurrence recurrence, Integer recurrenceEndYear, Integer recurrenceEndMonth, Integer recurrenceEndDay, String colorTag, boolean isHoliday, List reminders, String externalUid) {
         // 114 is 2 + 16 + 32 + 64, the bits of elements 1, 4, 5 and 6, so title, year, month and
         // day must all be present and every other element is optional. For example, mask 114 alone
         // yields id 0, SHAMSI dates, all-day true, Recurrence.NONE, empty reminders, isHoliday
@@ -212,7 +212,7 @@ public final class UserEvent {
                 this.notes = notes;
             }
             if ((mask & 8) == 0) {
-                this.dateSystem = DateSystem.SHAMSI;
+                this.dateSystem = CalendarType.SHAMSI;
             } else {
                 this.dateSystem = dateSystem;
             }
@@ -296,7 +296,7 @@ public final class UserEvent {
      * must be non-null because hashCode calls their hashCode directly and would throw
      * NullPointerException otherwise.
      */
-    public UserEvent(long id, String title, String notes, DateSystem dateSystem, int year, int month, int day, boolean isAllDay, Integer startMinuteOfDay, Integer endMinuteOfDay, String location, Recurrence recurrence, Integer recurrenceEndYear, Integer recurrenceEndMonth, Integer recurrenceEndDay, String colorTag, boolean isHoliday, List reminders, String externalUid) {
+    public UserEvent(long id, String title, String notes, CalendarType dateSystem, int year, int month, int day, boolean isAllDay, Integer startMinuteOfDay, Integer endMinuteOfDay, String location, Recurrence recurrence, Integer recurrenceEndYear, Integer recurrenceEndMonth, Integer recurrenceEndDay, String colorTag, boolean isHoliday, List reminders, String externalUid) {
         this.id = id;
         this.title = title;
         this.notes = notes;
@@ -319,14 +319,14 @@ public final class UserEvent {
     }
 
     // the bits of defaults mark which arguments fall back to their default values
-    public UserEvent(long id, String title, String notes, DateSystem dateSystem, int year, int month, int day, boolean isAllDay, Integer startMinuteOfDay, Integer endMinuteOfDay, String location, Recurrence recurrence, Integer recurrenceEndYear, Integer recurrenceEndMonth, Integer recurrenceEndDay, boolean isHoliday, List reminders, String externalUid, int defaults) {
+    public UserEvent(long id, String title, String notes, CalendarType dateSystem, int year, int month, int day, boolean isAllDay, Integer startMinuteOfDay, Integer endMinuteOfDay, String location, Recurrence recurrence, Integer recurrenceEndYear, Integer recurrenceEndMonth, Integer recurrenceEndDay, boolean isHoliday, List reminders, String externalUid, int defaults) {
         // Uses the same bit per element as decoding and the same defaults: 1 gives id 0, 8 SHAMSI,
         // 128 all-day true, 2048 Recurrence.NONE, 65536 false and 131072 EmptyLists.EMPTY, while
         // the other optional bits give null. title, notes, year, month and day are always passed
         // through, and colorTag has no parameter and is always null. For example, defaults 2048 |
         // 131072 produces a non-recurring event with empty reminders, whatever recurrence and
         // reminders were passed.
-        this((defaults & 1) != 0 ? 0L : id, title, notes, (defaults & 8) != 0 ? DateSystem.SHAMSI : dateSystem, year, month, day, (defaults & 128) != 0 ? true : isAllDay,
+        this((defaults & 1) != 0 ? 0L : id, title, notes, (defaults & 8) != 0 ? CalendarType.SHAMSI : dateSystem, year, month, day, (defaults & 128) != 0 ? true : isAllDay,
                 (defaults & 256) != 0 ? null : startMinuteOfDay, (defaults & 512) != 0 ? null : endMinuteOfDay, (defaults & 1024) != 0 ? null : location,
                 (defaults & 2048) != 0 ? Recurrence.NONE : recurrence, (defaults & 4096) != 0 ? null : recurrenceEndYear,
                 (defaults & 8192) != 0 ? null : recurrenceEndMonth, (defaults & 16384) != 0 ? null : recurrenceEndDay, null,
@@ -350,7 +350,7 @@ public final class UserEvent {
         if (encoder.shouldEncodeElementDefault(descriptor) || self.notes != null) {
             encoder.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, self.notes);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.dateSystem != DateSystem.SHAMSI) {
+        if (encoder.shouldEncodeElementDefault(descriptor) || self.dateSystem != CalendarType.SHAMSI) {
             // The cast needs slot 3 of serializers to be non-null; slots 11 and 17 are used the
             // same way below.
             encoder.encodeSerializableElement(descriptor, 3, (Codec) serializers[3].getValue(), self.dateSystem);

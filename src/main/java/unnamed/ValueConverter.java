@@ -54,7 +54,7 @@ public final class ValueConverter implements Function1 {
                     PreferencesReader reader = (PreferencesReader) value;
                     reader.getClass();
                     PreferenceKey key = PreferenceKeys.weekDayKey;
-                    Enum day = WeekDay.SATURDAY;
+                    Enum day = Weekday.SATURDAY;
                     String raw = (String) reader.get(key);
                     if (raw != null) {
                         Object parsed;
@@ -62,7 +62,7 @@ public final class ValueConverter implements Function1 {
                         // instead of an exception, so a bad stored value falls back to the default
                         // rather than failing the read.
                         try {
-                            parsed = WeekDay.valueOf(raw);
+                            parsed = Weekday.valueOf(raw);
                         } catch (Throwable error) {
                             parsed = new ParseFailure(error);
                         }
@@ -71,7 +71,7 @@ public final class ValueConverter implements Function1 {
                             day = parsedDay;
                         }
                     }
-                    return (WeekDay) day;
+                    return (Weekday) day;
                 }
                 // Works in two passes. First, each stored name is parsed into DayOption and
                 // unknown names are dropped. Then only days in ALLOWED_DAYS are kept, and the
@@ -128,23 +128,23 @@ public final class ValueConverter implements Function1 {
                     if (raw != null) {
                         Object parsed;
                         try {
-                            parsed = PreviewContent.valueOf(raw);
+                            parsed = CalendarType.valueOf(raw);
                         } catch (Throwable error) {
                             parsed = new ParseFailure(error);
                         }
                         // On a parse failure result stays null, and the check below turns that
                         // into GREGORIAN, the same value used when the key is missing.
                         if (!(parsed instanceof ParseFailure)) {
-                            result = (PreviewContent) parsed;
+                            result = (CalendarType) parsed;
                         }
                         calendar = (Enum) result;
                         if (calendar == null) {
-                            calendar = PreviewContent.GREGORIAN;
+                            calendar = CalendarType.GREGORIAN;
                         }
                     } else {
-                        calendar = PreviewContent.GREGORIAN;
+                        calendar = CalendarType.GREGORIAN;
                     }
-                    return (PreviewContent) calendar;
+                    return (CalendarType) calendar;
                 }
                 // A missing flag reads as false.
                 case 4: {

@@ -526,20 +526,20 @@ public final class ValueDecoder implements Function1 {
             // a string that names no constant never escapes as an error.
             case 24: {
                 String str3 = (String) ((Preferences) obj).get(PreferenceKeys.KEY_CALENDAR_TYPE);
-                PreviewContent previewContent;
+                CalendarType previewContent;
                 if (str3 != null) {
                     Object result;
                     try {
-                        result = PreviewContent.valueOf(str3);
+                        result = CalendarType.valueOf(str3);
                     } catch (Throwable throwable) {
                         result = new Failure(throwable);
                     }
-                    previewContent = (PreviewContent) (!(result instanceof Failure) ? result : null);
+                    previewContent = (CalendarType) (!(result instanceof Failure) ? result : null);
                     if (previewContent == null) {
-                        previewContent = PreviewContent.SHAMSI;
+                        previewContent = CalendarType.SHAMSI;
                     }
                 } else {
-                    previewContent = PreviewContent.SHAMSI;
+                    previewContent = CalendarType.SHAMSI;
                 }
                 return previewContent;
             }

@@ -50,7 +50,7 @@ public final class WidgetConfigLambda implements Function2 {
                 // mixing constructors and kinds would throw ClassCastException.
                 WidgetKind widgetKind = (WidgetKind) this.widgetKind;
                 WidgetConfig config = (WidgetConfig) state;
-                CalendarSetting setting = (CalendarSetting) content;
+                CalendarType setting = (CalendarType) content;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 return WidgetConfigPreviewKt.WidgetConfigPreview(widgetKind, config, setting, this.items, this.widthDp, this.heightDp, composer, changed);
@@ -61,7 +61,7 @@ public final class WidgetConfigLambda implements Function2 {
     /**
      * Preview form (kind 1): state holds the WidgetConfig and content holds the CalendarSetting.
      */
-    public WidgetConfigLambda(WidgetKind widgetKind, WidgetConfig widgetConfig, CalendarSetting calendarSetting, List list, int widthDp, int heightDp) {
+    public WidgetConfigLambda(WidgetKind widgetKind, WidgetConfig widgetConfig, CalendarType calendarSetting, List list, int widthDp, int heightDp) {
         this.kind = 1;
         this.widgetKind = widgetKind;
         this.state = widgetConfig;

@@ -16,7 +16,7 @@ import com.garlaro.calendar.widget.util.WidgetDayFormats;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionContext2;
+import unnamed.DayInfo;
 import unnamed.CalendarMonth;
 import unnamed.CommonUtils;
 import unnamed.EventList;
@@ -46,11 +46,11 @@ public final class WidgetCalendarFormats {
         return gregorianFirst ? R.string.widget_week_range_en : R.string.widget_week_range;
     }
 
-    private final String dayOf(ActionContext2 date, boolean gregorianFirst) {
+    private final String dayOf(DayInfo date, boolean gregorianFirst) {
         return gregorianFirst ? String.valueOf(date.gregorianDay) : CommonUtils.formatNumber(date.shamsiDay);
     }
 
-    private final String monthNameOf(Context context, ActionContext2 date, boolean gregorianFirst) {
+    private final String monthNameOf(Context context, DayInfo date, boolean gregorianFirst) {
         return gregorianFirst
                 ? context.getString(PaddingFactory.gregorianMonthName(date.gregorianMonth))
                 : context.getString(PaddingFactory.shamsiMonthName(date.shamsiMonth));
@@ -60,12 +60,12 @@ public final class WidgetCalendarFormats {
      * Both ends of the list are needed; a null from qe0.o0 or qe0.u0 gives an empty string rather
      * than a half-built range.
      */
-    private final String rangeOf(Context context, List<ActionContext2> dates, WidgetDirection direction, boolean gregorianFirst) {
-        ActionContext2 first = (ActionContext2) qe0.o0(dates);
+    private final String rangeOf(Context context, List<DayInfo> dates, WidgetDirection direction, boolean gregorianFirst) {
+        DayInfo first = (DayInfo) qe0.o0(dates);
         if (first == null) {
             return "";
         }
-        ActionContext2 last = (ActionContext2) qe0.u0(dates);
+        DayInfo last = (DayInfo) qe0.u0(dates);
         if (last == null) {
             return "";
         }
@@ -93,7 +93,7 @@ public final class WidgetCalendarFormats {
         return gregorianFirst ? R.string.widget_week_range_same_month_en : R.string.widget_week_range_same_month;
     }
 
-    private final String yearOf(ActionContext2 date, boolean gregorianFirst) {
+    private final String yearOf(DayInfo date, boolean gregorianFirst) {
         return gregorianFirst ? String.valueOf(date.gregorianYear) : CommonUtils.formatNumber(date.shamsiYear);
     }
 
@@ -188,7 +188,7 @@ public final class WidgetCalendarFormats {
      * The day label is the today label for the current day. For other days it is the weekday name,
      * Gregorian when the tile leads and Shamsi otherwise.
      */
-    public final String nextEventWhen(Context context, ActionContext2 actions, Integer minuteOfDay, WidgetDirection direction) {
+    public final String nextEventWhen(Context context, DayInfo actions, Integer minuteOfDay, WidgetDirection direction) {
         int pairRes;
         Weekday weekday = actions.weekday;
         String dayLabel = actions.isToday
@@ -216,14 +216,14 @@ public final class WidgetCalendarFormats {
     /**
      * Passing true as gregorianFirst sends a leading tile to the Gregorian fields.
      */
-    public final String weekRange(Context context, List<ActionContext2> actions, WidgetDirection direction) {
+    public final String weekRange(Context context, List<DayInfo> actions, WidgetDirection direction) {
         return rangeOf(context, actions, direction, true);
     }
 
     /**
      * Passing false as gregorianFirst makes this line use the calendar that weekRange does not.
      */
-    public final String weekSecondaryRange(Context context, List<ActionContext2> actions, WidgetDirection direction) {
+    public final String weekSecondaryRange(Context context, List<DayInfo> actions, WidgetDirection direction) {
         return rangeOf(context, actions, direction, false);
     }
 

@@ -4,14 +4,14 @@
  */
 package com.garlaro.calendar.widget.calendar;
 
-import unnamed.ActionContext2;
+import unnamed.DayInfo;
 
 // Packs a day's Shamsi date into a single key: year * 10000 + month * 100 + day.
 public final class WidgetTaskDaysKt {
     private static final int MONTH_FACTOR = 100;
     private static final int YEAR_FACTOR = 10000;
 
-    public static final int getTaskKey(ActionContext2 day) {
+    public static final int getTaskKey(DayInfo day) {
         // Month and day each take two decimal digits, so keys sort in date order and stay distinct
         // while both are below 100. For example, month 7 and day 5 add 700 + 5 to year * 10000. An
         // int fits years up to 214747.

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionContext2;
+import unnamed.DayInfo;
 import unnamed.Alignments;
 import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
@@ -105,7 +105,7 @@ public final class WidgetWeekStripKt {
      * The low bits of i say which argument slots the caller has already filled in. Three bits per
      * parameter, starting at bit 1, in declaration order.
      */
-    private static final void WeekCell(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, Composer composer, int i) {
+    private static final void WeekCell(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, Composer composer, int i) {
         ByteSizeProvider byteSizeProvider;
         ByteSizeProvider byteSizeProvider2;
         ((ComposerImpl) composer).startRestartGroup(-988114672);
@@ -204,7 +204,7 @@ public final class WidgetWeekStripKt {
      * Attaches the spoken form of the day, built by WidgetDayFormats.spokenDay from day, shift and
      * direction, to the semantics target as a string parameter.
      */
-    private static final UnitValue applySpokenDayBody(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    private static final UnitValue applySpokenDayBody(Context context, DayInfo actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
         semanticsTarget.getClass();
         GlanceWidgetUtilsKt.putStringParam(WidgetDayFormats.INSTANCE.spokenDay(context, actionContext2, shiftType, widgetDirection), semanticsTarget);
         return UnitValue.INSTANCE;
@@ -215,7 +215,7 @@ public final class WidgetWeekStripKt {
      * styles the main numeral. All three texts use alignment 3 and a count of 1. z controls
      * whether the shift-foot row is added, and z2 is forwarded to the pips.
      */
-    private static final UnitValue renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    private static final UnitValue renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 covers bit 0 and the low bit of the scope slot. The value 16 is the only one
@@ -250,7 +250,7 @@ public final class WidgetWeekStripKt {
     /**
      * z is true when a non-excluded item covers the day, and it turns on the first pip by itself.
      */
-    private static final UnitValue renderWeekPipsBody(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
+    private static final UnitValue renderWeekPipsBody(WidgetConfig widgetConfig, DayInfo actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             // User events count only when the config enables them and the day reports some.
@@ -306,7 +306,7 @@ public final class WidgetWeekStripKt {
      * Setting bit 0 of the stored flags makes the changed-mask test at the top of WeekCell true.
      * The cell body therefore runs again on restart regardless of the other slots.
      */
-    private static final UnitValue invokeWeekCellBody(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
+    private static final UnitValue invokeWeekCellBody(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
         WeekCell(actionContext2, z, widgetConfig, function1, shiftType, z2, composer, ChangedFlagsKt.updateChangedFlags(i | 1));
         return UnitValue.INSTANCE;
     }
@@ -315,7 +315,7 @@ public final class WidgetWeekStripKt {
      * Bits 16 and 32 of i2 mark the modifier and the shift map as omitted. Those slots are then
      * filled with 24576 and 196608 without any check, and the defaults are applied below.
      */
-    public static final void WidgetWeekStrip(List<ActionContext2> list, List<Item> list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map<Long, ShiftType> map, Composer composer, int i, int i2) {
+    public static final void WidgetWeekStrip(List<DayInfo> list, List<Item> list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map<Long, ShiftType> map, Composer composer, int i, int i2) {
         GlanceModifier modifierChain2 = modifierChain;
         Map map2 = map;
         list.getClass();
@@ -388,7 +388,7 @@ public final class WidgetWeekStripKt {
             while (it.hasNext()) {
                 // Every day gets the same weight, so the cells share the row width equally. Each
                 // is padded by CellGap and filled by renderWeekCellDaysBody through DayCellLambda.
-                AppHelpers.ComposeContainer(SpacingModifiers.padding(((RowCellScopeImpl) rowCellScope).weight(), CellGap, 0, 2), null, CollectionsKt.V(2020637598, new DayCellLambda((ActionContext2) it.next(), list2, widgetConfig, function1, map, (byte) 15), composer), composer, 384, 2);
+                AppHelpers.ComposeContainer(SpacingModifiers.padding(((RowCellScopeImpl) rowCellScope).weight(), CellGap, 0, 2), null, CollectionsKt.V(2020637598, new DayCellLambda((DayInfo) it.next(), list2, widgetConfig, function1, map, (byte) 15), composer), composer, 384, 2);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -400,7 +400,7 @@ public final class WidgetWeekStripKt {
      * Passes 0 as WeekCell's flags. Every slot is then unset, so WeekCell checks all six arguments
      * itself.
      */
-    private static final UnitValue renderWeekCellDaysBody(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
+    private static final UnitValue renderWeekCellDaysBody(DayInfo actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             list.getClass();
@@ -440,7 +440,7 @@ public final class WidgetWeekStripKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue weekStripDayCell(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
+    public static UnitValue weekStripDayCell(DayInfo actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
         return renderWeekCellDaysBody(actionContext2, list, widgetConfig, function1, map, composer, i);
     }
 
@@ -457,7 +457,7 @@ public final class WidgetWeekStripKt {
      * with the tile corner token. Plain holidays use WidgetSurfaces.holidayCell for the current
      * dark mode with the week-cell corner. All other days use the glass modifier.
      */
-    private static final GlanceModifier cellBackground(GlanceModifier modifierChain, ActionContext2 actionContext2, Composer composer, int i) {
+    private static final GlanceModifier cellBackground(GlanceModifier modifierChain, DayInfo actionContext2, Composer composer, int i) {
         WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).consume(WidgetThemeKt.getLocalWidgetExtraColors());
         if (actionContext2.isHighlighted) {
             ((ComposerImpl) composer).startReplaceGroup(1172055952);
@@ -477,7 +477,7 @@ public final class WidgetWeekStripKt {
         }
     }
 
-    public static UnitValue weekCellSemantics(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    public static UnitValue weekCellSemantics(Context context, DayInfo actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
         return applySpokenDayBody(context, actionContext2, shiftType, widgetDirection, semanticsTarget);
     }
 
@@ -485,15 +485,15 @@ public final class WidgetWeekStripKt {
         return renderWeekStripRowBody(list, list2, widgetConfig, function1, map, rowCellScope, composer, i);
     }
 
-    public static UnitValue weekCellContent(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    public static UnitValue weekCellContent(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
         return renderWeekCellContentBody(byteSizeProvider, str, actionContext2, widgetDirection, byteSizeProvider2, z, widgetConfig, z2, widgetExtraColors, shiftType, columnScope, composer, i);
     }
 
-    public static UnitValue weekCellRestart(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
+    public static UnitValue weekCellRestart(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
         return invokeWeekCellBody(actionContext2, z, widgetConfig, function1, shiftType, z2, i, composer, i2);
     }
 
-    public static UnitValue weekCellPips(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
+    public static UnitValue weekCellPips(WidgetConfig widgetConfig, DayInfo actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
         return renderWeekPipsBody(widgetConfig, actionContext2, z, widgetExtraColors, composer, i);
     }
 }

@@ -43,7 +43,7 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
-import unnamed.ActionContext2;
+import unnamed.DayInfo;
 import unnamed.DpBox;
 import unnamed.CompositionLocals;
 import unnamed.WidgetContentRenderer;
@@ -151,7 +151,7 @@ public final class DayWidgetContentKt {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
-            ActionContext2 day = state.getDay();
+            DayInfo day = state.getDay();
             ByteSizeProvider weekdayColor;
             // Holidays take the weekday color from the extra holiday color. Other days take
             // secondaryText from localColors. Only the else branch reads a composition local
@@ -187,7 +187,7 @@ public final class DayWidgetContentKt {
      * Card body: a column filling the card, whose children come from FullDayColumnLambda built
      * with the same captured values. It runs unless bit 0 is clear and bit 1 is set.
      */
-    private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
+    private static final UnitValue FullDay$lambda$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
@@ -201,7 +201,7 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, Composer composer, int changed) {
+    private static final UnitValue FullDay$lambda$0$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
@@ -271,7 +271,7 @@ public final class DayWidgetContentKt {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
-            ActionContext2 day = state.getDay();
+            DayInfo day = state.getDay();
             String numeral = WidgetDayFormats.INSTANCE.numeral(day, direction);
             String monthName = WidgetDayFormats.INSTANCE.monthName(context, day, direction);
             // Same highlight rule as the full layout: the config flag and day.isToday() must both
@@ -395,7 +395,7 @@ public final class DayWidgetContentKt {
      * Each invoke method only forwards to a private body with the same arguments, keeping those
      * bodies private while the lambda classes can still reach them.
      */
-    public static UnitValue invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
+    public static UnitValue invokeFullDayCard(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
             int changed) {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
@@ -413,7 +413,7 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
+    public static UnitValue invokeFullDayColumn(Context context, DayInfo day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
             Composer composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }

@@ -25,7 +25,7 @@ import com.garlaro.calendar.widget.theme.WidgetTokens;
 import com.garlaro.calendar.widget.theme.WidgetTypography;
 import com.garlaro.calendar.widget.util.WidgetDayFormats;
 
-import unnamed.ActionContext2;
+import unnamed.DayInfo;
 import unnamed.ByteSizeProvider;
 import unnamed.CardContent;
 import unnamed.CardPresets;
@@ -89,7 +89,7 @@ public final class LineWidgetContentKt {
             Context context = (Context) composer2.consume(LocalsKt.LocalContext);
             WidgetDirection widgetDirection = (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors widgetExtraColors = (WidgetExtraColors) composer2.consume(WidgetThemeKt.getLocalWidgetExtraColors());
-            ActionContext2 actionContext2 = state.getDay();
+            DayInfo actionContext2 = state.getDay();
             // Holidays use the holiday color for the weekday line
             ByteSizeProvider weekdayColor;
             if (actionContext2.isHoliday) {
@@ -126,7 +126,7 @@ public final class LineWidgetContentKt {
      * the primary full date, then the secondary full date. primary is the weekday color chosen in
      * LineText. The body runs unless $changed & 0x11 is exactly 16.
      */
-    private static final UnitValue dayTextContent(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection dir, ByteSizeProvider primary, RowScope scope, Composer $composer, int $changed) {
+    private static final UnitValue dayTextContent(Context context, DayInfo day, WidgetTodayState state, WidgetDirection dir, ByteSizeProvider primary, RowScope scope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (shouldRun || !composer.getSkipping()) {
@@ -333,7 +333,7 @@ public final class LineWidgetContentKt {
         return lineWidgetUpdate(widgetTodayState, cardContent, n, composer, n2);
     }
 
-    public static UnitValue invokeDayTextContent(Context context, ActionContext2 actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider, RowScope rowScope, Composer composer, int n) {
+    public static UnitValue invokeDayTextContent(Context context, DayInfo actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider, RowScope rowScope, Composer composer, int n) {
         return dayTextContent(context, actionContext2, widgetTodayState, widgetDirection, byteSizeProvider, rowScope, composer, n);
     }
 }
