@@ -173,7 +173,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 if (event instanceof GregorianRecurringEvent) {
                     GregorianRecurringEvent gregorianEvent = (GregorianRecurringEvent) event;
                     GregorianMonth date = gregorianEvent.date;
-                    int solarYear = day.year;
+                    int solarYear = day.shamsiYear;
                     EventTemplate template = gregorianEvent.template;
                     // A solar year spans two Gregorian years; pick the one whose date lands in it.
                     Integer[] years = new Integer[2];
@@ -194,7 +194,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                         }
                         int gregorianYear = (Integer) iterator.next();
                         entry = ((JalaliDateConverter) finder.converter)
-                                .convertGregorian(gregorianYear, date.month.number, date.day);
+                                .fromGregorian(gregorianYear, date.month.number, date.day);
                         solarDate = entry.solar;
                     } while (solarDate.year != solarYear);
                     List templates = re0.I(template);
@@ -206,7 +206,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                         solarDate.day,
                         solarDate.month,
                         solarDate.year,
-                        solarDate.weekDay,
+                        solarDate.dayOfWeek,
                         date.day,
                         date.month,
                         entry.gregorian.year,
@@ -220,20 +220,20 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 if (event instanceof SolarRecurringEvent) {
                     SolarRecurringEvent solarEvent = (SolarRecurringEvent) event;
                     SolarMonthDay date = solarEvent.date;
-                    int solarYear = day.year;
+                    int solarYear = day.shamsiYear;
                     EventTemplate template = solarEvent.template;
                     // Solar events need no search. The event's month and day are converted in the
                     // requested solar year, and only the weekday and Gregorian fields come from
                     // the conversion.
                     CalendarDayEntry entry = ((JalaliDateConverter) finder.converter)
-                            .convertSolar(solarYear, date.month.number, date.day);
+                            .fromJalali(solarYear, date.month.number, date.day);
                     GregorianDate gregorianDate = entry.gregorian;
                     List templates = re0.I(template);
                     return new DayInfo(
                         date.day,
                         date.month,
                         solarYear,
-                        gregorianDate.weekDay,
+                        gregorianDate.dayOfWeek,
                         gregorianDate.day,
                         gregorianDate.month,
                         gregorianDate.year,

@@ -56,7 +56,7 @@ public final class DateConverter {
          int dayOfMonth = anchor.getDay();
          // The cast requires the engine to be a JalaliDateConverter; any other implementation
          // throws ClassCastException here.
-         DateTriple converted = ((JalaliDateConverter)this.calendarEngine).convert(year, month, dayOfMonth).date;
+         GregorianDate converted = ((JalaliDateConverter)this.calendarEngine).fromJalali(year, month, dayOfMonth).gregorian;
          day = new CalendarDay(converted.year, converted.month.number, converted.day);
       }
 

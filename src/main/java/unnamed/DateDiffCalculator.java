@@ -82,14 +82,14 @@ public final class DateDiffCalculator {
       int ordinal = calendarType.ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
-            DateTriple triple = entry.dateTriple;
+            GregorianDate triple = entry.gregorian;
             return JulianDayUtils.toDayNumber(triple.year, triple.month.number, triple.day);
          }
          // For unknown calendar types the index is 0 if Errors.unsupported returns.
          Errors.unsupported();
          return 0;
       }
-      SolarDate solar = entry.solarDate;
+      SolarDate solar = entry.solar;
       return JulianDayUtils.toDayNumber(solar.year, solar.month.number, solar.day);
    }
 }

@@ -122,7 +122,7 @@ public final class ExportViewModel extends m86 {
         int month = date.getMonth();
         int day = date.getDay();
         GregorianDate gregorianDate = this.localeProvider.convert(year, month, day);
-        return new DayAnchor(CalendarType.GREGORIAN, gregorianDate.getYear(), gregorianDate.getMonth(), gregorianDate.getDay());
+        return new DayAnchor(CalendarType.GREGORIAN, gregorianDate.getYear(), gregorianDate.getMonth().number, gregorianDate.getDay());
     }
 
     /**

@@ -123,9 +123,9 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
                     Errors.unreachable();
                     return null;
                 }
-                date = new DateParts(info.gregorianYear, (int) info.gregorianMonth.value, info.gregorianDay);
+                date = new DateParts(info.gregorianYear, (int) info.gregorianMonth.number, info.gregorianDay);
             } else {
-                date = new DateParts(info.jalaliYear, (int) info.jalaliMonth.value, info.jalaliDay);
+                date = new DateParts(info.shamsiYear, info.shamsiMonth.number, info.shamsiDay);
             }
 
             int year = ((Number) date.year).intValue();
@@ -151,7 +151,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             } else {
                 // In the Jalali list the last month has 30 days in a leap year and 29 otherwise,
                 // giving 186 + 150 + 30 = 366 or 365 days.
-                if (!((JalaliDateConverter) engine).isJalaliLeap(year)) {
+                if (!((JalaliDateConverter) engine).isLeapYear(year)) {
                     lastMonthDays = 29;
                 }
                 // Six 31-day months, five 30-day months, then the last month.

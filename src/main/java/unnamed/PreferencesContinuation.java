@@ -132,12 +132,12 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                         user.a(id, event)
                 );
                 if (dataClass != null) {
-                    var f = dataClass.a;
-                    var e = dataClass.b;
+                    var f = dataClass.solar;
+                    var e = dataClass.gregorian;
                     DayInfo value = new DayInfo(
-                            f.c, f.b, f.a,
-                            f.d,
-                            e.c, e.b, e.a,
+                            f.day, f.month, f.year,
+                            f.dayOfWeek,
+                            e.day, e.month, e.year,
                             event.q, false,
                             CollectionUtils2.I(PaddingFactory.a0(event)),
                             null, 1280);

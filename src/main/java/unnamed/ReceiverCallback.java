@@ -141,12 +141,12 @@ public final class ReceiverCallback extends gv1 implements Function1 {
             }
             case 3: {
                 DayInfo context = (DayInfo) value;
-                ((CalendarViewModel) this.receiver).onEvent(new DayClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), true, null, 16));
+                ((CalendarViewModel) this.receiver).onEvent(new DayClickEvent(Integer.valueOf(context.gregorianDay), Integer.valueOf(context.gregorianMonth.number), Integer.valueOf(context.gregorianYear), true, null, 16));
                 return m26.a;
             }
             case 4: {
                 DayInfo context = (DayInfo) value;
-                ((CalendarViewModel) this.receiver).onEvent(new DayLongClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), null, 8));
+                ((CalendarViewModel) this.receiver).onEvent(new DayLongClickEvent(Integer.valueOf(context.gregorianDay), Integer.valueOf(context.gregorianMonth.number), Integer.valueOf(context.gregorianYear), null, 8));
                 return m26.a;
             }
             case 5: {

@@ -16,12 +16,11 @@ public final class ShiftDayResolver {
     public final LocalTime2 resolveDayStatus(CalendarDay date, TimeZone2 timeZone) {
         ShiftInput input = ParcelWriter.resolveShift(date.instant, timeZone);
         LocalDateTime instance = input.dateTime;
-        // MONTHS is indexed by the java.time month value minus one, so January reads entry 0; the
-        // cast throws ClassCastException unless calendarProvider is a CalendarEngineImpl.
-        SolarDate solar = ((CalendarEngineImpl) calendarProvider).convertToSolar(instance.getYear(), MonthUtils.monthNumber((MonthMapping) MonthMapping.MONTHS.get(instance.getMonth().getValue() - 1)), instance.getDayOfMonth()).date;
+        // The cast throws ClassCastException unless calendarProvider is a JalaliDateConverter.
+        SolarDate solar = ((JalaliDateConverter) calendarProvider).fromGregorian(instance.getYear(), instance.getMonthValue(), instance.getDayOfMonth()).solar;
 
         // True for the first day of Farwarding that has the requested type
-        boolean onFirstDayOfYear = solar.type == date.type  &&  solar.monthOfYear == MonthOfYear.Farwarding  &&  solar.occurrence == 1;
+        boolean onFirstDayOfYear = solar.year == date.type  &&  solar.month == MonthOfYear.Farwarding  &&  solar.day == 1;
         return new LocalTime2(input, solar, onFirstDayOfYear);
     }
 }

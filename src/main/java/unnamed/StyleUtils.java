@@ -69,7 +69,7 @@ public abstract class StyleUtils {
 	 * rather than a holder. Numbers such as 0 or 13 log an error and yield null, which callers
 	 * then pass straight to stringResource.
 	 */
-	public static final StringResource monthTextStyle(MonthNumber monthNumber) {
+	public static final StringResource monthTextStyle(GregorianMonth monthNumber) {
 		return switch (monthNumber.number) {
 			case 1 -> (StringResource) ColorStyles.monthName1.getValue();
 			case 2 -> (StringResource) TextStyles.monthName2.getValue();
@@ -146,9 +146,9 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) WeekStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
-								StringFormatter.formatNumber(dayInfo.altDay),
-								StringResources.stringResource(ConvertHelper.monthName(dayInfo.altMonth), composer, 0),
-								StringFormatter.formatNumber(dayInfo.altYear)
+								StringFormatter.formatNumber(dayInfo.shamsiDay),
+								StringResources.stringResource(ConvertHelper.monthName(dayInfo.shamsiMonth), composer, 0),
+								StringFormatter.formatNumber(dayInfo.shamsiYear)
 						},
 						composer
 				);
@@ -161,9 +161,9 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) TextStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
-								dayInfo.day,
-								StringResources.stringResource(monthTextStyle(dayInfo.month), composer, 0),
-								dayInfo.year
+								dayInfo.gregorianDay,
+								StringResources.stringResource(monthTextStyle(dayInfo.gregorianMonth), composer, 0),
+								dayInfo.gregorianYear
 						},
 						composer
 				);
@@ -189,7 +189,7 @@ public abstract class StyleUtils {
 				composer.startGroup(931735230);
 				Iterable iterable = dayEvent.months();
 				ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-				for (MonthNumber month : (Iterable<MonthNumber>) iterable) {
+				for (GregorianMonth month : (Iterable<GregorianMonth>) iterable) {
 					collection.add(
 							StringResources.stringResource(monthTextStyle(month), composer, 0)
 					);
@@ -380,7 +380,7 @@ public abstract class StyleUtils {
 		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startGroup(2002343138);
 		MutableStringList parts = CollectionUtils.newListBuilder();
-		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekDay), composer, 0));
+		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekday), composer, 0));
 		parts.add(dateDescription(dayInfo, calendarSetting, composer));
 		// The second date is added only when a different calendar is given, so the same date is
 		// never read out twice. Both arms open a group with a distinct key so the group count is
@@ -455,10 +455,10 @@ public abstract class StyleUtils {
 	public static final String dayTitle(DayInfo dayInfo, CalendarType calendarSetting) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
-				return StringFormatter.formatNumber(dayInfo.altDay);
+				return StringFormatter.formatNumber(dayInfo.shamsiDay);
 			}
 			case 1 -> {
-				return String.valueOf(dayInfo.day);
+				return String.valueOf(dayInfo.gregorianDay);
 			}
 		}
 		DataStoreErrors.noWhenBranch();
@@ -467,7 +467,7 @@ public abstract class StyleUtils {
 
 	public static final long toEpochDay(DayInfo dayInfo) {
 		// Uses only the primary year, month and day, never the alt fields.
-		return new DateHolder(dayInfo.year, dayInfo.month.number, dayInfo.day).localDate.toEpochDay();
+		return new DateHolder(dayInfo.gregorianYear, dayInfo.gregorianMonth.number, dayInfo.gregorianDay).localDate.toEpochDay();
 	}
 
 	public static final boolean isSameValue(long a, long b) {
@@ -486,8 +486,8 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
-								StringFormatter.formatNumber(dayInfo.altDay),
-								StringResources.stringResource(ConvertHelper.monthName(dayInfo.altMonth), composer, 0)
+								StringFormatter.formatNumber(dayInfo.shamsiDay),
+								StringResources.stringResource(ConvertHelper.monthName(dayInfo.shamsiMonth), composer, 0)
 						},
 						composer
 				);
@@ -500,8 +500,8 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
-								String.valueOf(dayInfo.day),
-								StringResources.stringResource(monthTextStyle(dayInfo.month), composer, 0)
+								String.valueOf(dayInfo.gregorianDay),
+								StringResources.stringResource(monthTextStyle(dayInfo.gregorianMonth), composer, 0)
 						},
 						composer
 				);

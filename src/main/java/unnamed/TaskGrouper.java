@@ -27,10 +27,10 @@ public final class TaskGrouper {
         items.getClass();
         context.getClass();
         // Dates are compared as yyyymmdd keys.
-        int contextYear = context.year;
+        int contextYear = context.gregorianYear;
         // For example, year 1402, month 5, day 9 gives 5*100 + 1402*10000 + 9 = 14020509. Month
         // and day stay below 100, so numeric order matches date order.
-        long today = context.date.month * 100L + contextYear * 10000L + context.day;
+        long today = context.gregorianMonth.number * 100L + contextYear * 10000L + context.gregorianDay;
         ArrayList scheduled = new ArrayList();
         ArrayList overdue = new ArrayList();
         ArrayList completed = new ArrayList();
@@ -95,10 +95,10 @@ public final class TaskGrouper {
                 int year = date.getYear();
                 int month = date.getMonth();
                 int day = date.getDay();
-                DateConversionResult result = ((JalaliDateConverter) repository).convert(year, month, day);
-                DateTriple converted = result.result;
-                DateTriple triple = converted;
-                calendarDate = new JalaliDate(triple.year, (int) triple.date.month, triple.day);
+                CalendarDayEntry result = ((JalaliDateConverter) repository).fromJalali(year, month, day);
+                GregorianDate converted = result.gregorian;
+                GregorianDate triple = converted;
+                calendarDate = new JalaliDate(triple.year, triple.month.number, triple.day);
                 break;
             }
             case 1: {

@@ -15,6 +15,6 @@ public final class WidgetTaskDaysKt {
         // Month and day each take two decimal digits, so keys sort in date order and stay distinct
         // while both are below 100. For example, month 7 and day 5 add 700 + 5 to year * 10000. An
         // int fits years up to 214747.
-        return (day.shamsiYear * YEAR_FACTOR) + (day.shamsiMonth.value * MONTH_FACTOR) + day.shamsiDay;
+        return (day.shamsiYear * YEAR_FACTOR) + (day.shamsiMonth.number * MONTH_FACTOR) + day.shamsiDay;
     }
 }

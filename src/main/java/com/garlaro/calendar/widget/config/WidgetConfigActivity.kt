@@ -68,7 +68,7 @@ import com.garlaro.calendar.R
 import com.garlaro.calendar.widget.config.preview.WidgetPreview
 import com.garlaro.calendar.widget.theme.widgetPreviewColors
 import unnamed.CalendarSetting
-import unnamed.CalendarType
+import unnamed.WidgetCalendarType as CalendarType
 import unnamed.ThemeSetting
 import unnamed.WidgetConfig
 

@@ -71,7 +71,7 @@ public final class WidgetIntentExtrasKt {
         pairs[1] = WidgetDayYearParameter.to(year);
         // The month is stored as its persianMonthNumber converted to int, not as the month object,
         // so all three date values are Integers.
-        Integer month = (int) day.shamsiMonth.persianMonthNumber;
+        Integer month = (int) day.shamsiMonth.number;
         pairs[2] = WidgetDayMonthParameter.to(month);
         Integer dayOfMonth = day.shamsiDay;
         pairs[3] = WidgetDayDayParameter.to(dayOfMonth);

@@ -556,7 +556,7 @@ public final class WidgetMonthGridKt {
           name = context.getString(WeekdayResources.shortNameRes(weekday));
         }
         // Friday's initial uses the holiday color.
-        boolean holiday = weekday == Weekday.Friday;
+        boolean holiday = weekday == Weekday.FRIDAY;
         // Each header cell takes the row scope's modifier with a 2.0 padding.
         GlanceModifier modifier = ModifierUtils.padding(((ProviderScopeImpl) rowScope).modifier(), 2.0f, 7);
         // Each weekday's description setter is remembered and recreated only when its name string

@@ -148,7 +148,7 @@ public final class WidgetWeekStripKt {
             String initial = StringUtils.firstChars(1, string);
             // Main colour: on-tile when the day is highlighted, where highlighting wins over
             // holiday. Otherwise the holiday colour, otherwise the theme's primary text.
-            if (actionContext2.isHighlighted) {
+            if (actionContext2.isToday) {
                 ((ComposerImpl) composer).startReplaceGroup(-390407076);
                 ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
@@ -163,7 +163,7 @@ public final class WidgetWeekStripKt {
             }
             // Secondary colour: on-tile when highlighted, otherwise the theme's secondary text.
             // Holidays do not change it.
-            if (actionContext2.isHighlighted) {
+            if (actionContext2.isToday) {
                 ((ComposerImpl) composer).startReplaceGroup(-390400996);
                 ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider2 = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
@@ -256,7 +256,7 @@ public final class WidgetWeekStripKt {
             // User events count only when the config enables them and the day reports some.
             boolean z3 = widgetConfig.showUserEvents && actionContext2.hasUserEvents();
             List list = actionContext2.events;
-            boolean z4 = actionContext2.isHighlighted;
+            boolean z4 = actionContext2.isToday;
             // The occasion pip shows when any event is not a user event.
             boolean z5 = false;
             // The scan stops at the first event whose category is not USER. An empty list leaves
@@ -459,7 +459,7 @@ public final class WidgetWeekStripKt {
      */
     private static final GlanceModifier cellBackground(GlanceModifier modifierChain, DayInfo actionContext2, Composer composer, int i) {
         WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).consume(WidgetThemeKt.getLocalWidgetExtraColors());
-        if (actionContext2.isHighlighted) {
+        if (actionContext2.isToday) {
             ((ComposerImpl) composer).startReplaceGroup(1172055952);
             ((ComposerImpl) composer).endReplaceGroup();
             return AppHelpers.withAlpha(PathShape.background(modifierChain, new DrawableImage(actionContext2.isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable(), (byte) 0), null, 6), WidgetTokens.INSTANCE.getTileCorner_D9Ej5fM());
