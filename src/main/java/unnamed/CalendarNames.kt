@@ -1,6 +1,6 @@
 /*
- * Other names the Kotlin files use for the calendar core types (see DayInfo, CalendarType and
- * Weekday); each is the same type.
+ * Other names the Kotlin files use for the calendar core types (see DayInfo, CalendarType, Weekday
+ * and MonthOfYear); each is the same type.
  */
 package unnamed
 
@@ -10,3 +10,6 @@ typealias PreviewContent = CalendarType
 typealias DateSystem = CalendarType
 typealias CalendarSystem = CalendarType
 typealias WeekDay = Weekday
+typealias HolidayItem = MonthOfYear
+typealias PersianMonth = MonthOfYear
+typealias ShamsiMonth = MonthOfYear

@@ -33,7 +33,7 @@ class DailyEntryFinder(
         val year = localDate.year
         val month = date.month().toMonthNumber()
         val dayOfMonth = localDate.dayOfMonth
-        val calendarDate = (dateConverter as JalaliDateConverter).fromGregorian(year, month, dayOfMonth).calendarDate
+        val calendarDate = (dateConverter as JalaliDateConverter).fromGregorian(year, month, dayOfMonth).solar
         val entries = (dataSource as ReminderViewModelFactory).entriesOf(daily) as DayEntries
         return DayEntryResult(daily, calendarDate, entries)
     }

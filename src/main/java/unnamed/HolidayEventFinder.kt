@@ -72,7 +72,7 @@ class HolidayEventFinder(
                     val weekdayHolidays = buildList<Holiday> {
                         // (day - 1) / 7 equals 1 only for days 8 to 14, so this picks the second
                         // Friday of Mehr; day 10 gives 9 / 7 = 1.
-                        if (month == PersianMonth.Mehr && weekday == Weekday.Friday && (day - 1) / 7 == 1) {
+                        if (month == PersianMonth.Mehr && weekday == Weekday.FRIDAY && (day - 1) / 7 == 1) {
                             add(Holiday.ARDEHAL_CARPET_WASHING)
                             add(Holiday.IMAMZADEH_ALI_IBN_MOHAMMAD_BAGHER)
                         }

@@ -37,7 +37,7 @@ class Processor(
         return ListUtils.concat(monthDayEvents, holidayEvents)
     }
 
-    suspend fun getGregorianEventsByMonth(date: DateTriple, cache: Settings?): List<EventTemplate> {
+    suspend fun getGregorianEventsByMonth(date: GregorianDate, cache: Settings?): List<EventTemplate> {
         val gregorianEvents =
             when {
                 // Gregorian cache coverage is a set of months, and entries are keyed by month and
@@ -110,7 +110,7 @@ class Processor(
 
     suspend fun getCombinedDayEvents(
         todayDate: SolarDate,
-        todayMonthDay: DateTriple,
+        todayMonthDay: GregorianDate,
         cachedShamsiDayEvents: List<EventTemplate>?,
         cache: Settings?
     ): List<EventTemplate> {

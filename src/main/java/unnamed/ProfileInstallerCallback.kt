@@ -141,7 +141,7 @@ class ProfileInstallerCallback(val resultType: Byte) : zh5, vd0, pg3, ap0, kz3, 
          * the list's range throws.
          */
         fun getMonthByIndex(index: Int): GregorianMonth {
-            val months = GregorianMonth.ALL
+            val months = GregorianMonth.VALUES
             return months[index - 1]
         }
     }

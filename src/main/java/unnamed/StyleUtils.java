@@ -217,7 +217,7 @@ public abstract class StyleUtils {
 				}
 				composer.startGroup(931724635);
 				ArrayList holiday2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(holiday, 10));
-				for (HolidayItem type : (List<HolidayItem>) holiday) {
+				for (MonthOfYear type : (List<MonthOfYear>) holiday) {
 					holiday2.add(
 							StringResources.stringResource(ConvertHelper.monthName(type), composer, 0)
 					);

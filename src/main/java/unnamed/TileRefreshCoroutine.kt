@@ -15,7 +15,7 @@ internal suspend inline fun Collector.tileRefresh(mode: Byte, ref: ReminderViewM
             // Here the anchor's fields are read as a Jalali date.
             val factoryResult = (helper.converter as JalaliDateConverter)
                 .fromJalali(year, month, day)
-                .date
+                .gregorian
             val ref5 = helper.fetch(DayRequest(year, month, day, factoryResult, 0))
             forwardAll(ref5)
         }

@@ -132,11 +132,11 @@ internal class TodoReminderScheduler(
          The instant is pinned to the task's minutes-of-day, falling back to 09:00 when the task has no time.
          */
         val dueDate = when (date.dateSystem) {
-            CalendarSystem.Jalali -> {
-                val (_, civilDate) = dateConverter.toGregorian(date.year, date.month, date.day)
-                Triple(civilDate.year, civilDate.month.value.toInt(), civilDate.day)
+            CalendarSystem.SHAMSI -> {
+                val civilDate = dateConverter.fromJalali(date.year, date.month, date.day).gregorian
+                Triple(civilDate.year, civilDate.month.number, civilDate.day)
             }
-            CalendarSystem.Gregorian -> {
+            CalendarSystem.GREGORIAN -> {
                 Triple(date.year, date.month, date.day)
             }
         }

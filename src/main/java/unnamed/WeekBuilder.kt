@@ -24,12 +24,12 @@ class WeekBuilder @Inject constructor(
     ): List<ActionContext2> {
         // Only the anchor's solar weekday is used from this conversion; it places the anchor
         // within the week.
-        val anchorDate = calendarConverter.convert(
+        val anchorDate = calendarConverter.fromGregorian(
             anchor.year,
             anchor.month.number,
             anchor.dayOfMonth
         )
-        val weekday = anchorDate.solar.weekday
+        val weekday = anchorDate.solar.dayOfWeek
         // position of the anchor day within its week
         val anchorWeekdayOffset = weekday.offsetFrom(firstDay)
         // Each index is shifted by the anchor's offset. For example, with offset 2, index 0 is
@@ -39,7 +39,7 @@ class WeekBuilder @Inject constructor(
                 index - anchorWeekdayOffset,
                 DateTimeUnit.DAY
             )
-            val dateEntity = calendarConverter.convert(
+            val dateEntity = calendarConverter.fromGregorian(
                 offsetTime.year,
                 offsetTime.month.number,
                 offsetTime.dayOfMonth
@@ -52,14 +52,14 @@ class WeekBuilder @Inject constructor(
             // The match uses the day's solar weekday, its events and the selected set of user
             // events.
             val filterMatch =
-                eventFilter.matches(solarDate.weekday, dayEvents, selected)
+                eventFilter.matches(solarDate.dayOfWeek, dayEvents, selected)
             // The flag index == anchorWeekdayOffset is true for exactly one of the seven days: the
             // anchor.
             ActionContext2(
                 solarDate.day,
                 solarDate.month,
                 solarDate.year,
-                solarDate.weekday,
+                solarDate.dayOfWeek,
                 gregorianDate.day,
                 gregorianDate.month,
                 gregorianDate.year,

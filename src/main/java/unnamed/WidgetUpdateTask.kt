@@ -23,8 +23,8 @@ class WidgetUpdateTask {
         // Only two dates are converted, so at most two years are queried; when both convert to the
         // same year, distinct leaves one.
         val years = listOf(
-            converter.convert(year, 1, 1).date.year,
-            converter.convert(year, 12, 31).date.year,
+            converter.fromGregorian(year, 1, 1).solar.year,
+            converter.fromGregorian(year, 12, 31).solar.year,
         ).distinct().sorted()
 
         val events = ArrayList<Int>()

@@ -1577,7 +1577,7 @@ object WidgetUtils {
             // The weekday label comes from DayNames.labels at the weekday's index counted relative
             // to Saturday. The list must therefore hold one label per weekday in that order.
             val dayName = Strings.stringResource(
-                DayNames.labels.get(weekday.relativeTo(Weekday.Saturday)) as StringKey, runtime, 0
+                DayNames.labels.get(weekday.offsetFrom(Weekday.SATURDAY)) as StringKey, runtime, 0
             )
             var shiftName: String?
             if (shift != null) {

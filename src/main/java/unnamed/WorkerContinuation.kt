@@ -157,7 +157,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     // offset is how many days query.day lies after weekStart, worked out from the
                     // converted date's weekday. For example, an offset of 3 makes firstDay three
                     // days before the anchor.
-                    val offset = (converter as JalaliDateConverter).convert(year, monthNumber, dayOfMonth).date.dayOfWeek.offsetFrom(weekStart)
+                    val offset = (converter as JalaliDateConverter).fromGregorian(year, monthNumber, dayOfMonth).solar.dayOfWeek.offsetFrom(weekStart)
                     val dayUnit = DateUnits.day
                     val firstDay = DateMath.plus(anchor, -(offset.toLong()), dayUnit)
                     // Builds seven converted dates, firstDay plus 0 through 6.
@@ -169,13 +169,13 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                         val shiftedYear = shiftedDate.year
                         val shiftedMonth = CoreFunctions.monthNumber(shifted.month())
                         val shiftedDayOfMonth = shiftedDate.dayOfMonth
-                        list.add((converter as JalaliDateConverter).convert(shiftedYear, shiftedMonth, shiftedDayOfMonth).date)
+                        list.add((converter as JalaliDateConverter).fromGregorian(shiftedYear, shiftedMonth, shiftedDayOfMonth).solar)
                     }
 
                     val list1 = ArrayList<DayEntry>(Collecting.sizeOrDefault(list, 10))
                     for (solarDate in list) {
-                        val key = solarDate.key
-                        val holiday = solarDate.holiday
+                        val key = solarDate.year
+                        val holiday = solarDate.month
                         list1.add(DayEntry(key, holiday))
                     }
                     // Days are reduced to distinct key and holiday pairs, and one week flow is
@@ -205,7 +205,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     val anchorDayOfMonth = anchor.date.dayOfMonth
                     // Uses the same query.day and weekStart as above, so anchorOffset equals
                     // offset and the range starts at firstDay.
-                    val anchorOffset = (converter as JalaliDateConverter).convert(anchorYear, anchorMonth, anchorDayOfMonth).date.dayOfWeek.offsetFrom(weekStart)
+                    val anchorOffset = (converter as JalaliDateConverter).fromGregorian(anchorYear, anchorMonth, anchorDayOfMonth).solar.dayOfWeek.offsetFrom(weekStart)
                     val anchorUnit = DateUnits.day
                     val toEpochDay = DateMath.plus(anchor, -(anchorOffset.toLong()), anchorUnit).date.toEpochDay()
                     // The range spans from the first day's epoch day to six days later; for
