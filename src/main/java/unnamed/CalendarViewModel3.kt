@@ -113,14 +113,14 @@ class CalendarViewModel3 @Inject constructor(
      * current to today in the active calendar type.
      */
     private suspend fun loadDate(applyNext: Boolean) {
-        val today = dateSource.today()
+        val today = dateSource()
         // today's year, month and day are always read as a SHAMSI date, whatever calendarType is
         // active.
         val base = dateMapper.toDayEntry(
             CalendarType.SHAMSI,
-            today.year,
-            today.month.number.toInt(),
-            today.day,
+            today.shamsiYear,
+            today.shamsiMonth.number,
+            today.shamsiDay,
         )
         stateHolder.update {
             it.copy(
@@ -179,7 +179,7 @@ class CalendarViewModel3 @Inject constructor(
                 // getMonthByIndex indexes a list by index - 1, so the clamp above keeps that index
                 // inside 0..11.
                 val gregorianMonth = ProfileInstallerCallback.getMonthByIndex(monthIndex)
-                jalaliMonthCalculator.lengthOf(year, gregorianMonth)
+                jalaliMonthCalculator.daysInMonth(year, gregorianMonth)
             }
         }
         // For example, day 31 in a month of length 30 becomes 30, and day 0 becomes 1.

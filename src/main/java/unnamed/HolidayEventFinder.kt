@@ -23,7 +23,7 @@ class HolidayEventFinder(
     private val nameResolver: HolidayNameFetcher,
 ) {
     suspend fun getEventsByName(name: String): List<ActionContext2> {
-        val today = calendarSource.todayInfo()
+        val today = calendarSource()
         val rows = database.runQuery(
             emptyList(),
             "getEventsByName failed"

@@ -108,7 +108,7 @@ internal class ImportViewModel constructor(
     suspend fun submitText(text: String): Nothing? {
         val trimmed = text.trim()
         if (trimmed.isEmpty()) return null
-        val today = useCase.currentDate()
+        val today = useCase()
         pendingResult.value = ResultAction(trimmed, today)
         return null
     }
@@ -354,8 +354,8 @@ internal class ImportViewModel constructor(
         return when (val action = entry.event) {
             OpenHome -> GoHome
             OpenToday -> {
-                val today = useCase.currentDate()
-                ShowDay(today.day, today.month.number, today.year)
+                val today = useCase()
+                ShowDay(today.shamsiDay, today.shamsiMonth.number, today.shamsiYear)
             }
 
             is OpenDate -> {
@@ -384,7 +384,7 @@ internal class ImportViewModel constructor(
      * conversion.
      */
     suspend fun fetchRule(): DayAnchor {
-        val today = useCase.currentDate()
-        return DayAnchor(DateSystem.SHAMSI, today.day, today.month.number, today.year)
+        val today = useCase()
+        return DayAnchor(DateSystem.SHAMSI, today.shamsiYear, today.shamsiMonth.number, today.shamsiDay)
     }
 }

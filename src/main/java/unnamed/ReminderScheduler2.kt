@@ -289,10 +289,10 @@ class ReminderScheduler2(
      * reminder offset (at most one year) later.
      */
     private suspend fun generateReminderTimes(event: UserEvent, fromMs: Long, maxOffsetMinutes: Int): List<OccurrenceKey> {
-        val startYearMonth = monthProvider.currentYearMonth()
+        val startYearMonth = monthProvider()
         val occurrences = mutableListOf<OccurrenceKey>()
-        var currentYear = startYearMonth.year
-        var currentMonth = startYearMonth.month.number
+        var currentYear = startYearMonth.shamsiYear
+        var currentMonth = startYearMonth.shamsiMonth.number
         // Clamp the reminder offset to one year.
         val clampedMaxMs = (maxOffsetMinutes * 60_000L).coerceAtMost(31_536_000_000L)
         // Example: a 60-minute largest offset gives lastMs = fromMs + 30 days + 1 hour; the clamp

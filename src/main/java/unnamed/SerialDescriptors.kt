@@ -198,7 +198,7 @@ suspend fun refreshCalendarWidget(context: Context) {
         return
     }
     val g = (rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(HolidaySource::class.java), null, null) as HolidaySource
-    val holidayList = g.load() as ActionContext2
+    val holidayList = g() as ActionContext2
     val h = (rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(MonthSource::class.java), null, null) as MonthSource
     // Missing preferences fall back to PreviewContent.SHAMSI here and to NotificationStyle.EVENTS
     // below, while monthFormat and eventFormat stay nullable.

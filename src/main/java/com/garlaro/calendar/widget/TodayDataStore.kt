@@ -45,7 +45,7 @@ internal class TodayDataStore(
                         isDarkMode = inputs.isDarkMode,
                         weekTodos =
                             if (inputs.config.showTasks) {
-                                getTodosForDay(today.day, today.month.monthNumber, today.year).first()
+                                getTodosForDay(today.shamsiDay, today.shamsiMonth.number, today.shamsiYear).first()
                             } else {
                                 emptyList()
                             },
