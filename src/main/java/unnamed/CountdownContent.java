@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -242,7 +243,7 @@ public abstract class CountdownContent {
                     remembered = new DescriptionSemantics(description, (byte) 16);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.withDescription(base, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.withDescription(base, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             else {
@@ -254,7 +255,7 @@ public abstract class CountdownContent {
                     remembered = new EmptySemantics((byte) 29);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.mergedSemantics(base, true, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.mergedSemantics(base, true, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             UiModifier cardModifier = card.then(semantics);

@@ -5,6 +5,13 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -29,13 +36,13 @@ public final class HomeViewModel extends BaseViewModel {
      * An int counter starting at 0, bumped by RefreshAction. Every flow built on it through
      * transformLatest or reduceGate drops its running work and starts again with the new count.
      */
-    public final MutableDataState pressCount;
+    public final MutableStateFlow pressCount;
     /**
      * Screen flags: pending summary, busy and error. They are only changed through compareAndSet
      * retry loops, so updates from other threads are never lost.
      */
-    public final MutableDataState screenState;
-    public final SyncLock throttle;
+    public final MutableStateFlow screenState;
+    public final Mutex throttle;
     /**
      * Records which view events were already tracked; LinkedHashSet.add returns false on a repeat,
      * so each view event is tracked once per model instance.
@@ -45,10 +52,10 @@ public final class HomeViewModel extends BaseViewModel {
      * The calendar flow restarts per press count and is shared. latestSummary reads its replay
      * buffer directly.
      */
-    public final SharedData calendarFlow;
-    public final SharedData todosFlow;
-    public final StateData homeState;
-    public final StateData uiState;
+    public final SharedFlow calendarFlow;
+    public final SharedFlow todosFlow;
+    public final StateFlow homeState;
+    public final StateFlow uiState;
 
     public HomeViewModel(
             CalendarViewSource calendarViewSource,
@@ -86,7 +93,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         ScreenFlags initialScreenState = new ScreenFlags(null, false, false);
         this.screenState = ValueFlows.create(initialScreenState);
-        this.throttle = new SyncLock();
+        this.throttle = MutexKt.Mutex(false);
         this.reportedEvents = new LinkedHashSet<>();
 
         this.calendarFlow = CoroutineUtils.shareIn(FlowOps.transformLatest(pressCount,
@@ -104,10 +111,10 @@ public final class HomeViewModel extends BaseViewModel {
         // calendarFlow through the combiner.
         CombinedFlow calendarState = new CombinedFlow(initialLoading, calendarFlow, loadingCombiner, (byte) 0);
         HomeSelector calendarKeySelector = new HomeSelector(this, (byte) 7);
-        EqualityCheck equality = KtxUtils.defaultEquality;
+        Function2 equality = KtxUtils.defaultEquality;
         // Lets only those emissions through whose selected key (selector 7) differs from the
         // previous one, so later stages do not rerun for unchanged keys.
-        DistinctFlow distinctCalendar = KtxUtils.distinctUntilChangedBy(calendarViews, calendarKeySelector, equality);
+        Flow distinctCalendar = KtxUtils.distinctUntilChangedBy(calendarViews, calendarKeySelector, equality);
         HomeStateBlock calendarBlock = new HomeStateBlock((byte) 3, null, this);
         // calendarViewFlow feeds the calendar gate, the occasion gate and the day pipeline, so the
         // distinct check runs once for all three.
@@ -129,7 +136,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         // Per distinct calendar value, HomeMapBlock mode 3 derives the day; a newer value cancels
         // the previous derivation.
-        LatestFlow day = FlowOps.transformLatest(calendarViewFlow,
+        Flow day = FlowOps.transformLatest(calendarViewFlow,
                 new HomeMapBlock((byte) 3, null, this));
         StartBlock today = new StartBlock(2, null, (byte) 3);
         PrefixedFlow rateGateFlow = new PrefixedFlow(today, day);
@@ -141,10 +148,10 @@ public final class HomeViewModel extends BaseViewModel {
         PeriodicTicker settingsParams = new PeriodicTicker(tickSource, period, null);
         // Drops repeated adapter outputs so that a tick with nothing new does not restart the work
         // below.
-        DataFlow prefsFlow = KtxUtils.distinctUntilChanged(
+        Flow prefsFlow = KtxUtils.distinctUntilChanged(
                 new FlowAdapter(settingsParams,
                         (byte) 5));
-        LatestFlow ratePromptSelector = FlowOps.transformLatest(
+        Flow ratePromptSelector = FlowOps.transformLatest(
                 KtxUtils.distinctUntilChanged(new FilteredFlow(prefsFlow, (byte) 4)),
                 new HomeMapBlock((byte) 4, null, tickSource));
         HomeMapBlock rateBlock = new HomeMapBlock(this, null);
@@ -154,7 +161,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         // A second distinct stage sits on homeState so that the rate prompt output moves only when
         // its adapted value changes.
-        DataFlow ratePromptFlow = KtxUtils.distinctUntilChanged(
+        Flow ratePromptFlow = KtxUtils.distinctUntilChanged(
                 new FlowAdapter(homeState,
                         (byte) 4));
         CombineFlow rateOutputTransform = new CombineFlow(ratePromptFlow,
@@ -177,7 +184,7 @@ public final class HomeViewModel extends BaseViewModel {
                 4);
         // The order here is the order of reduce's parameters; reordering this array hands values
         // to the wrong parameters.
-        DataFlow[] sources = {calendarState, calendarPair, todoGateFlow, occasionGateFlow, ratePromptWrapper};
+        Flow[] sources = {calendarState, calendarPair, todoGateFlow, occasionGateFlow, ratePromptWrapper};
         // Until every source has produced a value, uiState holds this empty state: no calendar,
         // empty item lists and every flag false.
         this.uiState = CoroutineUtils.stateIn(new CombineFlow(sources, reducer, (byte) 5),
@@ -260,7 +267,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         ScreenFlags oldState;
         ScreenFlags newState;
-        MutableDataState setter = this.screenState;
+        MutableStateFlow setter = this.screenState;
         // Recomputes from the latest value until the swap succeeds, so a concurrent flag change is
         // not overwritten.
         do {
@@ -278,11 +285,11 @@ public final class HomeViewModel extends BaseViewModel {
      * HomeFlowBlock mode 0 with the given key selector and transform. Each new combined value
      * cancels the previous run, and the result is wrapped with a StartBlock in a PrefixedFlow.
      */
-    public final PrefixedFlow reduceGate(DataFlow action,
+    public final PrefixedFlow reduceGate(Flow action,
                                          OneArgLambda keySelector,
                                          OneArgLambda transform) {
         ThrottleBlock throttleBlock = new ThrottleBlock(3, null);
-        LatestFlow distinct = FlowOps.transformLatest(
+        Flow distinct = FlowOps.transformLatest(
                 new CombinedFlow(action, pressCount, throttleBlock, (byte) 1),
                 new HomeFlowBlock((byte) 0,
                         null,
@@ -340,7 +347,7 @@ public final class HomeViewModel extends BaseViewModel {
                 if (!unseenOccasions.isEmpty() && !((ScreenFlags) this.screenState.getValue()).busy) {
                     ScreenFlags oldState;
                     ScreenFlags newState;
-                    MutableDataState setter = this.screenState;
+                    MutableStateFlow setter = this.screenState;
                     do {
                         oldState = (ScreenFlags) setter.getValue();
                         newState = ScreenFlags.copy(oldState, null, true, false, 5);
@@ -365,7 +372,7 @@ public final class HomeViewModel extends BaseViewModel {
             if (cachedSummary != null && cachedSummary.getId() == eventId) {
                 ScreenFlags oldState;
                 ScreenFlags newState;
-                MutableDataState setter = this.screenState;
+                MutableStateFlow setter = this.screenState;
                 do {
                     oldState = (ScreenFlags) setter.getValue();
                     newState = ScreenFlags.copy(oldState, null, true, false, 4);
@@ -377,7 +384,7 @@ public final class HomeViewModel extends BaseViewModel {
             }
         } else if (action instanceof DismissSummaryAction) {
             long eventId = ((DismissSummaryAction) action).id;
-            MutableDataState setter = this.screenState;
+            MutableStateFlow setter = this.screenState;
             Object oldState;
             ScreenFlags newState;
             // When the id does not match, the loop swaps in the same object it read, leaving the
@@ -468,7 +475,7 @@ public final class HomeViewModel extends BaseViewModel {
                 if (action.equals(ErrorDismissedAction.INSTANCE)) {
                     ScreenFlags oldState;
                     ScreenFlags newState;
-                    MutableDataState setter = this.screenState;
+                    MutableStateFlow setter = this.screenState;
                     do {
                         oldState = (ScreenFlags) setter.getValue();
                         newState = ScreenFlags.copy(oldState, null, false, false, 3);
@@ -483,7 +490,7 @@ public final class HomeViewModel extends BaseViewModel {
                     return;
                 }
 
-                MutableDataState counter;
+                MutableStateFlow counter;
                 Object oldCount;
                 // The counter is raised by one through compareAndSet, so refreshes from other
                 // threads all count: 3 becomes 4 and restarts the press-driven flows.
@@ -499,7 +506,7 @@ public final class HomeViewModel extends BaseViewModel {
      * Filters the source with FilteredFlow mode 5 and then transforms it with a HomeFlowBlock
      * bound to the given section.
      */
-    public final TransformedFlow sectionFlow(DataFlow source, HomeSection section) {
+    public final TransformedFlow sectionFlow(Flow source, HomeSection section) {
         FilteredFlow filtered = new FilteredFlow(source, (byte) 5);
         HomeFlowBlock block = new HomeFlowBlock(this, section, null, (byte) 4);
         return new TransformedFlow(filtered, block, (byte) 1);

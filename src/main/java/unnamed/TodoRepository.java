@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.datetime.Clock;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class TodoRepository {
     public final CalendarEngine dao;
     public final Clock clock;
@@ -24,11 +28,11 @@ public final class TodoRepository {
      * Passes a fixed ValueConverter as the filter, so it goes through the same pipeline as
      * observeFiltered.
      */
-    public final DispatchContext observeAll() {
+    public final Flow observeAll() {
         return observeFiltered(new ValueConverter((byte) 27));
     }
 
-    public final DispatchContext observeFiltered(Function1 function1) {
+    public final Flow observeFiltered(Function1 function1) {
         ActivityCollector exceptionHandler = new ActivityCollector((byte) 21, null, this);
         TodoSource safeSource =
                 Flows.a(
@@ -36,8 +40,8 @@ public final class TodoRepository {
                         new FilterTodosFlow(this, function1, (Continuation) null, (byte) 1));
         // The combined flow is wrapped in a SwitchedFlowCollector and built by FlowBuilder.v, then
         // AtomicHelper.x binds it to the default dispatcher.
-        DispatchContext flow = FlowBuilder.v(new SwitchedFlowCollector(safeSource, (byte) 1));
-        Spacing spacing = ThemeDefaults.defaultSpacing;
+        Flow flow = FlowBuilder.v(new SwitchedFlowCollector(safeSource, (byte) 1));
+        CoroutineDispatcher spacing = ThemeDefaults.defaultSpacing;
         return AtomicHelper.x(flow, DispatcherHolder.defaultDispatcher);
     }
 

@@ -19,7 +19,7 @@ import unnamed.b32;
 import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.go2;
-import unnamed.kd;
+import androidx.glance.ImageKt;
 import unnamed.lo;
 import unnamed.m26;
 import unnamed.n43;
@@ -31,7 +31,7 @@ import unnamed.vu1;
 import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
-import unnamed.zd4;
+import androidx.glance.layout.RowScope;
 
 /**
  * A row drawn on a rounded, translucent "glass" background chosen by the theme and the corner style.
@@ -118,7 +118,7 @@ public final class WidgetGlassRowKt {
             // scope passed to the lambda.
             ox3.e(nr3.G(glass, horizontalPadding, verticalPadding), 1,
                     n43.V(283122989,
-                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (zd4) scope, (Composer) rowComposer,
+                            (vu1) (scope, rowComposer, rowFlags) -> WidgetGlassRow_1yyLQnY$lambda$1(content, (RowScope) scope, (Composer) rowComposer,
                                     (Integer) rowFlags), composerImpl),
                     composerImpl, 3072, 2);
         } else {
@@ -143,7 +143,7 @@ public final class WidgetGlassRowKt {
      * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
      * changed & 14 to content.
      */
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, Composer composer, int changedFlags) {
+    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, RowScope scope, Composer composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
             changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
@@ -171,6 +171,6 @@ public final class WidgetGlassRowKt {
         CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
         WidgetExtraColors values = (WidgetExtraColors) ((ComposerImpl) composer).consume(localWidgetExtraColors);
         int glass = WidgetSurfaces.INSTANCE.glass(values.isDarkMode(), values.getTransparentBackground(), corner);
-        return lo.q(on.q(modifier, new kd(glass, (byte) 0), null, 6), corner.getRadius_D9Ej5fM());
+        return lo.q(on.q(modifier, ImageKt.ImageProvider(glass), null, 6), corner.getRadius_D9Ej5fM());
     }
 }

@@ -19,20 +19,20 @@ import unnamed.ByteSizeProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentScope;
+import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
-import unnamed.ModifierWrapper;
+import androidx.glance.ColorFilter;
 import unnamed.PathShape;
 import unnamed.PipsBinder;
-import unnamed.ProviderWrapper;
-import unnamed.ResourceImage;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
 import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
-import unnamed.TextSpec;
+import androidx.glance.text.TextStyle;
 import unnamed.TextStyleFactory;
 import unnamed.Unit;
 
@@ -79,10 +79,10 @@ public final class WidgetPipsKt {
       $composer.endDefaults();
       // Width and height are both set to size, which keeps the pip square.
       GlanceModifier pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
-      ResourceImage pipIcon = new ResourceImage(R.drawable.widget_pip, (byte) 0);
+      ImageProvider pipIcon = ImageKt.ImageProvider(R.drawable.widget_pip);
       ByteSizeProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
       AppHelpers.ComposeContainer(
-          PathShape.paint(pipSize, pipIcon, new ModifierWrapper(new ProviderWrapper(provider, (byte) 9), (byte) 10), 2),
+          PathShape.paint(pipSize, pipIcon, ColorFilter.Companion.tint(provider), 2),
           null, ComposableSingletons$WidgetPipsKt.INSTANCE.getLambda$2095357647$androidApp(), $composer, 384, 2);
     } else {
       $composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class WidgetPipsKt {
    * Draws label in style and, only if at least one pip flag is on, a PipGap spacer followed by a
    * WidgetPips row; with both flags off only the text is drawn.
    */
-  public static final void WidgetCaptionWithPips_kKq0p4A(String label, TextSpec style,
+  public static final void WidgetCaptionWithPips_kKq0p4A(String label, TextStyle style,
       boolean leftOn, boolean rightOn,
       long leftColor, long rightColor,
       Composer composer, int $changed) {
@@ -143,7 +143,7 @@ public final class WidgetPipsKt {
       GlanceWidgetUtilsKt.slotContainer(null, 1,
           StringFormatter.composableLambda(-1976914410,
               (Function3) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
-                  label, leftOn, rightOn, leftColor, rightColor, (ContentScope) rowScope,
+                  label, leftOn, rightOn, leftColor, rightColor, (RowScope) rowScope,
                   (Composer) rowComposer, (Integer) rowChanged), $composer), $composer, 3072, 3);
     } else {
       $composer.skipToGroupEnd();
@@ -155,8 +155,8 @@ public final class WidgetPipsKt {
     }
   }
 
-  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$0(TextSpec style, String label, boolean leftOn,
-      boolean rightOn, long leftColor, long rightColor, ContentScope rowScope, Composer composer, int $changed) {
+  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$0(TextStyle style, String label, boolean leftOn,
+      boolean rightOn, long leftColor, long rightColor, RowScope rowScope, Composer composer, int $changed) {
     // In the row lambda, bits 0 and 4 giving exactly 16 means its inputs are unchanged and no run
     // was forced, so it may skip.
     boolean shouldCompose = ($changed & 0x11) != 16;
@@ -183,7 +183,7 @@ public final class WidgetPipsKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$1(String label, TextSpec style, boolean leftOn,
+  private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$1(String label, TextStyle style, boolean leftOn,
       boolean rightOn, long leftColor, long rightColor, int $changed, Composer composer, int nextChanged) {
     WidgetCaptionWithPips_kKq0p4A(label, style, leftOn, rightOn, leftColor, rightColor, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1));
@@ -282,7 +282,7 @@ public final class WidgetPipsKt {
       GlanceWidgetUtilsKt.slotContainer(resolvedModifier, 1,
           StringFormatter.composableLambda(-1886991826,
               (Function3) (rowScope, rowComposer, rowChanged) -> WidgetPips_RvTK4D8$lambda$1(leftOn,
-                  leftColor, pipSize, rightOn, rightColor, (ContentScope) rowScope, (Composer) rowComposer,
+                  leftColor, pipSize, rightOn, rightColor, (RowScope) rowScope, (Composer) rowComposer,
                   (Integer) rowChanged), $composer), $composer, $dirty >> 12 & 0xe | 0xc00, 2);
     } else {
       $composer.skipToGroupEnd();
@@ -310,7 +310,7 @@ public final class WidgetPipsKt {
    * branch, so every path opens and closes the same number of groups.
    */
   private static final Unit WidgetPips_RvTK4D8$lambda$1(boolean leftOn, long leftColor, float size, boolean rightOn,
-      long rightColor, ContentScope rowScope, Composer composer, int $changed) {
+      long rightColor, RowScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
     if (shouldCompose || !$composer.getSkipping()) {

@@ -24,11 +24,11 @@ import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
-import unnamed.ColorModifier;
+import androidx.glance.BackgroundKt;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.ContentScope;
+import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
@@ -89,7 +89,7 @@ public final class WidgetShiftKt {
       // $dirty & 0xe hands type's slot (bits 1–3) to widgetColor as its $changed.
       ByteSizeProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
       // Rounded to a pill: corner radius is half the bar height
-      AppHelpers.ComposeContainer(AppHelpers.cornerRadius(foot.then(new ColorModifier(footColor)), height / 2.0F),
+      AppHelpers.ComposeContainer(AppHelpers.cornerRadius(BackgroundKt.background(foot, footColor), height / 2.0F),
           null, ComposableSingletons$WidgetShiftKt.INSTANCE.getLambda$_1141436176$androidApp(), $composer, 384, 2);
     } else {
       $composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class WidgetShiftKt {
    * groups keep the group structure the same whichever side is chosen.
    */
   private static final Unit WidgetShiftLine$lambda$0(WidgetDirection $direction, ShiftType $type,
-      String $shiftLabel, ContentScope rowScope, Composer composer, int $changed) {
+      String $shiftLabel, RowScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
     if (shouldCompose || !$composer.getSkipping()) {
@@ -201,7 +201,7 @@ public final class WidgetShiftKt {
    * that WidgetShiftLine computed.
    */
   public static Unit shiftLineContent(WidgetDirection direction, ShiftType type, String shiftLabel,
-      ContentScope rowScope, Composer composer, int $changed) {
+      RowScope rowScope, Composer composer, int $changed) {
     return WidgetShiftLine$lambda$0(direction, type, shiftLabel, rowScope, composer, $changed);
   }
 
