@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 public final class DateConverter {
    public static final SortKeyComparator BASE_COMPARATOR;
    /**
@@ -38,7 +40,7 @@ public final class DateConverter {
       }
 
       int ordinal = anchor.getDateSystem().ordinal();
-      CalendarDay day;
+      LocalDate day;
       // Any ordinal other than 0 or 1 goes to unexpectedBranch, and 0 is returned only if that
       // call returns normally.
       if (ordinal != 0) {
@@ -48,7 +50,7 @@ public final class DateConverter {
          }
 
          // Ordinal 1 uses the anchor's year, month and day as they are.
-         day = new CalendarDay(anchor.getYear(), anchor.getMonth(), anchor.getDay());
+         day = new LocalDate(anchor.getYear(), anchor.getMonth(), anchor.getDay());
       } else {
          // The first date system has to be converted through the calendar engine first.
          int year = anchor.getYear();
@@ -57,9 +59,9 @@ public final class DateConverter {
          // The cast requires the engine to be a JalaliDateConverter; any other implementation
          // throws ClassCastException here.
          GregorianDate converted = ((JalaliDateConverter)this.calendarEngine).fromJalali(year, month, dayOfMonth).gregorian;
-         day = new CalendarDay(converted.year, converted.month.number, converted.day);
+         day = new LocalDate(converted.year, converted.month.number, converted.day);
       }
 
-      return day.date.toEpochDay();
+      return day.toEpochDays();
    }
 }
