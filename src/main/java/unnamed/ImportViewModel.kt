@@ -162,8 +162,8 @@ internal class ImportViewModel constructor(
         return when (anchor.dateSystem) {
             DateSystem.SHAMSI -> ImportedEvent(anchor.day, anchor.month, anchor.year, source)
             DateSystem.GREGORIAN -> {
-                val converted = dateConverter.convert(anchor.day, anchor.month, anchor.year)
-                ImportedEvent(converted.day, converted.month, converted.year, source)
+                val converted = dateConverter.calendarEngine.fromGregorian(anchor.year, anchor.month, anchor.day).solar
+                ImportedEvent(converted.day, converted.month.number, converted.year, source)
             }
         }
     }
