@@ -142,13 +142,13 @@ public final class ReceiverCallback extends gv1 implements Function1 {
                 return m26.a;
             }
             case 3: {
-                ActionContext2 context = (ActionContext2) value;
-                ((CalendarViewModel) this.receiver).onEvent(new DayClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), true, null, 16));
+                DayInfo context = (DayInfo) value;
+                ((CalendarViewModel) this.receiver).onEvent(new DayClickEvent(Integer.valueOf(context.gregorianDay), Integer.valueOf(context.gregorianMonth.number), Integer.valueOf(context.gregorianYear), true, null, 16));
                 return m26.a;
             }
             case 4: {
-                ActionContext2 context = (ActionContext2) value;
-                ((CalendarViewModel) this.receiver).onEvent(new DayLongClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), null, 8));
+                DayInfo context = (DayInfo) value;
+                ((CalendarViewModel) this.receiver).onEvent(new DayLongClickEvent(Integer.valueOf(context.gregorianDay), Integer.valueOf(context.gregorianMonth.number), Integer.valueOf(context.gregorianYear), null, 8));
                 return m26.a;
             }
             case 5: {
