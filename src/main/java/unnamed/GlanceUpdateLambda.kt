@@ -17,6 +17,9 @@ class GlanceUpdateLambda(
     private val kind: Byte,
     private val target: Any,
 ) {
+    /** The form CalendarApp builds it in: kind, the (unused) completion, then the target. */
+    constructor(kind: Byte, completion: kotlin.coroutines.Continuation<*>?, target: Any) : this(kind, target)
+
     suspend operator fun invoke(): Any {
         return when (kind.toInt()) {
             0 -> {
