@@ -141,9 +141,9 @@ public final class KoinDefinitionFactory implements Function2 {
             // Kind 16 resolves MonthRepository with the parameters and then fifteen more classes
             // from the scope, the last of them being the tracker. Only kind 22 needs more
             // dependencies.
-            Object holder8 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, MonthRepository.class, null, null);
-            Object resolve20 = ((Scope)obj).get(ClassRef.of(SearchRepository.class), null, null);
-            Object resolve21 = ((Scope)obj).get(ClassRef.of(WeekRepository.class), null, null);
+            Object holder8 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, CalendarViewSource.class, null, null);
+            Object resolve20 = ((Scope)obj).get(ClassRef.of(TodoViewSource.class), null, null);
+            Object resolve21 = ((Scope)obj).get(ClassRef.of(DateConverter.class), null, null);
             Object resolve22 = ((Scope)obj).get(ClassRef.of(DayRepository.class), null, null);
             Object resolve23 = ((Scope)obj).get(ClassRef.of(YearRepository.class), null, null);
             Object resolve24 = ((Scope)obj).get(ClassRef.of(AgendaRepository.class), null, null);
@@ -154,14 +154,14 @@ public final class KoinDefinitionFactory implements Function2 {
             Object resolve29 = ((Scope)obj).get(ClassRef.of(ShareHelper.class), null, null);
             Object resolve30 = ((Scope)obj).get(ClassRef.of(DateUtils2.class), null, null);
             Object resolve31 = ((Scope)obj).get(ClassRef.of(Source.class), null, null);
-            Object resolve32 = ((Scope)obj).get(ClassRef.of(LanguageRepository.class), null, null);
+            Object resolve32 = ((Scope)obj).get(ClassRef.of(ShiftDayResolver.class), null, null);
             Object resolve33 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
             AnalyticsTracker resolve34 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // Sixteen arguments, passed in exactly the order the lookups above were made.
-            MonthViewModel monthViewModel = new MonthViewModel(
-               (MonthRepository)holder8,
-               (SearchRepository)resolve20,
-               (WeekRepository)resolve21,
+            HomeViewModel monthViewModel = new HomeViewModel(
+               (CalendarViewSource)holder8,
+               (TodoViewSource)resolve20,
+               (DateConverter)resolve21,
                (DayRepository)resolve22,
                (YearRepository)resolve23,
                (AgendaRepository)resolve24,
@@ -172,7 +172,7 @@ public final class KoinDefinitionFactory implements Function2 {
                (ShareHelper)resolve29,
                (DateUtils2)resolve30,
                (Source)resolve31,
-               (LanguageRepository)resolve32,
+               (ShiftDayResolver)resolve32,
                (CrashReporter)resolve33,
                resolve34
             );
@@ -439,7 +439,7 @@ public final class KoinDefinitionFactory implements Function2 {
             Object resolve122 = ((Scope)obj).get(ClassRef.of(LanguageStore.class), null, null);
             Object resolve123 = ((Scope)obj).get(ClassRef.of(UserEventDatabaseHolder.class), null, null);
             AnalyticsTracker resolve124 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
-            LanguageViewModel languageViewModel = new LanguageViewModel(
+            AgendaViewModel languageViewModel = new AgendaViewModel(
                (LanguageSource)holder19, (LanguageStore)resolve122, (UserEventDatabaseHolder)resolve123, resolve124
             );
             return languageViewModel;
@@ -472,19 +472,19 @@ public final class KoinDefinitionFactory implements Function2 {
             // It builds MainViewModel from the parameter-resolved UserEventDatabaseHolder plus six
             // scope lookups, so kinds 29 and -1 both return a MainViewModel.
             Object holder21 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, UserEventDatabaseHolder.class, null, null);
-            Object resolve133 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
+            Object resolve133 = ((Scope)obj).get(ClassRef.of(MonthLengthCalculator.class), null, null);
             Object resolve134 = ((Scope)obj).get(ClassRef.of(HolidayRepository.class), null, null);
-            Object resolve135 = ((Scope)obj).get(ClassRef.of(HolidayStore.class), null, null);
-            Object resolve136 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve135 = ((Scope)obj).get(ClassRef.of(DateDiffCalculator.class), null, null);
+            Object resolve136 = ((Scope)obj).get(ClassRef.of(HolidaySource.class), null, null);
             Object resolve137 = ((Scope)obj).get(ClassRef.of(EventFormatter.class), null, null);
             AnalyticsTracker resolve138 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // Seven arguments, with the tracker last as in the other view model branches.
-            MainViewModel mainViewModel = new MainViewModel(
+            CalendarViewModel3 mainViewModel = new CalendarViewModel3(
                (UserEventDatabaseHolder)holder21,
-               (CalendarRepository)resolve133,
+               (MonthLengthCalculator)resolve133,
                (HolidayRepository)resolve134,
-               (HolidayStore)resolve135,
-               (ResourceProvider)resolve136,
+               (DateDiffCalculator)resolve135,
+               (HolidaySource)resolve136,
                (EventFormatter)resolve137,
                resolve138
             );

@@ -22,6 +22,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.datetime.Clock;
+import com.garlaro.calendar.widget.config.WidgetConfigViewModel;
 
 /**
  * Registers the application's dependency bindings.
@@ -69,19 +70,19 @@ public abstract class ServiceRegistryBootstrap {
     // ByteSpec5, which keeps the class and byte pair unique.
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(SettingsViewModel.class), null, new ByteSpec6((byte)22), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(ImportViewModel.class), null, new ByteSpec5((byte)25), Kind.Factory, Collections.emptyList())));
-    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(WidgetConfigViewModel2.class), null, new ByteSpec5((byte)26), Kind.Factory, Collections.emptyList())));
-    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(LanguageViewModel.class), null, new ByteSpec5((byte)27), Kind.Factory, Collections.emptyList())));
+    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(WidgetConfigViewModel.class), null, new FunctionDispatcher((byte)27), Kind.Factory, Collections.emptyList())));
+    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(AgendaViewModel.class), null, new ByteSpec5((byte)27), Kind.Factory, Collections.emptyList())));
     // First SingletonBinding, placed among the Factory view-model entries. Nothing in this method
     // depends on registration order, since each call builds its own Binding and Descriptor and
     // reads no earlier entry.
     registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(EventRepositoryImpl.class), null, new ByteSpec5((byte)5), Kind.Singleton, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(AlarmViewModel.class), null, new ByteSpec5((byte)28), Kind.Factory, Collections.emptyList())));
-    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(MainViewModel.class), null, new ByteSpec5((byte)29), Kind.Factory, Collections.emptyList())));
+    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(CalendarViewModel3.class), null, new ByteSpec5((byte)29), Kind.Factory, Collections.emptyList())));
     // The only ByteSpec7 entry in the method, with byte 0.
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(CalendarViewModel4.class), null, new ByteSpec7((byte)0), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(EventListViewModel.class), null, new ByteSpec5((byte)14), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(SearchViewModel.class), null, new ByteSpec5((byte)15), Kind.Factory, Collections.emptyList())));
-    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(MonthViewModel.class), null, new ByteSpec5((byte)16), Kind.Factory, Collections.emptyList())));
+    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(HomeViewModel.class), null, new ByteSpec5((byte)16), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(HolidayViewModel.class), null, new ByteSpec5((byte)17), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(ExportViewModel.class), null, new ByteSpec5((byte)18), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(ImportViewModel2.class), null, new ByteSpec5((byte)19), Kind.Factory, Collections.emptyList())));
