@@ -38,13 +38,13 @@ import unnamed.GlanceUpdateLambda;
 import unnamed.CoroutineRunner2;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.WearUserEventsPublisher;
-import unnamed.ContextHolder;
+import com.google.android.gms.wearable.DataClient;
 import unnamed.InitLambda;
 import unnamed.ProviderLambda;
 import unnamed.MultiStepInitJob;
 import unnamed.ValueConverter;
 import unnamed.LaunchSuspendLambda;
-import unnamed.PreferenceKeys;
+import com.google.android.gms.wearable.Wearable;
 import unnamed.DefaultFormat;
 import unnamed.ThisAction;
 import kotlinx.datetime.TimeZone;
@@ -95,8 +95,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
             // dependencies at once, on the main thread inside onCreate. The color settings holder
             // stays unresolved inside ProviderLambda.
             EventRepository eventRepository = (EventRepository) userEventRepository.getValue();
-            PreferenceKeys preferenceKeys = PreferenceKeys.DEFAULT;
-            ContextHolder holder = new ContextHolder(this, preferenceKeys);
+            DataClient holder = Wearable.getDataClient(this);
             Flow todayEpochDay = ((DaySource) todoRepository.getValue()).stream();
             CalendarRepository calendarRepository = (CalendarRepository) shiftRepository.getValue();
             TimeZone.Companion preferenceKeysExtensions = TimeZone.Companion;
