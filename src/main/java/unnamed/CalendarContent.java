@@ -13,6 +13,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -153,7 +161,7 @@ public abstract class CalendarContent {
 
             // Column policy with top arrangement and start alignment, written into the node below
             // together with the locals map, key hash and materialised modifier.
-            ColumnPolicy legacyRowMeasure =
+            MeasurePolicy legacyRowMeasure =
                     ColumnPolicies.column(
                             StructureEncoder.TOP, Actions.START, composerImpl, 0);
 
@@ -210,7 +218,7 @@ public abstract class CalendarContent {
             // with colors.highlightText from ExtraColors; others get FontWeight.k with the theme's
             // onContainer.
             FontWeight fontWeight =
-                    eventList.isHighlighted() ? FontWeight.m : FontWeight.k;
+                    eventList.isHighlighted() ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
 
             long textColor;
             if (eventList.isHighlighted()) {
@@ -587,7 +595,7 @@ public abstract class CalendarContent {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
 
-            BoxLayoutPolicy left = BoxPolicies.create(Actions.TOP_START, false);
+            MeasurePolicy left = BoxPolicies.create(Actions.TOP_START, false);
 
             int hashCompose = Long.hashCode(composerImpl.T);
 
@@ -618,7 +626,7 @@ public abstract class CalendarContent {
             Modifier semantics = CommonFunctions.then(fillMaxSize2, new ScrollElement(localViewConfiguration, Titles.VERTICAL));
 
 
-            ColumnPolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);
+            MeasurePolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);
 
             int hashCompose2 = Long.hashCode(composerImpl.T);
 
@@ -705,7 +713,7 @@ public abstract class CalendarContent {
             }
 
             composerImpl.q(true);
-            AlignmentValue bottomCenter = Actions.BOTTOM_CENTER;
+            Alignment bottomCenter = Actions.BOTTOM_CENTER;
 
             Modifier alpha = LayoutHelpers.padding(BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, bottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7);
 
@@ -719,7 +727,7 @@ public abstract class CalendarContent {
             // Entering combines fade-in, scale-in with 0.6 and a slide whose offset comes from the
             // stored SelectorLambda of kind 7, each given a spring spec from
             // CommonFunctions.spring.
-            EnterAnim scale = Transitions.fadeIn(spring, 2).plus(
+            EnterTransition scale = Transitions.fadeIn(spring, 2).plus(
                     Transitions.scaleIn(CommonFunctions.spring(0.5f, 400.0f, null, 4), 0.6f, 4));
 
             SpringSpecFactory offset =
@@ -735,19 +743,17 @@ public abstract class CalendarContent {
             Callback1 gravity = (Callback1) callback;
 
             SlideData slideData = new SlideData(new OffsetLambda(gravity, (byte) 0), offset);
-            EnterAnim transform =
-                    new EnterAnim(
-                            new TransitionSpec(null, slideData, null, null,
-                                    null, 125));
+            EnterTransition transform =
+                    EnterExitTransitionKt.slideIn((FiniteAnimationSpec) slideData.animationSpec, (kotlin.jvm.functions.Function1) slideData.slideOffset);
 
-            EnterAnim tint = scale.plus(transform);
+            EnterTransition tint = scale.plus(transform);
 
             // Exiting combines fade-out, scale-out with 0.6 and slideOut with the SelectorLambda
             // of kind 8. Both selector lambdas are created only when nothing is stored.
-            ExitAnim exitTransition =
+            ExitTransition exitTransition =
                     Transitions.fadeOut(null, 3);
 
-            ExitAnim toAnchors =
+            ExitTransition toAnchors =
                     exitTransition.plus(Transitions.scaleOut(null, 0.6f, 5));
 
             Object handler = composerImpl.L();
@@ -758,9 +764,9 @@ public abstract class CalendarContent {
             }
 
             Callback1 slideOffset = (Callback1) handler;
-            ExitAnim fadeInTransition = Transitions.slideOut(slideOffset);
+            ExitTransition fadeInTransition = Transitions.slideOut(slideOffset);
 
-            ExitAnim transition = toAnchors.plus(fadeInTransition);
+            ExitTransition transition = toAnchors.plus(fadeInTransition);
 
             // The button content is IntentContent of kind 7 around onIntent, wrapped by
             // rememberLambda under a fixed key.

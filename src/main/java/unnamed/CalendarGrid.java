@@ -12,6 +12,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -95,8 +98,8 @@ public final class CalendarGrid implements Function2 {
         FunctionDispatcher setPolicy = JobKey.setMeasurePolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlignment verticalAlignment = JobKey.centerVertically;
-        HorizontalAlignment horizontalAlignment = JobKey.centerHorizontally;
+        Alignment.Vertical verticalAlignment = JobKey.centerVertically;
+        Alignment.Horizontal horizontalAlignment = JobKey.centerHorizontally;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -108,7 +111,7 @@ public final class CalendarGrid implements Function2 {
             // The outer column, the header row, the grid column and every week row use the same
             // 4.0F spaced arrangement. The columns center their children horizontally and the rows
             // center them vertically.
-            ColumnPolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.l();
             ColorsArg columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
@@ -164,7 +167,7 @@ public final class CalendarGrid implements Function2 {
             for (String str : (List<String>) this.weekdays) {
                 SlotState textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
                 long color = this.fonts.labelColor;
-                TextRenderer.text(str, new LayoutWeight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
+                TextRenderer.text(str, LayoutWeight.weight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -264,7 +267,7 @@ public final class CalendarGrid implements Function2 {
             composerImpl.q(false);
 
             // Day grid: one row per week
-            ColumnPolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals4 = composerImpl.l();
             ColorsArg calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
@@ -326,8 +329,8 @@ public final class CalendarGrid implements Function2 {
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight calList = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    BoxPolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
+                    Modifier calList = LayoutWeight.weight(1.0F, true);
+                    MeasurePolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals6 = composerImpl.l();
                     ColorsArg rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
@@ -424,7 +427,7 @@ public final class CalendarGrid implements Function2 {
                     }
                     // Padding uses the same weight of 1 and square ratio as day cells, so every
                     // row spans the same width.
-                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F));
+                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(LayoutWeight.weight(1.0F, true), 1.0F));
                 }
                 composerImpl.q(false);
                 composerImpl.q(true);

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -100,13 +101,13 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 5: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 5, completion, (SearchFocusState) this.arg1, (gr1) this.arg2);
+                    new CalendarSuspendAction((byte) 5, completion, (SearchFocusState) this.arg1, (FocusRequester) this.arg2);
                 action.scope = value;
                 return action;
             }
             case 6: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 6, completion, (MutableState) this.arg1, (gr1) this.arg2);
+                    new CalendarSuspendAction((byte) 6, completion, (MutableState) this.arg1, (FocusRequester) this.arg2);
                 action.scope = value;
                 return action;
             }
@@ -119,7 +120,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                     (byte) 7);
             default: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 8, completion, (InputFocusState) this.arg1, (gr1) this.arg2);
+                    new CalendarSuspendAction((byte) 8, completion, (InputFocusState) this.arg1, (FocusRequester) this.arg2);
                 action.scope = value;
                 return action;
             }
@@ -361,7 +362,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 // Focus is requested only when the state is active and not yet focused, so runs
                 // after focus has arrived do nothing.
                 if (state.active && !state.focused) {
-                    gr1 focusRequester = (gr1) this.arg2;
+                    FocusRequester focusRequester = (FocusRequester) this.arg2;
                     try {
                         gr1.a(focusRequester);
                     } catch (Throwable ignored) {
@@ -377,7 +378,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                     // The flag is set before the focus request, so the request is made at most
                     // once per flag, even if it throws.
                     requested.setValue(Boolean.TRUE);
-                    gr1 focusRequester = (gr1) this.arg2;
+                    FocusRequester focusRequester = (FocusRequester) this.arg2;
                     try {
                         gr1.a(focusRequester);
                     } catch (Throwable ignored) {
@@ -400,7 +401,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 InputFocusState state = (InputFocusState) this.arg1;
                 // Same rule as type 5, applied to InputFocusState.
                 if (state.active && !state.focused) {
-                    gr1 focusRequester = (gr1) this.arg2;
+                    FocusRequester focusRequester = (FocusRequester) this.arg2;
                     try {
                         gr1.a(focusRequester);
                     } catch (Throwable ignored) {

@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public final class ComposableBlock implements Function2 {
     public final byte kind;
     public final b83 modifier;
@@ -47,7 +49,7 @@ public final class ComposableBlock implements Function2 {
                     ((ComposerImpl) composer).T();
                 } else {
                     b83 modifier = f85.d(this.modifier, 1.0F);
-                    l53 provide = f10.c(x4.f, false);
+                    MeasurePolicy provide = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).T);
                     CompositionLocalMap localMap = ((ComposerImpl) composer).l();
                     b83 modifier2 = ta4.N((ComposerImpl) composer, modifier);

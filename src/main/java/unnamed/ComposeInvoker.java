@@ -8,6 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+
 public final class ComposeInvoker implements Function2 {
     public final Action content;
 
@@ -17,9 +20,9 @@ public final class ComposeInvoker implements Function2 {
 
     public final Shape shape;
 
-    public final ColorScheme colors;
+    public final ButtonColors colors;
 
-    public final BorderSpec border;
+    public final BorderStroke border;
 
     public final IconArg typography;
 
@@ -27,7 +30,7 @@ public final class ComposeInvoker implements Function2 {
 
     public final int flags;
 
-    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ComposableLambda elevation, int flags) {
+    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, IconArg typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

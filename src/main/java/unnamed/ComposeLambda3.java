@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
  * serves two lambdas, selected by classId. Id 0 binds enabledLocal to TRUE and wraps a copy of
@@ -84,7 +86,7 @@ public final class ComposeLambda3 implements uu1 {
                         object3 = MeasurePolicies.DEFAULT;
                         composer1.updateRememberedValue(object3);
                     }
-                    LayoutPolicy policy = (LayoutPolicy) object3;
+                    MeasurePolicy policy = (MeasurePolicy) object3;
                     int keyHash = Long.hashCode(composer1.compoundKeyHash);
                     CompositionLocalMap locals = composer1.currentLocals();
                     b83 modifier5 = CoroutineRunner2.materialize(composer1, modifier4);

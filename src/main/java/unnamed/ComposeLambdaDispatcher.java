@@ -14,6 +14,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
@@ -192,7 +197,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         composer.k0(o);
                     }
                     b83 modifier = yn4.b(modifierCompanion, false, (qu1) o);
-                    l53 measurePolicy = f10.c(x4.f, false);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     // Case 12 runs the same sequence: a hash of composer.T, locals from l, the
                     // modifier passed through ta4.N, then e0.
                     Integer integer = Long.hashCode(composer.T);
@@ -304,7 +309,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     b83 paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
-                    xy verticalAlignment = x4.p;
+                    Alignment.Vertical verticalAlignment = x4.p;
                     yd4 rowPolicy = wd4.a(new xo(6F, new o8((byte) 17)), verticalAlignment, composer, 54);
                     Integer integer = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
@@ -327,7 +332,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     // lb2.a.
                     x31.k(title, subtitle, composer, 0);
                     // Lazily builds and caches the "expand more" chevron icon
-                    oc2 icon = j31.g;
+                    ImageVector icon = j31.g;
                     // j31.g is a static field, so the icon is built only on the first call that
                     // finds it null and reused by every later call.
                     if (icon == null) {
@@ -455,7 +460,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             case 20: {
                 h52 cells = (h52) first;
                 wo arrangement = (wo) second;
-                e41 density = (e41) p1;
+                Density density = (Density) p1;
                 dm0 constraints = (dm0) p2;
                 // An unbounded width, reported as Integer.MAX_VALUE, makes mg2.a run with the
                 // message; the width is then read again and used as it is.
@@ -465,11 +470,11 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 int width = dm0.i(constraints.a);
                 // cells.a gets the density, the width and arrangement.a() passed through
                 // density.V, and qe0.M0 turns its result into one int size per column.
-                int[] sizes = qe0.M0(cells.a(density, width, density.V(arrangement.a())));
+                int[] sizes = qe0.M0(cells.a(density, width, e41.V(density, arrangement.a())));
                 // positions has the same length as sizes and is filled by arrangement.i using the
                 // Ltr direction; three sizes give three offsets.
                 int[] positions = new int[sizes.length];
-                arrangement.i(density, width, sizes, rp2.Ltr, positions);
+                arrangement.i(density, width, sizes, LayoutDirection.Ltr, positions);
                 // Returns sizes and positions wrapped in ug2 instead of unit.
                 return new ug2(sizes, positions, (byte) 16);
             }

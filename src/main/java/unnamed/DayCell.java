@@ -14,6 +14,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
 public abstract class DayCell {
     /**
      * Used as the title's maximum text size when AtomicHelper.isExpanded is true; TitleSize is
@@ -105,7 +109,7 @@ public abstract class DayCell {
             long holidayText = palette.holidayText;
             CompositionLocal themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
-            FillModifier fullSize = SizeModifiers.fullSize;
+            Modifier fullSize = SizeModifiers.fullSize;
             UiModifier filled = modifier.then(fullSize);
             Object empty = ComposerDefaults.EMPTY;
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -144,7 +148,7 @@ public abstract class DayCell {
                 host.updateRememberedValue(painter);
             }
             UiModifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
-            MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
+            MeasurePolicy boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             CompositionLocalMap locals = host.currentLocals();
             UiModifier materialized = ModifierOps.materialize(host, drawn);
@@ -175,7 +179,7 @@ public abstract class DayCell {
             // With a holiday, the column fills 0.73 of the height and leaves 0.27 for the holiday
             // label; padding is 4 with a subtitle and 1 without.
             UiModifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
-            ColumnRule columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
+            MeasurePolicy columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
             CompositionLocalMap columnLocals = host.currentLocals();
             UiModifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
@@ -192,7 +196,7 @@ public abstract class DayCell {
             // With a subtitle, the title box takes weight 0.65 and the subtitle takes 0.35, which
             // together fill the column; without a subtitle, the title takes weight 1.
             UiModifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
-            MeasureRule titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
+            MeasurePolicy titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
             CompositionLocalMap titleLocals = host.currentLocals();
             UiModifier titleMaterialized = ModifierOps.materialize(host, titleBox);
@@ -224,8 +228,8 @@ public abstract class DayCell {
             host.endGroup(true);
             if (subtitle != null) {
                 host.startGroup(-458178403);
-                VerticalAlignment center = UiConstants.verticalCenter;
-                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(new AlignModifier(center), 1.0F), 0.35F);
+                Alignment.Vertical center = UiConstants.verticalCenter;
+                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(AlignModifier.align(center), 1.0F), 0.35F);
                 SlotState smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,
                         host, flags >> 6 & 0xe, 24576, 113648);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.garlaro.calendar.widget.calendar.components.ComposableSingletons$WidgetMonthGridKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetEventRowKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetPipsKt;
@@ -62,7 +64,7 @@ public final class LambdaDispatcher2 implements uu1 {
             int forceFlag = changedFlags & 1;
             ComposerImpl composer = (ComposerImpl) first;
             if (composer.Q(forceFlag, shouldCompose)) {
-               oc2 icon = k31.f;
+               ImageVector icon = k31.f;
                // The vector is built only while k31.f is null and is then stored there, so every
                // later call from any instance reuses the same icon without rebuilding its path.
                if (icon == null) {
@@ -235,7 +237,7 @@ public final class LambdaDispatcher2 implements uu1 {
                float width = u71.b(size);
                float height = u71.a(size);
                b83 boxModifier = f85.j(y73.a, width, height);
-               l53 boxPolicy = f10.c(x4.j, false);
+               MeasurePolicy boxPolicy = f10.c(x4.j, false);
                int boxKey = Long.hashCode(composer.T);
                CompositionLocalMap boxLocals = composer.l();
                b83 boxNodeModifier = ta4.N(composer, boxModifier);

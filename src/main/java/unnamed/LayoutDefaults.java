@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class LayoutDefaults {
     public static final Offset2 smallSpacing = DpKt.dp(6.0f);
     public static final Offset2 largeSpacing = DpKt.dp(20.0f);

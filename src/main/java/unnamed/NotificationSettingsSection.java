@@ -18,6 +18,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -184,7 +188,7 @@ public abstract class NotificationSettingsSection {
             na setModifier = x4.x;
             bf4.o(composer, setModifier, columnMaterialized);
             b83 rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            xy centerVertically = x4.p;
+            Alignment.Vertical centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
@@ -203,7 +207,7 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setModifier, rowMaterialized);
             // The vector is built only while lo2.d is null and is then stored there, so later
             // passes skip the path construction.
-            oc2 notificationsIcon = lo2.d;
+            ImageVector notificationsIcon = lo2.d;
             if (notificationsIcon == null) {
                 nc2 builder = new nc2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
@@ -267,8 +271,8 @@ public abstract class NotificationSettingsSection {
                 titleColor = ((y43) composer.j(localTheme)).a.q;
                 composer.q(false);
             }
-            zq5.b(title, new hs2(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            l53 boxPolicy = f10.c(x4.f, false);
+            zq5.b(title, hs2.weight(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            MeasurePolicy boxPolicy = f10.c(x4.f, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, modifierCompanion);
@@ -400,7 +404,7 @@ public abstract class NotificationSettingsSection {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             uj1 contentColors = (uj1) composer.j(es5.a);
             String closeLabel = ao4.p((yf5) WeekStyles.closeDescription.getValue(), composer, 0);
-            ea2 alignmentLines = vi2.a;
+            AlignmentLine alignmentLines = vi2.a;
             y63 modifierCompanion = y63.a;
             od4 shape = Spacing;
             b83 clipped = bg3.o(modifierCompanion, shape);
@@ -417,7 +421,7 @@ public abstract class NotificationSettingsSection {
             // The box modifier chains bg3.o with Spacing, yn4.b with the semantics lambda, and
             // da.m with onClose.
             b83 clickableModifier = da.m(yn4.b(clipped, true, (qu1) semantics), false, null, null, onClose, 15);
-            l53 boxPolicy = f10.c(x4.j, false);
+            MeasurePolicy boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, clickableModifier);
@@ -445,7 +449,7 @@ public abstract class NotificationSettingsSection {
             // The row chains bg3.o with the same shape, re0.k with localTheme colour H, f85.b with
             // ItemHeight and ta4.T with 12.0F.
             b83 rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
-            xy centerVertically = x4.p;
+            Alignment.Vertical centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(new xo(6.0F, new o8((byte) 17)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
@@ -466,7 +470,7 @@ public abstract class NotificationSettingsSection {
             zq5.b(title, null, ((y43) composer.j(localTheme)).a.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, titleChanged, 0,
                     131066);
             // Like the bell icon, this vector is cached in lo.d after its first build.
-            oc2 closeIcon = lo.d;
+            ImageVector closeIcon = lo.d;
             if (closeIcon == null) {
                 nc2 builder = new nc2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;

@@ -7,6 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaletteColorItem implements InsetsProvider {
    public final short id;
    public final String name;
@@ -56,22 +59,22 @@ public final class PaletteColorItem implements InsetsProvider {
    }
 
    @Override
-   public int getTop(ScreenDensity density) {
+   public int getTop(Density density) {
       return this.getColors().weekDayContentColor;
    }
 
    @Override
-   public int getStart(ScreenDensity density) {
+   public int getStart(Density density) {
       return this.getColors().calendarBgColor;
    }
 
    @Override
-   public int getEnd(ScreenDensity density, LayoutDirectionKind layoutDirection) {
+   public int getEnd(Density density, LayoutDirection layoutDirection) {
       return this.getColors().textColor;
    }
 
    @Override
-   public int getBottom(ScreenDensity density, LayoutDirectionKind layoutDirection) {
+   public int getBottom(Density density, LayoutDirection layoutDirection) {
       return this.getColors().headerBgColor;
    }
 }

@@ -14,6 +14,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -155,10 +160,9 @@ public abstract class PickerSections {
     // when all five arguments are unchanged.
     if (($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362))) {
       ColorsArg rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
-      AlignmentValue verticalAlignment = JobKey.centerAlignment;
+      Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy = ColumnMeasure.measurePolicy(
-          new ColumnSpacing(8F,
-              new CoroutineLog((byte) 17)),
+          Arrangements.spacedBy(8F),
           verticalAlignment, $composer, 54);
       // Node setup runs in order. startReusableNode is called first, then createNode on first
       // insertion or useNode to reuse the existing node. The setters then store the measure
@@ -434,9 +438,9 @@ public abstract class PickerSections {
       // the arrow icon.
       ColorsArg rowModifier = CoroutineRunner2.padding(
           emptyModifier, 0F, 2F, 0F, 0F, 13);
-      AlignmentValue verticalAlignment = JobKey.centerAlignment;
+      Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy =
-          ColumnMeasure.measurePolicy(new ColumnSpacing(2F, new CoroutineLog((byte) 17)),
+          ColumnMeasure.measurePolicy(Arrangements.spacedBy(2F),
               verticalAlignment, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlLayoutInvoker implements Function3 {
     public final Function2 content;
     public final CalendarType direction;

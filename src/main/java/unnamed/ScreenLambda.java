@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScreenLambda implements Function2 {
     /**
      * Picks the branch in `invoke`. Kinds 0 through 26 have their own case, and any other byte

@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class SpinnerContent {
     public final static RoundedShape defaultSize;
 
@@ -40,7 +42,7 @@ public abstract class SpinnerContent {
                 composer.updateRememberedValue(remembered);
             }
             UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
-            MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = MiscHelpers.materialize(composer, columnModifier);

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.activity.FullyDrawnReporter;
 import org.koin.core.KoinApplication;
 
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;

@@ -13,6 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.WidgetWeekState;
@@ -140,7 +143,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // Wraps the date modifier through yn4.b with true and the cached lambda before
                     // the row is laid out.
                     b83 clickedModifier = yn4.b(dateModifier, true, (qu1) clickHandlerTemp);
-                    xy rowAlign = x4.p;
+                    Alignment.Vertical rowAlign = x4.p;
                     yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
                     CompositionLocalMap dateCompLocals = $composer2.l();
@@ -158,14 +161,14 @@ public final class WidgetComposeLambda implements uu1 {
                     cr3.w(dateBoxKey, $composer2, setKeyHash, $composer2);
                     bf4.o($composer2, setModifier, dateFinalMod);
 
-                    hs2 dotModifier = new hs2(1.0F, false);
+                    androidx.compose.ui.Modifier dotModifier = hs2.weight(1.0F, false);
                     // Formats the label resource with headingDate as its only argument.
                     String dateText = ao4.q((yf5) ResourceStrings.label.getValue(),
                             new Object[]{headingDate}, $composer2);
                     // Size 20 through xe4.f and weight ct1.m; the color comes from the theme read
                     // through b53.a.
                     long dateSize = xe4.f(20);
-                    ct1 weight = ct1.m;
+                    FontWeight weight = ct1.m;
                     zq5.b(dateText, dotModifier, ((y43) $composer2.j(b53.a)).a.q,
                             null, dateSize, weight,
                             0L, null, null, 0L, 0, false, 0, 0, null,
@@ -264,7 +267,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // xo arrangement with 12.0F.
                     b83 columnMod = ta4.R(baseModifier, 20.0F);
                     xo columnArrangement = new xo(12.0F, new o8((byte) 17));
-                    wy columnAlign = x4.r;
+                    Alignment.Horizontal columnAlign = x4.r;
                     rf0 colPolicy = qf0.a(columnArrangement, columnAlign, $composer2, 6);
                     int colKey = Long.hashCode($composer2.T);
                     CompositionLocalMap colLocals = $composer2.l();
@@ -286,7 +289,7 @@ public final class WidgetComposeLambda implements uu1 {
                     String headerText = ao4.p((yf5) ShiftStrings.workedLabel.getValue(), $composer2, 0);
                     CompositionLocal themeLocal = b53.a;
                     wr5 labelStyle = ((y43) $composer2.j(themeLocal)).b.h;
-                    ct1 weight = ct1.m;
+                    FontWeight weight = ct1.m;
                     Object headerSemantics = $composer2.L();
                     if (headerSemantics == uj0.a) {
                         headerSemantics = new ShiftDaoQuery((byte) 7);
@@ -364,7 +367,7 @@ public final class WidgetComposeLambda implements uu1 {
                         }
                         b83 rowClickMod = yn4.b(rowMod, true, (qu1) rowClickTemp);
 
-                        xy rowAlign = x4.p;
+                        Alignment.Vertical rowAlign = x4.p;
                         // Row children are spaced by 10.0F and aligned with x4.p.
                         yd4 rowPolicy = wd4.a(new xo(10.0F, new o8((byte) 17)), rowAlign, $composer2, 54);
                         int rowKey = Long.hashCode($composer2.T);
@@ -393,7 +396,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                         // Bar track: hs2 with 1.0F and true, height 8.0F through f85.e, clipped to
                         // Origins.ZERO and filled with colors.primary.
-                        b83 progressBg = f85.e(new hs2(1.0F, true), 8.0F);
+                        b83 progressBg = f85.e(hs2.weight(1.0F, true), 8.0F);
                         od4 barShape = Origins.ZERO;
                         b83 clippedBg = bg3.o(progressBg, barShape);
                         long progressColor = colors.primary;
@@ -401,7 +404,7 @@ public final class WidgetComposeLambda implements uu1 {
                         b83 barMod = re0.k(clippedBg, progressColor, rectShape);
                         // The track is a box node with its policy from f10.c and x4.f; the fill is
                         // its only child.
-                        l53 boxPolicy = f10.c(x4.f, false);
+                        MeasurePolicy boxPolicy = f10.c(x4.f, false);
                         int progKey = Long.hashCode($composer2.T);
                         CompositionLocalMap progLocals = $composer2.l();
                         b83 progFinalMod = ta4.N($composer2, barMod);
