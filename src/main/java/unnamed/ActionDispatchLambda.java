@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatchLambda implements Function2 {
     public final byte kind;
     public final ActionState state;
@@ -21,7 +23,7 @@ public final class ActionDispatchLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ClickAction clickAction = this.content;
         ActionState actionState = this.state;
         Composer composer = (Composer) obj;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements Callback1 {
 
     public final Action action;
@@ -24,7 +26,7 @@ public final class ActionLambda implements Callback1 {
 
         byte kind = this.kind;
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Action action = this.action;
 
         switch (kind) {

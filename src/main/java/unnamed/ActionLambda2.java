@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ActionLambda2 implements Function2 {
     public final ShiftTypeEditorState state;
@@ -35,7 +36,7 @@ public final class ActionLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 handler = this.handler;
         ShiftTypeEditorState state = this.state;
         // The casts run before the switch, so a wrong argument type fails for every kind, not just

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArrangementRenderer implements Function2 {
     public final byte kind;
     public final ColorsArg modifier;

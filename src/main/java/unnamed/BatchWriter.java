@@ -8,6 +8,7 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class BatchWriter implements Function1 {
 	public final byte kind;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CalendarGrid implements Function2 {
     public final ColorsArg modifier;
@@ -97,7 +98,7 @@ public final class CalendarGrid implements Function2 {
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean shouldExecute = composerImpl.Q(force, changed);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // Outer column holding the weekday header and the day grid
             ColorsArg paddedModifier = CoroutineRunner2.padding(modifier, this.theme);

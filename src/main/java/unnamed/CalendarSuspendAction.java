@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CalendarSuspendAction extends SuspendLambda implements Function2 {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CombineLists extends SuspendLambda implements ColorStops {
 	public List dayItems;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
     public final byte kind;
     public final UiState uiState;
@@ -53,7 +55,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object trailing = this.trailingArgument;
         Object middle = this.middleArgument;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda implements Function2 {
    public final byte variant;
    public final ComposableContent content;

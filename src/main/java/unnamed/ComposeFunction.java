@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeFunction extends LambdaBase implements UnaryFunction {
 
     public static final ComposeFunction nullFactory = new ComposeFunction(1, (byte) 0);
@@ -32,7 +34,7 @@ public final class ComposeFunction extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case 0:
                 EffectScope effectScope = (EffectScope) obj;

@@ -22,6 +22,7 @@ import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -87,7 +88,7 @@ public final class ComposeLambda implements uu1 {
         m72 nodeFactory = lq2.T;
         mi4 empty = uj0.a;
         boolean fallback = false;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

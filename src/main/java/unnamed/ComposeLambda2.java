@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements Function2 {
 	/**
 	 * Only the constructors set this: 0 for the ViewState one, 1 for the ColorsArg one and 2 for

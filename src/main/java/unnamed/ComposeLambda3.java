@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
  * serves two lambdas, selected by classId. Id 0 binds enabledLocal to TRUE and wraps a copy of
@@ -27,7 +29,7 @@ public final class ComposeLambda3 implements uu1 {
     @Override
     public final Object invoke(Object changed, Object changed1) {
         byte status = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         sc3 provider = this.provider;
         PositionTracker source = this.source;
         wj0 composerArg = (wj0) changed;

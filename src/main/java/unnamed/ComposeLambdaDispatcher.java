@@ -14,6 +14,7 @@ import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
+import kotlin.Unit;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -46,7 +47,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
         // Hoisted for all branches: nodeFactory is used by cases 5 and 12, modifierCompanion by 5,
         // 12 and 25, emptyMarker is what every L read is compared against, and unit is what most
         // cases return.
-        m72 nodeFactory = lq2.T; y73 modifierCompanion = y73.a; mi4 emptyMarker = uj0.a; m26 unit = m26.a;
+        m72 nodeFactory = lq2.T; y73 modifierCompanion = y73.a; mi4 emptyMarker = uj0.a; Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Values 0 to 28 select a numbered case; any other kind falls to the default branch, which

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class CompositionLambda implements Callback2 {
     public final Object owner;
@@ -41,7 +42,7 @@ public final class CompositionLambda implements Callback2 {
 
     @Override
     public Object invoke(Object arg0, Object arg1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object owner = this.owner;
         switch (this.kind) {

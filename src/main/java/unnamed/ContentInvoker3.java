@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker3 implements Function2 {
     public final byte kind;
     public final ContentOwner owner;
@@ -22,7 +24,7 @@ public final class ContentInvoker3 implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind=this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 callback=this.callback;
         ContentOwner owner=this.owner;
         Composer options = (Composer) obj;

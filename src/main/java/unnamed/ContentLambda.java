@@ -10,6 +10,7 @@ package unnamed;
 
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthWidgetContentKt;
+import kotlin.Unit;
 
 /**
  * Slot names reflect storage, not argument order: each branch reorders second, first, third and
@@ -42,7 +43,7 @@ public final class ContentLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.$kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       Object first = this.first;
       Object second = this.second;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements Function2 {
     /**
      * Stored values are passed to content in constructor order, so adding a parameter means

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class ContentRenderer implements vu1 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class ContentRenderer implements vu1 {
     @Override
     public final Object b(Object modifier, Object composer, Object changed) {
         byte kind = this.kind;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         be2 source = this.source;
         switch (kind) {

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ContentSlot implements TriFunction {
     public final byte kind;
@@ -29,7 +30,7 @@ public final class ContentSlot implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         boolean no = false;
         switch (kind) {
             case 0:

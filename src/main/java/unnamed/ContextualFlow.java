@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class ContextualFlow extends BufferedFlow {
     /**
      * Upstream source that collect forwards to; toString also prints it first.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class CoroutineRunner extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;
 

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterReader extends SuspendLambda implements Function2 {
     public final byte kind;
     public final CounterStore counter;

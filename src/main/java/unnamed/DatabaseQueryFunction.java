@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DatabaseQueryFunction implements Function1
 {
@@ -36,7 +37,7 @@ public final class DatabaseQueryFunction implements Function1
     public final Object invoke(final Object p)
     {
         final byte caseId = this.caseId;
-        final UnitValue unitResult = UnitValue.INSTANCE;
+        final Unit unitResult = Unit.INSTANCE;
         final long id = this.id;
 
         switch (caseId)

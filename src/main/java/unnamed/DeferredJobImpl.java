@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class DeferredJobImpl extends CoroutineRunner implements CancellableJob, SaveChannel {
 
@@ -83,7 +84,7 @@ public final class DeferredJobImpl extends CoroutineRunner implements Cancellabl
     public final void onSuccess(Object obj) {
         // The cast checks that a successful result is a UnitValue. The state is then completed
         // with null, not with that value.
-        UnitValue unitValue = (UnitValue) obj;
+        Unit unitValue = (Unit) obj;
 
         this.deferred.completeWith(null);
     }

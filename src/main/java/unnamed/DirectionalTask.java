@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DirectionalTask implements Action {
    /**
@@ -26,7 +27,7 @@ public final class DirectionalTask implements Action {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LaunchScope scope = this.scope;
       ScrollPosition position = this.position;
       ArrayList items = this.items;

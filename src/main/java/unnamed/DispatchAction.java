@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements Action {
     /**
      * Selectors 0 to 28 have explicit cases; any other byte, including negatives, reaches the
@@ -31,7 +33,7 @@ public final class DispatchAction implements Action {
         TodayClicked todayClicked = TodayClicked.INSTANCE;
         DialogDismissed dialogDismissed = DialogDismissed.INSTANCE;
         DismissRequested dismissRequested = DismissRequested.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ValueHandler onEvent = this.handler;
         switch (selector) {
             case 0:

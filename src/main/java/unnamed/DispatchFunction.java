@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * kind is final, so one instance always takes the same branch of invoke for every call.
@@ -36,8 +37,8 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
     @Override
     public final Object invoke(Object p) {
         byte kind = this.kind;
-        UnitValue noResult = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit noResult = null;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Effect effect = (Effect) p;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements Function2 {
     public final byte caseId;
     public final Object receiver;

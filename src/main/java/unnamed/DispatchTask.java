@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -28,7 +29,7 @@ public final class DispatchTask implements Action {
     public final Object invoke() {
         byte b = this.$id;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.$argument;
         Object obj2 = this.$target;
         switch (b) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DispatchingLambda extends LambdaBase implements Function1 {
     public final byte mode;
@@ -20,7 +21,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object payload = this.payload;
         switch (mode) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawStepFunction implements ComposableLambda {
     public final byte kind;
     public final boolean enabled;
@@ -13,7 +15,7 @@ public final class DrawStepFunction implements ComposableLambda {
 
     @Override // unnamed.ComposableLambda
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = false;
         Object obj4 = this.target;
         boolean z2 = this.enabled;

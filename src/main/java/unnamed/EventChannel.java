@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventChannel {
     public final MutableSharedEvents events;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Clears the flag, then runs the wrapped action.
 public final class FlagResetAction implements Action {
     public final byte kind;
@@ -20,7 +22,7 @@ public final class FlagResetAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         sc3 flag = this.flag;
         Action action = this.action;
         switch (kind) {

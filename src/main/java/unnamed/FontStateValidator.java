@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontStateValidator implements Action {
     public final byte variant;
     public final FontHolder fontHolder;

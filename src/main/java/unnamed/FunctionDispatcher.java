@@ -16,6 +16,7 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -32,7 +33,7 @@ public final class FunctionDispatcher implements Function2 {
         byte b = this.kind;
         // Returned by the saved-state cases to mean there is nothing to save.
         Map noMap = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) obj;

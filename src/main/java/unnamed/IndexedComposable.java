@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class IndexedComposable implements Function4 {
     public final ArrayList items;
@@ -19,7 +20,7 @@ public final class IndexedComposable implements Function4 {
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         int flags;
         // When the incoming flags say nothing about the scope (bits 6 clear), the composer is

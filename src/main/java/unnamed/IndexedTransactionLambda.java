@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedTransactionLambda extends fp2 implements qu1 {
    public final byte mode;
    public final kx3 target;
@@ -17,7 +19,7 @@ public final class IndexedTransactionLambda extends fp2 implements qu1 {
    @Override
    public final Object invoke(Object scope) {
       byte mode = this.mode;
-      m26 unit = m26.a;
+      Unit unit = Unit.INSTANCE;
       kx3 target = this.target;
       switch(mode) {
          case 0:

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicatorDrawer implements Function1 {
     public final boolean useBrush;
     public final Brush brush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls target.invalidate() and returns m26.a when invoked. Both branches of the switch do the
  * same, so kind has no effect on the outcome.
@@ -16,7 +18,7 @@ public final class InvokeAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         CacheStore target = this.target;
         switch (kind) {
             case 0:

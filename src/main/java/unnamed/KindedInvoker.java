@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class KindedInvoker extends FunctionReferenceBase implements Action {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
     @Override // unnamed.Action
     public final Object invoke() {
         Value value = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.kind) {
             case 0:

@@ -15,6 +15,7 @@ import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetRuleKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetShiftKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetTaskRowKt;
 import com.garlaro.calendar.widget.today.components.ComposableSingletons$WidgetContentPreviewsKt;
+import kotlin.Unit;
 
 // Runs one of several two-argument lambdas, chosen by id.
 public final class LambdaDispatcher2 implements uu1 {
@@ -30,7 +31,7 @@ public final class LambdaDispatcher2 implements uu1 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte selected = this.id;
-      m26 unit = m26.a;
+      Unit unit = Unit.INSTANCE;
       switch (selected) {
          case 0:
             return ComposableSingletons$WidgetContentPreviewsKt.renderPreview((wj0) first, (Integer) second);

@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class LazyInitializer implements NoArgFunction {
     public final byte kind;
@@ -117,7 +118,7 @@ public final class LazyInitializer implements NoArgFunction {
                 return SupportFunctions.wrapSet(((ContextElements) payload).elementSet());
             }
             case 9 -> {
-                UnitResult done = UnitResult.instance;
+                Unit done = Unit.INSTANCE;
                 ConfigLambda configure = (ConfigLambda) payload;
                 // The unlocked check lets later calls return at once. The second check, inside the
                 // lock, throws instead of starting a second time when another thread finished

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListContinuation extends LambdaWithArity implements Function3 {
     public List list;
@@ -22,7 +23,7 @@ public final class ListContinuation extends LambdaWithArity implements Function3
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         List list = (List) obj;
         ((Number) obj2).intValue();
         Continuation continuation = (Continuation) obj3;

@@ -16,6 +16,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class MultiCaseInvoker implements qu1 {
     /**
@@ -45,7 +46,7 @@ public final class MultiCaseInvoker implements qu1 {
     @Override
     public final Object invoke(Object input) {
         byte kind = this.kind;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         boolean result = true;
         switch (kind) {
             case 0: {

@@ -19,6 +19,7 @@ import com.garlaro.calendar.reminder.UserEventBootReceiver;
 import com.garlaro.calendar.ui.MainActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
     /**
@@ -72,7 +73,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
         // or null. All other branches discard it and return unit. The casts on obj only check its
         // type, since create never reads it.
         byte b = this.branch;
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case (byte) 0:
                 ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
@@ -109,7 +110,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
         int i = 0;
         switch (b) {
             case (byte) 0: {
-                UnitValue unitValue = UnitValue.VALUE;
+                Unit unitValue = Unit.INSTANCE;
                 ResultUtils2.throwOnFailure(obj);
                 Context context = (CalendarApp) this.arg;
                 // 2 disables the receiver, 0 restores its manifest default

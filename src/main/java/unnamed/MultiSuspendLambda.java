@@ -13,6 +13,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.Set;
+import kotlin.Unit;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
@@ -90,7 +91,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
     @Override
     public final Object invoke(Object param, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch(kind) {
             case 0:
@@ -151,7 +152,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
     @Override
     public final Object invokeSuspend(Object state) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch(kind) {
             case 0:

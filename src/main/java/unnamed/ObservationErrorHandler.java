@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ObservationErrorHandler extends LambdaWithArity implements Function3 {
     public Throwable error;
@@ -25,7 +26,7 @@ public final class ObservationErrorHandler extends LambdaWithArity implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         Object key = this.key;
         ViewModel owner = this.owner;
         Throwable th = (Throwable) obj2;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final byte variant;

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class PreferencesContinuation extends SuspendLambda implements Function2 {
 
@@ -65,7 +66,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object nextFrame, Object inputConstraints) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ((PreferencesContinuation) create((MutablePreferences) nextFrame, (Continuation) inputConstraints)).invokeSuspend(unit);
@@ -89,7 +90,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
         byte kind = this.kind;
         Object nextId = null;
         int i = 0;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         int id = this.id;
         switch (kind) {

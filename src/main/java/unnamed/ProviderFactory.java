@@ -12,6 +12,7 @@ import androidx.glance.session.SessionWorker;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class ProviderFactory implements Action {
    /**
@@ -35,7 +36,7 @@ public final class ProviderFactory implements Action {
    public final Object invoke() {
       Object result = null;
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CompiledFormat compiled;
       FormatList formatList;
       FormatBuilder builder;

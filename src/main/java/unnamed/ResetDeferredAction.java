@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetDeferredAction implements Action {
     public final byte kind;
     public final OwnerType owner;
@@ -16,7 +18,7 @@ public final class ResetDeferredAction implements Action {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         OwnerType owner = this.owner;
         switch (b) {
             case 0:

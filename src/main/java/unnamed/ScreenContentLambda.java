@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements Function2 {
     public final List items;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements Function2 {
     /**
      * Picks the branch in `invoke`. Kinds 0 through 26 have their own case, and any other byte
@@ -37,7 +39,7 @@ public final class ScreenLambda implements Function2 {
         // Never reassigned, so each `? true : fallback` below gives the same result as the plain
         // `!= 2` test used in kinds 17 and 24.
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // This branch has no skip check. It always forwards `content` with flags built by
             // `changedFlags(1)`.

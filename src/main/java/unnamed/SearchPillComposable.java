@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchPillComposable implements vu1 {
     public final e41 density;
     public final int widthThreshold;

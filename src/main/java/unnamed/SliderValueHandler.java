@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class for four slider callbacks, chosen by kind. Kind 0 turns a raw float into a
  * value and reports whether it changed. Kind 1 forwards a value without adjusting it. Kind 2
@@ -24,7 +26,7 @@ public final class SliderValueHandler implements OneArgLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SliderState sliderState = this.state;
         switch (this.kind) {
             case 0: {

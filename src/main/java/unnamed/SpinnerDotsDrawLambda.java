@@ -11,6 +11,7 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SpinnerDotsDrawLambda implements qu1 {
     /**
@@ -59,7 +60,7 @@ public final class SpinnerDotsDrawLambda implements qu1 {
         Iterator iterator = centers.iterator();
         // With n points, n − 1 lines join neighbours; with zero or one point none are drawn.
         if (iterator.hasNext()) {
-            ArrayList<m26> results = new ArrayList<>();
+            ArrayList<Unit> results = new ArrayList<>();
             Object previous = iterator.next();
             while (iterator.hasNext()) {
                 Object next = iterator.next();

@@ -23,6 +23,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -169,7 +170,7 @@ public final class SuspendTask
     public final Object invoke(Object argument, Object completion) {
         // The same m26.a value is passed as the resumed result and returned by the branches that
         // report no value.
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.state) {
             // The cast on argument is checked at run time even for branches that ignore it.
             // Passing anything other than a kp0 (or null) here throws ClassCastException before
@@ -251,7 +252,7 @@ public final class SuspendTask
         // Any throwable from a branch, checked or not, leaves through rethrow unchanged. Callers
         // therefore see the original type, including the CancellationException built in case 4.
         try {
-            m26 unit = m26.a;
+            Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             switch (this.state) {
                 case 0 -> {

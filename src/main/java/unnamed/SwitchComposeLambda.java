@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
@@ -35,7 +36,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
       byte kind = this.$kind;
       String subtitle = null;
       ComposerMarker empty = EmptyComposerValue.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Function1 onAction = this.onAction;
       SwitchState state = this.state;
       // Used only by branch 0, as the value of changed when the flags report no change.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaskListCollector implements Collector {
     /**
      * 0 or 1 gives full tracking; any other value skips ItemShown and ValueHolder.
@@ -26,7 +28,7 @@ public final class TaskListCollector implements Collector {
     @Override
     public final Object emit(Object p, Continuation continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeChain items = this.items;
         switch (kind) {
             // Kinds 0 and 1 handle the same event types in the same way.

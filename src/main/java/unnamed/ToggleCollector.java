@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleCollector implements qu1 {
     public final ToggleState data;
     public final boolean doOnEnable;
@@ -34,7 +36,7 @@ public final class ToggleCollector implements qu1 {
         ToggleState data = this.data;
         boolean isOn = data.isOn();
         boolean checked = event.get();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (isOn != checked) {
             data.valueFlow.setValue(event.get());
             // isOn is read again after setValue, so enable runs only when the toggle is now on and

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
     public final AppColors colors;
@@ -20,7 +22,7 @@ public final class ToolbarSlotLambda implements uu1 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         y73 companion = y73.a;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
         switch (variant) {
             case 0: {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TwoArgLambdas implements TwoArgFunction {
     /**
      * Selects the branch in invoke; it is final, so one instance always runs the same branch.
@@ -113,7 +115,7 @@ public final class TwoArgLambdas implements TwoArgFunction {
                 // Any type outside 0 to 8 lands here; the second argument is cast to UnitValue and
                 // otherwise ignored.
                 ActionHandler handler = UiConstants.defaultHandler;
-                UnitValue ignored = (UnitValue) second;
+                Unit ignored = (Unit) second;
                 handler.invoke(first);
                 return UnitValue.INSTANCE;
         }

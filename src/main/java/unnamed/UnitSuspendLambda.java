@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitSuspendLambda extends LambdaWithArity implements Callback2 {
 
     public UnitSuspendLambda(int p1, Resumable completion) {
@@ -25,7 +27,7 @@ public final class UnitSuspendLambda extends LambdaWithArity implements Callback
     @Override
     public final Object invoke(Object collector, Object completion) {
         UnitSuspendLambda lambda = (UnitSuspendLambda) this.create((Collector) collector, (Resumable) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -13,6 +13,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ValueConverter implements Function1 {
     public final byte caseId;
@@ -29,7 +30,7 @@ public final class ValueConverter implements Function1 {
             Object result = null;
             // yes, no and unit are shared return values used by several cases below.
             boolean yes = true;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean no = false;
             switch (id) {
                 // There are three outcomes. A stored primary flag is returned as is. If it is

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Restores saved values and reads settings; the constructor argument selects which conversion runs.

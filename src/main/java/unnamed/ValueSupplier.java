@@ -13,6 +13,7 @@ import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
 
 public final class ValueSupplier implements Action{
     /**
@@ -28,7 +29,7 @@ public final class ValueSupplier implements Action{
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(kind){
             case 0:{
                 DefaultRandom defaultRandom = RandomHolder.DEFAULT;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class WidgetAction implements uu1 {
     public final byte kind;
     public final oc2 scope;
@@ -24,7 +26,7 @@ public final class WidgetAction implements uu1 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        m26 result = m26.a;
+        Unit result = Unit.INSTANCE;
         fu1 action = this.action;
         String tag = this.tag;
         oc2 scope = this.scope;

@@ -23,6 +23,7 @@ import com.garlaro.calendar.widget.theme.WidgetDirection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body

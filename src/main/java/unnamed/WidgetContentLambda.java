@@ -19,6 +19,7 @@ import com.garlaro.calendar.widget.calendar.week.WeekWidgetContentKt;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -50,7 +51,7 @@ public final class WidgetContentLambda implements uu1 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         nr5 range = null;
         m72 nodeFactory = lq2.T;
         mi4 empty = uj0.a;

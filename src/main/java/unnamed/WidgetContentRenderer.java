@@ -8,6 +8,7 @@ package unnamed;
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.today.components.DayWidgetContentKt;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
+import kotlin.Unit;
 
 public final class WidgetContentRenderer implements Function2 {
     /**

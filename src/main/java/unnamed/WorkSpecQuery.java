@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import org.w3c.dom.Node;
+import kotlin.Unit;
 
 public final class WorkSpecQuery implements UnaryFunction {
   public final byte kind;
@@ -30,7 +31,7 @@ public final class WorkSpecQuery implements UnaryFunction {
   public final Object invoke(Object input) {
     try {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
         case 0 -> {
           DbConnection connection = (DbConnection) input;

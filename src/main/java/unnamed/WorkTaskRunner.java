@@ -10,6 +10,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
 
 public final class WorkTaskRunner implements Function1 {
     /**
@@ -30,7 +31,7 @@ public final class WorkTaskRunner implements Function1 {
     @Override
     public final Object invoke(Object input) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
 

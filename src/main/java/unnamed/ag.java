@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ag extends pi5 implements qu1 {
    public final cg e;
    public final Object f;
@@ -24,7 +26,7 @@ public final class ag extends pi5 implements qu1 {
       // Makes a fresh copy through create and runs its body at once with the unit value, returning
       // unit.
       ag lambda = (ag)this.create((mn0)completion);
-      m26 unit = m26.a;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

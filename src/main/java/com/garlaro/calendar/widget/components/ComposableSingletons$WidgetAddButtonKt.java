@@ -18,6 +18,7 @@ import unnamed.TextStyles;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetAddButtonKt {
     public static final ComposableSingletons$WidgetAddButtonKt INSTANCE = new ComposableSingletons$WidgetAddButtonKt();
@@ -30,12 +31,12 @@ public final class ComposableSingletons$WidgetAddButtonKt {
         primaryDateLambda = new ClickAction(-1670896755, false, factory);
     }
 
-    public static UnitValue drawPrimaryDate(ComposerHandle composer, int $changed) {
+    public static Unit drawPrimaryDate(ComposerHandle composer, int $changed) {
         return primaryDateContent(composer, $changed);
     }
 
     // Draws the "+" label of the add button.
-    private static final UnitValue primaryDateContent(ComposerHandle $composer, int $changed) {
+    private static final Unit primaryDateContent(ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // Runs only when shouldExecute agrees, given the force bit ($changed & 1) and whether the
         // low two bits differ from 2; otherwise the group is skipped. The text colour is the

@@ -11,6 +11,7 @@ import unnamed.ComposerHandle;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetEventRowKt {
     public static final ComposableSingletons$WidgetEventRowKt INSTANCE = new ComposableSingletons$WidgetEventRowKt();
@@ -21,11 +22,11 @@ public final class ComposableSingletons$WidgetEventRowKt {
         eventRowLambda = new ClickAction(-1988882614, false, dispatcher);
     }
 
-    public static UnitValue drawEventRow(ComposerHandle composer, int $changed) {
+    public static Unit drawEventRow(ComposerHandle composer, int $changed) {
         return drawEventRowContent(composer, $changed);
     }
 
-    private static final UnitValue drawEventRowContent(ComposerHandle $composer, int $changed) {
+    private static final Unit drawEventRowContent(ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // Neither branch emits content. The only effect is calling skipToGroupEnd when
         // shouldExecute, given the force bit and whether ($changed & 3) != 2, says the group need

@@ -11,6 +11,7 @@ import unnamed.ComposerHandle;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetPipsKt {
     public static final ComposableSingletons$WidgetPipsKt INSTANCE = new ComposableSingletons$WidgetPipsKt();
@@ -21,11 +22,11 @@ public final class ComposableSingletons$WidgetPipsKt {
         pipsLambda = new ClickAction(2095357647, false, dispatcher);
     }
 
-    public static UnitValue drawPips(ComposerHandle composer, int $changed) {
+    public static Unit drawPips(ComposerHandle composer, int $changed) {
         return drawPipsContent(composer, $changed);
     }
 
-    private static final UnitValue drawPipsContent(ComposerHandle $composer, int $changed) {
+    private static final Unit drawPipsContent(ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // Nothing is drawn when the body runs. When shouldExecute declines, for example with
         // $changed = 2 (force bit 0, low bits equal to 2), the rest of the group is skipped.

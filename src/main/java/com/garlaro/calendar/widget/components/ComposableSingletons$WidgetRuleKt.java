@@ -10,6 +10,7 @@ import unnamed.ComposerHandle;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetRuleKt {
     public static final ComposableSingletons$WidgetRuleKt INSTANCE = new ComposableSingletons$WidgetRuleKt();
@@ -20,11 +21,11 @@ public final class ComposableSingletons$WidgetRuleKt {
         ruleLambda = new ClickAction(1622035164, false, dispatcher);
     }
 
-    public static UnitValue drawRule(ComposerHandle composer, int $changed) {
+    public static Unit drawRule(ComposerHandle composer, int $changed) {
         return drawRuleContent(composer, $changed);
     }
 
-    private static final UnitValue drawRuleContent(ComposerHandle $composer, int $changed) {
+    private static final Unit drawRuleContent(ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // The only action is skipToGroupEnd, taken when shouldExecute, fed the force bit and the
         // ($changed & 3) != 2 test, says the group may be skipped.

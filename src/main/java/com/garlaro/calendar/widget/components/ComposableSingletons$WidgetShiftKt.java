@@ -11,6 +11,7 @@ import unnamed.ComposerHandle;
 import unnamed.ContentLambda;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetShiftKt {
     public static final ComposableSingletons$WidgetShiftKt INSTANCE = new ComposableSingletons$WidgetShiftKt();
@@ -21,11 +22,11 @@ public final class ComposableSingletons$WidgetShiftKt {
         shiftLambda = new ClickAction(-1141436176, false, dispatcher);
     }
 
-    public static UnitValue drawShift(ComposerHandle composer, int $changed) {
+    public static Unit drawShift(ComposerHandle composer, int $changed) {
         return drawShiftContent(composer, $changed);
     }
 
-    private static final UnitValue drawShiftContent(ComposerHandle $composer, int $changed) {
+    private static final Unit drawShiftContent(ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // Emits nothing when the body runs. It only tells the composer to skip to the group's end
         // when shouldExecute, given the force bit and ($changed & 3) != 2, declines.

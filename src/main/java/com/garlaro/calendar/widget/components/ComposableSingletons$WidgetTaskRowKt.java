@@ -18,6 +18,7 @@ import unnamed.EmptyModifierChain;
 import unnamed.LambdaDispatcher2;
 import unnamed.ModifierExtensions;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetTaskRowKt {
     public static final ComposableSingletons$WidgetTaskRowKt INSTANCE = new ComposableSingletons$WidgetTaskRowKt();
@@ -33,15 +34,15 @@ public final class ComposableSingletons$WidgetTaskRowKt {
         taskRowBoxLambda = new ClickAction(-800740978, false, boxDispatcher);
     }
 
-    public static UnitValue drawTaskRowBox(ComposerHandle composer, int $changed) {
+    public static Unit drawTaskRowBox(ComposerHandle composer, int $changed) {
         return drawTaskRowBoxContent(composer, $changed);
     }
 
-    public static UnitValue drawTaskRowPlaceholder(ComposerHandle composer, int $changed) {
+    public static Unit drawTaskRowPlaceholder(ComposerHandle composer, int $changed) {
         return drawTaskRowPlaceholderContent(composer, $changed);
     }
 
-    private static final UnitValue drawTaskRowPlaceholderContent(ComposerHandle $composer, int $changed) {
+    private static final Unit drawTaskRowPlaceholderContent(ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // The placeholder draws nothing; it only skips its group when shouldExecute declines.
         if (!composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -51,7 +52,7 @@ public final class ComposableSingletons$WidgetTaskRowKt {
     }
 
     // Draws the glass checkbox square of a task row.
-    private static final UnitValue drawTaskRowBoxContent(ComposerHandle $composer, int $changed) {
+    private static final Unit drawTaskRowBoxContent(ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             // Width and height both use CheckboxInner, so the tile is square. glass then applies

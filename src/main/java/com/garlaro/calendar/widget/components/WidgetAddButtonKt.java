@@ -30,6 +30,7 @@ import unnamed.SemanticsScope;
 import unnamed.StringLambda;
 import unnamed.UnitValue;
 import unnamed.WidgetAction;
+import kotlin.Unit;
 
 public final class WidgetAddButtonKt {
     public static final void WidgetAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, ComposerHandle $composer, int $changed, int $default) {
@@ -100,25 +101,25 @@ public final class WidgetAddButtonKt {
         }
     }
 
-    private static final UnitValue WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsScope semantics) {
+    private static final Unit WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsScope semantics) {
         // Requires a non-null scope, then writes the description into it through putStringParam.
         semantics.getClass();
         GlanceWidgetUtilsKt.putStringParam($contentDescription, semantics);
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetAddButton$lambda$1(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    private static final Unit WidgetAddButton$lambda$1(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
         // ORs in the force bit before passing through updateChangedFlags, so the re-entered call
         // carries force into its skip test.
         WidgetAddButton(onClick, contentDescription, modifierChain, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static Unit restartAddButton(WidgetAction onClick, String contentDescription, ModifierChain modifierChain, int $changed, int $default, ComposerHandle composer, int $force) {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 
-    public static UnitValue addButtonSemantics(String contentDescription, SemanticsScope semantics) {
+    public static Unit addButtonSemantics(String contentDescription, SemanticsScope semantics) {
         return WidgetAddButton$lambda$0$0(contentDescription, semantics);
     }
 }

@@ -34,6 +34,7 @@ import unnamed.ModifierExtensions;
 import unnamed.PaddingModifiers;
 import unnamed.UnitValue;
 import unnamed.WidgetAction;
+import kotlin.Unit;
 
 public final class WidgetCardKt {
     // Inset of the add icon from the card edges.
@@ -170,7 +171,7 @@ public final class WidgetCardKt {
         }
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, ContentLambda $icon, WidgetDirection $direction, ContentLambda $content,
+    private static final Unit WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, ContentLambda $icon, WidgetDirection $direction, ContentLambda $content,
             ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -199,7 +200,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(ContentLambda $content, ComposerHandle $composer, int $changed) {
+    private static final Unit WidgetCard_osbwsH8$lambda$2$0(ContentLambda $content, ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // Invokes the caller's content with changed flags 0, unless the composer skips this group.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -210,7 +211,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(ContentLambda $icon, ComposerHandle $composer, int $changed) {
+    private static final Unit WidgetCard_osbwsH8$lambda$2$1(ContentLambda $icon, ComposerHandle $composer, int $changed) {
         ComposerEngine composer = (ComposerEngine) $composer;
         // Invokes the icon the same way, with flags 0. It is reached only when cardContent found a
         // non-null icon.
@@ -222,7 +223,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$3(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
+    private static final Unit WidgetCard_osbwsH8$lambda$3(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default,
             ComposerHandle composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
@@ -230,15 +231,15 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartCard(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
+    public static Unit restartCard(WidgetAction onTap, ModifierChain modifier, float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, ContentLambda content, int $changed, int $default, ComposerHandle composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 
-    public static UnitValue invokeContent(ContentLambda content, ComposerHandle composer, int $changed) {
+    public static Unit invokeContent(ContentLambda content, ComposerHandle composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$0(content, composer, $changed);
     }
 
-    public static UnitValue invokeIcon(ContentLambda icon, ComposerHandle composer, int $changed) {
+    public static Unit invokeIcon(ContentLambda icon, ComposerHandle composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$1(icon, composer, $changed);
     }
 
@@ -246,7 +247,7 @@ public final class WidgetCardKt {
      * Public entry for the content lambda built in WidgetCard_osbwsH8; the arguments arrive in
      * that lambda's capture order.
      */
-    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, WidgetDirection direction, ContentLambda content, ComposerHandle composer, int $changed) {
+    public static Unit cardContent(float innerPadding, BoxAlignment contentAlignment, ContentLambda icon, WidgetDirection direction, ContentLambda content, ComposerHandle composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2(innerPadding, contentAlignment, icon, direction, content, composer, $changed);
     }
 }

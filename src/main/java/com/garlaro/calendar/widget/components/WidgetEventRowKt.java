@@ -46,6 +46,7 @@ import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zb5;
 import unnamed.zd4;
+import kotlin.Unit;
 
 /**
  * A single event row on a glass surface: the event's time, its title and a colored type bar,
@@ -143,7 +144,7 @@ public final class WidgetEventRowKt {
      * The scope group (6) is filled here from f or h, with bit 8 choosing which. The skip test
      * then uses mask 19 against 18.
      */
-    private static final m26 WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
+    private static final Unit WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
             WidgetExtraColors colors, cf0 titleColor, zd4 scope, wj0 composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
@@ -190,14 +191,14 @@ public final class WidgetEventRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetEventRow$lambda$1(EventTemplate event, d32 modifier, w2 actionModifier, int changedFlags, int defaultFlags,
+    private static final Unit WidgetEventRow$lambda$1(EventTemplate event, d32 modifier, w2 actionModifier, int changedFlags, int defaultFlags,
             wj0 composer, int unused) {
         // Reruns WidgetEventRow with the low bit of changedFlags set and the same defaultFlags.
         WidgetEventRow(event, modifier, actionModifier, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }
 
-    private static final m26 TypeBar$lambda$0(cf0 body, int changedFlags, wj0 composer, int unused) {
+    private static final Unit TypeBar$lambda$0(cf0 body, int changedFlags, wj0 composer, int unused) {
         TypeBar(body, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -262,12 +263,12 @@ public final class WidgetEventRowKt {
      * EventTime$lambda$0 and $lambda$1 rerun EventTime the same way. The first serves the early
      * exit for a missing start minute, the second the normal path.
      */
-    private static final m26 EventTime$lambda$0(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
+    private static final Unit EventTime$lambda$0(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
 
-    private static final m26 EventTime$lambda$1(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
+    private static final Unit EventTime$lambda$1(zd4 scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, cf0 color, int changedFlags, wj0 composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }

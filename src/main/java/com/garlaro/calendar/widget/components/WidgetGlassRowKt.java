@@ -32,6 +32,7 @@ import unnamed.wj0;
 import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zd4;
+import kotlin.Unit;
 
 /**
  * A row drawn on a rounded, translucent "glass" background chosen by the theme and the corner style.
@@ -143,7 +144,7 @@ public final class WidgetGlassRowKt {
      * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
      * changed & 14 to content.
      */
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, wj0 composer, int changedFlags) {
+    private static final Unit WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, wj0 composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
             changedFlags |= ((changedFlags & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
         }
@@ -156,7 +157,7 @@ public final class WidgetGlassRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
+    private static final Unit WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
         WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }

@@ -34,8 +34,7 @@ import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
 import unnamed.TextSpec;
 import unnamed.TextStyleFactory;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class WidgetPipsKt {
   /**
    * Width of the spacer placed between the two pips, and between a caption's text and its pips.

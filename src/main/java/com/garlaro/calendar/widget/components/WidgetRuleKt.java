@@ -21,8 +21,7 @@ import unnamed.ModifierChain;
 import unnamed.ParamBinder;
 import unnamed.SizeModifiers;
 import unnamed.ThemeValues;
-import unnamed.Unit;
-
+import kotlin.Unit;
 public final class WidgetRuleKt {
   /**
    * Bit 1 of $default means modifier was omitted: EmptyModifierChain is used, and the slot is

@@ -41,7 +41,7 @@ import unnamed.ShiftType;
 import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
 import unnamed.ThemeValues;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetComposeLambda2;
 
 public final class WidgetShiftKt {

@@ -62,6 +62,7 @@ import unnamed.EventNode;
 import unnamed.PaddingFactory;
 import unnamed.TaskRowScope;
 import unnamed.TaskSemanticsAction;
+import kotlin.Unit;
 
 /**
  * A single task row: checkbox, title and an optional time label.
@@ -149,7 +150,7 @@ public final class WidgetTaskRowKt {
      * Stores the description on the semantics receiver; the receiver is null-checked first so a
      * null fails before anything is stored.
      */
-    private static final UnitValue taskCheckboxSemanticsBody(final String markDoneDesc, final SemanticsPropertyReceiver $this$semantics) {
+    private static final Unit taskCheckboxSemanticsBody(final String markDoneDesc, final SemanticsPropertyReceiver $this$semantics) {
         $this$semantics.getClass();
         GlanceWidgetUtilsKt.putStringParam(markDoneDesc, $this$semantics);
         return UnitValue.INSTANCE;
@@ -159,7 +160,7 @@ public final class WidgetTaskRowKt {
      * Restart entry: ORs bit 0 into the original flags before updateChangedFlags, which makes
      * shouldExecute run the body instead of skipping it.
      */
-    private static final UnitValue taskCheckboxUpdateBody(final Item item, final int $changed, final Composer composer, final int $changed1) {
+    private static final Unit taskCheckboxUpdateBody(final Item item, final int $changed, final Composer composer, final int $changed1) {
         WidgetTaskRowKt.TaskCheckbox(item, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
     }
@@ -236,7 +237,7 @@ public final class WidgetTaskRowKt {
     /**
      * Body of the checkbox lambda; it passes 0 as flags, so TaskCheckbox compares the item itself.
      */
-    private static final UnitValue widgetTaskRowCheckboxBody(final Item item, final Composer composer, final int $changed) {
+    private static final Unit widgetTaskRowCheckboxBody(final Item item, final Composer composer, final int $changed) {
         ComposerImpl $composer;
         int $dirty;
         $composer = (ComposerImpl) composer;
@@ -249,8 +250,8 @@ public final class WidgetTaskRowKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue taskTimeContentBody(final Item item, final Context context, final WidgetDirection direction, final WidgetExtraColors extra, final Composer composer, final int $changed) {
-        final UnitValue unit;
+    private static final Unit taskTimeContentBody(final Item item, final Context context, final WidgetDirection direction, final WidgetExtraColors extra, final Composer composer, final int $changed) {
+        final Unit unit;
         ComposerImpl $composer;
         final Number time;
         $composer = (ComposerImpl) composer;
@@ -278,7 +279,7 @@ public final class WidgetTaskRowKt {
     }
 
     /** Checkbox and time label swap sides with the layout direction. */
-    private static final UnitValue taskTitleContentBody(final WidgetDirection direction, final Function2 clickAction, final Function2 composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
+    private static final Unit taskTitleContentBody(final WidgetDirection direction, final Function2 clickAction, final Function2 composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
         ComposerImpl $composer;
         int $dirty;
         $this$Row.getClass();
@@ -299,7 +300,7 @@ public final class WidgetTaskRowKt {
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(-698594886);
-                UnitValue pUnitValue = (UnitValue) composeLambda.invoke($composer, Integer.valueOf(0));
+                Unit pUnitValue = (Unit) composeLambda.invoke($composer, Integer.valueOf(0));
                 $composer.endReplaceableGroup(false);
             }
             final String title = item.title;
@@ -311,7 +312,7 @@ public final class WidgetTaskRowKt {
             CalendarHelpers.text(title, modifier, textStyle, 1, $composer, 3072, 0);
             if (direction.getTileLeads()) {
                 $composer.startReplaceableGroup(-698234790);
-                UnitValue pUnitValue = (UnitValue) composeLambda.invoke($composer, Integer.valueOf(0));
+                Unit pUnitValue = (Unit) composeLambda.invoke($composer, Integer.valueOf(0));
                 $composer.endReplaceableGroup(false);
             } else {
                 $composer.startReplaceableGroup(-698197497);
@@ -329,7 +330,7 @@ public final class WidgetTaskRowKt {
      * Restart entry for WidgetTaskRow: forwards the captured arguments and ORs bit 0 into the
      * flags to force a run, keeping $default unchanged.
      */
-    private static final UnitValue widgetTaskRowUpdateBody(final Item item, final ModifierChain modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
+    private static final Unit widgetTaskRowUpdateBody(final Item item, final ModifierChain modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
         WidgetTaskRowKt.WidgetTaskRow(item, modifier, glass, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
@@ -338,27 +339,27 @@ public final class WidgetTaskRowKt {
      * Public forwarders to the private bodies with no logic of their own, so behaviour changes
      * belong in the matching Body methods.
      */
-    public static UnitValue taskCheckboxSemantics(final String markDoneDesc, final SemanticsPropertyReceiver $this$semantics) {
+    public static Unit taskCheckboxSemantics(final String markDoneDesc, final SemanticsPropertyReceiver $this$semantics) {
         return WidgetTaskRowKt.taskCheckboxSemanticsBody(markDoneDesc, $this$semantics);
     }
 
-    public static UnitValue widgetTaskRowCheckbox(final Item item, final Composer composer, final int $changed) {
+    public static Unit widgetTaskRowCheckbox(final Item item, final Composer composer, final int $changed) {
         return WidgetTaskRowKt.widgetTaskRowCheckboxBody(item, composer, $changed);
     }
 
-    public static UnitValue taskTitleContent(final WidgetDirection direction, final ClickAction clickAction, final ComposeLambda composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
+    public static Unit taskTitleContent(final WidgetDirection direction, final ClickAction clickAction, final ComposeLambda composeLambda, final Item item, final TaskRowScope $this$Row, final Composer composer, final int $changed) {
         return WidgetTaskRowKt.taskTitleContentBody(direction, clickAction, composeLambda, item, $this$Row, composer, $changed);
     }
 
-    public static UnitValue taskCheckboxUpdate(final Item item, final int $changed, final Composer composer, final int $changed1) {
+    public static Unit taskCheckboxUpdate(final Item item, final int $changed, final Composer composer, final int $changed1) {
         return WidgetTaskRowKt.taskCheckboxUpdateBody(item, $changed, composer, $changed1);
     }
 
-    public static UnitValue taskTimeContent(final Item item, final Context context, final WidgetDirection direction, final WidgetExtraColors extra, final Composer composer, final int $changed) {
+    public static Unit taskTimeContent(final Item item, final Context context, final WidgetDirection direction, final WidgetExtraColors extra, final Composer composer, final int $changed) {
         return WidgetTaskRowKt.taskTimeContentBody(item, context, direction, extra, composer, $changed);
     }
 
-    public static UnitValue widgetTaskRowUpdate(final Item item, final ModifierChain modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
+    public static Unit widgetTaskRowUpdate(final Item item, final ModifierChain modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
         return WidgetTaskRowKt.widgetTaskRowUpdateBody(item, modifier, glass, $changed, $default, composer, $changed1);
     }
 }

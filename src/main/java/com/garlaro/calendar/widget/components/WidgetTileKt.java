@@ -38,6 +38,7 @@ import unnamed.GlassStyle;
 import unnamed.Composer;
 import unnamed.SizeModifiers;
 import unnamed.EventNode;
+import kotlin.Unit;
 
 /**
  * A single day tile: a numeral with an optional caption and event pips.
@@ -239,7 +240,7 @@ public final class WidgetTileKt {
         }
     }
 
-    private static final UnitValue widgetTileContentBody(
+    private static final Unit widgetTileContentBody(
             ByteSizeProvider onTile,
             float numeralSize,
             String numeral,
@@ -267,7 +268,7 @@ public final class WidgetTileKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue widgetTileInnerBody(
+    private static final Unit widgetTileInnerBody(
             ByteSizeProvider onTile,
             float numeralSize,
             String numeral,
@@ -309,7 +310,7 @@ public final class WidgetTileKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue widgetTileBody(
+    private static final Unit widgetTileBody(
             String numeral,
             float numeralSize,
             ModifierChain modifier,
@@ -334,7 +335,7 @@ public final class WidgetTileKt {
      * Public forwarders to the private bodies with no logic of their own; widgetTileEntry and
      * widgetTileInnerEntry are the targets of the lambdas above.
      */
-    public static UnitValue widgetTileContent(
+    public static Unit widgetTileContent(
             ByteSizeProvider onTile,
             float numeralSize,
             String numeral,
@@ -347,7 +348,7 @@ public final class WidgetTileKt {
         return WidgetTileKt.widgetTileContentBody(onTile, numeralSize, numeral, caption, hasUserEvent, hasOccasion, extra, composer, $changed);
     }
 
-    public static UnitValue widgetTileEntry(
+    public static Unit widgetTileEntry(
             String numeral,
             float numeralSize,
             ModifierChain modifier,
@@ -365,7 +366,7 @@ public final class WidgetTileKt {
         return WidgetTileKt.widgetTileBody(numeral, numeralSize, modifier, size, caption, holiday, large, hasUserEvent, hasOccasion, glass, $changed, $default, composer, $changed1);
     }
 
-    public static UnitValue widgetTileInnerEntry(
+    public static Unit widgetTileInnerEntry(
             ByteSizeProvider onTile,
             float numeralSize,
             String numeral,

@@ -22,6 +22,7 @@ import unnamed.ContentScope;
 import unnamed.KeyedComposableLambda;
 import unnamed.TextRenderer;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetConfigActivityKt {
     public static final ComposableSingletons$WidgetConfigActivityKt INSTANCE = new ComposableSingletons$WidgetConfigActivityKt();
@@ -36,19 +37,19 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
 
     private static ComposableScopedContent saveButtonContentLambda = new KeyedComposableLambda(-1192081229, false, new ContentFactoryWithScope((byte) 18));
 
-    public static final UnitValue iconContent(ComposerHandle composer, int i) {
+    public static final Unit iconContent(ComposerHandle composer, int i) {
         return iconContentBody(composer, i);
     }
 
-    public static final UnitValue titleContent(ComposerHandle composer, int i) {
+    public static final Unit titleContent(ComposerHandle composer, int i) {
         return titleContentBody(composer, i);
     }
 
-    public static final UnitValue saveButtonContent(ContentScope scope, ComposerHandle composer, int i) {
+    public static final Unit saveButtonContent(ContentScope scope, ComposerHandle composer, int i) {
         return saveButtonContentBody(scope, composer, i);
     }
 
-    private static final UnitValue saveButtonContentBody(ContentScope scope, ComposerHandle composer, int i) {
+    private static final Unit saveButtonContentBody(ContentScope scope, ComposerHandle composer, int i) {
         // Throws NullPointerException when scope is null, before any composer work.
         scope.getClass();
         // Bit 0 of i and a test on bits 0 and 4 feed the gate: i = 16 passes (0, false) and i = 17
@@ -62,7 +63,7 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue iconContentBody(ComposerHandle composer, int i) {
+    private static final Unit iconContentBody(ComposerHandle composer, int i) {
         // Same gate as the save label, but on bits 0 and 1: i = 2 passes (0, false) and i = 3
         // passes (1, true).
         if (!((ComposerCore) composer).shouldExecute(i & 1, (i & 3) != 2)) {
@@ -75,7 +76,7 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue titleContentBody(ComposerHandle composer, int i) {
+    private static final Unit titleContentBody(ComposerHandle composer, int i) {
         if (!((ComposerCore) composer).shouldExecute(i & 1, (i & 3) != 2)) {
             ((ComposerCore) composer).skipToGroupEnd();
         } else {

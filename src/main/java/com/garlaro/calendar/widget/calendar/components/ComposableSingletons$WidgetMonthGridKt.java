@@ -10,16 +10,17 @@ import unnamed.ComposerImpl;
 import unnamed.Function2;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetMonthGridKt {
     public static final ComposableSingletons$WidgetMonthGridKt INSTANCE = new ComposableSingletons$WidgetMonthGridKt();
     private static Function2 monthGridLambda = new ClickAction(1408096349, false, new LambdaDispatcher2((byte) 3));
 
-    public static UnitValue renderMonthGridContent(Composer composer, int i) {
+    public static Unit renderMonthGridContent(Composer composer, int i) {
         return renderMonthGridBody(composer, i);
     }
 
-    private static final UnitValue renderMonthGridBody(Composer composer, int i) {
+    private static final Unit renderMonthGridBody(Composer composer, int i) {
         // z is false only when the low two bits of i are exactly 2: i=2 gives 2 != 2, so false,
         // while i=0 or i=3 give true. Only the else-free branch below differs between the two
         // cases.

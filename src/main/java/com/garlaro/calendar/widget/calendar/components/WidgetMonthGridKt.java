@@ -92,6 +92,7 @@ import unnamed.WeekdayResources;
 import unnamed.WidgetComposeLambda;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
+import kotlin.Unit;
 
 /**
  * All members are static; the public draw, recompose and apply methods only forward to private
@@ -177,7 +178,7 @@ public final class WidgetMonthGridKt {
    * A null leading prints the numeral for 0; MonthCellBody only reaches AdjacentCell with a
    * non-null label. The text uses the secondary text color and the metrics numeral size.
    */
-  private static UnitValue AdjacentNumeralBody(Integer leading, WidgetDirection direction, MonthGridMetrics metrics, Composer composer, int $changed) {
+  private static Unit AdjacentNumeralBody(Integer leading, WidgetDirection direction, MonthGridMetrics metrics, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.plainNumeral(leading != null ? leading.intValue() : 0, direction), null, StyleFactory.asTextStyle(3, WidgetTypography.INSTANCE.monthNumber(((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor, metrics.getNumeralSp())), 1, composerImpl, 3072, 2);
@@ -191,7 +192,7 @@ public final class WidgetMonthGridKt {
    * ORs in the low bit, which every body passes to shouldExecute as its first argument, before
    * normalising the flags and re-entering AdjacentCell.
    */
-  private static UnitValue AdjacentCellRecompose(Integer leading, MonthGridMetrics metrics, int $changed, Composer composer, int i) {
+  private static Unit AdjacentCellRecompose(Integer leading, MonthGridMetrics metrics, int $changed, Composer composer, int i) {
     AdjacentCell(leading, metrics, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
     return UnitValue.INSTANCE;
   }
@@ -310,15 +311,15 @@ public final class WidgetMonthGridKt {
   /**
    * Public bridge to NumeralsInnerBody for the inner numerals content.
    */
-  public static UnitValue drawNumeralsBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, ColumnScope columnScope, Composer composer, int $changed) {
+  public static Unit drawNumeralsBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, ColumnScope columnScope, Composer composer, int $changed) {
     return NumeralsInnerBody(day, direction, primary, metrics, secondary, columnScope, composer, $changed);
   }
 
-  public static UnitValue drawUserPip(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
+  public static Unit drawUserPip(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     return UserPipBody(day, colors, composer, $changed);
   }
 
-  public static UnitValue drawDayContent(MonthDay day, MonthGridMetrics metrics, ShiftType shift, boolean hasUserPip, boolean hasOccasionPip, WidgetExtraColors colors, Composer composer, int $changed) {
+  public static Unit drawDayContent(MonthDay day, MonthGridMetrics metrics, ShiftType shift, boolean hasUserPip, boolean hasOccasionPip, WidgetExtraColors colors, Composer composer, int $changed) {
     return DayContentBody(day, metrics, shift, hasUserPip, hasOccasionPip, colors, composer, $changed);
   }
 
@@ -326,15 +327,15 @@ public final class WidgetMonthGridKt {
    * Public restart target used by MonthCell's callback; the captured $changed is replayed through
    * MonthCellRecompose.
    */
-  public static UnitValue recomposeMonthCell(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int changed, Composer composer, int i) {
+  public static Unit recomposeMonthCell(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int changed, Composer composer, int i) {
     return MonthCellRecompose(cell, config, taskDays, metrics, onDayClick, modifier, shift, changed, composer, i);
   }
 
-  public static UnitValue drawShiftFoot(ShiftType shift, Composer composer, int $changed) {
+  public static Unit drawShiftFoot(ShiftType shift, Composer composer, int $changed) {
     return ShiftFootBody(shift, composer, $changed);
   }
 
-  public static UnitValue drawMonthDayCell(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, int changed, Composer composer, int i) {
+  public static Unit drawMonthDayCell(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, int changed, Composer composer, int i) {
     return MonthDayCellRecompose(day, config, taskDays, metrics, onDayClick, shift, changed, composer, i);
   }
 
@@ -342,11 +343,11 @@ public final class WidgetMonthGridKt {
    * Same behaviour as applyDayDescription: both write the description through putStringParam and
    * return the unit value.
    */
-  public static UnitValue applyContentDescription(String description, SemanticsScope semantics) {
+  public static Unit applyContentDescription(String description, SemanticsScope semantics) {
     return setContentDescription(description, semantics);
   }
 
-  public static UnitValue recomposeAdjacentCell(Integer leading, MonthGridMetrics metrics, int changed, Composer composer, int i) {
+  public static Unit recomposeAdjacentCell(Integer leading, MonthGridMetrics metrics, int changed, Composer composer, int i) {
     return AdjacentCellRecompose(leading, metrics, changed, composer, i);
   }
 
@@ -354,35 +355,35 @@ public final class WidgetMonthGridKt {
    * Called by the column lambda that WidgetMonthGrid remembers; it forwards the prepared headers,
    * rows and shift map to MonthGridBody.
    */
-  public static UnitValue drawMonthGrid(List headerDays, List rows, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ColumnScope columnScope, Composer composer, int $changed) {
+  public static Unit drawMonthGrid(List headerDays, List rows, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ColumnScope columnScope, Composer composer, int $changed) {
     return MonthGridBody(headerDays, rows, config, taskDays, metrics, onDayClick, shiftByEpochDay, columnScope, composer, $changed);
   }
 
-  public static UnitValue drawAdjacentNumeral(Integer leading, WidgetDirection direction, MonthGridMetrics metrics, Composer composer, int changed) {
+  public static Unit drawAdjacentNumeral(Integer leading, WidgetDirection direction, MonthGridMetrics metrics, Composer composer, int changed) {
     return AdjacentNumeralBody(leading, direction, metrics, composer, changed);
   }
 
-  public static UnitValue drawWeekdayHeaders(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, ProviderScope rowScope, Composer composer, int $changed) {
+  public static Unit drawWeekdayHeaders(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, ProviderScope rowScope, Composer composer, int $changed) {
     return HeaderRowBody(rowDays, direction, context, colors, rowScope, composer, $changed);
   }
 
-  public static UnitValue drawOccasionPip(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
+  public static Unit drawOccasionPip(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     return OccasionPipBody(day, colors, composer, $changed);
   }
 
-  public static UnitValue applyDayDescription(String description, SemanticsScope semantics) {
+  public static Unit applyDayDescription(String description, SemanticsScope semantics) {
     return setDayDescription(description, semantics);
   }
 
-  public static UnitValue drawNumerals(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, Composer composer, int $changed) {
+  public static Unit drawNumerals(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, Composer composer, int $changed) {
     return NumeralsBody(day, direction, primary, metrics, secondary, composer, $changed);
   }
 
-  public static UnitValue drawGridRow(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ProviderScope rowScope, Composer composer, int $changed) {
+  public static Unit drawGridRow(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ProviderScope rowScope, Composer composer, int $changed) {
     return GridRowBody(rowCells, config, taskDays, metrics, onDayClick, shiftByEpochDay, rowScope, composer, $changed);
   }
 
-  public static UnitValue drawCellContent(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, GridCell cell, Composer composer, int $changed) {
+  public static Unit drawCellContent(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, GridCell cell, Composer composer, int $changed) {
     return MonthCellBody(day, config, taskDays, metrics, onDayClick, shift, cell, composer, $changed);
   }
 
@@ -390,15 +391,15 @@ public final class WidgetMonthGridKt {
    * Carries $default along with $changed so a restarted grid still resolves defaulted modifier and
    * shift map the same way.
    */
-  public static UnitValue recomposeMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int changed, int $default, Composer composer, int i) {
+  public static Unit recomposeMonthGrid(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int changed, int $default, Composer composer, int i) {
     return MonthGridRecompose(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, modifier, shiftByEpochDay, changed, $default, composer, i);
   }
 
-  public static UnitValue recomposeNumerals(MonthDay day, MonthGridMetrics metrics, int changed, Composer composer, int i) {
+  public static Unit recomposeNumerals(MonthDay day, MonthGridMetrics metrics, int changed, Composer composer, int i) {
     return CellNumeralsRecompose(day, metrics, changed, composer, i);
   }
 
-  public static UnitValue recomposeHeaderRow(List rowDays, int changed, Composer composer, int i) {
+  public static Unit recomposeHeaderRow(List rowDays, int changed, Composer composer, int i) {
     return HeaderRowRecompose(rowDays, changed, composer, i);
   }
 
@@ -467,7 +468,7 @@ public final class WidgetMonthGridKt {
   /**
    * Stacks the numerals vertically by placing NumeralsInnerContent in a column.
    */
-  private static UnitValue NumeralsBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, Composer composer, int $changed) {
+  private static Unit NumeralsBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Layouts.column(null, 1, 1, ComposableLambdas.rememberComposableLambda(-1038562993, new NumeralsInnerContent(day, direction, primary, metrics, secondary, (byte) 2), composerImpl), composerImpl, 3072, 1);
@@ -481,7 +482,7 @@ public final class WidgetMonthGridKt {
    * Mask 17 covers the force bit and the second slot only; the column scope in the first slot
    * plays no part in skipping.
    */
-  private static UnitValue NumeralsInnerBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, ColumnScope columnScope, Composer composer, int $changed) {
+  private static Unit NumeralsInnerBody(MonthDay day, WidgetDirection direction, ColorProvider primary, MonthGridMetrics metrics, ColorProvider secondary, ColumnScope columnScope, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
       WidgetDayFormats formats = WidgetDayFormats.INSTANCE;
@@ -504,7 +505,7 @@ public final class WidgetMonthGridKt {
     return UnitValue.INSTANCE;
   }
 
-  private static UnitValue CellNumeralsRecompose(MonthDay day, MonthGridMetrics metrics, int $changed, Composer composer, int i) {
+  private static Unit CellNumeralsRecompose(MonthDay day, MonthGridMetrics metrics, int $changed, Composer composer, int i) {
     CellNumerals(day, metrics, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
     return UnitValue.INSTANCE;
   }
@@ -539,7 +540,7 @@ public final class WidgetMonthGridKt {
   /**
    * rowScope is compared because every header cell's modifier starts from rowScope.modifier().
    */
-  private static UnitValue HeaderRowBody(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, ProviderScope rowScope, Composer composer, int $changed) {
+  private static Unit HeaderRowBody(List rowDays, WidgetDirection direction, Context context, WidgetExtraColors colors, ProviderScope rowScope, Composer composer, int $changed) {
     if (($changed & 6) == 0) {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
@@ -593,12 +594,12 @@ public final class WidgetMonthGridKt {
   /**
    * Writes the description text into the semantics scope through putStringParam.
    */
-  private static UnitValue setContentDescription(String description, SemanticsScope semantics) {
+  private static Unit setContentDescription(String description, SemanticsScope semantics) {
     GlanceWidgetUtilsKt.putStringParam(description, semantics);
     return UnitValue.INSTANCE;
   }
 
-  private static UnitValue HeaderRowRecompose(List rowDays, int $changed, Composer composer, int i) {
+  private static Unit HeaderRowRecompose(List rowDays, int $changed, Composer composer, int i) {
     HeaderRow(rowDays, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
     return UnitValue.INSTANCE;
   }
@@ -650,7 +651,7 @@ public final class WidgetMonthGridKt {
     }
   }
 
-  private static UnitValue MonthCellRecompose(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int $changed, Composer composer, int i) {
+  private static Unit MonthCellRecompose(GridCell cell, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, ShiftType shift, int $changed, Composer composer, int i) {
     MonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shift, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
     return UnitValue.INSTANCE;
   }
@@ -658,7 +659,7 @@ public final class WidgetMonthGridKt {
   /**
    * Writes the day description into the semantics scope through putStringParam.
    */
-  private static UnitValue setDayDescription(String description, SemanticsScope semantics) {
+  private static Unit setDayDescription(String description, SemanticsScope semantics) {
     GlanceWidgetUtilsKt.putStringParam(description, semantics);
     return UnitValue.INSTANCE;
   }
@@ -668,7 +669,7 @@ public final class WidgetMonthGridKt {
    * each in its own full-size container. Any layer whose condition is false is left out but still
    * gets an empty group.
    */
-  private static UnitValue DayContentBody(MonthDay day, MonthGridMetrics metrics, ShiftType shift, boolean hasUserPip, boolean hasOccasionPip, WidgetExtraColors colors, Composer composer, int $changed) {
+  private static Unit DayContentBody(MonthDay day, MonthGridMetrics metrics, ShiftType shift, boolean hasUserPip, boolean hasOccasionPip, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       // The day slot is left at zero so CellNumerals compares the day itself; only the metrics
@@ -717,7 +718,7 @@ public final class WidgetMonthGridKt {
   /**
    * Draws the shift foot for the given type with the foot's defaults for its other arguments.
    */
-  private static UnitValue ShiftFootBody(ShiftType type, Composer composer, int $changed) {
+  private static Unit ShiftFootBody(ShiftType type, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       WidgetShiftKt.WidgetShiftFoot(type, null, composerImpl, 0, 2);
@@ -731,7 +732,7 @@ public final class WidgetMonthGridKt {
    * On today's tile the user pip switches to its tile color; other days use the plain user-event
    * color.
    */
-  private static UnitValue UserPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
+  private static Unit UserPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       WidgetPipsKt.Pip_iPRSM58(day.isToday ? colors.getTilePipUser_0d7_KjU() : colors.getUserEvent_0d7_KjU(), UserPipSize, composerImpl, 48, 0);
@@ -744,7 +745,7 @@ public final class WidgetMonthGridKt {
   /**
    * On today's tile the occasion pip uses its tile color; other days use the accent color.
    */
-  private static UnitValue OccasionPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
+  private static Unit OccasionPipBody(MonthDay day, WidgetExtraColors colors, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       WidgetPipsKt.Pip_iPRSM58(day.isToday ? colors.getTilePipOccasion_0d7_KjU() : colors.getAccent_0d7_KjU(), OccasionPipSize, composerImpl, 48, 0);
@@ -757,7 +758,7 @@ public final class WidgetMonthGridKt {
   /**
    * Restart entry for MonthDayCell; forces the low bit before re-entering with the same arguments.
    */
-  private static UnitValue MonthDayCellRecompose(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, int $changed, Composer composer, int i) {
+  private static Unit MonthDayCellRecompose(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, int $changed, Composer composer, int i) {
     MonthDayCell(day, config, taskDays, metrics, onDayClick, shift, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
     return UnitValue.INSTANCE;
   }
@@ -899,7 +900,7 @@ public final class WidgetMonthGridKt {
    * Draws the header row once, then one full-width row container per grid row, in the order
    * toGridRows returned them.
    */
-  private static UnitValue MonthGridBody(List headerDays, List rows, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ColumnScope columnScope, Composer composer, int $changed) {
+  private static Unit MonthGridBody(List headerDays, List rows, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ColumnScope columnScope, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
       HeaderRow(headerDays, composerImpl, 0);
@@ -916,7 +917,7 @@ public final class WidgetMonthGridKt {
    * Draws each cell of one row. A real day's shift is looked up by its epoch day; adjacent and
    * blank cells get a null shift.
    */
-  private static UnitValue GridRowBody(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ProviderScope rowScope, Composer composer, int $changed) {
+  private static Unit GridRowBody(List rowCells, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, Map shiftByEpochDay, ProviderScope rowScope, Composer composer, int $changed) {
     if (($changed & 6) == 0) {
       $changed |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(rowScope) : ((ComposerImpl) composer).changedInstance(rowScope)) ? 4 : 2;
     }
@@ -940,7 +941,7 @@ public final class WidgetMonthGridKt {
    * Chooses what a cell shows: a real day cell when a day is present, an adjacent number when only
    * a label exists, otherwise an empty full-size filler.
    */
-  private static UnitValue MonthCellBody(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, GridCell cell, Composer composer, int $changed) {
+  private static Unit MonthCellBody(MonthDay day, WidgetConfig config, Set taskDays, MonthGridMetrics metrics, Function1 onDayClick, ShiftType shift, GridCell cell, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       if (day != null) {
@@ -968,7 +969,7 @@ public final class WidgetMonthGridKt {
    * Restart entry for WidgetMonthGrid; forces the low bit and passes $default unchanged so the
    * default handling repeats.
    */
-  private static UnitValue MonthGridRecompose(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int $changed, int $default, Composer composer, int i) {
+  private static Unit MonthGridRecompose(MonthModel state, Weekday firstDayOfWeek, WidgetConfig config, Set taskDays, int previousMonthDays, MonthGridMetrics metrics, Function1 onDayClick, ModifierChain modifier, Map shiftByEpochDay, int $changed, int $default, Composer composer, int i) {
     WidgetMonthGrid(state, firstDayOfWeek, config, taskDays, previousMonthDays, metrics, onDayClick, modifier, shiftByEpochDay, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return UnitValue.INSTANCE;
   }

@@ -77,6 +77,7 @@ import unnamed.WeekCellRestartLambda;
 import unnamed.WidgetAction;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
+import kotlin.Unit;
 
 public final class WidgetWeekStripKt {
 
@@ -203,7 +204,7 @@ public final class WidgetWeekStripKt {
      * Attaches the spoken form of the day, built by WidgetDayFormats.spokenDay from day, shift and
      * direction, to the semantics target as a string parameter.
      */
-    private static final UnitValue applySpokenDayBody(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    private static final Unit applySpokenDayBody(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
         semanticsTarget.getClass();
         GlanceWidgetUtilsKt.putStringParam(WidgetDayFormats.INSTANCE.spokenDay(context, actionContext2, shiftType, widgetDirection), semanticsTarget);
         return UnitValue.INSTANCE;
@@ -214,7 +215,7 @@ public final class WidgetWeekStripKt {
      * styles the main numeral. All three texts use alignment 3 and a count of 1. z controls
      * whether the shift-foot row is added, and z2 is forwarded to the pips.
      */
-    private static final UnitValue renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    private static final Unit renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 covers bit 0 and the low bit of the scope slot. The value 16 is the only one
@@ -249,7 +250,7 @@ public final class WidgetWeekStripKt {
     /**
      * z is true when a non-excluded item covers the day, and it turns on the first pip by itself.
      */
-    private static final UnitValue renderWeekPipsBody(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
+    private static final Unit renderWeekPipsBody(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(i & 1, (i & 3) != 2)) {
             // User events count only when the config enables them and the day reports some.
@@ -285,7 +286,7 @@ public final class WidgetWeekStripKt {
      * A null shift opens an empty group and draws no foot. Both branches close their group through
      * the same call after the if.
      */
-    private static final UnitValue renderShiftFootBody(ShiftType shiftType, Composer composer, int i) {
+    private static final Unit renderShiftFootBody(ShiftType shiftType, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(i & 1, (i & 3) != 2)) {
             if (shiftType != null) {
@@ -305,7 +306,7 @@ public final class WidgetWeekStripKt {
      * Setting bit 0 of the stored flags makes the changed-mask test at the top of WeekCell true.
      * The cell body therefore runs again on restart regardless of the other slots.
      */
-    private static final UnitValue invokeWeekCellBody(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
+    private static final Unit invokeWeekCellBody(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
         WeekCell(actionContext2, z, widgetConfig, function1, shiftType, z2, composer, ChangedFlagsKt.updateChangedFlags(i | 1));
         return UnitValue.INSTANCE;
     }
@@ -376,7 +377,7 @@ public final class WidgetWeekStripKt {
     /**
      * The scope occupies the first slot, so the test uses mask 19 and the "unchanged" value 18.
      */
-    private static final UnitValue renderWeekStripRowBody(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
+    private static final Unit renderWeekStripRowBody(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
         rowCellScope.getClass();
         if ((i & 6) == 0) {
             i |= ((i & 8) == 0 ? ((ComposerImpl) composer).f(rowCellScope) : ((ComposerImpl) composer).h(rowCellScope)) ? 4 : 2;
@@ -399,7 +400,7 @@ public final class WidgetWeekStripKt {
      * Passes 0 as WeekCell's flags. Every slot is then unset, so WeekCell checks all six arguments
      * itself.
      */
-    private static final UnitValue renderWeekCellDaysBody(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
+    private static final Unit renderWeekCellDaysBody(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(i & 1, (i & 3) != 2)) {
             list.getClass();
@@ -434,20 +435,20 @@ public final class WidgetWeekStripKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue recomposeWidgetWeekStrip(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
+    private static final Unit recomposeWidgetWeekStrip(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
         WidgetWeekStrip(list, list2, widgetConfig, function1, modifierChain, map, composer, ChangedFlagsKt.updateChangedFlags(i | 1), i2);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue weekStripDayCell(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
+    public static Unit weekStripDayCell(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
         return renderWeekCellDaysBody(actionContext2, list, widgetConfig, function1, map, composer, i);
     }
 
-    public static UnitValue weekCellShiftFoot(ShiftType shiftType, Composer composer, int i) {
+    public static Unit weekCellShiftFoot(ShiftType shiftType, Composer composer, int i) {
         return renderShiftFootBody(shiftType, composer, i);
     }
 
-    public static UnitValue weekStripRestart(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
+    public static Unit weekStripRestart(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
         return recomposeWidgetWeekStrip(list, list2, widgetConfig, function1, modifierChain, map, i, i2, composer, i3);
     }
 
@@ -476,23 +477,23 @@ public final class WidgetWeekStripKt {
         }
     }
 
-    public static UnitValue weekCellSemantics(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    public static Unit weekCellSemantics(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
         return applySpokenDayBody(context, actionContext2, shiftType, widgetDirection, semanticsTarget);
     }
 
-    public static UnitValue weekStripRow(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
+    public static Unit weekStripRow(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
         return renderWeekStripRowBody(list, list2, widgetConfig, function1, map, rowCellScope, composer, i);
     }
 
-    public static UnitValue weekCellContent(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    public static Unit weekCellContent(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
         return renderWeekCellContentBody(byteSizeProvider, str, actionContext2, widgetDirection, byteSizeProvider2, z, widgetConfig, z2, widgetExtraColors, shiftType, columnScope, composer, i);
     }
 
-    public static UnitValue weekCellRestart(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
+    public static Unit weekCellRestart(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
         return invokeWeekCellBody(actionContext2, z, widgetConfig, function1, shiftType, z2, i, composer, i2);
     }
 
-    public static UnitValue weekCellPips(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
+    public static Unit weekCellPips(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
         return renderWeekPipsBody(widgetConfig, actionContext2, z, widgetExtraColors, composer, i);
     }
 }

@@ -55,6 +55,7 @@ import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
 import unnamed.WidgetTextStyle;
 import unnamed.WidgetThemeColors;
+import kotlin.Unit;
 
 public final class MonthWidgetContentKt {
 
@@ -140,7 +141,7 @@ public final class MonthWidgetContentKt {
      * looks up the localized widget_add_event label every time, so the label follows the context's
      * current locale.
      */
-    private static UnitValue AddButtonBody(
+    private static Unit AddButtonBody(
             WidgetAction addAction, Context context, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
         if (realComposer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -158,7 +159,7 @@ public final class MonthWidgetContentKt {
      * MonthBodyContent lays out a container that fills the card and nests another lambda carrying
      * the same state, metrics and onCellClick. It follows the same skip rule as AddButtonBody.
      */
-    private static UnitValue MonthBodyContent(
+    private static Unit MonthBodyContent(
             WidgetMonthState state,
             MonthGridMetrics metrics,
             CellClickHandler onCellClick,
@@ -182,7 +183,7 @@ public final class MonthWidgetContentKt {
     /**
      * MonthGridBody skips only when bit 0 is clear and bit 4 is set.
      */
-    private static UnitValue MonthGridBody(
+    private static Unit MonthGridBody(
             WidgetMonthState state,
             MonthGridMetrics metrics,
             CellClickHandler onCellClick,
@@ -224,7 +225,7 @@ public final class MonthWidgetContentKt {
      * Setting bit 0 makes the re-run execute the body even if the parameter checks would allow a
      * skip. updateChangedFlags then adjusts the caller's flags before they are passed in again.
      */
-    private static UnitValue MonthWidgetContentRestart(
+    private static Unit MonthWidgetContentRestart(
             WidgetMonthState state,
             WidgetAction cardAction,
             WidgetAction addAction,
@@ -266,7 +267,7 @@ public final class MonthWidgetContentKt {
         }
     }
 
-    private static UnitValue MonthHeaderRestart(
+    private static Unit MonthHeaderRestart(
             WidgetMonthState state, int $changed, Composer composer, int $force) {
         MonthHeader(state, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
@@ -339,7 +340,7 @@ public final class MonthWidgetContentKt {
      * MonthTitleRowBody tracks only the scope parameter, and skips when bit 0 is clear and the
      * scope is unchanged (18 again being the two unchanged values).
      */
-    private static UnitValue MonthTitleRowBody(
+    private static Unit MonthTitleRowBody(
             WidgetDirection direction, String titleText, WidgetTextStyle titleStyle, String secondaryText, WidgetTextStyle secondaryStyle,
             TitleRowScope scaffold, Composer composer, int $changed) {
         int $dirty = $changed;
@@ -410,7 +411,7 @@ public final class MonthWidgetContentKt {
      * MonthTitleRestart works like MonthHeaderRestart: bit 0 forces the body to run, and modifier
      * is passed through as stored.
      */
-    private static UnitValue MonthTitleRestart(
+    private static Unit MonthTitleRestart(
             WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
         MonthTitle(state, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
@@ -418,7 +419,7 @@ public final class MonthWidgetContentKt {
 
     // Entry points used by the composable lambda classes.
 
-    public static UnitValue invokeMonthWidgetContentRestart(
+    public static Unit invokeMonthWidgetContentRestart(
             WidgetMonthState state, WidgetAction cardAction, WidgetAction addAction, CellClickHandler onCellClick,
             int $changed, Composer composer, int $force) {
         // Each invoke method forwards its arguments in the same order, unchanged, to its private
@@ -427,33 +428,33 @@ public final class MonthWidgetContentKt {
         return MonthWidgetContentRestart(state, cardAction, addAction, onCellClick, $changed, composer, $force);
     }
 
-    public static UnitValue invokeMonthBodyContent(
+    public static Unit invokeMonthBodyContent(
             WidgetMonthState state, MonthGridMetrics metrics, CellClickHandler onCellClick, Composer composer, int $changed) {
         return MonthBodyContent(state, metrics, onCellClick, composer, $changed);
     }
 
-    public static UnitValue invokeMonthHeaderRestart(
+    public static Unit invokeMonthHeaderRestart(
             WidgetMonthState state, int $changed, Composer composer, int $force) {
         return MonthHeaderRestart(state, $changed, composer, $force);
     }
 
-    public static UnitValue invokeMonthGridBody(
+    public static Unit invokeMonthGridBody(
             WidgetMonthState state, MonthGridMetrics metrics, CellClickHandler onCellClick, GridScope scope,
             Composer composer, int $changed) {
         return MonthGridBody(state, metrics, onCellClick, scope, composer, $changed);
     }
 
-    public static UnitValue invokeAddButtonBody(
+    public static Unit invokeAddButtonBody(
             WidgetAction addAction, Context context, Composer composer, int $changed) {
         return AddButtonBody(addAction, context, composer, $changed);
     }
 
-    public static UnitValue invokeMonthTitleRestart(
+    public static Unit invokeMonthTitleRestart(
             WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
         return MonthTitleRestart(state, modifier, $changed, composer, $force);
     }
 
-    public static UnitValue invokeMonthTitleRowBody(
+    public static Unit invokeMonthTitleRowBody(
             WidgetDirection direction, String titleText, WidgetTextStyle titleStyle, String secondaryText,
             WidgetTextStyle secondaryStyle, TitleRowScope scaffold, Composer composer, int $changed) {
         // The direction, both strings and both styles are computed once in MonthTitle and passed

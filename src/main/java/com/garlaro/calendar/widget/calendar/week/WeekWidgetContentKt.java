@@ -59,6 +59,7 @@ import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zb5;
 import unnamed.zd4;
+import kotlin.Unit;
 
 public final class WeekWidgetContentKt {
 
@@ -116,7 +117,7 @@ public final class WeekWidgetContentKt {
      * Re-runs WeekWidgetContent with the saved arguments, setting bit 1 of $changed before da.S.
      * The trailing int is unused.
      */
-    private static final m26 WeekWidgetContent$lambda$1(WidgetWeekState state, w2 modifier, qu1 onDayClick,
+    private static final Unit WeekWidgetContent$lambda$1(WidgetWeekState state, w2 modifier, qu1 onDayClick,
                                                          int $changed, wj0 $composer, int $default) {
         WeekWidgetContent(state, modifier, onDayClick, $composer, da.S($changed | 1));
         return m26.a;
@@ -125,7 +126,7 @@ public final class WeekWidgetContentKt {
     /**
      * The second argument to Q is false only when $changed & 3 is exactly 2.
      */
-    private static final m26 WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
+    private static final Unit WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
         nv1 composer = (nv1) $composer;
         if (composer.Q($changed & 1, ($changed & 3) != 2)) {
             // Full-size column holding the header, the week strip and today's line.
@@ -144,7 +145,7 @@ public final class WeekWidgetContentKt {
      * getCompactGap spacer, then the today line. The receiver is only null-checked and folded into
      * $changed; it is never used for layout.
      */
-    private static final m26 WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
+    private static final Unit WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
                                                          sf0 $this$SlotContainer, wj0 $composer, int $changed) {
         $this$SlotContainer.getClass();
         nv1 composer = (nv1) $composer;
@@ -271,7 +272,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs TodayLine with bit 1 of $changed set before da.S; $default is unused.
      */
-    private static final m26 TodayLine$lambda$3(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    private static final Unit TodayLine$lambda$3(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
         TodayLine(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -313,7 +314,7 @@ public final class WeekWidgetContentKt {
         }
     }
 
-    private static final m26 WeekHeader$lambda$1(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    private static final Unit WeekHeader$lambda$1(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
         WeekHeader(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -323,7 +324,7 @@ public final class WeekWidgetContentKt {
      * title. The gap is one getGap token made with wy3.c0, and WeekRanges takes the modifier from
      * the receiver's a() call.
      */
-    private static final m26 WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
+    private static final Unit WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
                                                  vr5 ty, final WidgetWeekState state,
                                                  zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
         int $dirty;
@@ -406,7 +407,7 @@ public final class WeekWidgetContentKt {
      * weekSecondaryRange in weekSecondary style with field v. Both use the direction's text
      * alignment.
      */
-    private static final m26 WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
+    private static final Unit WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
                                                   sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
         $this$SlotContainerColumn.getClass();
         nv1 composer = (nv1) $composer;
@@ -432,7 +433,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs WeekRanges with the same state and modifier, setting bit 1 of $changed first.
      */
-    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    private static final Unit WeekRanges$lambda$1(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
         WeekRanges(state, modifier, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -441,28 +442,28 @@ public final class WeekWidgetContentKt {
      * Each forwarder passes its arguments through unchanged and returns the private method's
      * result. A private signature and its forwarder must therefore change together.
      */
-    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
+    public static Unit invokeWeekHeaderBody(WidgetDirection wdir, String title, vr5 ty, WidgetWeekState state, zd4 $this$SlotContainerRow, wj0 $composer, int $changed) {
         return WeekHeader$lambda$0(wdir, title, ty, state, $this$SlotContainerRow, $composer, $changed);
     }
-    public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    public static Unit invokeWeekHeaderRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
         return WeekHeader$lambda$1(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
+    public static Unit invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
         return WeekWidgetContent$lambda$0(state, onDayClick, $composer, $changed);
     }
-    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+    public static Unit invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, wj0 $composer, int $changed) {
         return WeekWidgetContent$lambda$0$0(state, onDayClick, $this$SlotContainer, $composer, $changed);
     }
-    public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
+    public static Unit invokeTodayLineRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
         return TodayLine$lambda$3(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
+    public static Unit invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
         return WeekWidgetContent$lambda$1(state, modifier, onDayClick, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesRetry(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
+    public static Unit invokeWeekRangesRetry(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
         return WeekRanges$lambda$1(state, modifier, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
+    public static Unit invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, sf0 $this$SlotContainerColumn, wj0 $composer, int $changed) {
         return WeekRanges$lambda$0(context, state, wdir, $this$SlotContainerColumn, $composer, $changed);
     }
 }

@@ -62,6 +62,7 @@ import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
 import unnamed.RowMeasurePolicy;
 import unnamed.TextRenderer;
+import kotlin.Unit;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
@@ -366,7 +367,7 @@ public final class WidgetPreviewPartsKt {
      * Restart entry: re-runs PreviewDayCell with bit 0 of changed set, which makes the skip test
      * fail and forces the body to run.
      */
-    private static final UnitValue PreviewDayCell_aA_HZ9I$lambda$0(PreviewCell cell, WidgetPreviewColors colors,
+    private static final Unit PreviewDayCell_aA_HZ9I$lambda$0(PreviewCell cell, WidgetPreviewColors colors,
             ColorsArg modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
             boolean showTasks, int changed, int defaults, Composer composer, int flags) {
         PreviewDayCell_aA_HZ9I(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize, showEvents,
@@ -377,7 +378,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Same body as lambda$0; this one is reached through createDayCellPreview.
      */
-    private static final UnitValue PreviewDayCell_aA_HZ9I$lambda$2(PreviewCell cell, WidgetPreviewColors colors,
+    private static final Unit PreviewDayCell_aA_HZ9I$lambda$2(PreviewCell cell, WidgetPreviewColors colors,
             ColorsArg modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
             boolean showTasks, int changed, int defaults, Composer composer, int flags) {
         PreviewDayCell_aA_HZ9I(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize, showEvents,
@@ -475,7 +476,7 @@ public final class WidgetPreviewPartsKt {
      * Restart entry that sets bit 0 of changed before re-running PreviewEventRow, so the body
      * always executes.
      */
-    private static final UnitValue PreviewEventRow_RIQooxk$lambda$1(String dateLabel, long accent, long textColor,
+    private static final Unit PreviewEventRow_RIQooxk$lambda$1(String dateLabel, long accent, long textColor,
             WidgetPreviewColors colors, int changed, Composer composer, int flags) {
         PreviewEventRow_RIQooxk(dateLabel, accent, textColor, colors, composer,
                 ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -589,7 +590,7 @@ public final class WidgetPreviewPartsKt {
      * Restart entry: re-runs PreviewPips with bit 0 of changed set; the body is identical to
      * lambda$2.
      */
-    private static final UnitValue PreviewPips_qrf1T7o$lambda$0(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    private static final Unit PreviewPips_qrf1T7o$lambda$0(ColorUtils2 first, ColorUtils2 second, float dotSize,
             int changed, int defaults, Composer composer, int flags) {
         PreviewPips_qrf1T7o(first, second, dotSize, composer, ChangedFlagsKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -599,7 +600,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reached through createPipsPreview; forces execution the same way as lambda$0.
      */
-    private static final UnitValue PreviewPips_qrf1T7o$lambda$2(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    private static final Unit PreviewPips_qrf1T7o$lambda$2(ColorUtils2 first, ColorUtils2 second, float dotSize,
             int changed, int defaults, Composer composer, int flags) {
         PreviewPips_qrf1T7o(first, second, dotSize, composer, ChangedFlagsKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -676,7 +677,7 @@ public final class WidgetPreviewPartsKt {
      * Restart entry for the task row, reached through createTaskRowPreview, which sets bit 0 of
      * changed.
      */
-    private static final UnitValue PreviewTaskRow$lambda$1(String title, WidgetPreviewColors colors, int changed,
+    private static final Unit PreviewTaskRow$lambda$1(String title, WidgetPreviewColors colors, int changed,
             Composer composer, int flags) {
         PreviewTaskRow(title, colors, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
@@ -886,7 +887,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Restart entry that re-runs PreviewTile with bit 0 of changed set, forcing execution.
      */
-    private static final UnitValue PreviewTile_2WL1UgY$lambda$1(String primary, WidgetPreviewColors colors,
+    private static final Unit PreviewTile_2WL1UgY$lambda$1(String primary, WidgetPreviewColors colors,
             float baseHeight, int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile,
             float cornerRadius, boolean showDot, int changed, int defaults, Composer composer, int flags) {
         PreviewTile_2WL1UgY(primary, colors, baseHeight, primaryFontSize, modifier, secondary, isHolidayTile,
@@ -898,7 +899,7 @@ public final class WidgetPreviewPartsKt {
      * Public forwarders to the private restart entries. createTilePreview and
      * createEventRowPreview are the targets of the restart lambdas above.
      */
-    public static UnitValue createTilePreview(String primary, WidgetPreviewColors colors, float baseHeight,
+    public static Unit createTilePreview(String primary, WidgetPreviewColors colors, float baseHeight,
             int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile, float cornerRadius,
             boolean showDot, int changed, int defaults, Composer composer, int flags) {
         return PreviewTile_2WL1UgY$lambda$1(primary, colors, baseHeight, primaryFontSize, modifier, secondary,
@@ -908,17 +909,17 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reaches lambda$2, whose body is identical to the one createPipsPreviewAlt reaches.
      */
-    public static UnitValue createPipsPreview(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
+    public static Unit createPipsPreview(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
             int defaults, Composer composer, int flags) {
         return PreviewPips_qrf1T7o$lambda$2(first, second, dotSize, changed, defaults, composer, flags);
     }
 
-    public static UnitValue createEventRowPreview(String dateLabel, long accent, long textColor,
+    public static Unit createEventRowPreview(String dateLabel, long accent, long textColor,
             WidgetPreviewColors colors, int changed, Composer composer, int flags) {
         return PreviewEventRow_RIQooxk$lambda$1(dateLabel, accent, textColor, colors, changed, composer, flags);
     }
 
-    public static UnitValue createPipsPreviewAlt(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
+    public static Unit createPipsPreviewAlt(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
             int defaults, Composer composer, int flags) {
         return PreviewPips_qrf1T7o$lambda$0(first, second, dotSize, changed, defaults, composer, flags);
     }
@@ -926,7 +927,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Forwards to the task-row restart entry.
      */
-    public static UnitValue createTaskRowPreview(String title, WidgetPreviewColors colors, int changed,
+    public static Unit createTaskRowPreview(String title, WidgetPreviewColors colors, int changed,
             Composer composer, int flags) {
         return PreviewTaskRow$lambda$1(title, colors, changed, composer, flags);
     }
@@ -934,14 +935,14 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reaches lambda$2, whose body is identical to the one createDayCellPreviewAlt reaches.
      */
-    public static UnitValue createDayCellPreview(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static Unit createDayCellPreview(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             int changed, int defaults, Composer composer, int flags) {
         return PreviewDayCell_aA_HZ9I$lambda$2(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize,
                 showEvents, showTasks, changed, defaults, composer, flags);
     }
 
-    public static UnitValue createDayCellPreviewAlt(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static Unit createDayCellPreviewAlt(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             int changed, int defaults, Composer composer, int flags) {
         return PreviewDayCell_aA_HZ9I$lambda$0(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize,

@@ -59,6 +59,7 @@ import unnamed.ComposeContext;
 import unnamed.ModifierExtensions;
 import unnamed.EventNode;
 import unnamed.PaddingFactory;
+import kotlin.Unit;
 
 public final class DayWidgetContentKt {
     private static final float FULL_TILE_NUMERAL_SP = 34.0F;
@@ -119,7 +120,7 @@ public final class DayWidgetContentKt {
         }
     }
 
-    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final Unit DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
         // changed | 1 sets the low bit that shouldExecute receives as its first argument. The
         // result is passed through updateChangedFlags before re-entry.
         DayWidgetContent(state, bareMode, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -186,7 +187,7 @@ public final class DayWidgetContentKt {
      * Card body: a column filling the card, whose children come from FullDayColumnLambda built
      * with the same captured values. It runs unless bit 0 is clear and bit 1 is set.
      */
-    private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer, int changed) {
+    private static final Unit FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
@@ -200,7 +201,7 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, ComposeContext composer, int changed) {
+    private static final Unit FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -244,7 +245,7 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final Unit FullDay$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
         // Restart path for FullDay. It re-enters with the original changed value plus the low bit.
         FullDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
@@ -331,7 +332,7 @@ public final class DayWidgetContentKt {
      * TriFunction's untyped arguments back to scope, composer and int before calling
      * invokeCompactDayColumn.
      */
-    private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ComposeContext composer, int changed) {
+    private static final Unit CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
@@ -347,7 +348,7 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, ComposeContext composer, int changed) {
+    private static final Unit CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, ComposeContext composer, int changed) {
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
         if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
@@ -380,13 +381,13 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final Unit CompactDay$lambda$2(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
         CompactDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 
     // Static entry points invoked by the generated lambda classes.
-    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static Unit invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
         return DayWidgetContent$lambda$0(state, bareMode, modifier, changed, composer, it);
     }
 
@@ -394,17 +395,17 @@ public final class DayWidgetContentKt {
      * Each invoke method only forwards to a private body with the same arguments, keeping those
      * bodies private while the lambda classes can still reach them.
      */
-    public static UnitValue invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer,
+    public static Unit invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer,
             int changed) {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static Unit invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             ColumnContentScope scope, ComposeContext composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
-    public static UnitValue invokeFullDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static Unit invokeFullDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
         return FullDay$lambda$1(state, modifier, changed, composer, it);
     }
 
@@ -412,12 +413,12 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
+    public static Unit invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
             ComposeContext composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayCard(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static Unit invokeCompactDayCard(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             ComposeContext composer, int changed) {
         return CompactDay$lambda$1(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, composer, changed);
     }
@@ -426,7 +427,7 @@ public final class DayWidgetContentKt {
      * Restart path for CompactDay. It passes its arguments straight through to
      * CompactDay$lambda$2.
      */
-    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static Unit invokeCompactDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
         return CompactDay$lambda$2(state, modifier, changed, composer, it);
     }
 }

@@ -81,7 +81,7 @@ import unnamed.TextAlignment;
 import unnamed.TextStyleValue;
 import unnamed.ThemeColors;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WidgetAction;
 import unnamed.WrappedModifier;
 

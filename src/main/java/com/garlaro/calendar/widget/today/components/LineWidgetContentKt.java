@@ -56,6 +56,7 @@ import unnamed.TextStyleKt;
 import unnamed.UnitValue;
 import unnamed.WidgetContentRenderer;
 import unnamed.WidgetLocals;
+import kotlin.Unit;
 
 public final class LineWidgetContentKt {
     /**
@@ -126,7 +127,7 @@ public final class LineWidgetContentKt {
      * the primary full date, then the secondary full date. primary is the weekday color chosen in
      * LineText. The body runs unless $changed & 0x11 is exactly 16.
      */
-    private static final UnitValue dayTextContent(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection dir, ByteSizeProvider primary, RowScope scope, Composer $composer, int $changed) {
+    private static final Unit dayTextContent(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection dir, ByteSizeProvider primary, RowScope scope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (composer.shouldExecute($changed & 1, shouldRun)) {
@@ -156,7 +157,7 @@ public final class LineWidgetContentKt {
      * shouldExecute as its first argument; ChangedFlagsKt.update adjusts the flags before the
      * call. The trailing n2 is not used.
      */
-    private static final UnitValue lineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
+    private static final Unit lineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
         LineText(widgetTodayState, modifierChain, composer, ChangedFlagsKt.update(n | 1));
         return UnitValue.INSTANCE;
     }
@@ -193,7 +194,7 @@ public final class LineWidgetContentKt {
         }
     }
 
-    private static final UnitValue lineTileUpdate(WidgetTodayState widgetTodayState, int n, Composer composer, int n2) {
+    private static final Unit lineTileUpdate(WidgetTodayState widgetTodayState, int n, Composer composer, int n2) {
         LineTile(widgetTodayState, composer, ChangedFlagsKt.update(n | 1));
         return UnitValue.INSTANCE;
     }
@@ -239,7 +240,7 @@ public final class LineWidgetContentKt {
      * Places the direction-aware row in a slot container built from an empty modifier. The body
      * runs unless n & 3 is exactly 2, which means unchanged.
      */
-    private static final UnitValue directionContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, Composer composer, int n) {
+    private static final Unit directionContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, Composer composer, int n) {
         boolean shouldRun = (n & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(n & 1, shouldRun)) {
@@ -256,7 +257,7 @@ public final class LineWidgetContentKt {
      * Lays out the tile, a gap and the weighted text inside columnScope. The scope takes the 0x6
      * dirty slot, checked the same way state is elsewhere.
      */
-    private static final UnitValue lineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, ColumnScope columnScope, Composer composer, int n) {
+    private static final Unit lineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, ColumnScope columnScope, Composer composer, int n) {
         if ((n & 6) == 0) {
             n |= ((n & 8) == 0 ? ((ComposerImpl) composer).changed(columnScope) : ((ComposerImpl) composer).changedInstance(columnScope)) ? 4 : 2;
         }
@@ -304,7 +305,7 @@ public final class LineWidgetContentKt {
      * Restart body for LineWidgetContent. Like lineTextUpdate, it sets bit 1 in the saved flags
      * and ignores n2.
      */
-    private static final UnitValue lineWidgetUpdate(WidgetTodayState widgetTodayState, CardContent cardContent, int n, Composer composer, int n2) {
+    private static final Unit lineWidgetUpdate(WidgetTodayState widgetTodayState, CardContent cardContent, int n, Composer composer, int n2) {
         LineWidgetContent(widgetTodayState, cardContent, composer, ChangedFlagsKt.update(n | 1));
         return UnitValue.INSTANCE;
     }
@@ -313,27 +314,27 @@ public final class LineWidgetContentKt {
      * These public statics forward their arguments unchanged to the private bodies, matching the
      * argument lists of the lambda and update objects created above.
      */
-    public static UnitValue invokeLineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, ColumnScope columnScope, Composer composer, int n) {
+    public static Unit invokeLineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, ColumnScope columnScope, Composer composer, int n) {
         return lineWidgetRowContent(widgetDirection, widgetTodayState, columnScope, composer, n);
     }
 
-    public static UnitValue invokeLineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
+    public static Unit invokeLineTextUpdate(WidgetTodayState widgetTodayState, ModifierChain modifierChain, int n, Composer composer, int n2) {
         return lineTextUpdate(widgetTodayState, modifierChain, n, composer, n2);
     }
 
-    public static UnitValue invokeDirectionContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, Composer composer, int n) {
+    public static Unit invokeDirectionContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, Composer composer, int n) {
         return directionContent(widgetDirection, widgetTodayState, composer, n);
     }
 
-    public static UnitValue invokeLineTileUpdate(WidgetTodayState widgetTodayState, int n, Composer composer, int n2) {
+    public static Unit invokeLineTileUpdate(WidgetTodayState widgetTodayState, int n, Composer composer, int n2) {
         return lineTileUpdate(widgetTodayState, n, composer, n2);
     }
 
-    public static UnitValue invokeLineWidgetUpdate(WidgetTodayState widgetTodayState, CardContent cardContent, int n, Composer composer, int n2) {
+    public static Unit invokeLineWidgetUpdate(WidgetTodayState widgetTodayState, CardContent cardContent, int n, Composer composer, int n2) {
         return lineWidgetUpdate(widgetTodayState, cardContent, n, composer, n2);
     }
 
-    public static UnitValue invokeDayTextContent(Context context, ActionContext2 actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider, RowScope rowScope, Composer composer, int n) {
+    public static Unit invokeDayTextContent(Context context, ActionContext2 actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider, RowScope rowScope, Composer composer, int n) {
         return dayTextContent(context, actionContext2, widgetTodayState, widgetDirection, byteSizeProvider, rowScope, composer, n);
     }
 }

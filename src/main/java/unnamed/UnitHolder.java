@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Holds kotlin.Unit under the field names the code reads it by; every field is Unit.INSTANCE. */
+public final class UnitHolder {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitHolder() {
+    }
+}
