@@ -8,14 +8,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements Callback1 {
 
-    public final Action action;
+    public final Function0 action;
     public final byte kind;
 
 
-    public ActionLambda(Action action, byte kind) {
+    public ActionLambda(Function0 action, byte kind) {
 
         this.kind = kind;
         this.action = action;
@@ -27,7 +28,7 @@ public final class ActionLambda implements Callback1 {
         byte kind = this.kind;
 
         Unit unitValue = Unit.INSTANCE;
-        Action action = this.action;
+        Function0 action = this.action;
 
         switch (kind) {
 

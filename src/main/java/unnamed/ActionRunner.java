@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunner implements Action {
     /**
      * Selects the branch in invoke. Every value other than 0 and 1 falls to the animation branch,
@@ -33,7 +35,7 @@ public final class ActionRunner implements Action {
         switch (this.kind) {
             case 0:
                 m51 layoutModifierNodeCoordinator = (m51) this.target;
-                Action action = (Action) this.firstArg;
+                Function0 action = (Function0) this.firstArg;
                 k51 argument = (k51) this.secondArg;
                 rp2 layoutDirection = (rp2) this.thirdArg;
                 layoutModifierNodeCoordinator.e(action, argument, layoutDirection);

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AnimationSpecs {
     public static final SpringSpecFactory fadeSpec;
@@ -35,7 +36,7 @@ public abstract class AnimationSpecs {
     }
 
 
-    public static final void observeChange(Animatable animatable, Action source, Composer composer, int flags) {
+    public static final void observeChange(Animatable animatable, Function0 source, Composer composer, int flags) {
         ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startRestartGroup(-1186853286);
         int dirty;

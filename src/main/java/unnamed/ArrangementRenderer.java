@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ArrangementRenderer implements Function2 {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class ArrangementRenderer implements Function2 {
      * The int parameter is not stored. Only the Action argument type tells this overload apart
      * from the kind 0 one.
      */
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick, int unused) {
+    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Function0 action, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.style = style;
@@ -73,7 +74,7 @@ public final class ArrangementRenderer implements Function2 {
                     nv.updateRememberedValue(remembered);
                 }
 
-                Action action = (Action)remembered;
+                Function0 action = (Function0)remembered;
                 SurfaceRenderer.render(this.modifier, this.style, action, this.layout, this.padding, this.width, this.height, this.onClick, nv, 0);
             }
             else {
@@ -83,7 +84,7 @@ public final class ArrangementRenderer implements Function2 {
             return unit;
         }
         default: {
-            Action action = (Action)source;
+            Function0 action = (Function0)source;
             Composer composerArg = (Composer)composer;
             ((Integer)changed).intValue();
             int updatedFlags = ChangedFlagsKt.updateChangedFlags(1);

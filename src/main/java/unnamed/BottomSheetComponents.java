@@ -11,6 +11,7 @@ package unnamed;
 import com.garlaro.calendar.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BottomSheetComponents {
     public static final float DragHandleSize = 22.0F;
@@ -141,7 +142,7 @@ public abstract class BottomSheetComponents {
             gradientColors.k0(space);
         }
 
-        Action bodyColor = (Action) space;
+        Function0 bodyColor = (Function0) space;
         boolean boxConstraints = gradientColors.f(visuals) | gradientColors.c(border);
         Object context = gradientColors.L();
         if (boxConstraints || context == contentPadding) {
@@ -149,7 +150,7 @@ public abstract class BottomSheetComponents {
             gradientColors.k0(context);
         }
 
-        Action emittable = (Action) context;
+        Function0 emittable = (Function0) context;
         Object[] exactMinWidth = new Object[]{containerColor, cornersMode, scrollable};
         ValueProvider panelKey = new ValueProvider((byte) 21);
         ColorSource drawBody = new ColorSource(containerColor, bodyColor, emittable, cornersMode, scrollable);
@@ -168,6 +169,6 @@ public abstract class BottomSheetComponents {
 
         // The keys array of containerColor, cornersMode and scrollable is passed with the lookup
         // and the remembered factory to rememberDerived.
-        return (SheetColors) CoroutineRunner2.rememberDerived(exactMinWidth, widthOverride, (Action) handleColor, gradientColors, 0);
+        return (SheetColors) CoroutineRunner2.rememberDerived(exactMinWidth, widthOverride, (Function0) handleColor, gradientColors, 0);
     }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CalendarComposables {
 
     /**
@@ -27,8 +29,8 @@ public abstract class CalendarComposables {
     public static final void DateRangeCard(
         final StringResource label,
         final DayAnchor currentDate,
-        final Action onStartDateChange,
-        final Action onEndDateChange,
+        final Function0 onStartDateChange,
+        final Function0 onEndDateChange,
         ColorsArg modifier,
         boolean isRange,
         Composer composer,

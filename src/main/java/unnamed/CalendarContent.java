@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -33,7 +34,7 @@ public abstract class CalendarContent {
             ContentItem item,
             List dateItems,
             PreviewContent type,
-            Action onExpandButtonClicked,
+            Function0 onExpandButtonClicked,
             Composer composer,
             int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -272,8 +273,8 @@ public abstract class CalendarContent {
             PreviewContent type,
             WeekDay firstDayOfWeek,
             Callback1 onActionIntent,
-            Action onFocusChanged,
-            Action onClicked,
+            Function0 onFocusChanged,
+            Function0 onClicked,
             Composer composer,
             int i) {
         int dirty;
@@ -464,7 +465,7 @@ public abstract class CalendarContent {
     public static final void renderYearScreen(
             YearViewModel viewModel,
             Callback1 onIntent,
-            Action onNavigateToGroupLabelCustomization,
+            Function0 onNavigateToGroupLabelCustomization,
             Modifier modifier,
             Composer composer,
             int i) {
@@ -545,7 +546,7 @@ public abstract class CalendarContent {
             CalendarUiState state,
             Callback1 onIntent,
             Callback1 onHeaderClick,
-            Action onNavigateToGroupLabelCustomization,
+            Function0 onNavigateToGroupLabelCustomization,
             Modifier modifier,
             Composer composer,
             int i,
@@ -680,7 +681,7 @@ public abstract class CalendarContent {
                     composerImpl.k0(hingeAngle);
                 }
 
-                Action focusAction = (Action) hingeAngle;
+                Function0 focusAction = (Function0) hingeAngle;
 
                 boolean even = yearDiff == 0x20;
 
@@ -691,7 +692,7 @@ public abstract class CalendarContent {
                     composerImpl.k0(monthNames);
                 }
 
-                Action monthBorderColor = (Action) monthNames;
+                Function0 monthBorderColor = (Function0) monthNames;
                 // dirty << 6 & 57344 moves onHeaderClick's 256/128 into 16384/8192, so
                 // renderHeader skips its own onActionIntent check.
                 renderHeader(selection, index, radius, selectedDay, onHeaderClick, focusAction,

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CalendarGrid implements Function2 {
     public final ColorsArg modifier;
@@ -215,7 +216,7 @@ public final class CalendarGrid implements Function2 {
                 L5 = new KindedInvoker(0, hitMapHolder, HitMapHolder.class, "freshHitMap", "freshHitMap()Lcom/garlaro/calendar/ui/calendar/paint/DayCellHitMap;", 0, (byte) 24);
                 composerImpl.k0(L5);
             }
-            Action freshHitMap = (Action) (ReferencedFunction) L5;
+            Function0 freshHitMap = (Function0) (ReferencedFunction) L5;
             ObservableState selectionState = this.selectionState;
             // The selection lambda and the option lambda are each rebuilt only when f returns true
             // for the value they capture or when L yields EMPTY.

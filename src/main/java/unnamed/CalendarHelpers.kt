@@ -1267,7 +1267,7 @@ abstract class CalendarHelpers {
                 }
                 val policy = remembered as on2
                 nv.q(false)
-                val factory = policy as fu1
+                val factory = policy as Function0<Unit>
                 nv.b0(-1115894518)
                 nv.b0(1886828752)
                 // The composer's applier must be a jo; any other applier ends with bg3.F() and a

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChipStyleBlock implements Function2 {
     public final float value;
     public final b83 modifier;
     public final ChipColors colors;
-    public final Action onClick;
+    public final Function0 onClick;
     public final float elevation;
     public final boolean enabled;
     public final Shape shape;
@@ -24,7 +26,7 @@ public final class ChipStyleBlock implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Action onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ClickAction leading, Function2 content, ClickAction trailing, int changed, int changed1) {
+    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Function0 onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ClickAction leading, Function2 content, ClickAction trailing, int changed, int changed1) {
         this.value = value;
         this.modifier = modifier;
         this.colors = colors;

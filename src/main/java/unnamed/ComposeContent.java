@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContent implements ComposableLambda {
 	public final byte kind;

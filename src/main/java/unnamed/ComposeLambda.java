@@ -23,6 +23,7 @@ import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -102,7 +103,7 @@ public final class ComposeLambda implements uu1 {
             default: {
                 SelectionState selectionState = (SelectionState) first;
                 qu1 function1 = (qu1) second;
-                fu1 function0 = (fu1) third;
+                Function0 function0 = (Function0) third;
                 b83 rowModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -126,7 +127,7 @@ public final class ComposeLambda implements uu1 {
             // null. Both arms size themselves with f85.i and 42.0F, so the footprint stays the
             // same either way.
             case 22: {
-                fu1 function0 = (fu1) first;
+                Function0 function0 = (Function0) first;
                 yf5 description = (yf5) second;
                 uj1 colors = (uj1) third;
                 oc2 icon = (oc2) fourth;
@@ -168,7 +169,7 @@ public final class ComposeLambda implements uu1 {
                         // Applied in this order around the sized modifier: the clip, then click
                         // handling with the shared interaction source and indication, then ta4.R
                         // with 9.0F.
-                        b83 clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (fu1) onClick, 28), 9.0F);
+                        b83 clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (Function0) onClick, 28), 9.0F);
                         // The content description is resolved from description through ao4.p, and
                         // the tint is colors.z.
                         lb2.a(icon, ao4.p(description, composerImpl, 0), clickable, colors.z, composerImpl, 0, 0);
@@ -195,8 +196,8 @@ public final class ComposeLambda implements uu1 {
             // list modifier go to DayList in slot order.
             case 20: {
                 NextOccasion nextOccasion = (NextOccasion) first;
-                fu1 function0 = (fu1) second;
-                fu1 function02 = (fu1) third;
+                Function0 function0 = (Function0) second;
+                Function0 function02 = (Function0) third;
                 b83 listModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -254,7 +255,7 @@ public final class ComposeLambda implements uu1 {
             // n43.V.
             case 18: {
                 ShiftTypeFlags shiftTypeFlags = (ShiftTypeFlags) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
                 wj0 composer = (wj0) composerObject;
@@ -296,7 +297,7 @@ public final class ComposeLambda implements uu1 {
                         composerImpl.k0(counterCallback);
                         onClick = counterCallback;
                     }
-                    da.i((fu1) onClick, null, false, null, null, null, DesignTokens.iconContent, composerImpl, 805306368, 510);
+                    da.i((Function0) onClick, null, false, null, null, null, DesignTokens.iconContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.T();
                 }
@@ -306,7 +307,7 @@ public final class ComposeLambda implements uu1 {
             // versus creating a shift, and the trailing actions are a ShiftEditorCallback.
             case 16: {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
                 wj0 composer = (wj0) composerObject;
@@ -330,7 +331,7 @@ public final class ComposeLambda implements uu1 {
                 qu4 content = (qu4) first;
                 qu1 function1 = (qu1) second;
                 qu1 function12 = (qu1) third;
-                fu1 function0 = (fu1) fourth;
+                Function0 function0 = (Function0) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 go2.I(content, function1, function12, function0, composer, da.S(9));
@@ -341,7 +342,7 @@ public final class ComposeLambda implements uu1 {
             case 14: {
                 DayInfo dayInfo = (DayInfo) first;
                 String text = (String) second;
-                fu1 function0 = (fu1) third;
+                Function0 function0 = (Function0) third;
                 b83 entryModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -352,8 +353,8 @@ public final class ComposeLambda implements uu1 {
             // value2 and value3 in the constructor would swap their roles.
             case 13: {
                 RangeModel rangeModel = (RangeModel) first;
-                fu1 function0 = (fu1) second;
-                fu1 function02 = (fu1) third;
+                Function0 function0 = (Function0) second;
+                Function0 function02 = (Function0) third;
                 b83 editorModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -364,7 +365,7 @@ public final class ComposeLambda implements uu1 {
             // matching the DayPicker argument order.
             case 12: {
                 NavHelper navHelper = (NavHelper) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 b83 pickerModifier = (b83) third;
                 String text = (String) fourth;
                 wj0 composer = (wj0) composerObject;
@@ -376,7 +377,7 @@ public final class ComposeLambda implements uu1 {
             // and the actions wrapper is built with kind 8.
             case 11: {
                 ShiftPatternItem shiftPatternItem = (ShiftPatternItem) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 cr1 focusManager = (cr1) fourth;
                 qu1 function1 = (qu1) third;
                 wj0 composer = (wj0) composerObject;
@@ -423,7 +424,7 @@ public final class ComposeLambda implements uu1 {
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     oc2 backIcon = eo.R();
                     yf5 backLabel = (yf5) TextStyles.backLabel.getValue();
-                    fu1 onBack = editUserEventCallbacks.onBack;
+                    Function0 onBack = editUserEventCallbacks.onBack;
                     HolidayTopBar.f(title, null, backIcon, backLabel,
                             n43.V(-1656744408, new ComposeWrapper2(screenViewModel, focusManager, editUserEventCallbacks), composerImpl),
                             onBack, composerImpl, 24576, 2);
@@ -437,7 +438,7 @@ public final class ComposeLambda implements uu1 {
             case 8: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
                 vu1 function3 = (vu1) second;
-                fu1 function0 = (fu1) third;
+                Function0 function0 = (Function0) third;
                 vu1 function32 = (vu1) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -458,9 +459,9 @@ public final class ComposeLambda implements uu1 {
             // ActionButtons takes the flags and composer first and the three actions and modifier
             // last, unlike the slot-first order of the other forwarding kinds.
             case 6: {
-                fu1 action = (fu1) first;
-                fu1 action2 = (fu1) second;
-                fu1 action3 = (fu1) third;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) second;
+                Function0 action3 = (Function0) third;
                 b83 buttonsModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -473,7 +474,7 @@ public final class ComposeLambda implements uu1 {
                 EntryState entryState = (EntryState) first;
                 UnitValue unitValue = (UnitValue) second;
                 qu1 function1 = (qu1) third;
-                fu1 function0 = (fu1) fourth;
+                Function0 function0 = (Function0) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EntryEditor(entryState, unitValue, function1, function0, composer, da.S(1));
@@ -496,7 +497,7 @@ public final class ComposeLambda implements uu1 {
                 IconSource iconSource = (IconSource) first;
                 l80 firstColor = (l80) second;
                 l80 secondColor = (l80) third;
-                fu1 function0 = (fu1) fourth;
+                Function0 function0 = (Function0) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 ThemedIconUtils.ThemedIcon(iconSource, firstColor, secondColor, function0, composer, da.S(1));
@@ -553,7 +554,7 @@ public final class ComposeLambda implements uu1 {
                         onDismiss = new le(state, (byte) 1);
                         composerImpl.k0(onDismiss);
                     }
-                    popup.b((fu1) onDismiss, composerImpl, 6);
+                    popup.b((Function0) onDismiss, composerImpl, 6);
                     composerImpl.q(true);
                 } else {
                     composerImpl.T();
@@ -616,7 +617,7 @@ public final class ComposeLambda implements uu1 {
                             onRetry = new ValueWrapper(function1, (byte) 21);
                             composerImpl.k0(onRetry);
                         }
-                        ErrorBanner.ErrorContent((fu1) onRetry, ta4.Q(f85.c, paddingValues), composerImpl, 0);
+                        ErrorBanner.ErrorContent((Function0) onRetry, ta4.Q(f85.c, paddingValues), composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(227511731);
@@ -811,7 +812,7 @@ public final class ComposeLambda implements uu1 {
      * action to second, function1 to third and the focus manager to fourth, as those cases cast
      * them.
      */
-    public ComposeLambda(Object value, fu1 function0, cr1 focusManager, qu1 function1, byte kind) {
+    public ComposeLambda(Object value, Function0 function0, cr1 focusManager, qu1 function1, byte kind) {
         this.kind = kind;
         this.first = value;
         this.second = function0;

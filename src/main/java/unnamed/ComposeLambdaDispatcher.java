@@ -15,6 +15,7 @@ import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -94,7 +95,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new bl(viewModel, controller);
                         composer.k0(o);
                     }
-                    fu1 action = (fu1) o;
+                    Function0 action = (Function0) o;
                     // The remaining four slots repeat the pattern keyed on controller alone, so a
                     // new viewModel with the same controller keeps the stored vk and al objects.
                     boolean controllerChanged = composer.h(controller);
@@ -112,7 +113,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o3 = new bl(controller, viewModel);
                         composer.k0(o3);
                     }
-                    fu1 reverseAction = (fu1) o3;
+                    Function0 reverseAction = (Function0) o3;
                     boolean controllerChanged2 = composer.h(controller);
                     Object o4 = composer.L();
                     if (controllerChanged2 || o4 == emptyMarker) {
@@ -126,7 +127,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o5 = new al(controller, (byte) 2);
                         composer.k0(o5);
                     }
-                    fu1 controllerAction = (fu1) o5;
+                    Function0 controllerAction = (Function0) o5;
                     boolean controllerChanged4 = composer.h(controller);
                     Object o6 = composer.L();
                     if (controllerChanged4 || o6 == emptyMarker) {
@@ -142,7 +143,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 return unit;
             }
             case 3: {
-                fu1 action = (fu1) first;
+                Function0 action = (Function0) first;
                 dm controller = (dm) second;
                 nv1 composer = (nv1) p1;
                 int changed = (Integer) p2;
@@ -155,7 +156,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new al(controller, (byte) 0);
                         composer.k0(o);
                     }
-                    go2.M(action, (fu1) o, null, composer, 0);
+                    go2.M(action, (Function0) o, null, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -375,14 +376,14 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 15: {
                 String text = (String) first;
-                fu1 action = (fu1) second;
+                Function0 action = (Function0) second;
                 wj0 composer = (wj0) p1;
                 ((Integer) p2).getClass();
                 bd1.b(text, action, composer, da.S(1));
                 return unit;
             }
             case 16: {
-                fu1 action = (fu1) first;
+                Function0 action = (Function0) first;
                 sc3 state = (sc3) second;
                 nv1 composer = (nv1) p1;
                 int changed = (Integer) p2;
@@ -396,7 +397,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // Keyed on action only, so when only state changes the stored fy0 built with
                     // the earlier state is kept.
-                    dc.b(content, (fu1) o, null, DesignTokens.D, false, null, null, composer, 3078, 500);
+                    dc.b(content, (Function0) o, null, DesignTokens.D, false, null, null, composer, 3078, 500);
                 } else {
                     composer.T();
                 }
@@ -412,7 +413,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 18: {
                 rd2 item = (rd2) first;
-                fu1 action = (fu1) second;
+                Function0 action = (Function0) second;
                 wj0 composer = (wj0) p1;
                 ((Integer) p2).getClass();
                 kg0.e(item, action, composer, da.S(9));
@@ -440,7 +441,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                             o = new d50(callback, (byte) 23);
                             composer.k0(o);
                         }
-                        kg0.b(state, (fu1) o, composer, 8);
+                        kg0.b(state, (Function0) o, composer, 8);
                         composer.q(false);
                     }
                 } else {
@@ -556,7 +557,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                             o = new ck3(onSelect, option, (byte) 4);
                             composer.k0(o);
                         }
-                        fu1 onClick = (fu1) o;
+                        Function0 onClick = (Function0) o;
                         // n43.V wraps an h built from the option under the fixed key 850879898;
                         // onClick and selected vary per option, and the rest are fixed.
                         nk5.b(24576, 0L, 0L, n43.V(850879898, new h(option, (byte) 19), composer), composer, onClick, null, selected, false);

@@ -11,6 +11,7 @@ package unnamed;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthWidgetContentKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Slot names reflect storage, not argument order: each branch reorders second, first, third and
@@ -52,7 +53,7 @@ public final class ContentLambda implements Function2 {
       switch (kind) {
          case 0:
             {
-               Action arg_0 = (Action) second;
+               Function0 arg_0 = (Function0) second;
                ColorsArg arg_1 = (ColorsArg) first;
                RowData arg_2 = (RowData) third;
                ClickAction arg_3 = (ClickAction) fourth;
@@ -90,9 +91,9 @@ public final class ContentLambda implements Function2 {
          case 3:
             {
                ColorsArg colors = (ColorsArg) first;
-               Action action = (Action) second;
-               Action action1 = (Action) third;
-               Action action2 = (Action) fourth;
+               Function0 action = (Function0) second;
+               Function0 action1 = (Function0) third;
+               Function0 action2 = (Function0) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                TimeInputKt.timeActions(ChangedFlagsKt.updateChangedFlags(changed | 1), composer, action, action1, action2, colors);
@@ -126,7 +127,7 @@ public final class ContentLambda implements Function2 {
                ReminderState reminderState = (ReminderState) first;
                ReminderFields reminderFields = (ReminderFields) third;
                Function1 function1 = (Function1) fourth;
-               Action done = (Action) second;
+               Function0 done = (Function0) second;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                ReminderScreenKt.ReminderScreen(reminderState, reminderFields, function1, done, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -139,7 +140,7 @@ public final class ContentLambda implements Function2 {
             {
                String arg_0 = (String) third;
                ComposableContent arg_1 = (ComposableContent) fourth;
-               Action arg_2 = (Action) second;
+               Function0 arg_2 = (Function0) second;
                ColorsArg arg_3 = (ColorsArg) first;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
@@ -152,7 +153,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 3: three actions plus colours, forwarded to timeActions with the flags first.
     */
-   public ContentLambda(ColorsArg first, Action second, Action third, Action fourth, int changed) {
+   public ContentLambda(ColorsArg first, Function0 second, Function0 third, Function0 fourth, int changed) {
       this.$kind = 3;
       this.first = first;
       this.second = second;
@@ -164,7 +165,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 6: reminder screen arguments.
     */
-   public ContentLambda(ReminderState first, ReminderFields third, Function1 fourth, Action second, int changed) {
+   public ContentLambda(ReminderState first, ReminderFields third, Function1 fourth, Function0 second, int changed) {
       this.$kind = 6;
       this.first = first;
       this.third = third;
@@ -201,7 +202,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 7, handled by the default branch.
     */
-   public ContentLambda(String third, ComposableContent fourth, Action second, ColorsArg first, int changed) {
+   public ContentLambda(String third, ComposableContent fourth, Function0 second, ColorsArg first, int changed) {
       this.$kind = 7;
       this.third = third;
       this.fourth = fourth;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class DbTransaction implements Function1 {
     /**
@@ -44,7 +45,7 @@ public final class DbTransaction implements Function1 {
                     listener.onComplete.invoke();
                     return UnitValue.INSTANCE;
                 } case 1:{
-                    Action value = (Action)this.payload;
+                    Function0 value = (Function0)this.payload;
                     DrawScope scope = (DrawScope)db;
                     // Clamps the supplier's current number to 0..1, so 1.4 becomes 1.0 and -0.2
                     // becomes 0.0, before drawing with this.key.

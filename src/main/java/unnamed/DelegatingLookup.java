@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingLookup implements bg4 {
 
@@ -19,7 +20,7 @@ public final class DelegatingLookup implements bg4 {
 	}
 
 	@Override
-	public final fk a(String str, fu1 action) {
+	public final fk a(String str, Function0 action) {
 		return delegate.a(str, action);
 	}
 

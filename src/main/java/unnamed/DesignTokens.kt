@@ -200,7 +200,7 @@ object DesignTokens {
     onThirdDateAction: vu1,
     onThirdItemAction: qu1,
     onGridAction: qu1,
-    onHeaderAction: fu1,
+    onHeaderAction: Function0<Unit>,
     composer: wj0,
     changed: Int
   ) {
@@ -378,7 +378,7 @@ object DesignTokens {
     dayDetailsState: DayDetailsState,
     onShiftsIntent: qu1,
     onDayDetailsIntent: qu1,
-    onHeaderAction: fu1,
+    onHeaderAction: Function0<Unit>,
     hostState: aa5,
     composer: wj0,
     changed: Int,
@@ -496,19 +496,19 @@ object DesignTokens {
         previousSlot = d50(onCalendarIntent, 6.toByte())
         nv.k0(previousSlot)
       }
-      val onPreviousMonth = previousSlot as fu1
+      val onPreviousMonth = previousSlot as Function0<Unit>
       var nextSlot = nv.L()
       if (intentChanged == 32 || nextSlot === empty) {
         nextSlot = d50(onCalendarIntent, 7.toByte())
         nv.k0(nextSlot)
       }
-      val onNextMonth = nextSlot as fu1
+      val onNextMonth = nextSlot as Function0<Unit>
       var todaySlot = nv.L()
       if (intentChanged == 32 || todaySlot === empty) {
         todaySlot = d50(onCalendarIntent, 8.toByte())
         nv.k0(todaySlot)
       }
-      val onGoToToday = todaySlot as fu1
+      val onGoToToday = todaySlot as Function0<Unit>
       // The grid callback depends on onGridAction (field 0xe000000 equal to 67108864) and on
       // state. State counts as changed when its field is 4, or when bit 8 is set and nv.h reports
       // it.
@@ -524,7 +524,7 @@ object DesignTokens {
       // onHeaderAction from field 4 to field 5 (shl 3, 0x70000).
       CalendarGrid.content(
         null, currentDay, pagerState, notScrolling, compactMode, primaryType, secondaryType, weekSettings,
-        onDayClick, onPreviousMonth, onNextMonth, onGoToToday, gridSlot as fu1, shiftsState, onShiftsIntent,
+        onDayClick, onPreviousMonth, onNextMonth, onGoToToday, gridSlot as Function0<Unit>, shiftsState, onShiftsIntent,
         onHeaderAction, nv, 0,
         ((dirtyHigh shl 9) and 0x1c00) or ((dirtyHigh shl 6) and 0xe000) or ((dirtyHigh shl 3) and 0x70000)
       )
@@ -555,7 +555,7 @@ object DesignTokens {
           backSlot = dy(onCalendarIntent, onShiftsIntent, onDayDetailsIntent, 4.toByte())
           nv.k0(backSlot)
         }
-        io2.g(backSlot as fu1, nv, 0)
+        io2.g(backSlot as Function0<Unit>, nv, 0)
         nv.q(false)
       }
       // The details sheet appears only under the same condition that makes selectedDate non-null
@@ -640,7 +640,7 @@ object DesignTokens {
           dismissSlot = d50(onCalendarIntent, 5.toByte())
           nv.k0(dismissSlot)
         }
-        val onDismiss = dismissSlot as fu1
+        val onDismiss = dismissSlot as Function0<Unit>
         // The share callback captures the summary text, so new text or a new onCalendarIntent
         // rebuilds it.
         val shareInvalid = nv.f(summary) or (intentChanged == 32)
@@ -649,7 +649,7 @@ object DesignTokens {
           shareSlot = f(summary, onCalendarIntent, 1.toByte())
           nv.k0(shareSlot)
         }
-        val onShare = shareSlot as fu1
+        val onShare = shareSlot as Function0<Unit>
         var detailsIntentSlot = nv.L()
         // 2048 in field 0x1c00 of dirtyHigh means the higher value was set for onDayDetailsIntent.
         if ((dirtyHigh and 0x1c00) == 2048 || detailsIntentSlot === empty) {
@@ -662,8 +662,8 @@ object DesignTokens {
         DayDetailsSheet.content(
           date, calendarEvents, notesList, shifts, sheetPrimary, sheetSecondary, onDismiss, onShare,
           detailsIntentSlot as uu1, onFirstItemAction, onSecondItemAction, onThirdItemAction,
-          bindDate.invoke(onFirstDateAction) as fu1, bindDate.invoke(onSecondDateAction) as fu1,
-          bindDate.invoke(onThirdDateAction) as fu1,
+          bindDate.invoke(onFirstDateAction) as Function0<Unit>, bindDate.invoke(onSecondDateAction) as Function0<Unit>,
+          bindDate.invoke(onThirdDateAction) as Function0<Unit>,
           n43.V(-1518485957, o60(shiftsState, selected, onShiftsIntent, isAfterCurrent, 0.toByte()), nv), nv,
           (dirtyFull shl 18) and 0x70000000,
           ((dirtyFull shr 15) and 0xe) or 0x30000 or ((dirtyFull shr 18) and 0x70)
@@ -920,7 +920,7 @@ object DesignTokens {
 
   /** Runs [action] and [handler] in a child scope; a g7 failure is swallowed. */
   @JvmStatic
-  suspend fun runScoped(action: fu1, handler: uu1) {
+  suspend fun runScoped(action: Function0<Unit>, handler: uu1) {
     try {
       // Only g7 is caught. Any other exception from ta4.s or the child block propagates to the
       // caller.

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind is final, so one instance always takes the same branch of invoke for every call.
@@ -461,7 +462,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 return unit;
             }
             case 20: {
-                Action action = (Action) p;
+                Function0 action = (Function0) p;
                 action.getClass();
                 AgendaViewModel viewModel = (AgendaViewModel) this.receiver;
                 AcquireRequest stateFlow = viewModel.stateFlow;

@@ -9,6 +9,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -41,7 +42,7 @@ public final class DispatchTask implements Action {
                 // The default screen is recorded before the block runs, so it is recorded even if
                 // the block throws.
                 ImportViewModel viewModel = (ImportViewModel) obj2;
-                Action block = (Action) obj;
+                Function0 block = (Function0) obj;
                 viewModel.trackScreen(ScreenKey.DEFAULT);
                 block.invoke();
                 return unit;
@@ -87,7 +88,7 @@ public final class DispatchTask implements Action {
             case 8:
                 // The block runs first and only then is a RefreshIntent sent, so the refresh sees
                 // what the block changed; if the block throws, no refresh is sent.
-                Action block2 = (Action) obj2;
+                Function0 block2 = (Function0) obj2;
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
                 block2.invoke();
                 homeViewModel.handleIntent(new RefreshIntent());
@@ -165,7 +166,7 @@ public final class DispatchTask implements Action {
                 return new WrappedModifier(source, EmptyEntries.INSTANCE, inspectorInfo);
             case 12:
                 FramePool pool = (FramePool) obj2;
-                Action update = (Action) obj;
+                Function0 update = (Function0) obj;
                 // Calls update once per item beyond the slot count, e.g. 5 items and 3 slots give
                 // 2 calls; with no more items than slots the loop does not run.
                 int requiredFrameSize = pool.items.size() - pool.slots.list.size();

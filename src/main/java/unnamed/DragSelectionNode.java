@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class DragSelectionNode extends ClickableBaseNode {
     /**
@@ -59,7 +60,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
     public long lastFlingTime;
     public long lastPressUptime;
 
-    public Action onDragStart;
+    public Function0 onDragStart;
 
     public CoroutineJob flingJob;
 
@@ -71,7 +72,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
     public boolean releasedEarly;
     public boolean timeoutTriggered;
 
-    public DragSelectionNode(Action onClick, Action onDragStart, EventChannel interactionSource, String label, boolean enabled) {
+    public DragSelectionNode(Function0 onClick, Function0 onDragStart, EventChannel interactionSource, String label, boolean enabled) {
         super(interactionSource, null, enabled, true, null, null, onClick);
         this.label = label;
         this.onDragStart = onDragStart;
@@ -240,7 +241,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
                         cancellableJob.cancel(null);
                     }
                     this.mainJob = null;
-                    Action action = this.onDragStart;
+                    Function0 action = this.onDragStart;
                     if (action != null) {
                         action.invoke();
                     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EditUserEventCallbacks {
     public final qu1 onTitleChange;
     public final qu1 onNotesChange;
@@ -15,7 +17,7 @@ public final class EditUserEventCallbacks {
      * the others are qu1 or Action.
      */
     public final vu1 onDateChange;
-    public final Action onDateSystemToggle;
+    public final Function0 onDateSystemToggle;
     public final qu1 onAllDayToggle;
     public final qu1 onTimeChange;
     public final qu1 onEndTimeChange;
@@ -25,11 +27,11 @@ public final class EditUserEventCallbacks {
     public final qu1 onAddReminder;
     public final qu1 onRemoveReminder;
     public final qu1 onHolidayToggle;
-    public final Action onSave;
-    public final Action onDelete;
-    public final Action onBack;
+    public final Function0 onSave;
+    public final Function0 onDelete;
+    public final Function0 onBack;
     public final qu1 requestReminderPermission;
-    public final Action onOpenNotificationSettings;
+    public final Function0 onOpenNotificationSettings;
     public final qu1 isReminderPermissionGranted;
     public final vu1 shamsiDaysInMonth;
 
@@ -38,7 +40,7 @@ public final class EditUserEventCallbacks {
      * order still compiles and silently wires the wrong handler. No argument is checked for null
      * here, yet hashCode later dereferences every field.
      */
-    public EditUserEventCallbacks(qu1 onTitleChange, qu1 onNotesChange, qu1 onLocationChange, vu1 onDateChange, Action onDateSystemToggle, qu1 onAllDayToggle, qu1 onTimeChange, qu1 onEndTimeChange, qu1 onRecurrenceChange, qu1 onRecurrenceEndToggle, vu1 onRecurrenceEndDateChange, qu1 onAddReminder, qu1 onRemoveReminder, qu1 onHolidayToggle, Action onSave, Action onDelete, Action onBack, qu1 requestReminderPermission, Action onOpenNotificationSettings, qu1 isReminderPermissionGranted, vu1 shamsiDaysInMonth) {
+    public EditUserEventCallbacks(qu1 onTitleChange, qu1 onNotesChange, qu1 onLocationChange, vu1 onDateChange, Function0 onDateSystemToggle, qu1 onAllDayToggle, qu1 onTimeChange, qu1 onEndTimeChange, qu1 onRecurrenceChange, qu1 onRecurrenceEndToggle, vu1 onRecurrenceEndDateChange, qu1 onAddReminder, qu1 onRemoveReminder, qu1 onHolidayToggle, Function0 onSave, Function0 onDelete, Function0 onBack, qu1 requestReminderPermission, Function0 onOpenNotificationSettings, qu1 isReminderPermissionGranted, vu1 shamsiDaysInMonth) {
         this.onTitleChange = onTitleChange;
         this.onNotesChange = onNotesChange;
         this.onLocationChange = onLocationChange;

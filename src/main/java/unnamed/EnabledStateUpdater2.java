@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets a scope's enabled flag to true only when card is false and the action returns true.
  */
 public final class EnabledStateUpdater2 extends LambdaBase implements qu1 {
     public final boolean card;
 
-    public final Action condition;
+    public final Function0 condition;
 
-    public EnabledStateUpdater2(boolean card, Action onTouch) {
+    public EnabledStateUpdater2(boolean card, Function0 onTouch) {
         super(1);
         this.card = card;
         this.condition = onTouch;

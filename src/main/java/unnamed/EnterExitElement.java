@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class EnterExitElement extends ModifierNodeBase {
     public final LayerBlock anchor;
-    public final Action config;
+    public final Function0 config;
     public final ScopeRegistry contentProvider;
     public final VisibilityTransition inputHandler;
     public final ExitSpec leading;
@@ -18,7 +20,7 @@ final class EnterExitElement extends ModifierNodeBase {
     public final ChildAnimation shape;
     public final ChildAnimation top;
 
-    public EnterExitElement(VisibilityTransition inputHandler, ChildAnimation owner, ChildAnimation shape, ChildAnimation top, EnterSpec mode, ExitSpec leading, ScopeRegistry contentProvider, Action config, LayerBlock anchor) {
+    public EnterExitElement(VisibilityTransition inputHandler, ChildAnimation owner, ChildAnimation shape, ChildAnimation top, EnterSpec mode, ExitSpec leading, ScopeRegistry contentProvider, Function0 config, LayerBlock anchor) {
         this.inputHandler = inputHandler;
         this.owner = owner;
         this.shape = shape;

@@ -6,14 +6,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Clears the flag, then runs the wrapped action.
 public final class FlagResetAction implements Action {
     public final byte kind;
-    public final Action action;
+    public final Function0 action;
     public final sc3 flag;
 
-    public FlagResetAction(Action action, sc3 flag, byte kind) {
+    public FlagResetAction(Function0 action, sc3 flag, byte kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;
@@ -24,7 +25,7 @@ public final class FlagResetAction implements Action {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
         sc3 flag = this.flag;
-        Action action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 // The flag is cleared before the action runs, so the action already observes

@@ -27,7 +27,7 @@ class FlowStep(
         val received = value
         when (kind.toInt()) {
     0 -> {
-        val flow = target as fu1<Any?>
+        val flow = target as Function0<Any?>
         // Only true acts: the state is cleared before the callback runs, so the callback already
         // sees null; false is ignored.
         if (received as Boolean) {

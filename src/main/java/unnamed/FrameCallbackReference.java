@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FrameCallbackReference implements CallableReferenceMarker, FunctionReference2 {
     public final ViewBehavior receiver;
 

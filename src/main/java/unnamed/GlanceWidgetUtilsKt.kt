@@ -851,7 +851,7 @@ fun ToggleSurface(checked: Boolean, onCheckedChange: qu1, wj: wj0, changed: Int)
  * reports a new scope or the slot is still uj0.a. NumberStepper passes 384 as changed, and that
  * value is OR-ed into the change bits.
  */
-fun RepeatingIconButton(changed: Int, wj: wj0, onClick: fu1, icon: oc2, contentDescription: String) {
+fun RepeatingIconButton(changed: Int, wj: wj0, onClick: Function0<Unit>, icon: oc2, contentDescription: String) {
     val composer = wj as nv1
     composer.c0(-1746211920)
     val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(contentDescription)) 32 else 16)
@@ -1076,7 +1076,7 @@ fun WidgetBox(modifier: d32, verticalAlignment: Int, content: bi0, wj: wj0, chan
         }
         val factory = factorySlot as on2
         composer.q(false)
-        val nodeFactory = factory as fu1
+        val nodeFactory = factory as Function0<Unit>
         composer.b0(-683746039)
         composer.b0(-548224868)
         if (composer.a !is jo) {
@@ -1188,7 +1188,7 @@ fun MonthHeaderRow(header: MonthHeader, modifier: b83, wj: wj0, changed: Int) {
 fun ChoiceSegmentButton(
     rowScope: j75,
     selected: Boolean,
-    onClick: fu1,
+    onClick: Function0<Unit>,
     shape: yv4,
     modifier: b83,
     enabled: Boolean,
@@ -1363,7 +1363,7 @@ fun ChoiceSegmentContent(icon: bi0, label: bi0, contentPadding: at3, wj: wj0, ch
  * the container and s for the content. ki5.b receives false in the position where
  * ChoiceSegmentButton passes enabled.
  */
-fun DayChip(label: String, contentDescription: String, selected: Boolean, onClick: fu1, wj: wj0, changed: Int) {
+fun DayChip(label: String, contentDescription: String, selected: Boolean, onClick: Function0<Unit>, wj: wj0, changed: Int) {
     val composer = wj as nv1
     composer.c0(-1893356981)
     val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(contentDescription)) 32 else 16) or
@@ -1420,7 +1420,7 @@ fun DayChip(label: String, contentDescription: String, selected: Boolean, onClic
  */
 fun AdaptiveSheet(
     title: yf5,
-    onDismiss: fu1,
+    onDismiss: Function0<Unit>,
     modifier: b83,
     subtitle: yf5?,
     content: bi0,
@@ -1498,7 +1498,7 @@ fun AdaptiveSheet(
  * hs2(1.0f, true). A 20.0f check icon from lo.v() appears only when selected. A gr1 kept in a slot
  * is attached with da.x and passed to jt4 together with h06.P(composer) and selected.
  */
-fun SelectableOptionRow(text: String, selected: Boolean, onClick: fu1, modifier: b83, wj: wj0, changed: Int) {
+fun SelectableOptionRow(text: String, selected: Boolean, onClick: Function0<Unit>, modifier: b83, wj: wj0, changed: Int) {
     val composer = wj as nv1
     composer.c0(993579869)
     val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
@@ -1742,7 +1742,7 @@ fun ShiftPatternPreview(entries: List<ShiftPatternEntry>, shiftTypes: List<Shift
  * with the type name and the time range from wy3.S, then the date. The date text joins the weekday
  * name, n43.k0 of the day of month and the month name with single spaces.
  */
-fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: fu1, modifier: b83, wj: wj0, changed: Int) {
+fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: Function0<Unit>, modifier: b83, wj: wj0, changed: Int) {
     val shiftType = upcoming.shiftType
     val composer = wj as nv1
     composer.c0(1908763108)
@@ -1838,7 +1838,7 @@ fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: fu1, modifier: b83, wj: w
  */
 fun ShiftTypeRow(
     shiftType: ShiftType,
-    onClick: fu1,
+    onClick: Function0<Unit>,
     modifier: b83,
     showChevron: Boolean,
     wj: wj0,
@@ -1998,7 +1998,7 @@ fun ShiftTypeRow(
  */
 fun TimePickerDialog(
     initialMinutes: Int,
-    onDismiss: fu1,
+    onDismiss: Function0<Unit>,
     onConfirm: qu1,
     title: yf5,
     wj: wj0,
@@ -2138,8 +2138,8 @@ fun NumberStepper(
     label: String,
     value: Int,
     inputController: ji2,
-    onIncrement: fu1,
-    onDecrement: fu1,
+    onIncrement: Function0<Unit>,
+    onDecrement: Function0<Unit>,
     onValueChange: qu1,
     wj: wj0,
     changed: Int

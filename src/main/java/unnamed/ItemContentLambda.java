@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -78,7 +79,7 @@ public final class ItemContentLambda implements wu1 {
                         L2 = new ItemClickLambda(this.callback, item, (byte) 1);
                         composerImpl.k0(L2);
                     }
-                    ItemCardUtils.ItemCard(item, function1, modifier, (fu1) L2, null, str, str2, false, composerImpl, 384, 144);
+                    ItemCardUtils.ItemCard(item, function1, modifier, (Function0) L2, null, str, str2, false, composerImpl, 384, 144);
                     composerImpl.q(false);
                 } else {
                     composerImpl.T();
@@ -107,7 +108,7 @@ public final class ItemContentLambda implements wu1 {
                         L = new ItemCallbackLambda(this.callback, actionContext22, (byte) 3);
                         composerImpl2.k0(L);
                     }
-                    DayInfoComposables.DayInfo(actionContext22, text, (fu1) L, null, composerImpl2, 0);
+                    DayInfoComposables.DayInfo(actionContext22, text, (Function0) L, null, composerImpl2, 0);
                     composerImpl2.q(false);
                 } else {
                     composerImpl2.T();
@@ -165,7 +166,7 @@ public final class ItemContentLambda implements wu1 {
                         L6 = new ItemCallbackLambda(this.callback, eventItemData, (byte) 0);
                         composerImpl4.k0(L6);
                     }
-                    CalendarComposeUtils.EventRow(eventItemData, (fu1) L6, composerImpl4, 8);
+                    CalendarComposeUtils.EventRow(eventItemData, (Function0) L6, composerImpl4, 8);
                     composerImpl4.q(true);
                     composerImpl4.q(false);
                 } else {

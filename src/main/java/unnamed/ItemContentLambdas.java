@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemContentLambdas implements FourArgFunction {
     public final byte type;
@@ -118,7 +119,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                         click = new ClickLambda(this.onClick, entry, (byte) 1);
                         host.updateRememberedValue(click);
                     }
-                    EventRow.render(name, (NoArgFunction) click, padded, when, acc, host, 384);
+                    EventRow.render(name, (Function0) click, padded, when, acc, host, 384);
                     host.endGroup(false);
                 } else {
                     // When skipped, the composer jumps past this item's group and keeps its
@@ -149,7 +150,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                         click2 = new ClickLambda(this.onClick, listEntry, (byte) 4);
                         host2.updateRememberedValue(click2);
                     }
-                    ListItems.show(listEntry, (NoArgFunction) click2, null, host2, 8);
+                    ListItems.show(listEntry, (Function0) click2, null, host2, 8);
                     host2.endGroup(false);
                 } else {
                     host2.skipToGroupEnd();
@@ -180,7 +181,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                         click3 = new ItemClickLambda(this.onClick, namedEntry, (byte) 1);
                         host3.updateRememberedValue(click3);
                     }
-                    EntryRow.render(namedEntry, (NoArgFunction) click3, padded3, label, host3, 384);
+                    EntryRow.render(namedEntry, (Function0) click3, padded3, label, host3, 384);
                     host3.endGroup(false);
                 } else {
                     host3.skipToGroupEnd();

@@ -13,6 +13,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ItemViewsKt {
     /**
@@ -254,7 +255,7 @@ public abstract class ItemViewsKt {
      * large card shape and a click handler. It stacks Header, Indicators, HighlightedText unless
      * compact, and Caption in that order.
      */
-    public static final void ListItem(int changed, wj0 composer, Action onClick, b83 modifier, boolean compact) {
+    public static final void ListItem(int changed, wj0 composer, Function0 onClick, b83 modifier, boolean compact) {
         // The getClass() call throws NullPointerException when onClick is null, before anything is
         // emitted.
         onClick.getClass();

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaDispatcher implements qu1 {
 
@@ -52,7 +53,7 @@ public final class LambdaDispatcher implements qu1 {
 				return m26.a;
 			}
 			case 1: {
-				fu1 onReset = (fu1) captured;
+				Function0 onReset = (Function0) captured;
 				((xh5) arg).getClass();
 				// The xh5 argument is only null-checked, and the result of onReset is returned.
 				return onReset.invoke();

@@ -14,6 +14,7 @@ import android.util.Log;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
@@ -79,7 +80,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = new MultiSuspendLambda((byte) 10, completion, (DispatcherHolder2)this.captured);
                 break;
             case 11:
-                result = new MultiSuspendLambda((byte) 11, completion, (Action)this.captured);
+                result = new MultiSuspendLambda((byte) 11, completion, (Function0)this.captured);
                 break;
             default:
                 result = new MultiSuspendLambda((byte) 12, completion, (CalendarViewModel4)this.captured);
@@ -333,7 +334,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 break;
             case 11:
                 ResultUtils2.throwOnFailure(state);
-                ((Action)this.captured).invoke();
+                ((Function0)this.captured).invoke();
                 result = unit;
                 break;
             default:

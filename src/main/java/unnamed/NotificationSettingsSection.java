@@ -14,6 +14,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class NotificationSettingsSection {
 
@@ -40,7 +41,7 @@ public abstract class NotificationSettingsSection {
      * notifications must be non-null because isEmpty is called on it. In defaults, bit 0x80 marks
      * customOptions as not supplied and bit 0x100 marks defaultStart as not supplied.
      */
-    public static final void NotificationSettings(List notifications, boolean matchAllDay, qu1 onAllDayChange, qu1 onRemove, qu1 onStartChange, fu1 onAdd, qu1 onSnoozeChange, List customOptions, int defaultStart, wj0 parentComposer, int changed, int defaults) {
+    public static final void NotificationSettings(List notifications, boolean matchAllDay, qu1 onAllDayChange, qu1 onRemove, qu1 onStartChange, Function0 onAdd, qu1 onSnoozeChange, List customOptions, int defaultStart, wj0 parentComposer, int changed, int defaults) {
         nv1 composer = (nv1) parentComposer;
         composer.c0(1918263097);
         int dirty;
@@ -284,7 +285,7 @@ public abstract class NotificationSettingsSection {
                 addClick = new ValueAccessorDismiss(onStartChange, editorIndex, isAdding);
                 composer.k0(addClick);
             }
-            fu1 onAddClick = (fu1) addClick;
+            Function0 onAddClick = (Function0) addClick;
             bi0 addContent = NotificationComposables.addButtonContent;
             da.i(onAddClick, null, false, null, null, null, addContent, composer, 805306368, 510);
             boolean expanded = (Boolean) isAdding.getValue();
@@ -295,7 +296,7 @@ public abstract class NotificationSettingsSection {
                 dismiss = new ValueAccessor(isAdding, (byte) 19);
                 composer.k0(dismiss);
             }
-            fu1 onDismiss = (fu1) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             int allDayChangeBits = dirtyAll & 0x380;
             // onAllDayChange's slot equals 256 when h returned true for it; both the select
             // handler and the dialog's confirm handler are rebuilt in that case.
@@ -311,7 +312,7 @@ public abstract class NotificationSettingsSection {
                 custom = new SelectionLambda(isAdding, pickerVisible, (byte) 0);
                 composer.k0(custom);
             }
-            fu1 onCustom = (fu1) custom;
+            Function0 onCustom = (Function0) custom;
             int shiftedDirty = dirtyAll >> 15;
             // Flags for IntervalOptions: dirtyAll & 0x70 keeps matchAllDay's slot as the state
             // slot, and shiftedDirty & 0x380 moves the customOptions slot (bits 22-24) into the
@@ -352,7 +353,7 @@ public abstract class NotificationSettingsSection {
                     hide = new ValueAccessor(pickerVisible, (byte) 20);
                     composer.k0(hide);
                 }
-                fu1 onDismissPicker = (fu1) hide;
+                Function0 onDismissPicker = (Function0) hide;
                 boolean confirmChanged = allDayChangeBits == 256;
                 Object confirm = composer.L();
                 if (confirmChanged || confirm == empty) {
@@ -385,7 +386,7 @@ public abstract class NotificationSettingsSection {
     /**
      * Here both slots are always filled from f and h, with changed OR-ed in.
      */
-    public static final void TopBarTitle(String title, fu1 onClose, wj0 parentComposer, int changed) {
+    public static final void TopBarTitle(String title, Function0 onClose, wj0 parentComposer, int changed) {
         nv1 composer = (nv1) parentComposer;
         composer.c0(23538270);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClose) ? 32 : 16);
@@ -498,7 +499,7 @@ public abstract class NotificationSettingsSection {
     /**
      * The options list may be null; active is passed to dc.a together with onToggle.
      */
-    public static final void IntervalOptions(boolean active, boolean state, List options, fu1 onToggle, qu1 onToggle2, fu1 onClick, wj0 parentComposer, int changed) {
+    public static final void IntervalOptions(boolean active, boolean state, List options, Function0 onToggle, qu1 onToggle2, Function0 onClick, wj0 parentComposer, int changed) {
         nv1 composer = (nv1) parentComposer;
         composer.c0(1275152194);
         int dirty;

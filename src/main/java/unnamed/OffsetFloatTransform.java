@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OffsetFloatTransform implements FloatTransform {
-    public final Action offsetProvider;
+    public final Function0 offsetProvider;
     public final FloatTransform delegate;
 
-    public OffsetFloatTransform(Action action, LayoutDirection layoutDirection, FloatTransform floatTransform) {
+    public OffsetFloatTransform(Function0 action, LayoutDirection layoutDirection, FloatTransform floatTransform) {
         this.offsetProvider = action;
         this.delegate = floatTransform;
     }

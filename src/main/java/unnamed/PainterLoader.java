@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class PainterLoader {
     /**
      * Each provider wraps its own DefaultValueLambda, and all three are set once in the static
@@ -60,7 +62,7 @@ public abstract class PainterLoader {
                 value = new DefaultValueLambda((byte) 18);
                 composer.updateRememberedValue(value);
             }
-            NoArgFunction key = (NoArgFunction) value;
+            Function0 key = (Function0) value;
             changed = composer.changed(source) | composer.changedInstance(density) | composer.changed(contextDensity);
             value = composer.rememberedValue();
             // A new VectorLoadTask replaces the remembered one whenever the source, density or
@@ -82,7 +84,7 @@ public abstract class PainterLoader {
                 value = new DefaultValueLambda((byte) 17);
                 composer.updateRememberedValue(value);
             }
-            NoArgFunction key = (NoArgFunction) value;
+            Function0 key = (Function0) value;
             changed = composer.changed(source) | composer.changedInstance(density) | composer.changed(contextDensity);
             value = composer.rememberedValue();
             if (changed || value == empty) {
@@ -104,7 +106,7 @@ public abstract class PainterLoader {
                 value = new DefaultValueLambda((byte) 13);
                 composer.updateRememberedValue(value);
             }
-            NoArgFunction key = (NoArgFunction) value;
+            Function0 key = (Function0) value;
             changed = composer.changed(source) | composer.changed(bitmapResources) | composer.changedInstance(density);
             value = composer.rememberedValue();
             if (changed || value == empty) {

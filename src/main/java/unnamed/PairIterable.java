@@ -5,12 +5,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class PairIterable implements ValueSequence {
-   public final Action seedSupplier;
+   public final Function0 seedSupplier;
    public final UnaryFunction nextFunction;
 
-   public PairIterable(Action seedSupplier, UnaryFunction nextFunction) {
+   public PairIterable(Function0 seedSupplier, UnaryFunction nextFunction) {
       this.seedSupplier = seedSupplier;
       this.nextFunction = nextFunction;
    }

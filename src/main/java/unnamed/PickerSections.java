@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only static members, so the composables share no instance state and only the masthead's clip
@@ -43,9 +44,9 @@ public abstract class PickerSections {
    */
   public static final void header(EventList events,
       PreviewContent startSetting, PreviewContent endSetting, boolean enabled,
-      Action onStartChange, Action onEndChange,
-      Action onStartFocus, Action onEndFocus, ColorsArg modifier,
-      Action onClear, Composer composer, int changed) {
+      Function0 onStartChange, Function0 onEndChange,
+      Function0 onStartFocus, Function0 onEndFocus, ColorsArg modifier,
+      Function0 onClear, Composer composer, int changed) {
     // These getClass calls throw NullPointerException for a null argument before any group is
     // opened. endSetting, enabled, modifier and onClear are not checked, and endSetting may be
     // null.
@@ -134,8 +135,8 @@ public abstract class PickerSections {
    * is true, an optional clear button, then the left and right buttons.
    */
   public static final void navigationButtons(boolean enabled,
-      Action onLeft, Action onRight,
-      Action onToday, Action onClear, Composer composer, int changed) {
+      Function0 onLeft, Function0 onRight,
+      Function0 onToday, Function0 onClear, Composer composer, int changed) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(64559721);
     // Unlike header, all five slots are compared on every call and ORed with the caller's flags
@@ -235,7 +236,7 @@ public abstract class PickerSections {
    */
   public static final void masthead(EventList events,
       PreviewContent startSetting, PreviewContent endSetting,
-      Action onClick, Composer composer, int changed) {
+      Function0 onClick, Composer composer, int changed) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-712136903);
     int $dirty = changed | ($composer.changedInstance(events) ? 4 : 2)
@@ -498,7 +499,7 @@ public abstract class PickerSections {
    * showing imageVector labelled by description.
    */
   public static final void navigationButton(int changed,
-      Composer composer, Action onClick,
+      Composer composer, Function0 onClick,
       ContentCallback imageVector, String description) {
     description.getClass();
     onClick.getClass();
@@ -535,7 +536,7 @@ public abstract class PickerSections {
         imageVector, description, onClick, changed, (byte) 0);
   }
 
-  public static final void actionChip(Action onValueChange,
+  public static final void actionChip(Function0 onValueChange,
       Composer composer, int changed) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-243951306);

@@ -7,13 +7,14 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final byte variant;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
-    public PointerGestureHandler(Action action, Action action2, byte b) {
+    public PointerGestureHandler(Function0 action, Function0 action2, byte b) {
         this.variant = b;
         this.primaryAction = action;
         this.secondaryAction = action2;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProcessorFunction implements TwoArgFunction {
 
   /**
@@ -22,13 +24,13 @@ public final class ProcessorFunction implements TwoArgFunction {
       PreviewContent onDayClick,
       WeekDay calendarColorsOverride,
       SingleArgFunction morphBall,
-      Action instantItem,
-      Action validatePreference,
-      Action resetToDefault,
-      Action clearSelection,
+      Function0 instantItem,
+      Function0 validatePreference,
+      Function0 resetToDefault,
+      Function0 clearSelection,
        CalendarShiftsState onEventRideClick,
       SingleArgFunction onEventLongClick,
-      Action shadowElevation,
+      Function0 shadowElevation,
       int i,
       int j) {
     super();
@@ -92,16 +94,16 @@ public final class ProcessorFunction implements TwoArgFunction {
   public final boolean enabled;
   public final boolean verbose;
   public final PreviewContent primaryStore;
-  public final Action secondStep;
+  public final Function0 secondStep;
   public final PreviewContent secondaryStore;
   public final WeekDay resolver;
   public final SingleArgFunction mapper;
-  public final Action firstStep;
+  public final Function0 firstStep;
 
-  public final Action thirdStep;
-  public final Action fourthStep;
+  public final Function0 thirdStep;
+  public final Function0 fourthStep;
   public final  CalendarShiftsState policy;
   public final SingleArgFunction fallback;
-  public final Action finalStep;
+  public final Function0 finalStep;
   public final int retryCount;
 }

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RecomposeLambda implements uu1 {
     public final byte branch;
     public final Object target;
     public final CallableValue content;
-    public final Action holder;
+    public final Function0 holder;
     /**
      * The int flags are narrowed to short, so bits above the low 16 are dropped.
      */
@@ -19,7 +21,7 @@ public final class RecomposeLambda implements uu1 {
     public RecomposeLambda(
             final ComposableContent composable,
             final qu1 transform,
-            final Action holder,
+            final Function0 holder,
             final int changedFlags)
     {
         this.branch = 0;
@@ -34,7 +36,7 @@ public final class RecomposeLambda implements uu1 {
      * the first constructor's argument order.
      */
     public RecomposeLambda(
-            final Action clickAction,
+            final Function0 clickAction,
             final ClickReceiver panel,
             final bi0 render,
             final int changedFlags)

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RtlCompositionContent implements ThreeArgFunction {
     public final byte variant;
     public final ImportReviewState state;
@@ -30,7 +32,7 @@ public final class RtlCompositionContent implements ThreeArgFunction {
                         objL = new DispatchAction(this.callback, (byte) 24);
                         composer.k0(objL);
                     }
-                    CalendarComposeUtils.h(this.state, (Action) objL, composer, 8);
+                    CalendarComposeUtils.h(this.state, (Function0) objL, composer, 8);
                 } else {
                     composer.T();
                 }

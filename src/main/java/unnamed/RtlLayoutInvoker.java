@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RtlLayoutInvoker implements Function3 {
     public final Function2 content;
     public final CalendarType direction;
@@ -14,10 +16,10 @@ public final class RtlLayoutInvoker implements Function3 {
     public final int start;
     public final int end;
     public final int count;
-    public final Action theme;
+    public final Function0 theme;
     public final ResolutionState palette;
 
-    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Action action, ResolutionState resolutionState) {
+    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Function0 action, ResolutionState resolutionState) {
         this.content = function2;
         this.direction = calendarType;
         this.state = rangeTracker;

@@ -6,20 +6,22 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RtlScaffoldContent implements Function3 {
-    public final Action topBar;
+    public final Function0 topBar;
     public final NavigationState navState;
     public final Function1 onBack;
     public final ThemeConfig theme;
     public final Function1 onSelect;
-    public final Action fab;
+    public final Function0 fab;
     public final Function1 onSettings;
     public final Function1 onAbout;
     public final Function1 onExport;
     public final Function2 content;
 
-    public RtlScaffoldContent(Action topBar, NavigationState navState, Function1 onBack, ThemeConfig theme,
-               Function1 onSelect, Action fab, Function1 onSettings,
+    public RtlScaffoldContent(Function0 topBar, NavigationState navState, Function1 onBack, ThemeConfig theme,
+               Function1 onSelect, Function0 fab, Function1 onSettings,
                Function1 onAbout, Function1 onExport, Function2 content) {
         this.topBar = topBar;
         this.navState = navState;

@@ -9,6 +9,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder {
     public LifecycleRegistry lifecycleRegistry;
@@ -35,7 +36,7 @@ public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder 
     }
 
     @Override
-    public final Registration registerProvider(String name, Action provider) {
+    public final Registration registerProvider(String name, Function0 provider) {
         return delegate.registerProvider(name, provider);
     }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScaffoldContent implements vu1 {
 
 	public final float startPadding;
@@ -14,7 +16,7 @@ public final class ScaffoldContent implements vu1 {
 	public final float topPadding;
 	public final float bottomPadding;
 
-	public final fu1 onSelect;
+	public final Function0 onSelect;
 	public final ContentState state;
 	public final ActionPair shape;
 	public final ContentTheme theme;
@@ -25,7 +27,7 @@ public final class ScaffoldContent implements vu1 {
 			float topPadding,
 			float bottomPadding,
 
-			fu1 onSelect,
+			Function0 onSelect,
 			ContentState state,
 			ActionPair shape,
 			ContentTheme theme) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A composable lambda that renders the screen again with the arguments it captured. It passes the
  * composer it receives and the captured changed flags through FileUtils.renderScreen.
  */
 public final class ScreenContentDrawer implements TwoArgLambda {
-    public final NoArgLambda screen;
+    public final Function0 screen;
     public final long transitionStateCycle;
     public final ScreenStyle transition;
     public final ComposableBlock util;
@@ -14,7 +16,7 @@ public final class ScreenContentDrawer implements TwoArgLambda {
      */
     public final int changed;
 
-    public ScreenContentDrawer(NoArgLambda screen, long cycle, ScreenStyle style, ComposableBlock block, int i) {
+    public ScreenContentDrawer(Function0 screen, long cycle, ScreenStyle style, ComposableBlock block, int i) {
         this.screen = screen;
         this.transitionStateCycle = cycle;
         this.transition = style;

@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenLambda implements Function2 {
     /**
@@ -22,9 +23,9 @@ public final class ScreenLambda implements Function2 {
      * Passed unchanged into every branch and into every nested `ScreenLambda` or
      * `ActionContentLambda` built here, so the whole chain acts on one action.
      */
-    public final Action content;
+    public final Function0 content;
 
-    public ScreenLambda(Action content, byte kind) {
+    public ScreenLambda(Function0 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -35,7 +36,7 @@ public final class ScreenLambda implements Function2 {
         // Used only by the branches that wrap a nested lambda. They provide right-to-left
         // direction to the content composed inside them.
         LayoutDirection layoutDirection = LayoutDirection.Rtl;
-        Action content = this.content;
+        Function0 content = this.content;
         // Never reassigned, so each `? true : fallback` below gives the same result as the plain
         // `!= 2` test used in kinds 17 and 24.
         boolean fallback = false;
@@ -413,7 +414,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * The `int` argument is ignored. The result is identical to the two-argument constructor.
      */
-    public ScreenLambda(Action content, int unused, byte kind) {
+    public ScreenLambda(Function0 content, int unused, byte kind) {
         this.kind = kind;
         this.content = content;
     }

@@ -5,14 +5,15 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public final class SheetStateFactory implements NoArgFunction {
     public final Set keys;
-    public final NoArgFunction source;
+    public final Function0 source;
     public final OneArgFunction transform;
     public final boolean enabled;
 
-    public SheetStateFactory(Set keys, NoArgFunction source, NoArgFunction producer, OneArgFunction transform, boolean enabled) {
+    public SheetStateFactory(Set keys, Function0 source, Function0 producer, OneArgFunction transform, boolean enabled) {
         this.keys = keys;
         this.source = source;
         this.transform = transform;

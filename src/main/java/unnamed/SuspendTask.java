@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -115,7 +116,7 @@ public final class SuspendTask
             }
             case 7 -> {
                 ShiftToggle toggle = (ShiftToggle) this.input;
-                return new SuspendTask((byte) 7, completion, toggle, (fu1) this.extra);
+                return new SuspendTask((byte) 7, completion, toggle, (Function0) this.extra);
             }
             case 8 -> {
                 // The argument becomes the SeasonHolder checked before the presenter's state is
@@ -146,17 +147,17 @@ public final class SuspendTask
             }
             case 13 -> {
                 ShiftPatternEditorState editorState = (ShiftPatternEditorState) this.input;
-                return new SuspendTask((byte) 13, completion, editorState, (fu1) this.extra);
+                return new SuspendTask((byte) 13, completion, editorState, (Function0) this.extra);
             }
             case 14 -> {
                 ShiftTypeEditorState editorState = (ShiftTypeEditorState) this.input;
-                return new SuspendTask((byte) 14, completion, editorState, (fu1) this.extra);
+                return new SuspendTask((byte) 14, completion, editorState, (Function0) this.extra);
             }
             // Any state outside 0 to 14 lands here, and the copy is created with state 15. A later
             // create or invoke on that copy stays in this branch.
             default -> {
                 UnitValue unitValue = (UnitValue) this.input;
-                return new SuspendTask((byte) 15, completion, unitValue, (fu1) this.extra);
+                return new SuspendTask((byte) 15, completion, unitValue, (Function0) this.extra);
             }
         }
     }
@@ -473,7 +474,7 @@ public final class SuspendTask
                     // The callback in extra runs only when the toggle reports completed. Otherwise
                     // nothing is called and unit is returned.
                     if (((ShiftToggle) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -1350,7 +1351,7 @@ public final class SuspendTask
                     // As in case 7, the callback in extra runs only when the editor state reports
                     // completed.
                     if (((ShiftPatternEditorState) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -1359,7 +1360,7 @@ public final class SuspendTask
                     // As in case 7, the callback in extra runs only when the editor state reports
                     // completed.
                     if (((ShiftTypeEditorState) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -1368,7 +1369,7 @@ public final class SuspendTask
                     // Same rule as the other completion cases: the callback runs only when the
                     // UnitValue reports completed.
                     if (((UnitValue) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }

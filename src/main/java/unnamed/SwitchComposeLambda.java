@@ -12,6 +12,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
@@ -145,7 +146,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
                         remembered = new ShiftItemAction(onAction, shift, (byte) 0);
                         impl.updateRememberedValue(remembered);
                      }
-                     GlanceWidgetUtilsKt.timeRangeRow(shift, (Action) remembered, null, false, impl, 0, 28);
+                     GlanceWidgetUtilsKt.timeRangeRow(shift, (Function0) remembered, null, false, impl, 0, 28);
                      SpacerKt.spacer(null, impl, 0);
                   }
                   impl.endGroup(false);
@@ -157,7 +158,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
                      remembered = new ActionLambda(onAction, (byte) 8);
                      impl.updateRememberedValue(remembered);
                   }
-                  SettingsButtonsKt.settingsButton((Action) remembered, impl, 0);
+                  SettingsButtonsKt.settingsButton((Function0) remembered, impl, 0);
                } else {
                   impl.skipCurrentGroup();
                }
@@ -186,7 +187,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
                         remembered = new ActionLambda(onAction, (byte) 6);
                         impl.updateRememberedValue(remembered);
                      }
-                     SettingsButtonsKt.settingsItem(title, (Action) remembered, label, null, impl, 0, 8);
+                     SettingsButtonsKt.settingsItem(title, (Function0) remembered, label, null, impl, 0, 8);
                      impl.endGroup(false);
                   } else {
                      impl.startGroup(2108148987);
@@ -209,7 +210,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
                      }
                      // This item has no label; instead it carries extra row content built from
                      // current and state.
-                     SettingsButtonsKt.settingsItem(title, (Action) remembered, null, ComposeHelpers.composableLambda(-1526465646, new KfRowContent(current, state, (byte) 9), impl), impl, 3072, 4);
+                     SettingsButtonsKt.settingsItem(title, (Function0) remembered, null, ComposeHelpers.composableLambda(-1526465646, new KfRowContent(current, state, (byte) 9), impl), impl, 3072, 4);
                      SpacerKt.spacer(null, impl, 0);
                      // the pause icon is built once and cached
                      ComposableContent icon = IconCache.pauseCircle;

@@ -12,6 +12,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function0;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -72,7 +73,7 @@ public final class TaskDispatcher implements Action {
                 case 9:
                     return (FloatRect) this.target;
                 case 10:
-                    Action action = ((DragSelectionNode) this.target).onDragStart;
+                    Function0 action = ((DragSelectionNode) this.target).onDragStart;
                     // The drag-start callback is optional; true is returned whether or not it ran.
                     if (action != null) {
                         action.invoke();

@@ -34,7 +34,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         animatedValue: AnimatedValue?,
         enabled: Boolean,
         spec: AnimationSpec?,
-        onFinished: NoArgFunction?,
+        onFinished: Function0<Unit>?,
         completion: Continuation?
     ) : super(2, completion) {
         kind = 0
@@ -69,7 +69,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
             0 -> {
                 val animatedValue = this.target as AnimatedValue?
                 val spec = receiver as AnimationSpec?
-                val onFinished = callback as NoArgFunction?
+                val onFinished = callback as Function0<Unit>?
                 return UserEventSuspendTask(animatedValue, enabled, spec, onFinished, completion)
             }
             1 -> {
@@ -128,7 +128,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                (callback as NoArgFunction).invoke()
+                (callback as Function0<Unit>).invoke()
                 return unit
             }
             1 -> {

@@ -5,18 +5,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class WidgetAction implements uu1 {
     public final byte kind;
     public final oc2 scope;
     public final String tag;
-    public final fu1 action;
+    public final Function0 action;
 
     /**
      * Fixes kind to 1, so this constructor always renders TextButtons; the trailing int is
      * ignored.
      */
-    public WidgetAction(String textLabel, oc2 scope, fu1 action, int unused) {
+    public WidgetAction(String textLabel, oc2 scope, Function0 action, int unused) {
         kind = (byte)1;
         this.tag = textLabel;
         this.scope = scope;
@@ -27,7 +28,7 @@ public final class WidgetAction implements uu1 {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        fu1 action = this.action;
+        Function0 action = this.action;
         String tag = this.tag;
         oc2 scope = this.scope;
         wj0 $composer = (wj0)arg1;
@@ -45,7 +46,7 @@ public final class WidgetAction implements uu1 {
         }
     }
 
-    public WidgetAction(oc2 scope, String tag, fu1 action, int unused, byte kind) {
+    public WidgetAction(oc2 scope, String tag, Function0 action, int unused, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.tag = tag;

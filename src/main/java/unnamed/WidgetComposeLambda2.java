@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -125,7 +126,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             }
             // The trailing 0 and 2 are flag arguments for `primaryAction`. The enabled argument is
             // true only when none of loading, deleting or saving is set.
-            ActionButtons.primaryAction((Action) onConfirm, null, !loading && !deleting && !saving, composer, 0, 2);
+            ActionButtons.primaryAction((Function0) onConfirm, null, !loading && !deleting && !saving, composer, 0, 2);
             // A new item shows no secondary action. For example, with `isNew` false and all busy
             // flags false the secondary action is shown, but if `isSaving` turns true it
             // disappears on the next composition.
@@ -137,7 +138,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     onSecondary = new SingleCallbackLambda(onEvent, (byte) 3);
                     composer.updateRememberedValue(onSecondary);
                 }
-                ActionButtons.secondaryAction((Action) onSecondary, composer, 0);
+                ActionButtons.secondaryAction((Function0) onSecondary, composer, 0);
                 composer.endGroup(false);
             } else {
                 // The hidden branch still opens and closes its own group with a different key, so
@@ -267,7 +268,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onTypeSelected = new CalendarTypeLambda(onEvent, state, (byte) 18);
                             composer.updateRememberedValue(onTypeSelected);
                         }
-                        CalendarTypeSelector.render(calendarType, (Action) onTypeSelected, null, composer, 0);
+                        CalendarTypeSelector.render(calendarType, (Function0) onTypeSelected, null, composer, 0);
                         Spacers.spacer(composer, Sizes.height(modifier, 14.0F));
                         // Each layout branch gets its own replace group so that switching between
                         // wide and compact discards the other branch's slots cleanly.
@@ -315,7 +316,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onShamsi = new CallbackInvokeLambda(onEvent, (byte) 14);
                             composer.updateRememberedValue(onShamsi);
                         }
-                        Action onShamsiClick = (Action) onShamsi;
+                        Function0 onShamsiClick = (Function0) onShamsi;
                         float borderWidth = SegmentedButtons.BORDER_WIDTH;
                         // Item shapes are requested by position, 0 for the first button and 1 for
                         // the second, so the row draws joined segment corners.
@@ -334,7 +335,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onGregorian = new CallbackInvokeLambda(onEvent, (byte) 15);
                             composer.updateRememberedValue(onGregorian);
                         }
-                        SegmentedButtonRow.segmentedButton(row, gregorianSelected, (Action) onGregorian,
+                        SegmentedButtonRow.segmentedButton(row, gregorianSelected, (Function0) onGregorian,
                                 SegmentedButtons.itemShape(1, composer), null, false, colors, null, null,
                                 CalendarTypeLabels.GREGORIAN_ICON, CalendarTypeLabels.GREGORIAN_LABEL, composer,
                                 rowFlags);
@@ -469,7 +470,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onOpen = new StateLambda(menuState, (byte) 11);
                             composer.updateRememberedValue(onOpen);
                         }
-                        MenuButtons.menuButton((Action) onOpen, ComposeUtils.rememberContent(-1163384609,
+                        MenuButtons.menuButton((Function0) onOpen, ComposeUtils.rememberContent(-1163384609,
                                 new BadgeContentLambda(selectedValue, (byte) 1), composer), null, false, null, null,
                                 null, null, null, null, composer, 54, 8188);
                         // For example, a selected value of 5 shows the clear button, while null
@@ -482,7 +483,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 onClear = new CallbackInvokeLambda(onEvent, (byte) 22);
                                 composer.updateRememberedValue(onClear);
                             }
-                            IconButtons.iconButton((Action) onClear, null, false, null, null, null,
+                            IconButtons.iconButton((Function0) onClear, null, false, null, null, null,
                                     ActionContents.CLEAR_CONTENT, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
@@ -499,7 +500,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 6:
                 {
                     List items = (List) first;
-                    Action onAction = (Action) second;
+                    Function0 onAction = (Function0) second;
                     Callback onEvent = (Callback) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -540,7 +541,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onConfirm = new DateActionLambda(controller, onEvent, (byte) 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ActionButtons.primaryAction((Action) onConfirm, null, !loading && !saving, composer, 0, 2);
+                        ActionButtons.primaryAction((Function0) onConfirm, null, !loading && !saving, composer, 0, 2);
                         // A secondary action is offered only for an existing event that is neither
                         // loading nor saving.
                         if (!state.isNew && !loading && !saving) {
@@ -551,7 +552,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 onSecondary = new CallbackInvokeLambda(onEvent, (byte) 29);
                                 composer.updateRememberedValue(onSecondary);
                             }
-                            ActionButtons.secondaryAction((Action) onSecondary, composer, 0);
+                            ActionButtons.secondaryAction((Function0) onSecondary, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-319741771);
@@ -567,8 +568,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 9:
                 {
                     NotificationSetting setting = (NotificationSetting) first;
-                    Action onNotificationClick = (Action) second;
-                    Action onTitleClick = (Action) third;
+                    Function0 onNotificationClick = (Function0) second;
+                    Function0 onTitleClick = (Function0) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -736,7 +737,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             composer.updateRememberedValue(onOptionClick);
                         }
                         SettingsItems.preferenceItem(optionTitle, null, null, selectedLabel, null, 0L,
-                                (Action) onOptionClick, null, null, composer, 0, 438);
+                                (Function0) onOptionClick, null, null, composer, 0, 438);
                         SettingsItems.divider(null, composer, 0);
                         StringResource toggleTitle = (StringResource) GeneralStrings.toggleTitle.getValue();
                         boolean toggleCallbackChanged = composer.changed(onEvent);
@@ -748,7 +749,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         // The toggle row passes a remembered content lambda over the toggle state
                         // as trailing content. The larger flag value reflects that extra content
                         // argument.
-                        SettingsItems.preferenceItem(toggleTitle, null, null, null, null, 0L, (Action) onToggleClick,
+                        SettingsItems.preferenceItem(toggleTitle, null, null, null, null, 0L, (Function0) onToggleClick,
                                 null, ComposeUtils.rememberContent(555305913, new ContentLambda(toggle, (byte) 6),
                                         composer),
                                 composer, 100663296, 190);
@@ -761,8 +762,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // whose label comes from the captured string resource.
             case 12:
                 {
-                    Action onDismiss = (Action) first;
-                    Action onConfirm = (Action) second;
+                    Function0 onDismiss = (Function0) first;
+                    Function0 onConfirm = (Function0) second;
                     StringResource confirmLabel = (StringResource) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -839,7 +840,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onAdd = new SettingsCallbackLambda(onEvent, (byte) 22);
                             composer.updateRememberedValue(onAdd);
                         }
-                        IconButtons.smallIconButton((Action) onAdd, Sizes.size(modifier, 40.0F), false, null, null,
+                        IconButtons.smallIconButton((Function0) onAdd, Sizes.size(modifier, 40.0F), false, null, null,
                                 null, composer, 12582960);
                     } else {
                         composer.skipToGroupEnd();
@@ -892,7 +893,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.updateRememberedValue(onLowerClick);
                             }
                             SettingsItems.preferenceItem(lowerTitle, null, null, lowerText, null, 0L,
-                                    (Action) onLowerClick, null, null, composer, 0, 438);
+                                    (Function0) onLowerClick, null, null, composer, 0, 438);
                             SettingsItems.divider(null, composer, 0);
                             StringResource upperTitle = (StringResource) RangeStrings.upperTitle.getValue();
                             String upperText = upperBound != null ? Formatters.formatValue(upperBound.intValue()) : notSet;
@@ -903,7 +904,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.updateRememberedValue(onUpperClick);
                             }
                             SettingsItems.preferenceItem(upperTitle, null, null, upperText, null, 0L,
-                                    (Action) onUpperClick, null, null, composer, 0, 438);
+                                    (Function0) onUpperClick, null, null, composer, 0, 438);
                             // A cross-bound error is shown only when both bounds are set and upper
                             // is below lower. For example, lower 10 with upper 5 shows the
                             // invalid-range text formatted with 5, while lower 5 with upper 10
@@ -972,7 +973,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     onReset = new PickerLambda(onEvent, (byte) 16);
                                     composer.updateRememberedValue(onReset);
                                 }
-                                Widgets.textButton((Action) onReset, ModifierOps.symmetricPadding(modifier, 8.0F, 0.0F, 2),
+                                Widgets.textButton((Function0) onReset, ModifierOps.symmetricPadding(modifier, 8.0F, 0.0F, 2),
                                         false, null, null, null, SettingsContent.CLEAR_CONTENT, composer, 805306416,
                                         508);
                                 composer.endGroup(false);

@@ -20,6 +20,7 @@ import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -114,7 +115,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 4: {
                 PaddingInfo padding = (PaddingInfo) first;
-                fu1 listener = (fu1) second;
+                Function0 listener = (Function0) second;
                 wj0 composer = (wj0) p1;
                 ItemComposablesKt.paddingItem(padding, listener, composer, da.S(1));
                 return unit;
@@ -271,13 +272,13 @@ public final class WidgetContentLambda implements uu1 {
                         hourFirst = new ClickHandler(hour, (byte) 2);
                         composer.k0(hourFirst);
                     }
-                    fu1 hourFirstCallback = (fu1) hourFirst;
+                    Function0 hourFirstCallback = (Function0) hourFirst;
                     Object hourSecond = composer.L();
                     if (hourSecond == empty) {
                         hourSecond = new ClickHandler(hour, (byte) 3);
                         composer.k0(hourSecond);
                     }
-                    fu1 hourSecondCallback = (fu1) hourSecond;
+                    Function0 hourSecondCallback = (Function0) hourSecond;
                     Object hourChange = composer.L();
                     if (hourChange == empty) {
                         hourChange = new ClickHandlerLambda(hour, (byte) 1);
@@ -308,13 +309,13 @@ public final class WidgetContentLambda implements uu1 {
                         minuteFirst = new ClickHandler(minute, (byte) 4);
                         composer.k0(minuteFirst);
                     }
-                    fu1 minuteFirstCallback = (fu1) minuteFirst;
+                    Function0 minuteFirstCallback = (Function0) minuteFirst;
                     Object minuteSecond = composer.L();
                     if (minuteSecond == empty) {
                         minuteSecond = new ClickHandler(minute, (byte) 1);
                         composer.k0(minuteSecond);
                     }
-                    fu1 minuteSecondCallback = (fu1) minuteSecond;
+                    Function0 minuteSecondCallback = (Function0) minuteSecond;
                     Object minuteChange = composer.L();
                     if (minuteChange == empty) {
                         minuteChange = new ClickHandlerLambda(minute, (byte) 0);
@@ -412,7 +413,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 20: {
                 ExportRecord record = (ExportRecord) first;
-                fu1 onClick = (fu1) second;
+                Function0 onClick = (Function0) second;
                 wj0 composer = (wj0) p1;
                 ExportRecordComposables.recordItem(record, onClick, composer, da.S(1));
                 return unit;

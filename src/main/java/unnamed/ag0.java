@@ -6,14 +6,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class ag0 extends g83 {
    public final rb3 a;
    public final boolean b;
-   public final fu1 c;
+   public final Function0 c;
    public final String d;
-   public final fu1 e;
+   public final Function0 e;
 
-   public ag0(fu1 action, fu1 secondaryAction, rb3 source, String label, boolean enabled) {
+   public ag0(Function0 action, Function0 secondaryAction, rb3 source, String label, boolean enabled) {
       this.a = source;
       this.b = enabled;
       this.c = action;
@@ -47,8 +49,8 @@ final class ag0 extends g83 {
    public final a83 h() {
       rb3 source = this.a;
       boolean enabled = this.b;
-      fu1 action = this.c;
-      fu1 secondaryAction = this.e;
+      Function0 action = this.c;
+      Function0 secondaryAction = this.e;
       String label = this.d;
       return new dg0(action, secondaryAction, source, label, enabled);
    }
@@ -74,7 +76,7 @@ final class ag0 extends g83 {
       }
 
       result = (hash + result) * 31;
-      fu1 secondaryAction = this.e;
+      Function0 secondaryAction = this.e;
       if (secondaryAction != null) {
          hash = secondaryAction.hashCode();
       } else {
@@ -100,7 +102,7 @@ final class ag0 extends g83 {
          hadNoSecondary = false;
       }
 
-      fu1 secondaryAction = this.e;
+      Function0 secondaryAction = this.e;
       boolean hasNoSecondary;
       if (secondaryAction == null) {
          hasNoSecondary = true;
