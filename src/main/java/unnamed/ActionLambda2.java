@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionLambda2 implements Function2 {
     public final ShiftTypeEditorState state;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimatedBlockLambda
 extends LambdaBase
 implements TernaryFunction {
@@ -50,7 +52,7 @@ implements TernaryFunction {
                 object4 = new CreateNodeFunction(nodeChain, key, provider);
                 composerImpl.updateRememberedValue(object4);
             }
-            CoroutineBuilders.bind(scope, key, (UnaryFunction) object4, composerImpl);
+            CoroutineBuilders.bind(scope, key, (Function1) object4, composerImpl);
             ProviderRegistry registry = provider.registry;
             registry.put(key, ((ScopeImpl) scope).state);
             Object object5 = composerImpl.rememberedValue();

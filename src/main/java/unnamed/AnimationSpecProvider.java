@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimationSpecProvider extends LambdaBase implements Function1 {
     public final byte index;

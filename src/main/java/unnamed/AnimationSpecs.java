@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationSpecs {
     public static final SpringSpecFactory fadeSpec;

@@ -9,6 +9,7 @@ import android.database.SQLException;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BatchWriter implements Function1 {
 	public final byte kind;

@@ -12,6 +12,7 @@ import com.garlaro.calendar.R;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BottomSheetComponents {
     public static final float DragHandleSize = 22.0F;
@@ -121,7 +122,7 @@ public abstract class BottomSheetComponents {
     /**
      * Returns a remembered SheetColors. scrollable is true only when bit 32 of $default is set.
      */
-    public static final SheetColors rememberSheetColors(Set containerColor, qu1 cornersMode, wj0 composer, int $changed, int $default) {
+    public static final SheetColors rememberSheetColors(Set containerColor, Function1 cornersMode, wj0 composer, int $changed, int $default) {
         float enabled = Drawer.positionalThreshold;
         float border = Drawer.velocityThreshold;
         boolean scrollable = false;

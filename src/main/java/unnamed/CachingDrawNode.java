@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     public final l40 owner;
     public boolean drawn;
-    public qu1 content;
+    public Function1 content;
 
-    public CachingDrawNode(l40 cachingState, qu1 function1) {
+    public CachingDrawNode(l40 cachingState, Function1 function1) {
         this.owner = cachingState;
         this.content = function1;
         cachingState.e = this;
@@ -55,7 +57,7 @@ public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
         cachingState = this.owner;
         // Every draw, cached or fresh, invokes the lambda in drawResult.f with the scope.
         hd4 drawResult = cachingState.f;
-        ((qu1) drawResult.f).invoke(contentDrawScope);
+        ((Function1) drawResult.f).invoke(contentDrawScope);
     }
 
     public final void reset() {

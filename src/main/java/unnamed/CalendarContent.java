@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -272,7 +273,7 @@ public abstract class CalendarContent {
             boolean isLoading,
             PreviewContent type,
             WeekDay firstDayOfWeek,
-            Callback1 onActionIntent,
+            Function1 onActionIntent,
             Function0 onFocusChanged,
             Function0 onClicked,
             Composer composer,
@@ -388,7 +389,7 @@ public abstract class CalendarContent {
 
                 subtitle =
                         Joiner.join(
-                                monthNames, "-", null, null, (Callback1) callback, 30);
+                                monthNames, "-", null, null, (Function1) callback, 30);
                 composerImpl.q(false);
             } else {
                 if (!(item instanceof SecondaryItem)) {
@@ -464,7 +465,7 @@ public abstract class CalendarContent {
      */
     public static final void renderYearScreen(
             YearViewModel viewModel,
-            Callback1 onIntent,
+            Function1 onIntent,
             Function0 onNavigateToGroupLabelCustomization,
             Modifier modifier,
             Composer composer,
@@ -503,7 +504,7 @@ public abstract class CalendarContent {
                                 (byte) 15);
                 composerImpl.k0(reference);
             }
-            Callback1 callback = (Callback1) (FunctionRef) reference;
+            Function1 callback = (Function1) (FunctionRef) reference;
 
             resolvedModifier = ModifierCompanion.INSTANCE;
             // 8 makes renderYearContent test state with h. dirty << 3 & 896 and & 7168 move
@@ -544,8 +545,8 @@ public abstract class CalendarContent {
      */
     public static final void renderYearContent(
             CalendarUiState state,
-            Callback1 onIntent,
-            Callback1 onHeaderClick,
+            Function1 onIntent,
+            Function1 onHeaderClick,
             Function0 onNavigateToGroupLabelCustomization,
             Modifier modifier,
             Composer composer,
@@ -729,7 +730,7 @@ public abstract class CalendarContent {
                 composerImpl.k0(callback);
             }
 
-            Callback1 gravity = (Callback1) callback;
+            Function1 gravity = (Function1) callback;
 
             SlideData slideData = new SlideData(new OffsetLambda(gravity, (byte) 0), offset);
             EnterAnim transform =
@@ -754,7 +755,7 @@ public abstract class CalendarContent {
                 composerImpl.k0(handler);
             }
 
-            Callback1 slideOffset = (Callback1) handler;
+            Function1 slideOffset = (Function1) handler;
             ExitAnim fadeInTransition = Transitions.slideOut(slideOffset);
 
             ExitAnim transition = toAnchors.plus(fadeInTransition);

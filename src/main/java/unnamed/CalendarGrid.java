@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CalendarGrid implements Function2 {
     public final ColorsArg modifier;

@@ -1317,7 +1317,7 @@ abstract class CalendarHelpers {
          */
         fun textFieldDecoration(
             value: lq5,
-            onValueChange: qu1,
+            onValueChange: Function1<Any?, Unit>,
             modifier: b83,
             enabled: Boolean,
             textStyle: wr5,

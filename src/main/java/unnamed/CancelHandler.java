@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CancelHandler implements CancelCallback {
     public final byte kind;
     /**
@@ -24,7 +26,7 @@ public final class CancelHandler implements CancelCallback {
         Object obj = this.target;
         switch (b) {
             case 0:
-                ((OneArgLambda) obj).invoke(th);
+                ((Function1) obj).invoke(th);
                 return;
             default:
                 ((Releasable) obj).dispose();
@@ -40,7 +42,7 @@ public final class CancelHandler implements CancelCallback {
             case 0:
                 // Shows the lambda's class name and the hex address of this handler, not of the
                 // lambda.
-                return "CancelHandler.UserSupplied[" + ((OneArgLambda) obj).getClass().getSimpleName() + "@" + CoroutineUtils.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + CoroutineUtils.hexAddress(this) + "]";
             default:
                 return "DisposeOnCancel[" + ((Releasable) obj) + "]";
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedTransform implements ModifierChain {
     public final ModifierChain first;
     public final ModifierChain second;
@@ -21,7 +23,7 @@ public final class ChainedTransform implements ModifierChain {
     }
 
     @Override
-    public final boolean anyMatches(qu1 predicate) {
+    public final boolean anyMatches(Function1 predicate) {
         // Short-circuits, so the second chain is not visited once the first reports a match;
         // allMatch likewise stops at the first failure.
         return this.first.anyMatches(predicate) || this.second.anyMatches(predicate);

@@ -14,6 +14,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 
 public final class ClipLayer {
    public final RenderLayer host;

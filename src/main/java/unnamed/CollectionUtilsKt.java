@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CollectionUtilsKt extends ue0 {
     public static final void addAllFrom(Collection collection, Iterable iterable) {
@@ -31,7 +32,7 @@ public abstract class CollectionUtilsKt extends ue0 {
      * Keeps the relative order of the elements that stay. The predicate must return a Boolean, or
      * the cast throws.
      */
-    public static final void removeAllWhere(List list, qu1 predicate) {
+    public static final void removeAllWhere(List list, Function1 predicate) {
         list.getClass();
         predicate.getClass();
         if (!(list instanceof RandomAccess)) {

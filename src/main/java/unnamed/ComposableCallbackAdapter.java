@@ -11,6 +11,7 @@ import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.components.WidgetMonthGridKt;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableCallbackAdapter implements Function2 {
     public final byte index;

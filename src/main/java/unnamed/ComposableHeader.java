@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposableHeader {
    public static final od4 spacing = qd4.a(4.0F);
 
@@ -30,7 +32,7 @@ public abstract class ComposableHeader {
             composerImpl.k0(semanticsBlock);
          }
 
-         qu1 semantics = (qu1) semanticsBlock;
+         Function1 semantics = (Function1) semanticsBlock;
          y73 base = y73.a;
          b83 outerModifier = yn4.b(base, false, semantics);
          rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
@@ -94,7 +96,7 @@ public abstract class ComposableHeader {
             composerImpl.k0(contentBlock);
          }
 
-         qu1 content = (qu1) contentBlock;
+         Function1 content = (Function1) contentBlock;
          // The composed branch builds everything from y73.a, and that is the modifier the restart
          // lambda receives.
          usedModifier = base;

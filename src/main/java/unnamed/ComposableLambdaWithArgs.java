@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableLambdaWithArgs extends LambdaBase implements Function2 {
     public final Object value;
     public final ColorsArg styleArg;

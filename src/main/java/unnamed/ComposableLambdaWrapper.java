@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
     public final byte kind;

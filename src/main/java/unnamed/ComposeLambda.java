@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -102,7 +103,7 @@ public final class ComposeLambda implements uu1 {
             // da.S(9) as the flags, not with the incoming change bits.
             default: {
                 SelectionState selectionState = (SelectionState) first;
-                qu1 function1 = (qu1) second;
+                Function1 function1 = (Function1) second;
                 Function0 function0 = (Function0) third;
                 b83 rowModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;
@@ -121,7 +122,7 @@ public final class ComposeLambda implements uu1 {
             // returned.
             case 23: {
                 return WidgetConfigActivityKt.widgetConfigContent((WidgetConfigScreenState) first, (WidgetConfig) second,
-                        (qu1) third, (ji2) fourth, (wj0) composerObject, (Integer) changedObject);
+                        (Function1) third, (ji2) fourth, (wj0) composerObject, (Integer) changedObject);
             }
             // Draws a tappable icon when first holds a callback and only a blank spacer when it is
             // null. Both arms size themselves with f85.i and 42.0F, so the footprint stays the
@@ -185,7 +186,7 @@ public final class ComposeLambda implements uu1 {
             case 21: {
                 List list = (List) first;
                 uu1 function2 = (uu1) second;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 b83 rowModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -257,7 +258,7 @@ public final class ComposeLambda implements uu1 {
                 ShiftTypeFlags shiftTypeFlags = (ShiftTypeFlags) first;
                 Function0 function0 = (Function0) second;
                 cr1 focusManager = (cr1) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -277,7 +278,7 @@ public final class ComposeLambda implements uu1 {
             // Builds a CounterCallback from function1 and the three state holders and hands it to
             // da.i, with DesignTokens.iconContent as the content.
             case 17: {
-                qu1 function1 = (qu1) first;
+                Function1 function1 = (Function1) first;
                 cu3 firstState = (cu3) second;
                 sc3 state = (sc3) third;
                 cu3 secondState = (cu3) fourth;
@@ -309,7 +310,7 @@ public final class ComposeLambda implements uu1 {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 Function0 function0 = (Function0) second;
                 cr1 focusManager = (cr1) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -329,8 +330,8 @@ public final class ComposeLambda implements uu1 {
             // Forwards the qu4 content, two qu1 callbacks and a fu1 to go2.I with da.S(9).
             case 15: {
                 qu4 content = (qu4) first;
-                qu1 function1 = (qu1) second;
-                qu1 function12 = (qu1) third;
+                Function1 function1 = (Function1) second;
+                Function1 function12 = (Function1) third;
                 Function0 function0 = (Function0) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -379,7 +380,7 @@ public final class ComposeLambda implements uu1 {
                 ShiftPatternItem shiftPatternItem = (ShiftPatternItem) first;
                 Function0 function0 = (Function0) second;
                 cr1 focusManager = (cr1) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -448,7 +449,7 @@ public final class ComposeLambda implements uu1 {
             // Forwards to EditEventScreen with one qu1 and two vu1 callbacks after the view model.
             case 7: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                qu1 function1 = (qu1) second;
+                Function1 function1 = (Function1) second;
                 vu1 function3 = (vu1) third;
                 vu1 function32 = (vu1) fourth;
                 wj0 composer = (wj0) composerObject;
@@ -473,7 +474,7 @@ public final class ComposeLambda implements uu1 {
             case 5: {
                 EntryState entryState = (EntryState) first;
                 UnitValue unitValue = (UnitValue) second;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 Function0 function0 = (Function0) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -524,7 +525,7 @@ public final class ComposeLambda implements uu1 {
                         onPositioned = new me(state, (byte) 1);
                         composerImpl.k0(onPositioned);
                     }
-                    b83 positioned = go2.c0(boxModifier, (qu1) onPositioned);
+                    b83 positioned = go2.c0(boxModifier, (Function1) onPositioned);
                     l53 measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     lw3 locals = composerImpl.l();
@@ -570,7 +571,7 @@ public final class ComposeLambda implements uu1 {
                 na setMeasurePolicy = x4.z;
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 ws3 paddingValues = (ws3) third;
-                qu1 function1 = (qu1) second;
+                Function1 function1 = (Function1) second;
                 cr1 focusManager = (cr1) fourth;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
@@ -799,7 +800,7 @@ public final class ComposeLambda implements uu1 {
      * Fixes kind 1 and stores function1 in second and paddingValues in third, the reverse of the
      * parameter order, matching the casts in case 1.
      */
-    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, qu1 function1, cr1 focusManager) {
+    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, Function1 function1, cr1 focusManager) {
         this.kind = (byte) 1;
         this.first = shiftTypeEditorState;
         this.third = paddingValues;
@@ -812,7 +813,7 @@ public final class ComposeLambda implements uu1 {
      * action to second, function1 to third and the focus manager to fourth, as those cases cast
      * them.
      */
-    public ComposeLambda(Object value, Function0 function0, cr1 focusManager, qu1 function1, byte kind) {
+    public ComposeLambda(Object value, Function0 function0, cr1 focusManager, Function1 function1, byte kind) {
         this.kind = kind;
         this.first = value;
         this.second = function0;

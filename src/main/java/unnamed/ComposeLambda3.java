@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
@@ -61,7 +62,7 @@ public final class ComposeLambda3 implements uu1 {
                         object = new ClearLambda((byte) 11);
                         composer1.updateRememberedValue(object);
                     }
-                    qu1 options3 = (qu1) object;
+                    Function1 options3 = (Function1) object;
                     b83 modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, options3);
                     boolean sourceChanged = composer1.changed(source);
                     Object object2 = composer1.rememberedValue();
@@ -72,7 +73,7 @@ public final class ComposeLambda3 implements uu1 {
                         composer1.updateRememberedValue(object2);
                     }
                     // Hidden until the position can be calculated
-                    b83 modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (qu1) object2),
+                    b83 modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (Function1) object2),
                             source.getCanCalculatePosition() ? 1.0F : 0.0F);
                     uu1 packet = (uu1) provider.getValue();
                     Object object3 = composer1.rememberedValue();

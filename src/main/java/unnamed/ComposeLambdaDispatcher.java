@@ -16,6 +16,7 @@ import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -104,7 +105,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o2 = new vk(controller, (byte) 3);
                         composer.k0(o2);
                     }
-                    qu1 handler = (qu1) o2;
+                    Function1 handler = (Function1) o2;
                     boolean bothChangedAgain = composer.h(viewModel) | composer.h(controller);
                     Object o3 = composer.L();
                     if (bothChangedAgain || o3 == emptyMarker) {
@@ -120,7 +121,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o4 = new vk(controller, (byte) 4);
                         composer.k0(o4);
                     }
-                    qu1 secondHandler = (qu1) o4;
+                    Function1 secondHandler = (Function1) o4;
                     boolean controllerChanged3 = composer.h(controller);
                     Object o5 = composer.L();
                     if (controllerChanged3 || o5 == emptyMarker) {
@@ -136,7 +137,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // The six callbacks are passed in the order they were built; the two nulls and
                     // the final 0 are fixed.
-                    CalendarComposablesKt.PlannerRoute(action, handler, reverseAction, secondHandler, controllerAction, (qu1) o6, null, null, composer, 0);
+                    CalendarComposablesKt.PlannerRoute(action, handler, reverseAction, secondHandler, controllerAction, (Function1) o6, null, null, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -188,7 +189,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new zl(label, (byte) 1);
                         composer.k0(o);
                     }
-                    b83 modifier = yn4.b(modifierCompanion, false, (qu1) o);
+                    b83 modifier = yn4.b(modifierCompanion, false, (Function1) o);
                     l53 measurePolicy = f10.c(x4.f, false);
                     // Case 12 runs the same sequence: a hash of composer.T, locals from l, the
                     // modifier passed through ta4.N, then e0.
@@ -368,7 +369,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 14: {
                 o74 state = (o74) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 wj0 composer = (wj0) p1;
                 ((Integer) p2).getClass();
                 k31.n(state, callback, composer, da.S(1));
@@ -421,7 +422,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 19: {
                 be2 state = (be2) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 nv1 composer = (nv1) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -472,7 +473,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 21: {
                 jx2 owner = (jx2) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 wj0 composer = (wj0) p1;
                 ((Integer) p2).getClass();
                 WeekDayConverter.d(owner, callback, composer, da.S(7));
@@ -503,7 +504,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 25: {
                 vi3 state = (vi3) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 nv1 composer = (nv1) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -516,7 +517,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // state.j is passed with a c50 cached on callback and a modifier from
                     // f85.d(modifierCompanion, 1F).
-                    eo.i(items, (qu1) o, f85.d(modifierCompanion, 1F), composer, 384);
+                    eo.i(items, (Function1) o, f85.d(modifierCompanion, 1F), composer, 384);
                 } else {
                     composer.T();
                 }
@@ -540,7 +541,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 28: {
                 PlannerScreenState state = (PlannerScreenState) first;
-                qu1 onSelect = (qu1) second;
+                Function1 onSelect = (Function1) second;
                 nv1 composer = (nv1) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposeTransformAdapter implements ValueTransformer {
     public final Function2 invokable;
     public final Function1 key;

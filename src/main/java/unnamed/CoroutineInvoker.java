@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CoroutineInvoker extends LabelledPair {
-   public CoroutineInvoker(qu1 block, ClickAction action) {
+   public CoroutineInvoker(Function1 block, ClickAction action) {
       super(block, action);
    }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DayCell {
     /**
      * Used as the title's maximum text size when AtomicHelper.isExpanded is true; TitleSize is
@@ -116,7 +118,7 @@ public abstract class DayCell {
                     label = new LabelLambda(description, (byte) 6);
                     host.updateRememberedValue(label);
                 }
-                semantics = Semantics.apply(root, true, (OneArgFunction) label);
+                semantics = Semantics.apply(root, true, (Function1) label);
                 host.endGroup(false);
             } else {
                 host.startGroup(1868738561);
@@ -138,7 +140,7 @@ public abstract class DayCell {
                 painter = new DayBackgroundPainter(selectionFill, selectionStroke, holidayEvent, today, todayFill, selected, accent, rangeFill, holidayColor, holidayText, inRange, outlineColor, rangeEdge, primary);
                 host.updateRememberedValue(painter);
             }
-            UiModifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
+            UiModifier drawn = ModifierOps.drawBehind(withSemantics, (Function1) painter);
             MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalsMap locals = host.currentLocals();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DayCellContent implements Function2 {
     public final String label;
     public final Function1 onClick;

@@ -194,12 +194,12 @@ object DesignTokens {
     shiftsViewModel: CalendarShiftsViewModel,
     dayDetailsViewModel: DayDetailsViewModel,
     onFirstDateAction: vu1,
-    onFirstItemAction: qu1,
+    onFirstItemAction: Function1<Any?, Unit>,
     onSecondDateAction: vu1,
-    onSecondItemAction: qu1,
+    onSecondItemAction: Function1<Any?, Unit>,
     onThirdDateAction: vu1,
-    onThirdItemAction: qu1,
-    onGridAction: qu1,
+    onThirdItemAction: Function1<Any?, Unit>,
+    onGridAction: Function1<Any?, Unit>,
     onHeaderAction: Function0<Unit>,
     composer: wj0,
     changed: Int
@@ -247,7 +247,7 @@ object DesignTokens {
           "onIntent(Lcom/garlaro/calendar/ui/calendar/shift/CalendarShiftsIntents;)V", 0, 1.toByte())
         nv.k0(shiftIntentSlot)
       }
-      ShiftEventsEffect(shiftEvents, hostState, (shiftIntentSlot as on2) as qu1, nv, 48)
+      ShiftEventsEffect(shiftEvents, hostState, (shiftIntentSlot as on2) as Function1<Any?, Unit>, nv, 48)
       val selected = state.selectedDay
       // selectedDate stays non-null only when the selected day is a CalendarDay and details are
       // visible. It drives the day effect, the details effect and selectedEpochDay.
@@ -338,9 +338,9 @@ object DesignTokens {
       // with 0x30000000. The 8 sets bit 3 in field 0, so CalendarContent checks state with nv.h.
       // The second word moves onHeaderAction to field 4 (shl 9) and fixes field 5 with 0x30000.
       CalendarContent(
-        state, onCalendarIntent as qu1, onFirstDateAction, onFirstItemAction, onSecondDateAction, onSecondItemAction,
+        state, onCalendarIntent as Function1<Any?, Unit>, onFirstDateAction, onFirstItemAction, onSecondDateAction, onSecondItemAction,
         onThirdDateAction, onThirdItemAction, onGridAction, modifierCompanion, shiftsState, dayDetailsState,
-        onShiftsIntent as qu1, onDayDetailsIntent as qu1, onHeaderAction, hostState, nv,
+        onShiftsIntent as Function1<Any?, Unit>, onDayDetailsIntent as Function1<Any?, Unit>, onHeaderAction, hostState, nv,
         8 or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or (0x70000 and shifted) or
           (0x380000 and shifted) or (shifted and 0x1c00000) or ((dirtyHigh shl 24) and 0xe000000) or 0x30000000,
         0x30000 or ((dirtyHigh shl 9) and 0xe000)
@@ -365,19 +365,19 @@ object DesignTokens {
   @JvmStatic
   fun CalendarContent(
     state: CalendarState,
-    onCalendarIntent: qu1,
+    onCalendarIntent: Function1<Any?, Unit>,
     onFirstDateAction: vu1,
-    onFirstItemAction: qu1,
+    onFirstItemAction: Function1<Any?, Unit>,
     onSecondDateAction: vu1,
-    onSecondItemAction: qu1,
+    onSecondItemAction: Function1<Any?, Unit>,
     onThirdDateAction: vu1,
-    onThirdItemAction: qu1,
-    onGridAction: qu1,
+    onThirdItemAction: Function1<Any?, Unit>,
+    onGridAction: Function1<Any?, Unit>,
     modifier: b83,
     shiftsState: ShiftsState,
     dayDetailsState: DayDetailsState,
-    onShiftsIntent: qu1,
-    onDayDetailsIntent: qu1,
+    onShiftsIntent: Function1<Any?, Unit>,
+    onDayDetailsIntent: Function1<Any?, Unit>,
     onHeaderAction: Function0<Unit>,
     hostState: aa5,
     composer: wj0,
@@ -490,7 +490,7 @@ object DesignTokens {
         daySlot = c50(onCalendarIntent, 2.toByte())
         nv.k0(daySlot)
       }
-      val onDayClick = daySlot as qu1
+      val onDayClick = daySlot as Function1<Any?, Unit>
       var previousSlot = nv.L()
       if (intentChanged == 32 || previousSlot === empty) {
         previousSlot = d50(onCalendarIntent, 6.toByte())
@@ -616,7 +616,7 @@ object DesignTokens {
           binderSlot = v(selected, 11.toByte())
           nv.k0(binderSlot)
         }
-        val bindDate = binderSlot as qu1
+        val bindDate = binderSlot as Function1<Any?, Unit>
         val detailsDate = dayDetailsState.date
         val epochDay = DateUtils.toEpochDay(date)
         // Notes and shifts are only shown when dayDetailsState.date equals the selected day's
@@ -691,7 +691,7 @@ object DesignTokens {
 
   /** Collects [events] in an effect, using a remembered coroutine scope and [hostState]. */
   @JvmStatic
-  fun ShiftEventsEffect(events: wa0, hostState: aa5, onIntent: qu1, composer: wj0, changed: Int) {
+  fun ShiftEventsEffect(events: wa0, hostState: aa5, onIntent: Function1<Any?, Unit>, composer: wj0, changed: Int) {
     val nv = composer as nv1
     nv.c0(-444678652)
     // Only events (field 0) and onIntent (field 2) are checked. hostState's field is taken from
@@ -876,7 +876,7 @@ object DesignTokens {
 
   /** Returns null if the character at [pos] matches, otherwise the parse error to report. */
   @JvmStatic
-  fun expectChar(s: String, name: String, pos: Int, match: qu1): w41? {
+  fun expectChar(s: String, name: String, pos: Int, match: Function1<Any?, Unit>): w41? {
     // pos must be a valid index, otherwise String.get throws instead of returning an error.
     val c = s[pos]
     // match must return a Boolean, because its result is cast directly.

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchAction implements Action {
     /**
@@ -14,12 +15,12 @@ public final class DispatchAction implements Action {
      * default branch.
      */
     public final byte selector;
-    public final ValueHandler handler;
+    public final Function1 handler;
 
     /**
      * Arguments arrive as handler then selector, the reverse of field declaration order.
      */
-    public DispatchAction(ValueHandler handler, byte selector) {
+    public DispatchAction(Function1 handler, byte selector) {
         this.selector = selector;
         this.handler = handler;
     }
@@ -34,7 +35,7 @@ public final class DispatchAction implements Action {
         DialogDismissed dialogDismissed = DialogDismissed.INSTANCE;
         DismissRequested dismissRequested = DismissRequested.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
-        ValueHandler onEvent = this.handler;
+        Function1 onEvent = this.handler;
         switch (selector) {
             case 0:
                 onEvent.invoke(TodayClicked.INSTANCE);

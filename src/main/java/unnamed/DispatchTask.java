@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -47,7 +48,7 @@ public final class DispatchTask implements Action {
                 block.invoke();
                 return unit;
             case 2:
-                ((UnaryAction) obj2).invoke((ValueChange) obj);
+                ((Function1) obj2).invoke((ValueChange) obj);
                 return unit;
             case 3:
                 // Recomputes the outline from the current draw size, layout direction and scope on
@@ -94,7 +95,7 @@ public final class DispatchTask implements Action {
                 homeViewModel.handleIntent(new RefreshIntent());
                 return unit;
             case 9:
-                ((UnaryAction) obj2).invoke((ActionContext2) obj);
+                ((Function1) obj2).invoke((ActionContext2) obj);
                 return unit;
             case 10:
                 LayoutResult layoutResult = (LayoutResult) obj2;

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingLambda extends LambdaBase implements Function1 {
     public final byte mode;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final double applyAsDouble(double operand) {
         byte kind = this.kind;
         // A stored function that is not a Function1Ref fails here with ClassCastException.
-        Function1Ref function = (Function1Ref) this.function;
+        Function1 function = (Function1) this.function;
         switch (kind) {
             case 0:
                 // The result must be a Number, so an Integer 3 comes back as 3.0 and a non-Number

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawOrPlaceAction implements Function1 {
     public final byte mode;
     public final Object target;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawOverlay implements Function1 {
     public final boolean flat;
     public final Brush brush;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface DrawingScope extends DensityScope {
 
     static void drawRectDefaults(DrawingScope scope, long color, long topLeft, long size, float alpha, int mask) {
@@ -96,7 +98,7 @@ public interface DrawingScope extends DensityScope {
         scope.drawOval(color, topLeft, size, (mask & 0x10) != 0 ? FillStyle.INSTANCE : style);
     }
 
-    default void record(long size, Callback1 block, RenderLayer layer) {
+    default void record(long size, Function1 block, RenderLayer layer) {
         // The layer records with this scope, its layout direction and size, drawing through a
         // LayerDrawBlock that wraps this scope and block.
         layer.record(this, getLayoutDirection(), size, new LayerDrawBlock(this, block, (byte) 2));

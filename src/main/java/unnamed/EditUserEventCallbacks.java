@@ -7,32 +7,33 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class EditUserEventCallbacks {
-    public final qu1 onTitleChange;
-    public final qu1 onNotesChange;
-    public final qu1 onLocationChange;
+    public final Function1 onTitleChange;
+    public final Function1 onNotesChange;
+    public final Function1 onLocationChange;
     /**
      * onDateChange, onRecurrenceEndDateChange and shamsiDaysInMonth are the only vu1 fields; all
      * the others are qu1 or Action.
      */
     public final vu1 onDateChange;
     public final Function0 onDateSystemToggle;
-    public final qu1 onAllDayToggle;
-    public final qu1 onTimeChange;
-    public final qu1 onEndTimeChange;
-    public final qu1 onRecurrenceChange;
-    public final qu1 onRecurrenceEndToggle;
+    public final Function1 onAllDayToggle;
+    public final Function1 onTimeChange;
+    public final Function1 onEndTimeChange;
+    public final Function1 onRecurrenceChange;
+    public final Function1 onRecurrenceEndToggle;
     public final vu1 onRecurrenceEndDateChange;
-    public final qu1 onAddReminder;
-    public final qu1 onRemoveReminder;
-    public final qu1 onHolidayToggle;
+    public final Function1 onAddReminder;
+    public final Function1 onRemoveReminder;
+    public final Function1 onHolidayToggle;
     public final Function0 onSave;
     public final Function0 onDelete;
     public final Function0 onBack;
-    public final qu1 requestReminderPermission;
+    public final Function1 requestReminderPermission;
     public final Function0 onOpenNotificationSettings;
-    public final qu1 isReminderPermissionGranted;
+    public final Function1 isReminderPermissionGranted;
     public final vu1 shamsiDaysInMonth;
 
     /**
@@ -40,7 +41,7 @@ public final class EditUserEventCallbacks {
      * order still compiles and silently wires the wrong handler. No argument is checked for null
      * here, yet hashCode later dereferences every field.
      */
-    public EditUserEventCallbacks(qu1 onTitleChange, qu1 onNotesChange, qu1 onLocationChange, vu1 onDateChange, Function0 onDateSystemToggle, qu1 onAllDayToggle, qu1 onTimeChange, qu1 onEndTimeChange, qu1 onRecurrenceChange, qu1 onRecurrenceEndToggle, vu1 onRecurrenceEndDateChange, qu1 onAddReminder, qu1 onRemoveReminder, qu1 onHolidayToggle, Function0 onSave, Function0 onDelete, Function0 onBack, qu1 requestReminderPermission, Function0 onOpenNotificationSettings, qu1 isReminderPermissionGranted, vu1 shamsiDaysInMonth) {
+    public EditUserEventCallbacks(Function1 onTitleChange, Function1 onNotesChange, Function1 onLocationChange, vu1 onDateChange, Function0 onDateSystemToggle, Function1 onAllDayToggle, Function1 onTimeChange, Function1 onEndTimeChange, Function1 onRecurrenceChange, Function1 onRecurrenceEndToggle, vu1 onRecurrenceEndDateChange, Function1 onAddReminder, Function1 onRemoveReminder, Function1 onHolidayToggle, Function0 onSave, Function0 onDelete, Function0 onBack, Function1 requestReminderPermission, Function0 onOpenNotificationSettings, Function1 isReminderPermissionGranted, vu1 shamsiDaysInMonth) {
         this.onTitleChange = onTitleChange;
         this.onNotesChange = onNotesChange;
         this.onLocationChange = onLocationChange;

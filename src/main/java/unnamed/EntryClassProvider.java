@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EntryClassProvider {
     public final ClassKey clazz;
     public final Function1 clazzContentKey;

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class EntryRegistry {
 
@@ -29,7 +30,7 @@ public final class EntryRegistry {
         }
     }
 
-    public final void addEntry(ClassKey clazz, UnaryFunction contentKey, UnaryFunction metadata, ClickAction content) {
+    public final void addEntry(ClassKey clazz, Function1 contentKey, Function1 metadata, ClickAction content) {
         Map map = this.entries;
         // A duplicate clazz is never overwritten: the map stays as it was, and Require.require
         // receives a message naming the class through describe().

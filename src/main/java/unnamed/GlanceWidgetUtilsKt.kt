@@ -825,7 +825,7 @@ fun wrapToRange(value: Int, min: Int, max: Int): Int {
  * bits of its own (4 when composer.g reports a difference, 2 otherwise). The restart object
  * rebuilds the call from checked, onCheckedChange and changed.
  */
-fun ToggleSurface(checked: Boolean, onCheckedChange: qu1, wj: wj0, changed: Int) {
+fun ToggleSurface(checked: Boolean, onCheckedChange: Function1<Any?, Unit>, wj: wj0, changed: Int) {
     val composer = wj as nv1
     composer.c0(-1897766156)
     val dirty = (if (composer.g(checked)) 4 else 2) or changed
@@ -1016,7 +1016,7 @@ fun SelectionIndicator(selected: Boolean, modifier: b83, enabled: Boolean, color
             drawBlock = rf3(animatedColor, animatedDotSize, 5.toByte())
             composer.k0(drawBlock)
         }
-        cd4.b(0, composer, drawBlock as qu1, sizedModifier)
+        cd4.b(0, composer, drawBlock as Function1<Any?, Unit>, sizedModifier)
     } else {
         composer.T()
         resolvedModifier = modifier
@@ -1126,7 +1126,7 @@ fun MonthHeaderRow(header: MonthHeader, modifier: b83, wj: wj0, changed: Int) {
             semantics = kk4(5.toByte())
             composer.k0(semantics)
         }
-        val headingModifier = yn4.b(fullWidth, true, semantics as qu1)
+        val headingModifier = yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>)
         val themeLocal = b53.a
         val background = (composer.j(themeLocal) as y43).a.p
         val rectangle = qj2.f
@@ -1296,7 +1296,7 @@ fun ChoiceSegmentButton(
             composer.k0(semantics)
         }
         ki5.b(
-            selected, onClick, yn4.b(buttonModifier, false, semantics as qu1), enabledArg, shape, containerColor,
+            selected, onClick, yn4.b(buttonModifier, false, semantics as Function1<Any?, Unit>), enabledArg, shape, containerColor,
             contentColor, 0.0f, resolvedBorder, interactionSource,
             n43.V(-1208080836, km4(icon, label, resolvedPadding), composer), composer,
             (argsDirty shr 3 and 0x7e) or (argsDirty shr 6 and 0x1c00) or (argsDirty shl 3 and 0xe000), 384
@@ -1398,7 +1398,7 @@ fun DayChip(label: String, contentDescription: String, selected: Boolean, onClic
             composer.k0(semantics)
         }
         ki5.b(
-            selected, onClick, yn4.b(sizeModifier, false, semantics as qu1), false, shape, containerColor,
+            selected, onClick, yn4.b(sizeModifier, false, semantics as Function1<Any?, Unit>), false, shape, containerColor,
             contentColor, 0.0f, null, null,
             n43.V(589874785, qa(selected, label, 4.toByte()), composer), composer, dirty shr 6 and 0x7e, 1928
         )
@@ -1531,7 +1531,7 @@ fun SelectableOptionRow(text: String, selected: Boolean, onClick: Function0<Unit
         }
         val rowModifier = ta4.S(
             f85.b(
-                da.m(da.x(yn4.b(fullWidth, true, semantics as qu1), focusRequester), false, null, null, onClick, 15),
+                da.m(da.x(yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>), focusRequester), false, null, null, onClick, 15),
                 0.0f, 52.0f, 1
             ),
             22.0f, 8.0f
@@ -1643,7 +1643,7 @@ fun SettingsSection(title: yf5?, modifier: b83, content: bi0, wj: wj0, changed: 
                 semantics = kk4(22.toByte())
                 composer.k0(semantics)
             }
-            val headingModifier = yn4.b(titleModifier, false, semantics as qu1)
+            val headingModifier = yn4.b(titleModifier, false, semantics as Function1<Any?, Unit>)
             val titleText = ao4.p(title, composer, dirty and 0xe)
             val titleStyle = wr5.a((composer.j(b53.a) as y43).b.m, 0L, 0L, ct1.l, null, 0L, 0L, null, 16777211)
             zq5.b(
@@ -1723,7 +1723,7 @@ fun ShiftPatternPreview(entries: List<ShiftPatternEntry>, shiftTypes: List<Shift
         }
         val companion = y73.a
         rj2.b(
-            yn4.a(companion, semantics as qu1), xo(4.0f, o8(17.toByte())), xo(4.0f, o8(17.toByte())), x4.p, 0, 0,
+            yn4.a(companion, semantics as Function1<Any?, Unit>), xo(4.0f, o8(17.toByte())), xo(4.0f, o8(17.toByte())), x4.p, 0, 0,
             n43.V(-42041463, xl3(expanded, 1.toByte()), composer), composer, 1576368, 48
         )
         resolvedModifier = companion
@@ -1758,7 +1758,7 @@ fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: Function0<Unit>, modifier
             semantics = mz4(16.toByte())
             composer.k0(semantics)
         }
-        val rowModifier = ta4.S(da.m(yn4.b(fullWidth, true, semantics as qu1), false, null, null, onClick, 15), 16.0f, 8.0f)
+        val rowModifier = ta4.S(da.m(yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>), false, null, null, onClick, 15), 16.0f, 8.0f)
         val centerVertically = x4.p
         val measurePolicy = wd4.a(xo(12.0f, o8(17.toByte())), centerVertically, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
@@ -1880,7 +1880,7 @@ fun ShiftTypeRow(
             composer.k0(semantics)
         }
         val rowModifier = ta4.S(
-            f85.b(da.m(yn4.b(fullWidth, true, semantics as qu1), false, null, null, onClick, 15), 0.0f, 56.0f, 1),
+            f85.b(da.m(yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>), false, null, null, onClick, 15), 0.0f, 56.0f, 1),
             16.0f, 10.0f
         )
         val centerVertically = x4.p
@@ -1999,7 +1999,7 @@ fun ShiftTypeRow(
 fun TimePickerDialog(
     initialMinutes: Int,
     onDismiss: Function0<Unit>,
-    onConfirm: qu1,
+    onConfirm: Function1<Any?, Unit>,
     title: yf5,
     wj: wj0,
     changed: Int,
@@ -2140,7 +2140,7 @@ fun NumberStepper(
     inputController: ji2,
     onIncrement: Function0<Unit>,
     onDecrement: Function0<Unit>,
-    onValueChange: qu1,
+    onValueChange: Function1<Any?, Unit>,
     wj: wj0,
     changed: Int
 ) {
@@ -2181,7 +2181,7 @@ fun NumberStepper(
             semantics = g75(label, valueText, value, inputController, onValueChange)
             composer.k0(semantics)
         }
-        val valueModifier = yn4.b(boxModifier, false, semantics as qu1)
+        val valueModifier = yn4.b(boxModifier, false, semantics as Function1<Any?, Unit>)
         val shape = qd4.a(16.0f)
         val themeLocal = b53.a
         ki5.a(
@@ -2198,7 +2198,7 @@ fun NumberStepper(
             composer.k0(labelSemantics)
         }
         zq5.b(
-            label, yn4.a(companion, labelSemantics as qu1), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false,
+            label, yn4.a(companion, labelSemantics as Function1<Any?, Unit>), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false,
             0, 0, labelStyle, composer, labelBits, 0, 131064
         )
         composer.q(true)

@@ -42,8 +42,8 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     0,
                     p3 as mn0<Any?>?,
-                    owner as qu1<Any?, Any?>?,
-                    payload as qu1<Any?, Any?>?
+                    owner as Function1<Any?, Any?>?,
+                    payload as Function1<Any?, Any?>?
                 )
                 coroutine.collector = collector
                 coroutine.pending = p2
@@ -101,7 +101,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     5,
                     p3 as mn0<Any?>?,
-                    owner as qu1<Any?, Any?>?,
+                    owner as Function1<Any?, Any?>?,
                     payload as ShiftScheduleRepository?
                 )
                 coroutine.collector = collector
@@ -114,7 +114,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     6,
                     p3 as mn0<Any?>?,
-                    owner as qu1<Any?, Any?>?,
+                    owner as Function1<Any?, Any?>?,
                     payload as ReminderScheduler?
                 )
                 coroutine.collector = collector
@@ -142,8 +142,8 @@ class HomeStateCoroutine(
                     if6.N(result)
                     val collector = this.collector
                     val state = pending as SearchState?
-                    val value = (owner as qu1<Any?, Any?>).invoke(state)
-                    val flow = (payload as qu1<Any?, Any?>).invoke(state) as uo1<Any?>?
+                    val value = (owner as Function1<Any?, Any?>).invoke(state)
+                    val flow = (payload as Function1<Any?, Any?>).invoke(state) as uo1<Any?>?
                     val mapped = MappedFlow(flow, value, 6)
                     // The same owner result feeds both MappedFlow and StartLambda, and
                     // FinanceCombinedState joins the start action with the mapped flow.
@@ -300,7 +300,7 @@ class HomeStateCoroutine(
                     (pending as Number).toLong()
                     // Stages 5 and 6 differ only in payload type. The owner function is applied to
                     // the repository or scheduler, and the flow it returns is handed on unchanged.
-                    val flow = (owner as qu1<Any?, Any?>).invoke(payload as ShiftScheduleRepository?) as uo1<Any?>?
+                    val flow = (owner as Function1<Any?, Any?>).invoke(payload as ShiftScheduleRepository?) as uo1<Any?>?
                     this.collector = null
                     pending = null
                     started = true
@@ -321,7 +321,7 @@ class HomeStateCoroutine(
                     if6.N(result)
                     val collector = this.collector
                     (pending as Number).toLong()
-                    val flow = (owner as qu1<Any?, Any?>).invoke(payload as ReminderScheduler?) as uo1<Any?>?
+                    val flow = (owner as Function1<Any?, Any?>).invoke(payload as ReminderScheduler?) as uo1<Any?>?
                     this.collector = null
                     pending = null
                     started = true

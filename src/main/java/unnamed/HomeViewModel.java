@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -279,8 +280,8 @@ public final class HomeViewModel extends BaseViewModel {
      * cancels the previous run, and the result is wrapped with a StartBlock in a PrefixedFlow.
      */
     public final PrefixedFlow reduceGate(DataFlow action,
-                                         OneArgLambda keySelector,
-                                         OneArgLambda transform) {
+                                         Function1 keySelector,
+                                         Function1 transform) {
         ThrottleBlock throttleBlock = new ThrottleBlock(3, null);
         LatestFlow distinct = FlowOps.transformLatest(
                 new CombinedFlow(action, pressCount, throttleBlock, (byte) 1),

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class IndicatorDrawer implements Function1 {
     public final boolean useBrush;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -22,9 +23,9 @@ public final class ItemContentLambda implements wu1 {
      * in case 0; a mismatch throws ClassCastException only when h runs.
      */
     public final Object data;
-    public final qu1 callback;
+    public final Function1 callback;
 
-    public ItemContentLambda(List list, Object data, qu1 callback, byte b) {
+    public ItemContentLambda(List list, Object data, Function1 callback, byte b) {
         this.variant = b;
         this.items = list;
         this.data = data;
@@ -70,7 +71,7 @@ public final class ItemContentLambda implements wu1 {
                         L = new ItemActionLambda(function2, item, (byte) 24);
                         composerImpl.k0(L);
                     }
-                    qu1 function1 = (qu1) L;
+                    Function1 function1 = (Function1) L;
                     // Uses | rather than || so both f and h are always called, even when the first
                     // already returns true.
                     boolean f2 = composerImpl.f(this.callback) | composerImpl.h(item);

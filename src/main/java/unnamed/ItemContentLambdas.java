@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemContentLambdas implements FourArgFunction {
     public final byte type;
@@ -18,9 +19,9 @@ public final class ItemContentLambdas implements FourArgFunction {
      * ListEntry for type 1 and NamedEntry otherwise, or the cast fails.
      */
     public final List items;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
 
-    public ItemContentLambdas(List list, OneArgFunction callback, byte b) {
+    public ItemContentLambdas(List list, Function1 callback, byte b) {
         this.type = b;
         this.items = list;
         this.onClick = callback;

@@ -14,6 +14,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ItemViewsKt {
     /**
@@ -365,7 +366,7 @@ public abstract class ItemViewsKt {
             }
             // Shifting by 3 moves the modifier bits down to the first slot. For example, a
             // modifier flag of 32 becomes (32 >> 3) & 0xe = 4.
-            CoroutineBuilders.canvas(dirty >> 3 & 0xe, impl, (qu1) drawer, modifier);
+            CoroutineBuilders.canvas(dirty >> 3 & 0xe, impl, (Function1) drawer, modifier);
         } else {
             impl.T();
         }

@@ -14,6 +14,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class JourneyComponents {
 
@@ -100,7 +101,7 @@ public abstract class JourneyComponents {
                 OD = new LabelLambda(persianDate, (byte)13);
                 composerImpl.updateRememberedValue(OD);
             }
-            Modifier modifier$iv = PointerInputs.pointerInput(clickable, (Callback1)OD);
+            Modifier modifier$iv = PointerInputs.pointerInput(clickable, (Function1)OD);
             // Moves the content slot (bits 16-18) down to bits 10-12. The second shift at the
             // invoke call then lands it in bits 4-6, so the content lambda receives its own change
             // state as slot 1.
@@ -348,7 +349,7 @@ public abstract class JourneyComponents {
      * SeasonCard, and shows node's content below. Label is wrapped in a remembered lambda that
      * becomes each branch's click handler.
      */
-    public static final void StatusContent(final EventDao Day, final LocalTime2 Modifier, final LocalTime2 icon, final EventDao node, final Callback1 Label, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void StatusContent(final EventDao Day, final LocalTime2 Modifier, final LocalTime2 icon, final EventDao node, final Function1 Label, final Modifier modifier, ComposeValue composer, final int i) {
         ModifierKey modifierKey = Actions.setModifier;
         ModifierKey hashKey = Actions.setHash;
         ModifierKey scopeKey = Actions.setLocals;
@@ -655,7 +656,7 @@ public abstract class JourneyComponents {
             }
             // Example: 2 hours, 5 minutes and 9 seconds gives three parts, each passed through the
             // remembered formatter and joined with ":".
-            String clock = ListUtils.joinToString(partList, ":", null, null, (Callback1)formatter, 30);
+            String clock = ListUtils.joinToString(partList, ":", null, null, (Function1)formatter, 30);
             composerImpl.endGroup(false);
             AlignmentKey rowKey = Actions.rowKey;
             Painter painter = PainterFactory.rememberPainter(
@@ -869,7 +870,7 @@ public abstract class JourneyComponents {
                     Title = new OptionalLambda(tmp18_15, (byte)5);
                     composerImpl.updateRememberedValue(Title);
                 }
-                described = PointerInputs.pointerInput(SubTitle, (Callback1)Title);
+                described = PointerInputs.pointerInput(SubTitle, (Function1)Title);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1029985389);

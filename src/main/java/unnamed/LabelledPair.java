@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class LabelledPair {
     public final Function1 first;
     public final ClickAction second;

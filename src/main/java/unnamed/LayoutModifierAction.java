@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutModifierAction implements Function1 {
     public final e20 source;
     public final long start;

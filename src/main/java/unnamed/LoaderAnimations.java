@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LoaderAnimations {
     /**
      * Black at 8% alpha; drawBowlScene uses it for its two ground-shadow ellipses.
@@ -70,7 +72,7 @@ public abstract class LoaderAnimations {
                 drawer = new LoaderDrawCallback(palette, phase, (byte) 2);
                 composerImpl.writeRemembered(drawer);
             }
-            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Callback1) drawer));
+            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Function1) drawer));
         } else {
             composerImpl.skipRest();
         }
@@ -98,7 +100,7 @@ public abstract class LoaderAnimations {
                 drawer = new StaticLoaderDraw(palette, (byte) 1);
                 composerImpl.writeRemembered(drawer);
             }
-            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(modifier, (Callback1) drawer));
+            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(modifier, (Function1) drawer));
         } else {
             composerImpl.skipRest();
         }
@@ -124,7 +126,7 @@ public abstract class LoaderAnimations {
                 drawer = new StaticLoaderDraw(palette, (byte) 0);
                 composerImpl.writeRemembered(drawer);
             }
-            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Callback1) drawer));
+            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Function1) drawer));
         } else {
             composerImpl.skipRest();
         }

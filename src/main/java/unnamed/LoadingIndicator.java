@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LoadingIndicator {
 
     public static final Offset2 dotSpacing = CornerShapes.a(6.0F);

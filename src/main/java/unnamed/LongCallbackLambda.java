@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LongCallbackLambda implements NoArgFunction {
     public final byte type;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final long value;
 
-    public LongCallbackLambda(OneArgFunction callback, long value, byte b) {
+    public LongCallbackLambda(Function1 callback, long value, byte b) {
         this.type = b;
         this.callback = callback;
         this.value = value;

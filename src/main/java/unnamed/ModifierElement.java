@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * As a single element, a applies operation once to initial and this element, and b returns the
  * predicate's result for this element alone.
@@ -11,7 +13,7 @@ public interface ModifierElement extends b83 {
     }
 
     @Override
-    default boolean b(qu1 predicate) {
+    default boolean b(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

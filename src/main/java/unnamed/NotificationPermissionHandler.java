@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class NotificationPermissionHandler implements PermissionRequester {
 

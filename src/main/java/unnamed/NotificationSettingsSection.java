@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NotificationSettingsSection {
 
@@ -41,7 +42,7 @@ public abstract class NotificationSettingsSection {
      * notifications must be non-null because isEmpty is called on it. In defaults, bit 0x80 marks
      * customOptions as not supplied and bit 0x100 marks defaultStart as not supplied.
      */
-    public static final void NotificationSettings(List notifications, boolean matchAllDay, qu1 onAllDayChange, qu1 onRemove, qu1 onStartChange, Function0 onAdd, qu1 onSnoozeChange, List customOptions, int defaultStart, wj0 parentComposer, int changed, int defaults) {
+    public static final void NotificationSettings(List notifications, boolean matchAllDay, Function1 onAllDayChange, Function1 onRemove, Function1 onStartChange, Function0 onAdd, Function1 onSnoozeChange, List customOptions, int defaultStart, wj0 parentComposer, int changed, int defaults) {
         nv1 composer = (nv1) parentComposer;
         composer.c0(1918263097);
         int dirty;
@@ -306,7 +307,7 @@ public abstract class NotificationSettingsSection {
                 select = new ActionLambda(onAllDayChange, isAdding, (byte) 3);
                 composer.k0(select);
             }
-            qu1 onSelect = (qu1) select;
+            Function1 onSelect = (Function1) select;
             Object custom = composer.L();
             if (custom == empty) {
                 custom = new SelectionLambda(isAdding, pickerVisible, (byte) 0);
@@ -363,7 +364,7 @@ public abstract class NotificationSettingsSection {
                 // Flags for the dialog: 6 fills the dismiss slot, dirtyAll << 3 & 0x380 moves
                 // matchAllDay's slot (bits 4-6) to the third slot, and shiftedDirty & 0x1c00 moves
                 // defaultStart's slot (bits 25-27) to the fourth. The confirm slot stays zero.
-                WeekDayConverter.CustomIntervalDialog(onDismissPicker, (qu1) confirm, matchAllDay, defaultStart, composer, dirtyAll << 3 & 0x380 | 6 | shiftedDirty & 0x1c00, 0);
+                WeekDayConverter.CustomIntervalDialog(onDismissPicker, (Function1) confirm, matchAllDay, defaultStart, composer, dirtyAll << 3 & 0x380 | 6 | shiftedDirty & 0x1c00, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1854429047);
@@ -410,7 +411,7 @@ public abstract class NotificationSettingsSection {
             }
             // The box modifier chains bg3.o with Spacing, yn4.b with the semantics lambda, and
             // da.m with onClose.
-            b83 clickableModifier = da.m(yn4.b(clipped, true, (qu1) semantics), false, null, null, onClose, 15);
+            b83 clickableModifier = da.m(yn4.b(clipped, true, (Function1) semantics), false, null, null, onClose, 15);
             l53 boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
             lw3 boxLocals = composer.l();
@@ -499,7 +500,7 @@ public abstract class NotificationSettingsSection {
     /**
      * The options list may be null; active is passed to dc.a together with onToggle.
      */
-    public static final void IntervalOptions(boolean active, boolean state, List options, Function0 onToggle, qu1 onToggle2, Function0 onClick, wj0 parentComposer, int changed) {
+    public static final void IntervalOptions(boolean active, boolean state, List options, Function0 onToggle, Function1 onToggle2, Function0 onClick, wj0 parentComposer, int changed) {
         nv1 composer = (nv1) parentComposer;
         composer.c0(1275152194);
         int dirty;

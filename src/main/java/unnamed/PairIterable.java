@@ -6,12 +6,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PairIterable implements ValueSequence {
    public final Function0 seedSupplier;
-   public final UnaryFunction nextFunction;
+   public final Function1 nextFunction;
 
-   public PairIterable(Function0 seedSupplier, UnaryFunction nextFunction) {
+   public PairIterable(Function0 seedSupplier, Function1 nextFunction) {
       this.seedSupplier = seedSupplier;
       this.nextFunction = nextFunction;
    }

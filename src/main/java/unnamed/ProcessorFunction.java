@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ProcessorFunction implements TwoArgFunction {
 
@@ -23,13 +24,13 @@ public final class ProcessorFunction implements TwoArgFunction {
       PreviewContent selectedDays,
       PreviewContent onDayClick,
       WeekDay calendarColorsOverride,
-      SingleArgFunction morphBall,
+      Function1 morphBall,
       Function0 instantItem,
       Function0 validatePreference,
       Function0 resetToDefault,
       Function0 clearSelection,
        CalendarShiftsState onEventRideClick,
-      SingleArgFunction onEventLongClick,
+      Function1 onEventLongClick,
       Function0 shadowElevation,
       int i,
       int j) {
@@ -97,13 +98,13 @@ public final class ProcessorFunction implements TwoArgFunction {
   public final Function0 secondStep;
   public final PreviewContent secondaryStore;
   public final WeekDay resolver;
-  public final SingleArgFunction mapper;
+  public final Function1 mapper;
   public final Function0 firstStep;
 
   public final Function0 thirdStep;
   public final Function0 fourthStep;
   public final  CalendarShiftsState policy;
-  public final SingleArgFunction fallback;
+  public final Function1 fallback;
   public final Function0 finalStep;
   public final int retryCount;
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ProviderFactory implements Action {
    /**
@@ -49,7 +50,7 @@ public final class ProviderFactory implements Action {
             builder = new DateFieldsBuilder(formatList);
             FormatHolder dateHolder = (FormatHolder)DateFormats.LAZY_FORMAT.getValue();
             formatList.add(((DateFormatHolder)dateHolder).format);
-            UnaryFunction[] dateAlternatives = new UnaryFunction[]{new FormatBuilderStep((byte)8)};
+            Function1[] dateAlternatives = new Function1[]{new FormatBuilderStep((byte)8)};
             AppHelpers.addGroupNode(builder, dateAlternatives, new FormatBuilderStep((byte)9));
             // The time part reuses the format of the lazily held TimePattern instead of building
             // it again.
@@ -74,7 +75,7 @@ public final class ProviderFactory implements Action {
             AppHelpers.appendChar(builder, ':');
             SpaceItem minuteField = new SpaceItem(padding);
             formatList.add(new FieldWrapper(minuteField));
-            UnaryFunction[] timeAlternatives = new UnaryFunction[]{new FormatBuilderStep((byte)10)};
+            Function1[] timeAlternatives = new Function1[]{new FormatBuilderStep((byte)10)};
             AppHelpers.addGroupNode(builder, timeAlternatives, new FormatBuilderStep((byte)11));
             compiled = builder.build();
             result = new TimePattern(compiled);

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RangeFunctionPair implements qu1 {
-    public final qu1 first;
+    public final Function1 first;
     public final float scale;
 
-    public RangeFunctionPair(qu1 first, float scale) {
+    public RangeFunctionPair(Function1 first, float scale) {
         this.first = first;
         this.scale = scale;
     }
@@ -16,7 +18,7 @@ public final class RangeFunctionPair implements qu1 {
     @Override
     public final Object invoke(Object o) {
         vg range = (vg) o;
-        qu1 fn1 = this.first;
+        Function1 fn1 = this.first;
         xm0 baseRange = (xm0) fn1.invoke(range);
         xm0 secondRange = (xm0) fn1.invoke(range);
         return new xm0(baseRange.a, secondRange.b, this.scale, null);

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function1;
 
 public final class ReceiverCallback extends gv1 implements Function1 {
     public final byte kind;

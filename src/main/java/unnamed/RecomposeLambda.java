@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RecomposeLambda implements uu1 {
     public final byte branch;
@@ -20,7 +21,7 @@ public final class RecomposeLambda implements uu1 {
 
     public RecomposeLambda(
             final ComposableContent composable,
-            final qu1 transform,
+            final Function1 transform,
             final Function0 holder,
             final int changedFlags)
     {
@@ -53,7 +54,7 @@ public final class RecomposeLambda implements uu1 {
         // Only 0 and 1 are ever assigned, so the default case is branch 1.
         switch (this.branch) {
             case 0:
-                ChangedFlagsKt.invokeLambda((ComposableContent) this.target, (qu1) this.content, this.holder,
+                ChangedFlagsKt.invokeLambda((ComposableContent) this.target, (Function1) this.content, this.holder,
                         (wj0) $composer, ChangedFlagsKt.updateChangedFlags(this.changedFlags |
                                 (short) 0b0000_0001));
                 break;

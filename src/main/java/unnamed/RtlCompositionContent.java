@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RtlCompositionContent implements ThreeArgFunction {
     public final byte variant;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaffoldContent implements vu1 {
 
@@ -145,7 +146,7 @@ public final class ScaffoldContent implements vu1 {
 							state, shape, layout, theme, onSelect, (byte) 0);
 					composerImpl.k0(composerValue);
 				}
-				re0.f(0, 506, null, null, null, composerImpl, null, (qu1) composerValue, null, listModifier, padding, false);
+				re0.f(0, 506, null, null, null, composerImpl, null, (Function1) composerValue, null, listModifier, padding, false);
 
 				b83 detailModifier = f85.c(new hs2(1.0f, true), 1.0f);
 				boolean zCompose2 = composerImpl.h(state)
@@ -160,7 +161,7 @@ public final class ScaffoldContent implements vu1 {
 					composerImpl.k0(content);
 					composerValue2 = content;
 				}
-				re0.f(0, 506, null, null, null, composerImpl, null, (qu1) composerValue2, null, detailModifier, padding, false);
+				re0.f(0, 506, null, null, null, composerImpl, null, (Function1) composerValue2, null, detailModifier, padding, false);
 
 				// These close the row node and then the group opened by a0; both must pair with
 				// the earlier starts or the composer's group structure breaks.
@@ -200,7 +201,7 @@ public final class ScaffoldContent implements vu1 {
 					composerImpl.k0(content);
 					composerValue3 = content;
 				}
-				re0.f(6, 506, null, null, null, composerImpl, null, (qu1) composerValue3, null, fillModifier, paddingArg, false);
+				re0.f(6, 506, null, null, null, composerImpl, null, (Function1) composerValue3, null, fillModifier, paddingArg, false);
 
 				composerImpl.q(false);
 			}

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda implements Function2 {
     public final List items;

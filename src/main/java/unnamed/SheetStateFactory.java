@@ -6,14 +6,15 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SheetStateFactory implements NoArgFunction {
     public final Set keys;
     public final Function0 source;
-    public final OneArgFunction transform;
+    public final Function1 transform;
     public final boolean enabled;
 
-    public SheetStateFactory(Set keys, Function0 source, Function0 producer, OneArgFunction transform, boolean enabled) {
+    public SheetStateFactory(Set keys, Function0 source, Function0 producer, Function1 transform, boolean enabled) {
         this.keys = keys;
         this.source = source;
         this.transform = transform;

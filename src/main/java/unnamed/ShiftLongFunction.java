@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ShiftLongFunction extends LambdaBase implements UnaryFunction {
   public final byte kind;
-  public final UnaryFunction delegate;
+  public final Function1 delegate;
 
-  public ShiftLongFunction(UnaryFunction delegate, byte kind) {
+  public ShiftLongFunction(Function1 delegate, byte kind) {
     super(1);
     this.kind = kind;
     this.delegate = delegate;
@@ -17,7 +19,7 @@ public final class ShiftLongFunction extends LambdaBase implements UnaryFunction
   @Override
   public final Object invoke(Object input) {
     byte kind = this.kind;
-    UnaryFunction delegate = this.delegate;
+    Function1 delegate = this.delegate;
     switch (kind) {
       case 0 -> {
         // For a packed value 0x0000000500000009 the delegate gets 5; if it returns 10, the key

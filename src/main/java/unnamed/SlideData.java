@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideData {
-    public final Callback1 slideOffset;
+    public final Function1 slideOffset;
     public final SlideAnimationSpec animationSpec;
 
-    public SlideData(Callback1 slideOffset, SlideAnimationSpec animationSpec) {
+    public SlideData(Function1 slideOffset, SlideAnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

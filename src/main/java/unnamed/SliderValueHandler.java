@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class for four slider callbacks, chosen by kind. Kind 0 turns a raw float into a
@@ -69,7 +70,7 @@ public final class SliderValueHandler implements OneArgLambda {
                 // method then returns false.
                 if (h != valueState.getFloatValue()) {
                     if (h != valueState.getFloatValue()) {
-                        OneArgLambda onValueChange = sliderState.onValueChange;
+                        Function1 onValueChange = sliderState.onValueChange;
                         if (onValueChange != null) {
                             onValueChange.invoke(h);
                         } else {
@@ -84,7 +85,7 @@ public final class SliderValueHandler implements OneArgLambda {
                 // Unlike kind 0, this value is passed on as given, with no clamping or snapping.
                 Float f4 = (Float) obj;
                 float floatValue = f4;
-                OneArgLambda onValueChange = sliderState.onValueChange;
+                Function1 onValueChange = sliderState.onValueChange;
                 if (onValueChange != null) {
                     onValueChange.invoke(f4);
                 } else {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SpinnerContent {
     public final static RoundedShape defaultSize;
 
@@ -34,7 +36,7 @@ public abstract class SpinnerContent {
                 remembered = new SemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
+            UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
             MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocals();

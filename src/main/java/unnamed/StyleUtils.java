@@ -19,6 +19,7 @@ import com.garlaro.calendar.CalendarApp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
@@ -91,7 +92,7 @@ public abstract class StyleUtils {
 	 * The ClickListener is appended after the existing chain, so modifiers already on it keep
 	 * their order.
 	 */
-	public static final UiModifier withListener(UiModifier modifier, Callback1 callback1) {
+	public static final UiModifier withListener(UiModifier modifier, Function1 callback1) {
 		return modifier.then(new ClickListener(callback1));
 	}
 
@@ -228,7 +229,7 @@ public abstract class StyleUtils {
 					rememberedValue = new ClearLambda((byte) 26);
 					composer.updateRememberedValue(rememberedValue);
 				}
-				String userDescription = ListUtils.joinToString(user, " - ", null, null, (Callback1) rememberedValue, 30);
+				String userDescription = ListUtils.joinToString(user, " - ", null, null, (Function1) rememberedValue, 30);
 				// The years text is the first format argument and the months text the second; the
 				// resource decides how they are placed.
 				String s = StringResources.formatString(
@@ -663,7 +664,7 @@ public abstract class StyleUtils {
 	 * start and stops at the first entry starting at or past the end. Entries whose start equals
 	 * their end are skipped, not passed to block.
 	 */
-	public static final void forEachLineInRange(ArrayList list, long j, Callback1 block) {
+	public static final void forEachLineInRange(ArrayList list, long j, Function1 block) {
 		int index = findParagraphIndex(TextRanges.start(j), list);
 		int size = list.size();
 		while (index < size) {

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendStateMachine extends ContinuationImpl2 {
     public InputScope scope;
-    public Callback1 launchState;
+    public Function1 launchState;
     public Object result;
     public int label;
 

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -103,7 +104,7 @@ public final class SuspendTask
             case 5 -> {
                 // The argument becomes the ObservedState forwarded to the qu1 callback held in
                 // extra.
-                SuspendTask task = new SuspendTask((byte) 5, completion, (qu1) this.extra);
+                SuspendTask task = new SuspendTask((byte) 5, completion, (Function1) this.extra);
                 task.input = value;
                 return task;
             }
@@ -422,7 +423,7 @@ public final class SuspendTask
                 case 5 -> {
                     if6.N(result);
                     ObservedState observed = (ObservedState) this.input;
-                    ((qu1) extra).invoke(observed);
+                    ((Function1) extra).invoke(observed);
                     return unit;
                 }
                 case 6 -> {

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TabNavigation {
     /**

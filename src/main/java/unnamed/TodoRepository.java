@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TodoRepository {
     public final CalendarEngine dao;
     public final Clock clock;

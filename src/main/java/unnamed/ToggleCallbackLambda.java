@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleCallbackLambda implements uu1 {
     public final byte variant;
-    public final qu1 $onToggle;
+    public final Function1 $onToggle;
 
-    public ToggleCallbackLambda(qu1 callback1, byte b) {
+    public ToggleCallbackLambda(Function1 callback1, byte b) {
         this.variant = b;
         this.$onToggle = callback1;
     }
@@ -20,13 +22,13 @@ public final class ToggleCallbackLambda implements uu1 {
             case 0:
                 long j = ((Number) composer).longValue();
                 boolean checked = (Boolean) value;
-                qu1 callback1 = $onToggle;
+                Function1 callback1 = $onToggle;
                 callback1.invoke(new ToggleEvent(j, checked));
                 return m26.a;
             case 1:
                 long j2 = ((Number) composer).longValue();
                 boolean checked2 = (Boolean) value;
-                qu1 callback12 = $onToggle;
+                Function1 callback12 = $onToggle;
                 callback12.invoke(new CheckedChangeEvent(j2, checked2));
                 return m26.a;
             default:
@@ -34,7 +36,7 @@ public final class ToggleCallbackLambda implements uu1 {
                 // used, and da.S(1) supplies the change value.
                 wj0 composeContent = (wj0) composer;
                 ((Number) value).intValue();
-                qu1 callback13 = $onToggle;
+                Function1 callback13 = $onToggle;
                 CallbackContent.render(callback13, composeContent, da.S(1));
                 return m26.a;
         }
@@ -43,7 +45,7 @@ public final class ToggleCallbackLambda implements uu1 {
     /**
      * The int argument is ignored, and this constructor always selects variant 2.
      */
-    public ToggleCallbackLambda(qu1 callback1, int i) {
+    public ToggleCallbackLambda(Function1 callback1, int i) {
         this.variant = 2;
         this.$onToggle = callback1;
     }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueAccessor implements NoArgFunction {
     public final byte kind;
@@ -51,7 +52,7 @@ public final class ValueAccessor implements NoArgFunction {
                 state.setValue(true);
                 return UnitResult.instance;
             case 25:
-                return new CallbackWrapper((OneArgFunction) state.getValue());
+                return new CallbackWrapper((Function1) state.getValue());
             default: {
                 AnchorInfo value = (AnchorInfo) state.getValue();
                 if (value != null) {

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Invokes the callback whenever a different value arrives.
 public final class ValueChangeNode extends ElementNode implements TimeSink {
-    public qu1 callback;
+    public Function1 callback;
     public long lastValue;
 
     @Override

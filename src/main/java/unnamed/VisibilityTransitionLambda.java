@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VisibilityTransitionLambda
 extends LambdaBase
-implements UnaryFunction {
+implements Function1 {
     /**
      * 0 selects fade, 1 selects scale, and anything else selects drawing. The types of sourceA and
      * sourceB change with it: EnterAnimation and ExitAnimation for 0 and 1, a DrawingScope and a
@@ -100,7 +102,7 @@ implements UnaryFunction {
                 // Both layers are cast to IntArrayQueue before anything is modified. A layer of
                 // any other type fails here, while sourceA's context is still untouched.
                 IntArrayQueue layer = (IntArrayQueue) drawScope.getDrawContext().layer;
-                UnaryFunction function1 = (UnaryFunction) this.sourceB;
+                Function1 function1 = (Function1) this.sourceB;
                 // sourceA's current context values are captured first so they can be put back once
                 // drawing ends.
                 ScreenDensity density2 = drawScope2.getDrawContext().getDensity();

@@ -20,6 +20,7 @@ import com.garlaro.calendar.widget.config.preview.WidgetPreviewPartsKt;
 import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -134,7 +135,7 @@ public final class WidgetComposeLambda implements uu1 {
                     }
                     // Wraps the date modifier through yn4.b with true and the cached lambda before
                     // the row is laid out.
-                    b83 clickedModifier = yn4.b(dateModifier, true, (qu1) clickHandlerTemp);
+                    b83 clickedModifier = yn4.b(dateModifier, true, (Function1) clickHandlerTemp);
                     xy rowAlign = x4.p;
                     yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
@@ -287,7 +288,7 @@ public final class WidgetComposeLambda implements uu1 {
                         headerSemantics = new ShiftDaoQuery((byte) 7);
                         $composer2.k0(headerSemantics);
                     }
-                    zq5.b(headerText, yn4.b(baseModifier, false, (qu1) headerSemantics), 0L, null, 0L, weight,
+                    zq5.b(headerText, yn4.b(baseModifier, false, (Function1) headerSemantics), 0L, null, 0L, weight,
                             0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer2, 1572864, 0, 131004);
 
                     // Second cached lambda, built once from ShiftDaoQuery kind 8 and applied with
@@ -297,7 +298,7 @@ public final class WidgetComposeLambda implements uu1 {
                         clickTemp = new ShiftDaoQuery((byte) 8);
                         $composer2.k0(clickTemp);
                     }
-                    b83 valueClick = yn4.b(baseModifier, true, (qu1) clickTemp);
+                    b83 valueClick = yn4.b(baseModifier, true, (Function1) clickTemp);
                     rf0 valuePolicy = qf0.a(cd4.c, columnAlign, $composer2, 0);
                     int valKey = Long.hashCode($composer2.T);
                     lw3 valLocals = $composer2.l();
@@ -357,7 +358,7 @@ public final class WidgetComposeLambda implements uu1 {
                             rowClickTemp = new ShiftDaoQuery((byte) 9);
                             $composer2.k0(rowClickTemp);
                         }
-                        b83 rowClickMod = yn4.b(rowMod, true, (qu1) rowClickTemp);
+                        b83 rowClickMod = yn4.b(rowMod, true, (Function1) rowClickTemp);
 
                         xy rowAlign = x4.p;
                         // Row children are spaced by 10.0F and aligned with x4.p.
@@ -483,7 +484,7 @@ public final class WidgetComposeLambda implements uu1 {
             }
             case 10: {
                 ShiftPatternEditorState state = (ShiftPatternEditorState) first;
-                qu1 actions = (qu1) second;
+                Function1 actions = (Function1) second;
                 wj0 $composer = (wj0) arg1;
 
                 // Fixed mask da.S(9); flags is passed as its own argument between state and
@@ -502,7 +503,7 @@ public final class WidgetComposeLambda implements uu1 {
                 return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (d32) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 13: {
-                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (qu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (Function1) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 14: {
                 return WidgetConfigActivityKt.renderConfigSection((String) first, (uu1) second, flags, (wj0) arg1, (Integer) arg2);

@@ -12,6 +12,7 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 import com.garlaro.calendar.widget.config.preview.WidgetConfigPreviewKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class WidgetConfigLambda implements Function2 {
     /**

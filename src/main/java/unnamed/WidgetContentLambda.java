@@ -21,6 +21,7 @@ import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -122,7 +123,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 5: {
                 ArrowInfo style = (ArrowInfo) first;
-                qu1 listener = (qu1) second;
+                Function1 listener = (Function1) second;
                 wj0 composer = (wj0) p1;
                 CalendarSection.arrows(style, listener, composer, da.S(9));
                 return unit;
@@ -226,7 +227,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 13: {
                 ShiftColor color = (ShiftColor) first;
-                qu1 listener = (qu1) second;
+                Function1 listener = (Function1) second;
                 wj0 composer = (wj0) p1;
                 ShiftColorPicker.colorPicker(color, listener, composer, da.S(1));
                 return unit;
@@ -284,14 +285,14 @@ public final class WidgetContentLambda implements uu1 {
                         hourChange = new ClickHandlerLambda(hour, (byte) 1);
                         composer.k0(hourChange);
                     }
-                    CalendarComposablesKt.numberPicker(hourLabel, hourValue, hourRange, hourFirstCallback, hourSecondCallback, (qu1) hourChange, composer, 224256);
+                    CalendarComposablesKt.numberPicker(hourLabel, hourValue, hourRange, hourFirstCallback, hourSecondCallback, (Function1) hourChange, composer, 224256);
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
                     Object separatorSemantics = composer.L();
                     if (separatorSemantics == empty) {
                         separatorSemantics = new ShiftMonthSummaryLambda((byte) 26);
                         composer.k0(separatorSemantics);
                     }
-                    b83 separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
+                    b83 separatorModifier = yn4.a(modifierCompanion, (Function1) separatorSemantics);
                     ja1 local = b53.a;
                     wr5 title = ((y43) composer.j(local)).b.f;
                     ct1 fontWeight = ct1.l;
@@ -321,7 +322,7 @@ public final class WidgetContentLambda implements uu1 {
                         minuteChange = new ClickHandlerLambda(minute, (byte) 0);
                         composer.k0(minuteChange);
                     }
-                    CalendarComposablesKt.numberPicker(minuteLabel, minuteValue, minuteRange, minuteFirstCallback, minuteSecondCallback, (qu1) minuteChange, composer, 224256);
+                    CalendarComposablesKt.numberPicker(minuteLabel, minuteValue, minuteRange, minuteFirstCallback, minuteSecondCallback, (Function1) minuteChange, composer, 224256);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -431,7 +432,7 @@ public final class WidgetContentLambda implements uu1 {
                         onPlaced = new SettableLambda(state, (byte) 13);
                         composer.k0(onPlaced);
                     }
-                    b83 boxModifier = CalendarSection.c0(modifierCompanion, (qu1) onPlaced);
+                    b83 boxModifier = CalendarSection.c0(modifierCompanion, (Function1) onPlaced);
                     // The box node is built with the same begin, create-or-reuse and bf4.o
                     // sequence as kind 14, using f10.c(x4.f, false) as the measure policy. cr3.v
                     // then receives content, the composer and true.
@@ -464,7 +465,7 @@ public final class WidgetContentLambda implements uu1 {
                 return WeekCalendarAppWidget.provideWeekContent((WidgetWeekState) first, receiverType, (wj0) p1, (Integer) p2);
             }
             case 23:
-                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (qu1) second, (wj0) p1, (Integer) p2);
+                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (Function1) second, (wj0) p1, (Integer) p2);
             default: {
                 vu1 widgetId = (vu1) first;
                 return WidgetConfigActivityKt.renderChipItemContent(widgetId, second, (wj0) p1, (Integer) p2);

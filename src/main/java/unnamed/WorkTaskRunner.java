@@ -11,6 +11,7 @@ package unnamed;
 import android.os.Looper;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkTaskRunner implements Function1 {
     /**

@@ -4,11 +4,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface n53 extends jj2 {
-    public default m53 n0(int i, int i2, Map map, qu1 callback) {
+    public default m53 n0(int i, int i2, Map map, Function1 callback) {
         return U(i, i2, map, null, callback);
     }
 
-    m53 U(int i, int i2, Map map, qu1 extra, qu1 callback);
+    m53 U(int i, int i2, Map map, Function1 extra, Function1 callback);
 }

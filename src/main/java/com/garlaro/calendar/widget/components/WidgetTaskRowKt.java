@@ -48,7 +48,7 @@ import unnamed.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.GlanceWidgetUtilsKt;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.CompositionLocals;
 import unnamed.Item;
 import unnamed.Composition;

@@ -58,7 +58,7 @@ import unnamed.EmptyRemembered;
 import unnamed.EventCategory;
 import unnamed.EventCategoryItem;
 import unnamed.FootContent;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function3;
 import unnamed.GlanceWidgetUtilsKt;
 import unnamed.GridCell;

@@ -51,7 +51,7 @@ import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryItem;
 import unnamed.EventNode;
 import unnamed.EventTemplate;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GlanceWidgetUtilsKt;
 import unnamed.IntRangeImpl;
 import unnamed.Item;

@@ -60,10 +60,11 @@ import unnamed.x64;
 import unnamed.zb5;
 import unnamed.zd4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WeekWidgetContentKt {
 
-    public static final void WeekWidgetContent(final WidgetWeekState state, w2 modifier, final qu1 onDayClick, wj0 $composer, final int $changed) {
+    public static final void WeekWidgetContent(final WidgetWeekState state, w2 modifier, final Function1 onDayClick, wj0 $composer, final int $changed) {
         int $dirty;
 
         // Calling getClass() on a null argument throws NullPointerException, so a null state,
@@ -117,7 +118,7 @@ public final class WeekWidgetContentKt {
      * Re-runs WeekWidgetContent with the saved arguments, setting bit 1 of $changed before da.S.
      * The trailing int is unused.
      */
-    private static final Unit WeekWidgetContent$lambda$1(WidgetWeekState state, w2 modifier, qu1 onDayClick,
+    private static final Unit WeekWidgetContent$lambda$1(WidgetWeekState state, w2 modifier, Function1 onDayClick,
                                                          int $changed, wj0 $composer, int $default) {
         WeekWidgetContent(state, modifier, onDayClick, $composer, da.S($changed | 1));
         return m26.a;
@@ -126,7 +127,7 @@ public final class WeekWidgetContentKt {
     /**
      * The second argument to Q is false only when $changed & 3 is exactly 2.
      */
-    private static final Unit WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
+    private static final Unit WeekWidgetContent$lambda$0(WidgetWeekState state, Function1 onDayClick, wj0 $composer, int $changed) {
         nv1 composer = (nv1) $composer;
         if (composer.Q($changed & 1, ($changed & 3) != 2)) {
             // Full-size column holding the header, the week strip and today's line.
@@ -145,7 +146,7 @@ public final class WeekWidgetContentKt {
      * getCompactGap spacer, then the today line. The receiver is only null-checked and folded into
      * $changed; it is never used for layout.
      */
-    private static final Unit WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
+    private static final Unit WeekWidgetContent$lambda$0$0(WidgetWeekState state, Function1 onDayClick,
                                                          sf0 $this$SlotContainer, wj0 $composer, int $changed) {
         $this$SlotContainer.getClass();
         nv1 composer = (nv1) $composer;
@@ -448,16 +449,16 @@ public final class WeekWidgetContentKt {
     public static Unit invokeWeekHeaderRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
         return WeekHeader$lambda$1(state, $changed, $composer, $default);
     }
-    public static Unit invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, wj0 $composer, int $changed) {
+    public static Unit invokeWeekContentBody(WidgetWeekState state, Function1 onDayClick, wj0 $composer, int $changed) {
         return WeekWidgetContent$lambda$0(state, onDayClick, $composer, $changed);
     }
-    public static Unit invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, sf0 $this$SlotContainer, wj0 $composer, int $changed) {
+    public static Unit invokeWeekContentStrip(WidgetWeekState state, Function1 onDayClick, sf0 $this$SlotContainer, wj0 $composer, int $changed) {
         return WeekWidgetContent$lambda$0$0(state, onDayClick, $this$SlotContainer, $composer, $changed);
     }
     public static Unit invokeTodayLineRetry(WidgetWeekState state, int $changed, wj0 $composer, int $default) {
         return TodayLine$lambda$3(state, $changed, $composer, $default);
     }
-    public static Unit invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, qu1 onDayClick, int $changed, wj0 $composer, int $default) {
+    public static Unit invokeWeekWidgetContentRetry(WidgetWeekState state, w2 modifier, Function1 onDayClick, int $changed, wj0 $composer, int $default) {
         return WeekWidgetContent$lambda$1(state, modifier, onDayClick, $changed, $composer, $default);
     }
     public static Unit invokeWeekRangesRetry(WidgetWeekState state, d32 modifier, int $changed, wj0 $composer, int $default) {
