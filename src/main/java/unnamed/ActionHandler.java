@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ActionHandler implements Function2 {
     public final long value;
     public final ColorsArg colors;

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda2 implements Function2 {
     public final ShiftTypeEditorState state;

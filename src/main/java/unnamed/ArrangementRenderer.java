@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ArrangementRenderer implements Function2 {
     public final byte kind;

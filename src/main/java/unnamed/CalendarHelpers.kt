@@ -1143,7 +1143,7 @@ abstract class CalendarHelpers {
          * registers it with st through n41.M. It then starts uu in st through xe4.k and returns
          * what that call gives.
          */
-        fun loadAndAwait(st: st5, uu: uu1): Any? {
+        fun loadAndAwait(st: st5, uu: Function2<Any?, Any?, Any?>): Any? {
             val z = ta4.B(st.i.getContext()).g(st.j, st, st.h)
             n41.M(st, c71(z))
             return xe4.k(st, false, st, uu)
@@ -1153,7 +1153,7 @@ abstract class CalendarHelpers {
          * Runs block with a time limit and returns null when the limit passes. A limit that is not
          * positive returns null without ever running block.
          */
-        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: uu1): Any? {
+        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
             if (timeMillis <= 0L) return null
             // coroutine is captured before block starts, so the catch can tell this call's timeout
             // from one thrown by an enclosing timeout, which must keep propagating to its own

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class CalendarSuspendAction extends SuspendLambda implements Function2 {
     /**

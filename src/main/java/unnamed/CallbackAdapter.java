@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 
 import com.garlaro.calendar.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 public final class CallbackAdapter implements ChangeObserver, ReadyCondition, OpenHelperFactory {
     public final byte kind;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ChainedTransform implements ModifierChain {
     public final ModifierChain first;
@@ -16,7 +17,7 @@ public final class ChainedTransform implements ModifierChain {
     }
 
     @Override
-    public final Object apply(uu1 operation, Object obj) {
+    public final Object apply(Function2 operation, Object obj) {
         // The second chain starts from the first chain's result, so order matters: for A then B,
         // apply(op, x) equals B.apply(op, A.apply(op, x)).
         return this.second.apply(operation, this.first.apply(operation, obj));

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableBlock implements Function2 {
     public final byte kind;
     public final b83 modifier;

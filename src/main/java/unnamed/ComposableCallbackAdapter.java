@@ -12,6 +12,7 @@ import com.garlaro.calendar.widget.calendar.components.WidgetMonthGridKt;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableCallbackAdapter implements Function2 {
     public final byte index;

@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -185,7 +186,7 @@ public final class ComposeLambda implements uu1 {
             // flags passed on are da.S(1), not changedObject.
             case 21: {
                 List list = (List) first;
-                uu1 function2 = (uu1) second;
+                Function2 function2 = (Function2) second;
                 Function1 function1 = (Function1) third;
                 b83 rowModifier = (b83) fourth;
                 wj0 composer = (wj0) composerObject;

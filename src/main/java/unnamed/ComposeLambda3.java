@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
@@ -75,7 +76,7 @@ public final class ComposeLambda3 implements uu1 {
                     // Hidden until the position can be calculated
                     b83 modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (Function1) object2),
                             source.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    uu1 packet = (uu1) provider.getValue();
+                    Function2 packet = (Function2) provider.getValue();
                     Object object3 = composer1.rememberedValue();
                     if (object3 == empty) {
                         // The default measure policy is stored once and reused on later runs.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
     public final IconArg icon;

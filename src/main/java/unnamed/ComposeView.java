@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeView extends AbstractComposeView {
    public boolean shouldCreateComposition;

@@ -13,6 +13,7 @@ import com.garlaro.calendar.widget.calendar.month.MonthWidgetContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Slot names reflect storage, not argument order: each branch reorders second, first, third and

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentSlotInvoker implements Callback2 {
     public final SlotScope scope;
@@ -16,14 +17,14 @@ public final class ContentSlotInvoker implements Callback2 {
     public final UiModifier modifier;
     public final Function1 titleContent;
     public final Function1 subtitleContent;
-    public final Callback2 actionsContent;
+    public final Function2 actionsContent;
     public final Callback0 overflowSlot;
     public final SlotShape shapeStyle;
     public final int updatedStartSlotModifier;
     public final byte updatedEndSlotModifier;
     public final short changed1;
 
-    public ContentSlotInvoker(SlotScope scope, Function1 leadingContent, Function1 trailingContent, Callback0 startSlot, Function1 endSlot, UiModifier modifier, Function1 titleContent, Function1 subtitleContent, Callback2 actionsContent, Callback0 overflowSlot, SlotShape shapeStyle, int updatedStartSlotModifier, int updatedEndSlotModifier, int changed1) {
+    public ContentSlotInvoker(SlotScope scope, Function1 leadingContent, Function1 trailingContent, Callback0 startSlot, Function1 endSlot, UiModifier modifier, Function1 titleContent, Function1 subtitleContent, Function2 actionsContent, Callback0 overflowSlot, SlotShape shapeStyle, int updatedStartSlotModifier, int updatedEndSlotModifier, int changed1) {
         this.scope = scope;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextChain implements CoroutineContext, Serializable {
     public final CoroutineContext left;

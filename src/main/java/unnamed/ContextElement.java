@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements Frame {
     /**
      * Every instance returns this same key from getKey.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ContextKeyElement implements Frame {
     /**
      * One key instance is shared by every element of this type, so getKey returns the same object
@@ -33,7 +35,7 @@ public final class ContextKeyElement implements Frame {
     }
 
     @Override
-    public final Object fold(uu1 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

@@ -265,7 +265,7 @@ object DesignTokens {
         pagerEffect = q60(0.toByte(), null, shiftsViewModel, state)
         nv.k0(pagerEffect)
       }
-      cd4.i(nv, pagerEffect as uu1, pagerState)
+      cd4.i(nv, pagerEffect as Function2<Any?, Any?, Any?>, pagerState)
       val currentDay = state.currentDay
       val dayInvalid = (shiftsChanged == 256 || nv.h(shiftsViewModel)) or nv.h(state) or nv.h(selectedDate)
       var dayEffect = nv.L()
@@ -276,7 +276,7 @@ object DesignTokens {
         nv.k0(effect)
         dayEffect = effect
       }
-      cd4.j(currentDay, selectedDate, dayEffect as uu1, nv)
+      cd4.j(currentDay, selectedDate, dayEffect as Function2<Any?, Any?, Any?>, nv)
       // Null when nothing is selected, so the details effect's key changes both on selection and
       // on clearing it.
       val selectedEpochDay: Long? = if (selectedDate != null) DateUtils.toEpochDay(selectedDate) else null
@@ -289,7 +289,7 @@ object DesignTokens {
         detailsEffect = q60(1.toByte(), null, selectedDate, dayDetailsViewModel)
         nv.k0(detailsEffect)
       }
-      cd4.i(nv, detailsEffect as uu1, selectedEpochDay)
+      cd4.i(nv, detailsEffect as Function2<Any?, Any?, Any?>, selectedEpochDay)
       val calendarChanged = dirty and 0x70
       val pendingInvalid = nv.g(hasPendingShift) or (calendarChanged == 32 || nv.h(calendarViewModel))
       var pendingEffect = nv.L()
@@ -299,7 +299,7 @@ object DesignTokens {
         pendingEffect = p00(hasPendingShift, calendarViewModel, null)
         nv.k0(pendingEffect)
       }
-      cd4.i(nv, pendingEffect as uu1, hasPendingShift)
+      cd4.i(nv, pendingEffect as Function2<Any?, Any?, Any?>, hasPendingShift)
       val calendarInvalid = calendarChanged == 32 || nv.h(calendarViewModel)
       var calendarIntentSlot = nv.L()
       if (calendarInvalid || calendarIntentSlot === empty) {
@@ -661,7 +661,7 @@ object DesignTokens {
         // carry the item action fields from dirtyFull down to the sheet's expected positions.
         DayDetailsSheet.content(
           date, calendarEvents, notesList, shifts, sheetPrimary, sheetSecondary, onDismiss, onShare,
-          detailsIntentSlot as uu1, onFirstItemAction, onSecondItemAction, onThirdItemAction,
+          detailsIntentSlot as Function2<Any?, Any?, Any?>, onFirstItemAction, onSecondItemAction, onThirdItemAction,
           bindDate.invoke(onFirstDateAction) as Function0<Unit>, bindDate.invoke(onSecondDateAction) as Function0<Unit>,
           bindDate.invoke(onThirdDateAction) as Function0<Unit>,
           n43.V(-1518485957, o60(shiftsState, selected, onShiftsIntent, isAfterCurrent, 0.toByte()), nv), nv,
@@ -717,7 +717,7 @@ object DesignTokens {
         nv.k0(effectSlot)
       }
       // events is the key passed to cd4.i, so a new event source gives a new effect.
-      cd4.i(nv, effectSlot as uu1, events)
+      cd4.i(nv, effectSlot as Function2<Any?, Any?, Any?>, events)
     } else {
       nv.T()
     }
@@ -851,7 +851,7 @@ object DesignTokens {
   fun withValue(modifier: b83, value: Float): b83 = modifier.f(up(value))
 
   @JvmStatic
-  fun withStateElement(modifier: b83, state: b8, block: uu1): b83 = modifier.f(b91(state, block))
+  fun withStateElement(modifier: b83, state: b8, block: Function2<Any?, Any?, Any?>): b83 = modifier.f(b91(state, block))
 
   /** Appends [n] to [target], prefixing a '0' to [builder] when it has a single digit. */
   @JvmStatic
@@ -920,7 +920,7 @@ object DesignTokens {
 
   /** Runs [action] and [handler] in a child scope; a g7 failure is swallowed. */
   @JvmStatic
-  suspend fun runScoped(action: Function0<Unit>, handler: uu1) {
+  suspend fun runScoped(action: Function0<Unit>, handler: Function2<Any?, Any?, Any?>) {
     try {
       // Only g7 is caught. Any other exception from ta4.s or the child block propagates to the
       // caller.

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
 
 public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopier, DensityReader, ValueProvider5, SessionLogStore, HorizontalArranger, SettingsParser, ModifierArg, transform, TraceTrimmer, ComponentCreator, ConfigStoreSerializer, SuccessHandler, ClockSource, DecayCurve, TimingCurve {
     public static final DeviceHelper KIND_ONE;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DualContentLambda implements Function2 {
     public final byte variant;
     public final DualContentHolder content;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyCoroutineContext implements bp0, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
@@ -29,7 +30,7 @@ public final class EmptyCoroutineContext implements bp0, Serializable {
     }
 
     @Override // unnamed.bp0
-    public final Object s(uu1 operation, Object obj) {
+    public final Object s(Function2 operation, Object obj) {
         // With no elements to visit, the initial value comes back untouched.
         return obj;
     }

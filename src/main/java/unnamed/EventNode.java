@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class EventNode {
     public int flags;
     public NodeAnchor anchor;
     public NodeHandler handler;
     public ActiveSource child;
     public NodeTarget target;
-    public TwoArgLambda callback;
+    public Function2 callback;
     public int index;
 
     public EventNode(NodeHandler modifierElement) {

@@ -93,7 +93,7 @@ class FlowStep(
         return
     }
     5 -> {
-        val comparator = target as uu1
+        val comparator = target as Function2<Any?, Any?, Any?>
         // The first matching value is stored and collection stops; values that do not match are
         // swallowed, not forwarded.
         if (comparator.invoke(received)) {

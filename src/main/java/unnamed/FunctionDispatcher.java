@@ -17,6 +17,7 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FunctionDispatcher implements Function2 {
     /**

@@ -874,7 +874,7 @@ fun RepeatingIconButton(changed: Int, wj: wj0, onClick: Function0<Unit>, icon: o
             composer.k0(created)
             effect = created
         }
-        cd4.i(composer, effect as uu1, interactionSource)
+        cd4.i(composer, effect as Function2<Any?, Any?, Any?>, interactionSource)
         j31.h(
             onClick, null, false, c62.p((composer.j(b53.a) as y43).a.s, composer), interactionSource, null,
             n43.V(837882450, t50(icon, contentDescription, 1.toByte()), composer), composer, 1597446, 38
@@ -1285,7 +1285,7 @@ fun ChoiceSegmentButton(
             effect = fh3(10.toByte(), null, interactionSource, interactionCount)
             composer.k0(effect)
         }
-        cd4.i(composer, effect as uu1, interactionSource)
+        cd4.i(composer, effect as Function2<Any?, Any?, Any?>, interactionSource)
         val buttonModifier = f85.a(
             re0.H(rowScope.a(resolvedModifier, 1.0f, true), fk3(interactionCount, selected)),
             o30.c, o30.d()
@@ -1521,7 +1521,7 @@ fun SelectableOptionRow(text: String, selected: Boolean, onClick: Function0<Unit
             effect = jt4(expandedLayout, selected, focusRequester, null)
             composer.k0(effect)
         }
-        cd4.j(expandedLayout, selected, effect as uu1, composer)
+        cd4.j(expandedLayout, selected, effect as Function2<Any?, Any?, Any?>, composer)
         val companion = y73.a
         val fullWidth = f85.d(companion, 1.0f)
         var semantics = composer.L()

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -41,7 +42,7 @@ public final class ItemContentLambda implements wu1 {
                 intValue = ((Number) obj2).intValue();
                 wj0 composer = (wj0) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                uu1 function2 = (uu1) this.data;
+                Function2 function2 = (Function2) this.data;
                 // Bits are added only when the caller left them clear: if bits 2 and 4 are both 0,
                 // f(boxScope) contributes 4 or 2, and if bits 16 and 32 are both 0, d(index)
                 // contributes 32 or 16.

@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.garlaro.calendar.data.room.UserEventDatabase;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds one dependency-injection definition, selected by {@code kind}.

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class LambdaDispatcher implements qu1 {
 
@@ -218,7 +219,7 @@ public final class LambdaDispatcher implements qu1 {
 				return (CharSequence) answers.get(Integer.parseInt((String) ((t43) match.a()).get(1)) - 1);
 			}
 			case 13: {
-				uu1 block = (uu1) captured;
+				Function2 block = (Function2) captured;
 				dz5 calendarDataProvider = n41.i;
 				sh holder = (sh) arg;
 				block.invoke(holder.e.getValue(), calendarDataProvider.b.invoke(holder.f));
@@ -242,7 +243,7 @@ public final class LambdaDispatcher implements qu1 {
 				// message.
 				WearUserEventsPublisher publisher = (WearUserEventsPublisher) captured;
 				Throwable err2 = (Throwable) arg;
-				((uu1) publisher.errorHandler).invoke("WearUserEventsPublisher shift observation failed", err2);
+				((Function2) publisher.errorHandler).invoke("WearUserEventsPublisher shift observation failed", err2);
 				return m26.a;
 			}
 		}

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * create copies 0 as 0 and every other value as 1.
  */
-class MarkedSuspendLambda(@JvmField val block: uu1, completion: mn0?, @JvmField val kind: Byte) : pi5(2, completion), uu1 {
+class MarkedSuspendLambda(@JvmField val block: Function2<Any?, Any?, Any?>, completion: mn0?, @JvmField val kind: Byte) : pi5(2, completion), uu1 {
     @JvmField var started: Boolean = false
 
     @JvmField var receiver: Any? = null

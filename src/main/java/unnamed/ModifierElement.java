@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * As a single element, a applies operation once to initial and this element, and b returns the
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface ModifierElement extends b83 {
     @Override
-    default Object a(uu1 operation, Object initial) {
+    default Object a(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 

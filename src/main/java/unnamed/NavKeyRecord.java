@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 final class NavKeyRecord
 extends ModifierNodeBase {
     public final NavOwner owner;
-    public final BinaryFunction config;
+    public final Function2 config;
     public final Object key;
 
-    public NavKeyRecord(NavOwner owner, BinaryFunction config, Object object) {
+    public NavKeyRecord(NavOwner owner, Function2 config, Object object) {
         this.owner = owner;
         this.config = config;
         this.key = object;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NotificationSettingsSection {
 
@@ -150,7 +151,7 @@ public abstract class NotificationSettingsSection {
                 composer.k0(step);
                 effect = step;
             }
-            cd4.j(lifecycleOwner, editorShown, (uu1) effect, composer);
+            cd4.j(lifecycleOwner, editorShown, (Function2) effect, composer);
             y73 modifierCompanion = y73.a;
             b83 columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
             rf0 columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);

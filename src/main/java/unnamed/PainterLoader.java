@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PainterLoader {
     /**
@@ -73,7 +74,7 @@ public abstract class PainterLoader {
             }
             // This branch gets an XmlImage that VectorPainters converts to a painter, while the
             // SVG branch below gets a painter directly.
-            painter = VectorPainters.toPainter((XmlImage) AsyncState.produce(source, density, contextDensity, key, (TwoArgFunction) value, composer).getValue(), composer);
+            painter = VectorPainters.toPainter((XmlImage) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue(), composer);
             composer.endGroup(false);
         } else if (StringHelpers.endsWith(path, ".svg", true)) {
             composer.startGroup(-1267490226);
@@ -91,7 +92,7 @@ public abstract class PainterLoader {
                 value = new VectorLoadTask(source, density, contextDensity, null, (byte) 0);
                 composer.updateRememberedValue(value);
             }
-            painter = (ImagePainter) AsyncState.produce(source, density, contextDensity, key, (TwoArgFunction) value, composer).getValue();
+            painter = (ImagePainter) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue();
             composer.endGroup(false);
         } else {
             composer.startGroup(-1267441060);
@@ -113,7 +114,7 @@ public abstract class PainterLoader {
                 value = new BitmapLoadTask(source, bitmapResources, density, null, (byte) 15);
                 composer.updateRememberedValue(value);
             }
-            BitmapData bitmap = (BitmapData) AsyncState.produce(source, density, bitmapResources, key, (TwoArgFunction) value, composer).getValue();
+            BitmapData bitmap = (BitmapData) AsyncState.produce(source, density, bitmapResources, key, (Function2) value, composer).getValue();
             // A new BitmapImagePainter is built around the current bitmap on every call, unlike
             // the remembered values above.
             painter = new BitmapImagePainter(bitmap);

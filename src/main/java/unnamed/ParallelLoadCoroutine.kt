@@ -15,7 +15,7 @@ class ParallelLoadCoroutine(
     val filter: MonthOfYear?,
     val pageLimit: Int,
     continuation: mn0<Any?>?
-) : pi5(2, continuation), uu1<Any?, Any?, Any?> {
+) : pi5(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Holds the flag-0 SourceLoader job until the first wait finishes, then cleared.
      */

@@ -10,6 +10,7 @@ import com.garlaro.calendar.widget.components.WidgetRuleKt;
 import com.garlaro.calendar.widget.today.components.EventsWidgetContentKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class ParamBinder implements Function2 {
     public final int second;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ParamsInvoker implements Function2 {
     public final ClickAction background;
 

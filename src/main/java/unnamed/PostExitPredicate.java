@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PostExitPredicate extends LambdaBase implements Function2 {
     public final ExitSpec exit;
 

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PreferencesContinuation extends SuspendLambda implements Function2 {
 

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class RegexMatchIterator implements Iterator, IteratorMarker {
     public final byte kind;

@@ -100,7 +100,7 @@ class ReminderSuspendLambda : SuspendBlock, TwoArgFunction {
 			}
 			7 -> ReminderSuspendLambda(input as InputScope?, firstArg as InputState?, secondArg as GestureHandler?, completion, 7)
 			8 -> {
-				val lambda = ReminderSuspendLambda(8, completion, firstArg as TwoArgFunction?, secondArg as BindingSource?)
+				val lambda = ReminderSuspendLambda(8, completion, firstArg as Function2<Any?, Any?, Any?>?, secondArg as BindingSource?)
 				lambda.input = value
 				lambda
 			}
@@ -454,7 +454,7 @@ class ReminderSuspendLambda : SuspendBlock, TwoArgFunction {
 				} else {
 					Coroutines.throwOnFailure(result)
 					val scope = input as Scope?
-					val block = firstArg as TwoArgFunction?
+					val block = firstArg as Function2<Any?, Any?, Any?>?
 					val binding = ContextBinding(secondArg as BindingSource?, scope!!.scopeContext())
 					this.started = true
 					if (block!!.invoke(binding, this) === suspended) {

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class RtlScaffoldContent implements Function3 {
     public final Function0 topBar;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ServiceFactory2 implements Function2 {
 	public final byte kind;

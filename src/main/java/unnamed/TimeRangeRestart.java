@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class TimeRangeRestart implements Function2 {
     public final long startTime;
     public final long endTime;

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.jvm.functions.Function1 under the name the code's lambda classes implement. */
-public interface UnaryFunction<P1, R> extends Function1<P1, R> {
+public interface UnaryFunction extends Function1 {
 }

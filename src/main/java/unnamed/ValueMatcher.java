@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface ValueMatcher extends ModifierChain {
     @Override

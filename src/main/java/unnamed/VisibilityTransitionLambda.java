@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class VisibilityTransitionLambda
 extends LambdaBase
-implements Function1 {
+implements UnaryFunction {
     /**
      * 0 selects fade, 1 selects scale, and anything else selects drawing. The types of sourceA and
      * sourceB change with it: EnterAnimation and ExitAnimation for 0 and 1, a DrawingScope and a

@@ -231,6 +231,6 @@ class WearUserEventsPublisher {
             Errors.fail("uri must not be null")
             return
         }
-        (errorHandler as TwoArgFunction).invoke("WearUserEventsPublisher encode failed", failure)
+        (errorHandler as Function2<Any?, Any?, Any?>).invoke("WearUserEventsPublisher encode failed", failure)
     }
 }

@@ -21,6 +21,7 @@ import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -506,13 +507,13 @@ public final class WidgetComposeLambda implements uu1 {
                 return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (Function1) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 14: {
-                return WidgetConfigActivityKt.renderConfigSection((String) first, (uu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderConfigSection((String) first, (Function2) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 15: {
                 return WidgetConfigPreviewKt.drawPreviewAgendaRow((PreviewAgendaItem) first, (WidgetPreviewColors) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 16: {
-                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (uu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (Function2) second, flags, (wj0) arg1, (Integer) arg2);
             }
             case 17: {
                 return WidgetMonthGridKt.drawAdjacentCell((Integer) first, (MonthGridMetrics) second, flags, (wj0) arg1, (Integer) arg2);

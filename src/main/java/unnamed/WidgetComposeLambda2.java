@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -438,7 +439,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 4:
                 {
                     List items = (List) first;
-                    BiCallback onItemEvent = (BiCallback) second;
+                    Function2 onItemEvent = (Function2) second;
                     Callback onEvent = (Callback) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;

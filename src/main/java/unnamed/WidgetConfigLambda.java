@@ -13,6 +13,7 @@ import com.garlaro.calendar.widget.config.preview.WidgetConfigPreviewKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class WidgetConfigLambda implements Function2 {
     /**

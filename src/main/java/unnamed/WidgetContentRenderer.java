@@ -9,6 +9,7 @@ import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.today.components.DayWidgetContentKt;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class WidgetContentRenderer implements Function2 {
     /**

@@ -9,6 +9,7 @@ import android.content.Context;
 
 import com.garlaro.calendar.widget.components.WidgetEventRowKt;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
+import kotlin.jvm.functions.Function2;
 
 public final class WidgetEventRowRenderer implements Function2 {
     public final byte kind;

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CompositionLocals;
 import unnamed.Item;
 import unnamed.Composition;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CalendarHelpers;
 import unnamed.TextStyle;
 import unnamed.GlassStyle;

@@ -7,7 +7,7 @@ package com.garlaro.calendar.widget.calendar.components;
 import unnamed.ClickAction;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
 import kotlin.Unit;
