@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class ArrayListContinuation extends on0 {
    public ArrayList items;
@@ -19,7 +20,7 @@ public final class ArrayListContinuation extends on0 {
       return ao4.m(null, null, null, null, this);
    }
 
-   public ArrayListContinuation(mn0 completion) {
+   public ArrayListContinuation(Continuation completion) {
       super(completion);
    }
 }

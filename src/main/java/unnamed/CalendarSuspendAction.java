@@ -23,8 +23,10 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CalendarSuspendAction extends SuspendLambda implements Function2 {
+public final class CalendarSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Branch selector shared by create, invoke and invokeSuspend. create passes it through
      * unchanged, except that its default branch always rebuilds with type 8, and any value above 7

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CalendarSuspendContinuation extends on0 {
     public Object result;
     public CalendarOwner L$0;
@@ -11,7 +13,7 @@ public final class CalendarSuspendContinuation extends on0 {
     public long J$1;
     public int label;
 
-    public CalendarSuspendContinuation(mn0 completion) {
+    public CalendarSuspendContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface CancellableJob extends SaveChannel {
     public static final ua0 DEFAULT = ua0.a;
@@ -17,7 +18,7 @@ public interface CancellableJob extends SaveChannel {
 
     public abstract Object getValue();
 
-    public abstract Object await(zf0 $completion);
+    public abstract Object await(Continuation $completion);
 
-    public abstract Object join(mn0 $completion);
+    public abstract Object join(Continuation $completion);
 }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationImpl2 {
     public final LineSource owner;
     public CollectorState stateHolder;
     public Object result;
     public int labelBits;
 
-    public CollectContinuation(LineSource completion, ContinuationImpl2 completion2) {
+    public CollectContinuation(LineSource completion, Continuation completion2) {
         super(completion2);
         this.owner = completion;
     }

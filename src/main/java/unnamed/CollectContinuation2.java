@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation2 extends ContinuationImpl2 {
 
     public int resultState;
@@ -13,7 +15,7 @@ public final class CollectContinuation2 extends ContinuationImpl2 {
 
     public final CollectOwner owner;
 
-    public CollectContinuation2(CollectOwner owner, ContinuationImpl2 cont) {
+    public CollectContinuation2(CollectOwner owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CombineSuspendFunction extends LambdaWithArity implements ColorStops {
     public PreviewContent calendarFrom;
     public PreviewContent calendarTo;

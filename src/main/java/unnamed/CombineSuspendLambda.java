@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class CombineSuspendLambda extends pi5 implements yu1 {
     public Set selectedIds;

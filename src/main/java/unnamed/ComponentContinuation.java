@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ComponentContinuation extends ContinuationImpl2 {
     public final HolidayEventFinder owner;
@@ -16,7 +17,7 @@ public final class ComponentContinuation extends ContinuationImpl2 {
     public int resultState;
     public Object result;
 
-    public ComponentContinuation(HolidayEventFinder owner, ContinuationImpl2 continuation) {
+    public ComponentContinuation(HolidayEventFinder owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationRunner extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final AccumulatingFlow owner;
 
-    public ContinuationRunner(AccumulatingFlow $receiver, Continuation2 $completion) {
+    public ContinuationRunner(AccumulatingFlow $receiver, Continuation $completion) {
         super($completion);
         this.owner = $receiver;
     }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CoroutineResume extends ContinuationImpl {
     public final SwitchedFlowCollector owner;
     public int label;

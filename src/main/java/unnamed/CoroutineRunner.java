@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineRunner extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContext context;

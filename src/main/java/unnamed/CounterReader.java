@@ -8,8 +8,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class CounterReader extends SuspendLambda implements Function2 {
+public final class CounterReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final CounterStore counter;
 

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class DeferredJobImpl extends CoroutineRunner implements CancellableJob, SaveChannel {
 
@@ -45,12 +46,12 @@ public final class DeferredJobImpl extends CoroutineRunner implements Cancellabl
     }
 
     @Override
-    public final Object send(ContinuationHandle continuation, Object obj) {
+    public final Object send(Continuation continuation, Object obj) {
         return this.deferred.send(continuation, obj);
     }
 
     @Override
-    public final Object join(ContinuationHandle continuation) {
+    public final Object join(Continuation continuation) {
         return this.deferred.join(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelayedContinuation extends ContinuationImpl2 {
 public long J$0;
 public long J$1;

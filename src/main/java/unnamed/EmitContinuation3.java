@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation3 extends ContinuationImpl2 {
 
     public final TransformEmitter owner;

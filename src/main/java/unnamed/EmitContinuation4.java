@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends ContinuationImpl2 {
    public final SettingsFlowMapper mapper;
    public Object result;
    public int label;
 
-   public EmitContinuation4(SettingsFlowMapper mapper, ContinuationRef completion) {
+   public EmitContinuation4(SettingsFlowMapper mapper, Continuation completion) {
       super(completion);
       this.mapper = mapper;
    }

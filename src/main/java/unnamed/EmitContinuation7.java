@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends ContinuationStep {
     public int state;
     public final FlowEmitter flow;
     public Object result;
 
-    public EmitContinuation7(FlowEmitter emitter, Resumable completion) {
+    public EmitContinuation7(FlowEmitter emitter, Continuation completion) {
         this.flow = emitter;
         super(completion);
     }

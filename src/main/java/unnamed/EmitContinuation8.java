@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation8 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final FlowEmitter this$0;
 
-    public EmitContinuation8(FlowEmitter emitter, CoroutineContinuation completion) {
+    public EmitContinuation8(FlowEmitter emitter, Continuation completion) {
         this.this$0 = emitter;
         super(completion);
     }

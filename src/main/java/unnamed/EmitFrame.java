@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFrame extends ResumableFrame {
     public Object result;
     public int label;
     public final EmittingCollector owner;
 
-    public EmitFrame(EmittingCollector collector, Resumable completion) {
+    public EmitFrame(EmittingCollector collector, Continuation completion) {
         super(completion);
         this.owner = collector;
     }

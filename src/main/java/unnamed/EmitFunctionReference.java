@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Function reference to FlowCollector.emit.
  */

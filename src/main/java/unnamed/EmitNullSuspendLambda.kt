@@ -5,13 +5,15 @@
  */
 package unnamed
 
-class EmitNullSuspendLambda(arity: Int, completion: mn0?) : pi5(arity, completion), vu1 {
+import kotlin.coroutines.Continuation
+
+class EmitNullSuspendLambda(arity: Int, completion: Continuation<Any?>?) : pi5(arity, completion), vu1 {
     @JvmField var started: Boolean = false
 
     @JvmField var collector: vo1? = null
 
     override fun b(collector: Any?, cause: Any?, completion: Any?): Any? {
-        val lambda = EmitNullSuspendLambda(3, completion as mn0)
+        val lambda = EmitNullSuspendLambda(3, completion as Continuation<Any?>)
         lambda.collector = collector as vo1
         return lambda.invokeSuspend(m26.a)
     }

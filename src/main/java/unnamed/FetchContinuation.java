@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ContinuationImpl2 {
     public ShiftScheduleRepository loader;
     public Cursor2 cursor;
@@ -13,7 +15,7 @@ public final class FetchContinuation extends ContinuationImpl2 {
     public Object result;
     public final ShiftScheduleRepository owner;
 
-    public FetchContinuation(ShiftScheduleRepository owner, ContinuationImpl2 continuation) {
+    public FetchContinuation(ShiftScheduleRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 public final class FetchFrame extends ResumableFrame {
     public SyncState state;
@@ -19,7 +20,7 @@ public final class FetchFrame extends ResumableFrame {
     public int label;
     public final AlarmSource owner;
 
-    public FetchFrame(AlarmSource source, ResumableFrame completion) {
+    public FetchFrame(AlarmSource source, Continuation completion) {
         super(completion);
         this.owner = source;
     }

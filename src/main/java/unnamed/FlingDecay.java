@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface FlingDecay {
-    default Object onPreFling(long velocity, mn0 continuation) {
+    default Object onPreFling(long velocity, Continuation continuation) {
         return h76.a(0L);
     }
 
@@ -13,7 +15,7 @@ public interface FlingDecay {
         return 0L;
     }
 
-    Object onFling(long consumed, long available, on0 continuation);
+    Object onFling(long consumed, long available, Continuation continuation);
 
     long onPostScroll(long consumed, int source, long available);
 }

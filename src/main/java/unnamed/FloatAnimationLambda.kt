@@ -6,13 +6,15 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 class FloatAnimationLambda(
     @JvmField val initialVelocity: Float,
     @JvmField val flingBehavior: z01,
     @JvmField val scrollScope: fj4,
-    completion: mn0?
+    completion: Continuation<Any?>?
 ) : pi5(2, completion), uu1 {
     /**
      * velocityLeft and animationState are stored before the animation call so the resume branch
@@ -27,12 +29,12 @@ class FloatAnimationLambda(
      */
     @JvmField var started: Boolean = false
 
-    override fun create(value: Any?, completion: mn0): mn0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FloatAnimationLambda(initialVelocity, flingBehavior, scrollScope, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as mn0) as FloatAnimationLambda).invokeSuspend(m26.a)
+        return (create(p1, p2 as Continuation<*>) as FloatAnimationLambda).invokeSuspend(m26.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectContinuation extends ContinuationImpl2 {
     public Item collector;
     public boolean started;
@@ -11,7 +13,7 @@ public final class FlowCollectContinuation extends ContinuationImpl2 {
     public int label;
     public final SettingsStore owner;
 
-    public FlowCollectContinuation(SettingsStore settingsStore, ContinuationImpl2 continuationImpl) {
+    public FlowCollectContinuation(SettingsStore settingsStore, Continuation continuationImpl) {
         this.owner = settingsStore;
         super(continuationImpl);
     }

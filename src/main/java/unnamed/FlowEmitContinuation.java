@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SettingsFlowMapper flow;
 
-    public FlowEmitContinuation(SettingsFlowMapper flow, Resumable continuation2) {
+    public FlowEmitContinuation(SettingsFlowMapper flow, Continuation continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 
@@ -14,7 +16,7 @@ class GlanceWidgetReceiverLambda(
     @JvmField val receiver: GlanceAppWidgetReceiver,
     @JvmField val context: Context,
     @JvmField val appWidgetIds: IntArray,
-    completion: mn0?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : pi5(2, completion), uu1 {
     @JvmField var started: Boolean = false
@@ -28,7 +30,7 @@ class GlanceWidgetReceiverLambda(
      * Every nonzero kind becomes 1 in the copy, which shares receiver, context and the same
      * appWidgetIds array.
      */
-    override fun create(value: Any?, completion: mn0): mn0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val appWidgetIds = this.appWidgetIds
@@ -51,7 +53,7 @@ class GlanceWidgetReceiverLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val unit = m26.a
-        val completion = p2 as mn0
+        val completion = p2 as Continuation<Any?>
         return when (kind.toInt()) {
             0 -> (create(p1, completion) as GlanceWidgetReceiverLambda).invokeSuspend(unit)
             else -> (create(p1, completion) as GlanceWidgetReceiverLambda).invokeSuspend(unit)

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 
 // One class serves several collector lambdas; `stage` picks which body runs.
 class HomeStateCoroutine(
     val stage: Byte,
-    continuation: mn0<Any?>?,
+    continuation: Continuation<Any?>?,
     val owner: Any?,
     val payload: Any?
 ) : pi5(3, continuation), vu1<Any?, Any?, Any?, Any?> {
@@ -28,7 +30,7 @@ class HomeStateCoroutine(
      * Secondary form used by the error-handling stages 1 and 4; it only reorders the arguments,
      * with the stage byte last.
      */
-    constructor(owner: MonthViewModel?, payload: Any?, continuation: mn0<Any?>?, stage: Byte) :
+    constructor(owner: MonthViewModel?, payload: Any?, continuation: Continuation<Any?>?, stage: Byte) :
         this(stage, continuation, owner, payload)
 
     // Builds a fresh instance for the same stage and runs it with the collector and incoming value.
@@ -41,7 +43,7 @@ class HomeStateCoroutine(
                 // calls each with the same search state.
                 val coroutine = HomeStateCoroutine(
                     0,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     owner as Function1<Any?, Any?>?,
                     payload as Function1<Any?, Any?>?
                 )
@@ -56,7 +58,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     owner as MonthViewModel?,
                     payload as OccasionSource?,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     1
                 )
                 coroutine.collector = collector
@@ -66,7 +68,7 @@ class HomeStateCoroutine(
             2 -> {
                 val coroutine = HomeStateCoroutine(
                     2,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     owner as MonthViewModel?,
                     payload as MonthRepository?
                 )
@@ -77,7 +79,7 @@ class HomeStateCoroutine(
             3 -> {
                 val coroutine = HomeStateCoroutine(
                     3,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     owner as MonthViewModel?,
                     payload as SearchRepository?
                 )
@@ -90,7 +92,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     owner as MonthViewModel?,
                     payload as HomeSection?,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     4
                 )
                 coroutine.collector = collector
@@ -100,7 +102,7 @@ class HomeStateCoroutine(
             5 -> {
                 val coroutine = HomeStateCoroutine(
                     5,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     owner as Function1<Any?, Any?>?,
                     payload as ShiftScheduleRepository?
                 )
@@ -113,7 +115,7 @@ class HomeStateCoroutine(
                 // the reminder body.
                 val coroutine = HomeStateCoroutine(
                     6,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     owner as Function1<Any?, Any?>?,
                     payload as ReminderScheduler?
                 )

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class HomeStateFactory extends FunctionReference implements SixArgFunction {
     public HomeStateFactory(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class LambdaWithArity extends ContinuationImpl2 implements FunctionBase {
     private final int arity;
 

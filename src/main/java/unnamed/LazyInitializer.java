@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LazyInitializer implements NoArgFunction {
     public final byte kind;
@@ -174,9 +175,9 @@ public final class LazyInitializer implements NoArgFunction {
                 // The continuation is resumed only while the finished state is false, and a null
                 // continuation is skipped.
                 if (!(Boolean) pending.finished.getValue()) {
-                    Resumable continuation = pending.continuation;
+                    Continuation continuation = pending.continuation;
                     if (continuation != null) {
-                        continuation.resume();
+                        continuation.resumeWith(Unit.INSTANCE);
                     }
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * A two-argument suspend block that loads a list of items for one day from the ListSource's store.
@@ -15,7 +16,7 @@ public final class ListLoader extends SuspendBlock implements TwoArgLambda {
     /**
      * The 2 passed to the superclass is the lambda's arity, matching invoke's two arguments.
      */
-    public ListLoader(UserEvent day, ListSource source, int count, SortOrder sortType, Resumable completion) {
+    public ListLoader(UserEvent day, ListSource source, int count, SortOrder sortType, Continuation completion) {
         this.day = day;
         this.source = source;
         this.count = count;
@@ -24,7 +25,7 @@ public final class ListLoader extends SuspendBlock implements TwoArgLambda {
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Builds a fresh copy with the same captured values for each completion, so one instance
         // is never resumed twice.
         return new ListLoader(this.day, this.source, this.count, this.sortType, completion);
@@ -34,7 +35,7 @@ public final class ListLoader extends SuspendBlock implements TwoArgLambda {
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance and runs it at once with the unit value as the first resume
         // input.
-        return ((ListLoader) create((TaskScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ListLoader) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -6,17 +6,19 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * create copies 0 as 0 and every other value as 1.
  */
-class MarkedSuspendLambda(@JvmField val block: Function2<Any?, Any?, Any?>, completion: mn0?, @JvmField val kind: Byte) : pi5(2, completion), uu1 {
+class MarkedSuspendLambda(@JvmField val block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?, @JvmField val kind: Byte) : pi5(2, completion), uu1 {
     @JvmField var started: Boolean = false
 
     @JvmField var receiver: Any? = null
 
-    override fun create(value: Any?, completion: mn0): mn0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val lambda = MarkedSuspendLambda(block, completion, 0)
@@ -38,8 +40,8 @@ class MarkedSuspendLambda(@JvmField val block: Function2<Any?, Any?, Any?>, comp
         val kind = this.kind
         val unit = m26.a
         return when (kind.toInt()) {
-            0 -> (create(p1, p2 as mn0) as MarkedSuspendLambda).invokeSuspend(unit)
-            else -> (create(p1, p2 as mn0) as MarkedSuspendLambda).invokeSuspend(unit)
+            0 -> (create(p1, p2 as Continuation<*>) as MarkedSuspendLambda).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<*>) as MarkedSuspendLambda).invokeSuspend(unit)
         }
     }
 

@@ -20,6 +20,7 @@ import com.garlaro.calendar.ui.MainActivity;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
     /**
@@ -33,14 +34,14 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
      */
     public final Object arg;
 
-    public MultiStepInitJob(byte b, mn0 continuation, Object obj) {
+    public MultiStepInitJob(byte b, Continuation continuation, Object obj) {
         super(2, continuation);
         this.branch = b;
         this.arg = obj;
     }
 
     @Override
-    public final mn0 create(Object obj, mn0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The obj argument is ignored; only branch and arg carry over into the new instance, so
         // each call starts from a fresh job object.
         byte b = this.branch;
@@ -76,29 +77,29 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
         Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case (byte) 0:
-                ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((kp0) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 1:
-                ((MultiStepInitJob) create((Collector) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((Collector) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 2:
-                return ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((kp0) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case (byte) 3:
-                ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((kp0) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 4:
-                ((MultiStepInitJob) create((Collector) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((Collector) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 5:
-                return ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((kp0) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case (byte) 6:
-                ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((kp0) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 7:
-                ((MultiStepInitJob) create((FlowSource) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((FlowSource) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             default:
-                return ((MultiStepInitJob) create((kp0) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((kp0) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
         return unitValue;
     }

@@ -15,6 +15,7 @@ import android.util.Log;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
@@ -32,14 +33,14 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
     /**
      * Arity 2 matches invoke's two arguments: the parameter and the continuation.
      */
-    public MultiSuspendLambda(byte kind, mn0 completion, Object captured) {
+    public MultiSuspendLambda(byte kind, Continuation completion, Object captured) {
         super(2, completion);
         this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final mn0 create(Object value, mn0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         MultiSuspendLambda result;
         switch(kind) {
@@ -96,54 +97,54 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
         Object result;
         switch(kind) {
             case 0:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 1:
-                ((MultiSuspendLambda)this.create((ConstraintsScope)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((ConstraintsScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 2:
-                ((MultiSuspendLambda)this.create((vo1)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((vo1)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 3:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 4:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 5:
-                ((MultiSuspendLambda)this.create((DayEntry)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((DayEntry)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 6:
-                result = ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 7:
-                ((MultiSuspendLambda)this.create((String)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((String)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 8:
                 // The Outcome parameter is cast but then ignored by create, which copies this
                 // instance's captured Outcome, so that Outcome is what comes back.
-                result = ((MultiSuspendLambda)this.create((Outcome)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((Outcome)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 9:
-                ((MultiSuspendLambda)this.create((vo1)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((vo1)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 10:
-                result = ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 11:
-                ((MultiSuspendLambda)this.create((kp0)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             default:
-                ((MultiSuspendLambda)this.create((Set)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((Set)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
         }
 
@@ -352,7 +353,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
      * Used by create for kind 7. It hard-codes that kind, so any other caller also gets the
      * log-message body.
      */
-    public MultiSuspendLambda(int arity, mn0 completion) {
+    public MultiSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
         this.kind = 7;
     }

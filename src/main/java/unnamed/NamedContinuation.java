@@ -3,14 +3,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NamedContinuation extends ContinuationImpl2 {
     public Object result;
     public int label;
     public String name;
     public final ReminderSyncer owner;
 
-    public NamedContinuation(ReminderSyncer reminderSyncer, ContinuationImpl2 continuation) {
-        super((ContinuationImpl2) continuation);
+    public NamedContinuation(ReminderSyncer reminderSyncer, Continuation continuation) {
+        super((Continuation) continuation);
         owner=reminderSyncer;
     }
     @Override

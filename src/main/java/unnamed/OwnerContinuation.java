@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class OwnerContinuation extends ContinuationImpl {
     public EventList result;
     public int label;
@@ -12,7 +15,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public final CalendarViewModelFactory owner;
 
 
-    public OwnerContinuation(CalendarViewModelFactory owner, ContinuationImpl kind) {
+    public OwnerContinuation(CalendarViewModelFactory owner, Continuation kind) {
         super(kind);
         this.owner = owner;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PairFactory extends FunctionRefBase implements ThreeArgFunction {
     public static final PairFactory PAIR_CONSTRUCTOR = new PairFactory(3, DayEntry.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 

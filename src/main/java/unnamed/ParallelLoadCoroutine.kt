@@ -8,13 +8,15 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Starts three loads in parallel, awaits them in order and pairs the results with the parent tag.
 class ParallelLoadCoroutine(
     val parentTag: DayEntry?,
     val repository: MonthViewModelSource?,
     val filter: MonthOfYear?,
     val pageLimit: Int,
-    continuation: mn0<Any?>?
+    continuation: Continuation<Any?>?
 ) : pi5(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Holds the flag-0 SourceLoader job until the first wait finishes, then cleared.
@@ -45,11 +47,11 @@ class ParallelLoadCoroutine(
      */
     var scope: Any? = null
 
-    override fun create(value: Any?, continuation: mn0<*>): mn0<m26> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val filter = this.filter
         val pageLimit = this.pageLimit
         val continuation2 = ParallelLoadCoroutine(this.parentTag, this.repository, filter,
-            pageLimit, continuation as mn0<Any?>)
+            pageLimit, continuation as Continuation<Any?>)
         continuation2.scope = value
         return continuation2
     }
@@ -57,7 +59,7 @@ class ParallelLoadCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Work always runs on the new instance returned by create, never on the one invoke is
         // called on.
-        return (this.create(p1 as kp0?, p2 as mn0<*>) as ParallelLoadCoroutine).invokeSuspend(m26.a)
+        return (this.create(p1 as kp0?, p2 as Continuation<*>) as ParallelLoadCoroutine).invokeSuspend(m26.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

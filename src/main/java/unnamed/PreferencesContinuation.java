@@ -13,8 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PreferencesContinuation extends SuspendLambda implements Function2 {
+public final class PreferencesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Values 0 to 2 have their own branches; every other value takes the default branch used by

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProcessContinuation extends ContinuationImpl2
 {
     public Object result;
     public int label;
     public final Objects2 owner;
 
-    public ProcessContinuation(Objects2 owner, ContinuationImpl2 continuation)
+    public ProcessContinuation(Objects2 owner, Continuation continuation)
     {
         super(continuation);
 

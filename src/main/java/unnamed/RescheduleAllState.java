@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class RescheduleAllState extends ContinuationImpl2 {
     public CoroutineMutex mutex;
@@ -9,7 +10,7 @@ public final class RescheduleAllState extends ContinuationImpl2 {
     public int label;
     public final TodoReminderScheduler scheduler;
 
-    public RescheduleAllState(TodoReminderScheduler todoReminderScheduler, ContinuationImpl2 continuationImpl2) {
+    public RescheduleAllState(TodoReminderScheduler todoReminderScheduler, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.scheduler = todoReminderScheduler;
     }

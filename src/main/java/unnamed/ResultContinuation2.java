@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationImpl2 {
     public final SuspendingStateMachine owner;
     public Object savedResult;
     public int labelState;
     public long savedLong;
 
-    public ResultContinuation2(SuspendingStateMachine suspendingStateMachine, ContinuationImpl2 descriptionContinuation) {
+    public ResultContinuation2(SuspendingStateMachine suspendingStateMachine, Continuation descriptionContinuation) {
         super(descriptionContinuation);
         this.owner = suspendingStateMachine;
     }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public abstract class ResumableTask extends TimedRunnable {
     /**
@@ -22,7 +23,7 @@ public abstract class ResumableTask extends TimedRunnable {
         this.resumeMode = resumeMode;
     }
 
-    public abstract mn0 getContinuation();
+    public abstract Continuation getContinuation();
 
     public abstract Object getTakenState();
 
@@ -56,12 +57,12 @@ public abstract class ResumableTask extends TimedRunnable {
     @Override
     public final void run() {
         try {
-            mn0 continuation = getContinuation();
+            Continuation continuation = getContinuation();
             continuation.getClass();
             // A continuation of another type throws ClassCastException here, which the outer
             // handler turns into a fatal exception.
             e61 dispatchedContinuation = (e61) continuation;
-            mn0 continuation2 = dispatchedContinuation.i;
+            Continuation continuation2 = dispatchedContinuation.i;
             Object obj = dispatchedContinuation.k;
             bp0 context = continuation2.getContext();
             Object updateThreadContext = ThreadContext2.updateThreadContext(context, obj);

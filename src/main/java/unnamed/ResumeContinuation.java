@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends on0 {
 
     public final LanguageStore owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation(LanguageStore languageStore, on0 completion) {
+    public ResumeContinuation(LanguageStore languageStore, Continuation completion) {
         super(completion);
         this.owner = languageStore;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResumeContinuation2(SuspendingTask owner, ContinuationImpl2 continuationImpl2) {
+    public ResumeContinuation2(SuspendingTask owner, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

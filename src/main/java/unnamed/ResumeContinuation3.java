@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends ContinuationImpl2 {
    public ScopeRef scope;
    public StateHolder state;
    public Object result;
    public int label;
 
-   public ResumeContinuation3(ContinuationImpl2 completion) {
+   public ResumeContinuation3(Continuation completion) {
       super(completion);
    }
 

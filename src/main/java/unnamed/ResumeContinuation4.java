@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends ContinuationImpl2 {
     public Object spilledValue;
     public Object result;
     public int label;
     public final ResumableTask scrollGestureScope;
 
-    public ResumeContinuation4(ResumableTask task, ContinuationImpl2 completion) {
+    public ResumeContinuation4(ResumableTask task, Continuation completion) {
         this.scrollGestureScope = task;
         super(completion);
     }

@@ -7,9 +7,11 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ScheduledResetTask(
     val owner: ResetClientManager?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val kind: Byte
 ) : SuspendLambda(2, completion), TwoArgFunction {
     var started: Boolean = false
@@ -17,7 +19,7 @@ class ScheduledResetTask(
     /**
      * The value is ignored; any kind other than 0 creates a kind 1 task.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind.toInt()) {
             0 -> return ScheduledResetTask(owner, completion, 0.toByte())
             else -> return ScheduledResetTask(owner, completion, 1.toByte())
@@ -28,7 +30,7 @@ class ScheduledResetTask(
         val kind = this.kind
         val unit = UnitValue.INSTANCE
         val scope = value as CoroutineScope?
-        val continuation = completion as Continuation?
+        val continuation = completion as Continuation<Any?>?
         return when (kind.toInt()) {
             0 -> (create(scope, continuation) as ScheduledResetTask).invokeSuspend(unit)
             else -> (create(scope, continuation) as ScheduledResetTask).invokeSuspend(unit)

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScrollMetrics implements ScrollSource {
     public final ScrollContainer host;
     public final LazyValue itemCount;
@@ -24,7 +26,7 @@ public final class ScrollMetrics implements ScrollSource {
     }
 
     @Override
-    public final Object scrollToItem(int index, ScrollContinuation continuation) {
+    public final Object scrollToItem(int index, Continuation continuation) {
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // completes with unit.
         Object result = ScrollContainer.scrollTo(host, index, continuation);

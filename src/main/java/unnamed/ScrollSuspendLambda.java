@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ScrollSuspendLambda extends ContinuationImpl {
     public int resumeIndex;
     public Object result;
     public s74 pendingState;
     public final DragController owner;
 
-    public ScrollSuspendLambda(DragController owner, ContinuationImpl completion) {
+    public ScrollSuspendLambda(DragController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

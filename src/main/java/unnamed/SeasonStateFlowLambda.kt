@@ -7,12 +7,14 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.time.temporal.ChronoUnit
 
 class SeasonStateFlowLambda(
     @JvmField val source: SeasonTracker,
     @JvmField val interval: Long,
-    completion: mn0?
+    completion: Continuation<Any?>?
 ) : pi5(2, completion), uu1 {
     /**
      * timeZone, now and state carry over only across the label-1 suspension; they are nulled
@@ -31,7 +33,7 @@ class SeasonStateFlowLambda(
      */
     @JvmField var collector: Any? = null
 
-    override fun create(value: Any?, completion: mn0): mn0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = SeasonStateFlowLambda(source, interval, completion)
         lambda.collector = value
         return lambda
@@ -42,7 +44,7 @@ class SeasonStateFlowLambda(
      * completes.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as mn0) as SeasonStateFlowLambda).invokeSuspend(m26.a)
+        (create(p1, p2 as Continuation<*>) as SeasonStateFlowLambda).invokeSuspend(m26.a)
         return lp0.COROUTINE_SUSPENDED
     }
 

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends ContinuationImpl2 {
     public final ThrottleConfigProvider owner;
     public Object result;
     public int labelBits;
 
-    public StateContinuation(ThrottleConfigProvider completion, ContinuationImpl2 completion2) {
+    public StateContinuation(ThrottleConfigProvider completion, Continuation completion2) {
         super(completion2);
         this.owner = completion;
     }

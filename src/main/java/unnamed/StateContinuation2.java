@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class StateContinuation2 extends ContinuationImpl2 {
     public TimeZone2 targetState;
     public SolarDate transaction;
 
-    public StateContinuation2(DailyEntryFinder kopuzSettingsManager, ContinuationImpl2 dynamicWallpaperManagerd) {
+    public StateContinuation2(DailyEntryFinder kopuzSettingsManager, Continuation dynamicWallpaperManagerd) {
         super(dynamicWallpaperManagerd);
         this.owner = kopuzSettingsManager;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation extends ContinuationImpl2 {
   public SeasonHolder L$0;
   public LocalTime2 L$1;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends ContinuationImpl2 {
   public int label;
   public final Formatter owner;
 
-  public StateMachineContinuation(Formatter $receiver, ContinuationImpl2 $completion) {
+  public StateMachineContinuation(Formatter $receiver, Continuation $completion) {
     super(($completion));
     this.owner = $receiver;
   }

@@ -7,11 +7,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class StepSequenceCollector(
     @JvmField val steps: Array<pn3>,
     @JvmField val processor: yy5,
     @JvmField val stateSource: xu3,
-    completion: mn0?
+    completion: Continuation<Any?>?
 ) : pi5(2, completion), uu1 {
     /**
      * Pending fields are only read when label is 1 or 2, that is, after a call that suspended.
@@ -36,7 +38,7 @@ class StepSequenceCollector(
      */
     @JvmField var label: Byte = 0
 
-    override fun create(value: Any?, completion: mn0): mn0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return StepSequenceCollector(steps, processor, stateSource, completion)
     }
 
@@ -45,7 +47,7 @@ class StepSequenceCollector(
      * at 0.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as mn0) as StepSequenceCollector).invokeSuspend(m26.a)
+        return (create(p1, p2 as Continuation<*>) as StepSequenceCollector).invokeSuspend(m26.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

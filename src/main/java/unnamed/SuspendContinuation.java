@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationImpl2 {
     public final ReminderScheduler2 owner;
     public CoroutineDispatchers sourceHolder;
@@ -11,7 +13,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation(ReminderScheduler2 completion, ContinuationImpl2 completion2) {
+    public SuspendContinuation(ReminderScheduler2 completion, Continuation completion2) {
         super(completion2);
         this.owner = completion;
     }

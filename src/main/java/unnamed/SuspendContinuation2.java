@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state of {@link SuspendWorker2#doWork}.
  */
@@ -13,7 +15,7 @@ public final class SuspendContinuation2 extends ContinuationImpl2 {
     public int label;
     public WorkerState owner;
 
-    public SuspendContinuation2(SuspendWorker2 suspendWorker2, ContinuationImpl2 completion) {
+    public SuspendContinuation2(SuspendWorker2 suspendWorker2, Continuation completion) {
         super(completion);
         this.worker = suspendWorker2;
     }

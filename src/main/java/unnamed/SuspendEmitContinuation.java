@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendEmitContinuation extends ContinuationImpl2 {
     public final xf0 $this_emit;
     public Object result;
     public int label;
 
-    public SuspendEmitContinuation(xf0 flowCollector, mn0 continuation) {
+    public SuspendEmitContinuation(xf0 flowCollector, Continuation continuation) {
         super(continuation);
         this.$this_emit = flowCollector;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeState extends ContinuationImpl2 {
     public EventChannel channel;
     public MutableLong deferred;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends ContinuationImpl2 {
     public InputScope scope;
@@ -12,7 +13,7 @@ public final class SuspendStateMachine extends ContinuationImpl2 {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(Resumable completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

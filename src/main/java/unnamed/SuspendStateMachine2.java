@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine2 extends ContinuationImpl2 {
     public float offsetX;
     public float offsetY;

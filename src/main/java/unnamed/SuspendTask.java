@@ -26,6 +26,7 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -59,7 +60,7 @@ public final class SuspendTask
      * Used when the input is known when the object is built. The 2 and the completion go to pi5
      * unchanged.
      */
-    public SuspendTask(byte state, mn0 completion, Object input, Object extra) {
+    public SuspendTask(byte state, Continuation completion, Object input, Object extra) {
         super(2, completion);
         this.state = state;
         this.input = input;
@@ -71,7 +72,7 @@ public final class SuspendTask
      * A mismatched extra therefore fails here, before any body has run.
      */
     @Override
-    public final mn0 create(Object value, mn0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.state) {
             case 0 -> {
                 CalendarShiftsViewModel viewModel = (CalendarShiftsViewModel) this.input;
@@ -178,68 +179,68 @@ public final class SuspendTask
             // Passing anything other than a kp0 (or null) here throws ClassCastException before
             // create runs.
             case 0 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Returns the Boolean from case 2, telling whether the new job was stored.
             case 2 -> {
-                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 3 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
-                ((SuspendTask) this.create((ObservedState) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((ObservedState) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6 -> {
                 // Returns the rebuilt CalendarMessage from case 6.
-                return ((SuspendTask) this.create((CalendarMessage) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CalendarMessage) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 7 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8 -> {
-                ((SuspendTask) this.create((SeasonHolder) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((SeasonHolder) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9 -> {
                 // Returns the parse result from case 9: ParseTooLarge, ParseNoCalendar or a
                 // ParseSuccess with mapped items.
-                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 10 -> {
-                ((SuspendTask) this.create((List) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((List) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12 -> {
                 // Returns the entry that case 12 looks up, which is cast to ao.
-                return ((SuspendTask) this.create((lq4) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((lq4) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 13 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 14 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((kp0) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -1384,7 +1385,7 @@ public final class SuspendTask
      * Used by create for branches whose input is the invoke argument. input stays null until
      * create assigns it.
      */
-    public SuspendTask(byte state, mn0 completion, Object extra) {
+    public SuspendTask(byte state, Continuation completion, Object extra) {
         super(2, completion);
         this.state = state;
         this.extra = extra;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendWrapper extends ContinuationImpl2 {
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class SuspendWrapper extends ContinuationImpl2 {
     public long spilled;
     public final Gradient owner;
 
-    public SuspendWrapper(Gradient owner, mn0 completion) {
+    public SuspendWrapper(Gradient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

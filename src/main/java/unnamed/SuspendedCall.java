@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendedCall extends ContinuationImpl2 {
     public Object input;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendedCall(SuspendingSource suspendingSource, ContinuationImpl2 completion) {
+    public SuspendedCall(SuspendingSource suspendingSource, Continuation completion) {
         super(completion);
         this.owner = suspendingSource;
     }

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingAnimation extends ContinuationImpl {
 	public AnimationState state;
 	public Object result;
 	public int label;
 	public final AnimatedValue animatedValue;
 
-	public SuspendingAnimation(AnimatedValue animatedValue, ContinuationImpl completion) {
+	public SuspendingAnimation(AnimatedValue animatedValue, Continuation completion) {
 		super(completion);
 		this.animatedValue = animatedValue;
 	}

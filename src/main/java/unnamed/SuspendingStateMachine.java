@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStateMachine extends ContinuationImpl2 {
     public long position;
     public final ReminderScheduler2 scheduler;
@@ -11,7 +13,7 @@ public final class SuspendingStateMachine extends ContinuationImpl2 {
     public Object result;
     public int state;
 
-    public SuspendingStateMachine(ReminderScheduler2 reminderScheduler2, ContinuationImpl2 continuationImpl2) {
+    public SuspendingStateMachine(ReminderScheduler2 reminderScheduler2, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.scheduler = reminderScheduler2;
     }

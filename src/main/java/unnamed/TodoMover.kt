@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -11,7 +13,7 @@ class TodoMover(
 ) {
 	// Moves the anchors of the given todos, reschedules the moved ones and refreshes the widgets.
 	// Written as a resumable state machine: the frame keeps the locals between suspension points.
-	fun moveTodos(todos: ArrayList<*>, includeAnchors: Boolean, continuation: Resumable?): Any? {
+	fun moveTodos(todos: ArrayList<*>, includeAnchors: Boolean, continuation: Continuation<Any?>?): Any? {
 		var flag = includeAnchors
 		val frame: MoveTodosFrame
 		// A frame of this method whose label has its sign bit set marks a resumption. The bit is

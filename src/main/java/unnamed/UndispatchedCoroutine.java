@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UndispatchedCoroutine extends ContinuationBase {
     /**
      * Set once saveThreadContext runs; the thread-local is consulted only after this flag is set.

@@ -6,10 +6,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class UnitSuspendLambda extends LambdaWithArity implements Callback2 {
 
-    public UnitSuspendLambda(int p1, Resumable completion) {
+    public UnitSuspendLambda(int p1, Continuation completion) {
         super(p1, completion);
     }
 
@@ -20,13 +21,13 @@ public final class UnitSuspendLambda extends LambdaWithArity implements Callback
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UnitSuspendLambda(2, completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        UnitSuspendLambda lambda = (UnitSuspendLambda) this.create((Collector) collector, (Resumable) completion);
+        UnitSuspendLambda lambda = (UnitSuspendLambda) this.create((Collector) collector, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

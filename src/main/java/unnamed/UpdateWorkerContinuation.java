@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.garlaro.calendar.workmanager.UpdateWorker;
+import kotlin.coroutines.Continuation;
 
 public final class UpdateWorkerContinuation extends ContinuationImpl2 {
     public Object result;
@@ -12,7 +13,7 @@ public final class UpdateWorkerContinuation extends ContinuationImpl2 {
     public UpdateWorker worker;
     public final UpdateWorker owner;
 
-    public UpdateWorkerContinuation(UpdateWorker worker, ContinuationImpl2 continuation) {
+    public UpdateWorkerContinuation(UpdateWorker worker, Continuation continuation) {
         super(continuation);
         owner=worker;
     }

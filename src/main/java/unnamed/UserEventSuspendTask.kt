@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 
 class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
@@ -35,7 +37,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         enabled: Boolean,
         spec: AnimationSpec?,
         onFinished: Function0<Unit>?,
-        completion: Continuation?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
         target = animatedValue
@@ -52,7 +54,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         receiver: Any?,
         enabled: Boolean,
         callback: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -61,7 +63,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         this.callback = callback
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val callback = this.callback
         val receiver = this.receiver
@@ -93,9 +95,9 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         val kind = this.kind
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            0 -> (create(value as CoroutineScope?, completion as Continuation?) as UserEventSuspendTask).invokeSuspend(unit)
-            1 -> (create(value as CoroutineScope?, completion as Continuation?) as UserEventSuspendTask).invokeSuspend(unit)
-            else -> (create(value as EventScope?, completion as Continuation?) as UserEventSuspendTask).invokeSuspend(unit)
+            0 -> (create(value as CoroutineScope?, completion as Continuation<*>) as UserEventSuspendTask).invokeSuspend(unit)
+            1 -> (create(value as CoroutineScope?, completion as Continuation<*>) as UserEventSuspendTask).invokeSuspend(unit)
+            else -> (create(value as EventScope?, completion as Continuation<*>) as UserEventSuspendTask).invokeSuspend(unit)
         }
     }
 

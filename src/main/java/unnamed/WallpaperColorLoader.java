@@ -14,23 +14,24 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class WallpaperColorLoader extends pi5 implements uu1 {
     public final ApplicationContextHolder owner;
 
-    public WallpaperColorLoader(ApplicationContextHolder owner, mn0 continuation) {
+    public WallpaperColorLoader(ApplicationContextHolder owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final mn0 create(Object value, mn0 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WallpaperColorLoader(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        WallpaperColorLoader colorLoader = (WallpaperColorLoader) create((kp0) scope, (mn0) continuation);
+        WallpaperColorLoader colorLoader = (WallpaperColorLoader) create((kp0) scope, (Continuation) continuation);
         return colorLoader.invokeSuspend(m26.a);
     }
 

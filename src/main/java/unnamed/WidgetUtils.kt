@@ -12,6 +12,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -442,7 +444,7 @@ object WidgetUtils {
 
     // Hand-written suspend state machine: label 0 starts the request, label 1 resumes with its result
     @JvmStatic
-    fun awaitUpdateInfo(manager: UpdateManager, continuation: Resumable): Any? {
+    fun awaitUpdateInfo(manager: UpdateManager, continuation: Continuation<Any?>): Any? {
         // The caller's frame is reused only when it is an UpdateInfoContinuation whose label
         // carries the Int.MIN_VALUE flag, which marks a resumed call. Subtracting the flag
         // restores the plain label. Any other continuation is wrapped in a new frame whose label

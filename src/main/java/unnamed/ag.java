@@ -5,19 +5,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ag extends pi5 implements qu1 {
    public final cg e;
    public final Object f;
 
-   public ag(cg target, Object value, mn0 completion) {
+   public ag(cg target, Object value, Continuation completion) {
       super(1, completion);
       this.e = target;
       this.f = value;
    }
 
    @Override
-   public final mn0 create(mn0 completion) {
+   public final Continuation create(Continuation completion) {
       return new ag(this.e, this.f, completion);
    }
 
@@ -25,7 +26,7 @@ public final class ag extends pi5 implements qu1 {
    public final Object invoke(Object completion) {
       // Makes a fresh copy through create and runs its body at once with the unit value, returning
       // unit.
-      ag lambda = (ag)this.create((mn0)completion);
+      ag lambda = (ag)this.create((Continuation)completion);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -10,7 +10,7 @@ import android.content.Context;
 import java.io.File;
 
 import unnamed.m32;
-import unnamed.mn0;
+import kotlin.coroutines.Continuation;
 
 // Glance state definition of the Today widget. Its state files live under NoBackupFilesDir
 // rather than FilesDir, so they are kept out of Auto Backup.
@@ -28,7 +28,7 @@ public final class TodayStateDefinition implements m32 {
     }
 
     @Override
-    public final Object getDataStore(Context context, String fileKey, mn0 cont) {
+    public final Object getDataStore(Context context, String fileKey, Continuation cont) {
         // A new store object is built on every call and keyed only by context and fileKey.
         return new TodayDataStore(context, fileKey);
     }

@@ -10,7 +10,7 @@ import android.content.Context;
 import java.io.File;
 
 import unnamed.m32;
-import unnamed.mn0;
+import kotlin.coroutines.Continuation;
 
 // Same as TodayStateDefinition, for the Month widget.
 public final class MonthStateDefinition implements m32 {
@@ -24,7 +24,7 @@ public final class MonthStateDefinition implements m32 {
     }
 
     @Override
-    public final Object getDataStore(Context context, String fileKey, mn0 cont) {
+    public final Object getDataStore(Context context, String fileKey, Continuation cont) {
         // A new MonthDataStore is built on each call, bound to the same fileKey that getLocation
         // uses.
         return new MonthDataStore(context, fileKey);

@@ -9,7 +9,7 @@ import android.content.Context;
 import java.io.File;
 
 import unnamed.m32;
-import unnamed.mn0;
+import kotlin.coroutines.Continuation;
 
 // Same as TodayStateDefinition, for the Week widget.
 public final class WeekStateDefinition implements m32 {
@@ -23,7 +23,7 @@ public final class WeekStateDefinition implements m32 {
     }
 
     @Override
-    public final Object getDataStore(Context context, String fileKey, mn0 cont) {
+    public final Object getDataStore(Context context, String fileKey, Continuation cont) {
         // A new WeekDataStore is built on each call, bound to the same fileKey that getLocation
         // uses.
         return new WeekDataStore(context, fileKey);

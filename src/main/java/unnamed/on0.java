@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code's state-machine frames extend. */
+public abstract class on0 extends ContinuationImpl {
+    public on0(Continuation completion) {
+        super(completion);
+    }
+
+    public on0(Continuation completion, CoroutineContext context) {
+        super(completion, context);
+    }
+}
