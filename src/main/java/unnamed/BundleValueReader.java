@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class BundleValueReader extends BundleDecoderBase {
     public final Bundle bundle;
@@ -97,7 +98,7 @@ public final class BundleValueReader extends BundleDecoderBase {
                     // The element type of the result array comes from a sample value of the strategy
                     Object sample = deserializationStrategy.deserialize(PlaceholderDecoder.INSTANCE);
                     sample.getClass();
-                    Class arrayClass = ClassRef.forClass(sample.getClass()).javaClass;
+                    Class arrayClass = JvmClassMappingKt.getJavaClass(ClassRef.forClass(sample.getClass()));
                     arrayClass.getClass();
                     f = Arrays.copyOf(parcelableArray, parcelableArray.length, arrayClass);
                 } else if (Objects2.areEqual(descriptor, PlatformDescriptors.PARCELABLE_ARRAY)) {

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -505,7 +506,7 @@ public abstract class CalendarContent {
                                 (byte) 15);
                 composerImpl.k0(reference);
             }
-            Function1 callback = (Function1) (FunctionRef) reference;
+            Function1 callback = (Function1) (FunctionReferenceImpl) reference;
 
             resolvedModifier = ModifierCompanion.INSTANCE;
             // 8 makes renderYearContent test state with h. dirty << 3 & 896 and & 7168 move

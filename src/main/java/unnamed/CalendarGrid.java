@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CalendarGrid implements Function2 {
     public final ColorsArg modifier;
@@ -203,7 +204,7 @@ public final class CalendarGrid implements Function2 {
                     L4 = new DispatchFunction(1, hitMapHolder, HitMapHolder.class, "onGridPlaced", "onGridPlaced(Landroidx/compose/ui/layout/LayoutCoordinates;)V", 0, (byte) 22);
                     composerImpl.k0(L4);
                 }
-                columnCellModifier = LayoutModifiers.onPositioned(modifierCompanion, (Function1) (ReferencedFunction) L4);
+                columnCellModifier = LayoutModifiers.onPositioned(modifierCompanion, (Function1) (FunctionReferenceImpl) L4);
                 composerImpl.q(false);
             } else {
                 composerImpl.a0(-1435826217);
@@ -218,7 +219,7 @@ public final class CalendarGrid implements Function2 {
                 L5 = new KindedInvoker(0, hitMapHolder, HitMapHolder.class, "freshHitMap", "freshHitMap()Lcom/garlaro/calendar/ui/calendar/paint/DayCellHitMap;", 0, (byte) 24);
                 composerImpl.k0(L5);
             }
-            Function0 freshHitMap = (Function0) (ReferencedFunction) L5;
+            Function0 freshHitMap = (Function0) (FunctionReferenceImpl) L5;
             ObservableState selectionState = this.selectionState;
             // The selection lambda and the option lambda are each rebuilt only when f returns true
             // for the value they capture or when L yields EMPTY.

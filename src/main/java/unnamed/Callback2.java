@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin.jvm.functions.Function2 under the name the code's lambda classes implement. */
-public interface Callback2 extends Function2<Object, Object, Object> {
+public interface Callback2 extends Function2 {
 }

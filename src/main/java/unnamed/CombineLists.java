@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class CombineLists extends SuspendLambda implements ColorStops {
+public final class CombineLists extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public List dayItems;
 	public List calendarItems;
 	public List todoItems;

@@ -17,7 +17,7 @@ public final class CombineSuspendLambda extends pi5 implements yu1 {
     }
 
     @Override
-    public final Object a(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4, Object object5, Object object6) {
         Set set = (Set) object2;
         PreviewContent previewContent = (PreviewContent) object3;
         Continuation continuation = (Continuation) object6;

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -439,9 +440,9 @@ public final class ComposeLambda implements uu1 {
             // fu1 between them.
             case 8: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                vu1 function3 = (vu1) second;
+                Function3 function3 = (Function3) second;
                 Function0 function0 = (Function0) third;
-                vu1 function32 = (vu1) fourth;
+                Function3 function32 = (Function3) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventContent(screenViewModel, function3, function0, function32, composer, da.S(9));
@@ -451,8 +452,8 @@ public final class ComposeLambda implements uu1 {
             case 7: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
                 Function1 function1 = (Function1) second;
-                vu1 function3 = (vu1) third;
-                vu1 function32 = (vu1) fourth;
+                Function3 function3 = (Function3) third;
+                Function3 function32 = (Function3) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventScreen(screenViewModel, function1, function3, function32, composer, da.S(9));

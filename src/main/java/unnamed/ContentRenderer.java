@@ -21,7 +21,7 @@ public final class ContentRenderer implements vu1 {
     }
 
     @Override
-    public final Object b(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;

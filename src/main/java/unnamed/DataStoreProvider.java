@@ -5,13 +5,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.reflect.KProperty;
 
 public final class DataStoreProvider {
     /**
      * Filled by the static initializer during class initialization, which always runs before any
      * constructor, so properties[0] is set when the constructor reads it.
      */
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     public final String name;
     public final ThreadLocal threadLocal;
     public final SessionDataStore dataStore;
@@ -31,7 +32,7 @@ public final class DataStoreProvider {
     }
 
     static {
-        properties = new PropertyRef[]{
+        properties = new KProperty[]{
                 new PropertyRefImpl(DataStoreProvider.class, "dataStore",
                         "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")
         };

@@ -8,6 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class EditUserEventCallbacks {
     public final Function1 onTitleChange;
@@ -17,14 +18,14 @@ public final class EditUserEventCallbacks {
      * onDateChange, onRecurrenceEndDateChange and shamsiDaysInMonth are the only vu1 fields; all
      * the others are qu1 or Action.
      */
-    public final vu1 onDateChange;
+    public final Function3 onDateChange;
     public final Function0 onDateSystemToggle;
     public final Function1 onAllDayToggle;
     public final Function1 onTimeChange;
     public final Function1 onEndTimeChange;
     public final Function1 onRecurrenceChange;
     public final Function1 onRecurrenceEndToggle;
-    public final vu1 onRecurrenceEndDateChange;
+    public final Function3 onRecurrenceEndDateChange;
     public final Function1 onAddReminder;
     public final Function1 onRemoveReminder;
     public final Function1 onHolidayToggle;
@@ -34,14 +35,14 @@ public final class EditUserEventCallbacks {
     public final Function1 requestReminderPermission;
     public final Function0 onOpenNotificationSettings;
     public final Function1 isReminderPermissionGranted;
-    public final vu1 shamsiDaysInMonth;
+    public final Function3 shamsiDaysInMonth;
 
     /**
      * Parameters are positional and many share the type qu1, so passing two of them in swapped
      * order still compiles and silently wires the wrong handler. No argument is checked for null
      * here, yet hashCode later dereferences every field.
      */
-    public EditUserEventCallbacks(Function1 onTitleChange, Function1 onNotesChange, Function1 onLocationChange, vu1 onDateChange, Function0 onDateSystemToggle, Function1 onAllDayToggle, Function1 onTimeChange, Function1 onEndTimeChange, Function1 onRecurrenceChange, Function1 onRecurrenceEndToggle, vu1 onRecurrenceEndDateChange, Function1 onAddReminder, Function1 onRemoveReminder, Function1 onHolidayToggle, Function0 onSave, Function0 onDelete, Function0 onBack, Function1 requestReminderPermission, Function0 onOpenNotificationSettings, Function1 isReminderPermissionGranted, vu1 shamsiDaysInMonth) {
+    public EditUserEventCallbacks(Function1 onTitleChange, Function1 onNotesChange, Function1 onLocationChange, Function3 onDateChange, Function0 onDateSystemToggle, Function1 onAllDayToggle, Function1 onTimeChange, Function1 onEndTimeChange, Function1 onRecurrenceChange, Function1 onRecurrenceEndToggle, Function3 onRecurrenceEndDateChange, Function1 onAddReminder, Function1 onRemoveReminder, Function1 onHolidayToggle, Function0 onSave, Function0 onDelete, Function0 onBack, Function1 requestReminderPermission, Function0 onOpenNotificationSettings, Function1 isReminderPermissionGranted, Function3 shamsiDaysInMonth) {
         this.onTitleChange = onTitleChange;
         this.onNotesChange = onNotesChange;
         this.onLocationChange = onLocationChange;

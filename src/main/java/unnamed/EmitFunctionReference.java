@@ -14,7 +14,7 @@ public final class EmitFunctionReference extends FunctionReferenceBase implement
     public static final EmitFunctionReference instance = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
-    public Object b(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         return ((FlowCollector) obj).emit(obj2, (Continuation) obj3);
     }
 

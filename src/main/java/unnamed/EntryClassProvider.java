@@ -5,14 +5,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class EntryClassProvider {
-    public final ClassKey clazz;
+    public final KClass clazz;
     public final Function1 clazzContentKey;
     public final ClickAction content;
     public final Function1 metadata;
 
-    public EntryClassProvider(ClassKey clazz, Function1 clazzContentKey, Function1 metadata, ClickAction content) {
+    public EntryClassProvider(KClass clazz, Function1 clazzContentKey, Function1 metadata, ClickAction content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

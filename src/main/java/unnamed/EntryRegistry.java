@@ -7,6 +7,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 public final class EntryRegistry {
 
@@ -30,7 +31,7 @@ public final class EntryRegistry {
         }
     }
 
-    public final void addEntry(ClassKey clazz, Function1 contentKey, Function1 metadata, ClickAction content) {
+    public final void addEntry(KClass clazz, Function1 contentKey, Function1 metadata, ClickAction content) {
         Map map = this.entries;
         // A duplicate clazz is never overwritten: the map stays as it was, and Require.require
         // receives a message naming the class through describe().
@@ -38,6 +39,6 @@ public final class EntryRegistry {
             map.put(clazz, new EntryClassProvider(clazz, contentKey, metadata, content));
             return;
         }
-        Require.require(ResourceLoader.joinStrings("An `entry` with the same `clazz` has already been added: ", clazz.describe(), "."));
+        Require.require(ResourceLoader.joinStrings("An `entry` with the same `clazz` has already been added: ", clazz.getSimpleName(), "."));
     }
 }

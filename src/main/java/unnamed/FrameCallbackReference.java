@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FrameCallbackReference implements CallableReferenceMarker, FunctionReference2 {
+public final class FrameCallbackReference implements CallableReferenceMarker, FunctionAdapter {
     public final ViewBehavior receiver;
 
     public FrameCallbackReference(ViewBehavior viewBehavior) {
@@ -14,7 +16,7 @@ public final class FrameCallbackReference implements CallableReferenceMarker, Fu
     }
 
     @Override
-    public final cv1 asCallableReference() {
+    public final Function getFunctionDelegate() {
         // Builds a new reference on every call. equals and hashCode therefore rely on the
         // reference's own equality, not on identity.
         return new BoundFunctionReference(1, receiver, ViewBehavior.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
@@ -24,14 +26,14 @@ public final class FrameCallbackReference implements CallableReferenceMarker, Fu
     public final boolean equals(Object obj) {
         // Both marker interfaces are required; any other object is unequal even if it wraps the
         // same receiver.
-        if (!(obj instanceof CallableReferenceMarker) || !(obj instanceof FunctionReference2)) {
+        if (!(obj instanceof CallableReferenceMarker) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Objects2.equal(asCallableReference(), ((FunctionReference2) obj).asCallableReference());
+        return Objects2.equal(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return asCallableReference().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
 
 public class FunctionReference implements FunctionBase, Serializable {
     public final Object receiver;
@@ -50,7 +51,6 @@ public class FunctionReference implements FunctionBase, Serializable {
 
     @Override
     public final String toString() {
-        ClassRef.INSTANCE.getClass();
         return ReferenceRenderer.render(this);
     }
 

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class IndexedComposable implements Function4 {
     public final ArrayList items;

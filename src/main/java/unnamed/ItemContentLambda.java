@@ -34,7 +34,7 @@ public final class ItemContentLambda implements wu1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         switch (this.variant) {
             default: {

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class LambdaWithArity extends ContinuationImpl2 implements FunctionBase {
     private final int arity;
@@ -26,7 +27,6 @@ public abstract class LambdaWithArity extends ContinuationImpl2 implements Funct
         if (this.getCompletion() != null) {
             return super.toString();
         } else {
-            ClassRef.factory.getClass();
             String rendered = ReflectionFactory.renderLambdaToString(this);
             return rendered;
         }

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
 
 public final class LazyInitializer implements NoArgFunction {
     public final byte kind;
@@ -256,7 +257,7 @@ public final class LazyInitializer implements NoArgFunction {
                 // a lambda that holds the serializer, and pairs it with the serializer's base
                 // class.
                 BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKinds.open, new SerialDescriptorRef[0], new ConfigLambda(serializer, (byte) 28));
-                ClassRef baseClass = serializer.baseClass;
+                KClass baseClass = serializer.baseClass;
                 return new ContextualDescriptor(descriptor, baseClass);
             }
             case 21 -> {

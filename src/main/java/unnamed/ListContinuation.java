@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public final class ListContinuation extends LambdaWithArity implements Function3 {
     public List list;

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0 under the name the code's lambda classes implement. */
-public interface NoArgFunction extends Function0<Object> {
+public interface NoArgFunction extends Function0 {
 }

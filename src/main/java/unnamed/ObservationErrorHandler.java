@@ -10,6 +10,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public final class ObservationErrorHandler extends LambdaWithArity implements Function3 {
     public Throwable error;

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.jvm.functions.Function1 under the name the code's lambda classes implement. */
-public interface OneArgLambda extends Function1<Object, Object> {
+public interface OneArgLambda extends Function1 {
 }

@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -272,9 +273,9 @@ public final class PairDispatchFunction implements Function1 {
                String description = (String)this.first;
                Function0 onClick = (Function0)this.second;
                SemanticsConfig config = (SemanticsConfig)p1;
-               PropertyRef[] properties = SemanticsProps.properties;
+               KProperty[] properties = SemanticsProps.properties;
                SemanticsKey key = SemanticsKeys.indexKey;
-               PropertyRef property = SemanticsProps.properties[11];
+               KProperty property = SemanticsProps.properties[11];
                Float value = 1.0F;
                key.getClass();
                // indexKey is always set to 1.0, before the optional description and the click

@@ -15,7 +15,7 @@ public final class PairFactory extends FunctionRefBase implements ThreeArgFuncti
     }
 
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // A first or second argument of another type fails here with ClassCastException.
         LocalTimeResult first = (LocalTimeResult) obj;
         EntryValue second = (EntryValue) obj2;

@@ -9,6 +9,8 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
 
 public abstract class ParcelableArraySerializer implements Serializer {
     public static final ArrayDescriptor parcelableArrayDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);
@@ -21,9 +23,9 @@ public abstract class ParcelableArraySerializer implements Serializer {
             Bundle bundle = reader.bundle;
             bundle.getClass();
             String key = reader.key;
-            ClassKey classKey = ClassRef.of(Parcelable.class);
+            KClass classKey = ClassRef.of(Parcelable.class);
             key.getClass();
-            Class clazz = classKey.jClass;
+            Class clazz = JvmClassMappingKt.getJavaClass(classKey);
             clazz.getClass();
             Parcelable[] parcelables;
             // From API level 34 the element class is passed to BundleCompat for a typed lookup.

@@ -15,7 +15,7 @@ public final class RtlCompositionContent implements ThreeArgFunction {
     public final Function1 callback;
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RtlScaffoldContent implements Function3 {
     public final Function0 topBar;

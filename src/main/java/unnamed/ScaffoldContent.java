@@ -44,7 +44,7 @@ public final class ScaffoldContent implements vu1 {
 	}
 
 	@Override
-	public final Object b(Object receiver, Object composerArg, Object flags) {
+	public final Object invoke(Object receiver, Object composerArg, Object flags) {
 		l10 scope = (l10) receiver;
 		wj0 composer = (wj0) composerArg;
 		int incr = (Integer) flags;

@@ -36,7 +36,7 @@ public final class SearchPillComposable implements vu1 {
     }
 
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         l10 scope = (l10) scopeArg;
         wj0 composer = (wj0) composerArg;
         int flags = (Integer) flagsArg;

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class SelectionDefaults {
-    public static final ThreeArgFunction composable;
+    public static final Function3 composable;
 
     static {
         EmitFunctionReference emitFunctionReference = EmitFunctionReference.instance;

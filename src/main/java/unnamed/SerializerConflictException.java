@@ -6,9 +6,10 @@
 package unnamed;
 
 import java.time.DateTimeException;
+import kotlin.reflect.KClass;
 
 public final class SerializerConflictException extends IllegalArgumentException {
-    public SerializerConflictException(ClassKey classKey, ClassKey scopedName) {
+    public SerializerConflictException(KClass classKey, KClass scopedName) {
         // The second key is the duplicate and the first is the scope it clashed in.
         super("Serializer for " + scopedName + " already registered in the scope of " + classKey);
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface SixArgFunction extends CallableReference {
+import kotlin.Function;
+
+public interface SixArgFunction extends Function {
     Object apply(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth);
 }

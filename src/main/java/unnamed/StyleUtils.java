@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
@@ -356,7 +357,7 @@ public abstract class StyleUtils {
 		return new LocaleHolder(context2, value);
 	}
 
-	public static final Gradient createGradient(Paint2 p1, Paint2 p2, Paint2 p3, ColorStops positions) {
+	public static final Gradient createGradient(Paint2 p1, Paint2 p2, Paint2 p3, Function4 positions) {
 		Paint2[] colors = new Paint2[]{p1, p2, p3};
 		return new Gradient(colors, positions, (byte) 4);
 	}

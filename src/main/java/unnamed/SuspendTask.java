@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -34,7 +35,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SuspendTask
         extends pi5
-        implements uu1 {
+        implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in create, invoke and invokeSuspend. Values 0 to 14 have their own cases.
      * Any other value takes the default branch, including 15, which create gives to the copies it

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class TabNavigation {
     /**
@@ -193,7 +194,7 @@ public abstract class TabNavigation {
                         "selectTab(Lcom/example/calendar/ui/navigation/TopLevelTab;)V", 0, (byte) 5);
                 c.updateRememberedValue(savedLambda);
             }
-            Function1 saveLambda = (Function1) (CallableRef) savedLambda;
+            Function1 saveLambda = (Function1) (FunctionReferenceImpl) savedLambda;
             ClickAction contentLambda = MiscUtils.rememberLambda(748952945,
                     new TabContentLambda(tabHost, routes, (byte) 1), c);
             modifier = ModifierRoot.INSTANCE;

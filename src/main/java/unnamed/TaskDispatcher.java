@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -131,7 +132,7 @@ public final class TaskDispatcher implements Action {
                     // Resolves an instance of the class from the global application's registry.
                     // When no application is set, the error goes to CoroutineLog.error and
                     // otherwise null is returned.
-                    ClassKey keyOf = ClassRef.keyOf((Class) this.target);
+                    KClass keyOf = ClassRef.keyOf((Class) this.target);
                     KoinApplication koinApplication = Actions.application;
                     if (koinApplication != null) {
                         return ((Scope2) koinApplication.container.registry).resolve(keyOf, null, null);

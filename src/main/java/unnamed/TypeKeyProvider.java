@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class TypeKeyProvider {
 
   public static final TypeKey MODEL_KEY = new TypeKey(Reflection.getOrCreateKotlinClass(ModelClass.class));

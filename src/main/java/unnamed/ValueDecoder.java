@@ -20,6 +20,8 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
 
 /**
  * Restores saved values and reads settings; the constructor argument selects which conversion runs.
@@ -483,7 +485,7 @@ public final class ValueDecoder implements Function1 {
             // return value is Unit.
             case 20: {
                 InteractionMetadata interactionMetadata = (InteractionMetadata) obj;
-                PropertyRef[] properties = MetadataProperties.PROPERTIES;
+                KProperty[] properties = MetadataProperties.PROPERTIES;
                 interactionMetadata.set(MetadataKeys.GROUP, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -498,17 +500,17 @@ public final class ValueDecoder implements Function1 {
             case 22: {
                 Builder builder = (Builder) obj;
                 ConstantFactory constantFactory = new ConstantFactory((byte) 5);
-                ClassRef sessionRef = ClassRefs.of(SessionDataStore.class);
+                KClass sessionRef = ClassRefs.of(SessionDataStore.class);
                 RootIdentity rootIdentity = LazyState.rootIdentity;
                 Scope scope = Scope.Singleton;
                 Registration sessionRegistration = new Registration(rootIdentity, sessionRef, constantFactory, scope);
                 builder.bind(new SingleInstance(sessionRegistration, 0));
                 ClassFactory userEventFactory = new ClassFactory((byte) 20);
-                ClassRef userEventRef = ClassRefs.of(UserEventDatabase.class);
+                KClass userEventRef = ClassRefs.of(UserEventDatabase.class);
                 Registration userEventRegistration = new Registration(rootIdentity, userEventRef, userEventFactory, scope);
                 builder.bind(new SingleInstance(userEventRegistration, 0));
                 ClassFactory builtInEventsFactory = new ClassFactory((byte) 21);
-                ClassRef builtInEventsRef = ClassRefs.of(BuiltInEventsDatabase.class);
+                KClass builtInEventsRef = ClassRefs.of(BuiltInEventsDatabase.class);
                 Registration builtInEventsRegistration = new Registration(rootIdentity, builtInEventsRef, builtInEventsFactory, scope);
                 builder.bind(new SingleInstance(builtInEventsRegistration, 0));
                 return Unit.INSTANCE;

@@ -3,9 +3,11 @@
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class ViewModelFactoryImpl implements ViewModelFactory {
     @Override
-    public final ViewModelBase create(ClassKey key, Extras extras) {
+    public final ViewModelBase create(KClass key, Extras extras) {
         return new ViewModelImpl();
     }
 }

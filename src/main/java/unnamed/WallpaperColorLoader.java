@@ -15,8 +15,9 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class WallpaperColorLoader extends pi5 implements uu1 {
+public final class WallpaperColorLoader extends pi5 implements Function2<Object, Object, Object> {
     public final ApplicationContextHolder owner;
 
     public WallpaperColorLoader(ApplicationContextHolder owner, Continuation continuation) {

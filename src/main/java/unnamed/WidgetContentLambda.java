@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -467,7 +468,7 @@ public final class WidgetContentLambda implements uu1 {
             case 23:
                 return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (Function1) second, (wj0) p1, (Integer) p2);
             default: {
-                vu1 widgetId = (vu1) first;
+                Function3 widgetId = (Function3) first;
                 return WidgetConfigActivityKt.renderChipItemContent(widgetId, second, (wj0) p1, (Integer) p2);
             }
         }

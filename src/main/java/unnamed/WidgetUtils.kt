@@ -12,6 +12,7 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.coroutines.Continuation
 
 import android.app.Activity
@@ -1234,7 +1235,7 @@ object WidgetUtils {
             // nowruzCountdownScreen. For example, an unchanged onBack (2) becomes 0x2000.
             nowruzCountdownScreen(
                 state,
-                intentHandler as CallableRef as Action1,
+                intentHandler as FunctionReferenceImpl as Action1,
                 SheetStates.rememberSheetState(runtime),
                 null,
                 onBack,
@@ -1856,7 +1857,7 @@ object WidgetUtils {
                 runtime.updateRememberedValue(reference)
                 queryHandler = reference
             }
-            val onQueryChange = queryHandler as CallableRef
+            val onQueryChange = queryHandler as FunctionReferenceImpl
             val toggleChanged = runtime.changedInstance(resolved)
             var toggleHandler = runtime.rememberedValue()
             if (toggleChanged || toggleHandler === empty) {
@@ -1868,7 +1869,7 @@ object WidgetUtils {
                 runtime.updateRememberedValue(reference)
                 toggleHandler = reference
             }
-            val onCategoryToggle = toggleHandler as CallableRef
+            val onCategoryToggle = toggleHandler as FunctionReferenceImpl
             val allChanged = runtime.changedInstance(resolved)
             var allHandler = runtime.rememberedValue()
             if (allChanged || allHandler === empty) {
@@ -1878,7 +1879,7 @@ object WidgetUtils {
                 )
                 runtime.updateRememberedValue(allHandler)
             }
-            val onAllSelected = allHandler as CallableRef
+            val onAllSelected = allHandler as FunctionReferenceImpl
             val doneChanged = runtime.changedInstance(resolved)
             var doneHandler = runtime.rememberedValue()
             if (doneChanged || doneHandler === empty) {
@@ -1889,7 +1890,7 @@ object WidgetUtils {
                 runtime.updateRememberedValue(reference)
                 doneHandler = reference
             }
-            val onTaskDone = doneHandler as CallableRef
+            val onTaskDone = doneHandler as FunctionReferenceImpl
             // Flag word 1 shifts onOpen, onOpenEvent and onOpenTask left by 12 into
             // searchContent's slots 4, 6 and 7 (mask 0x1f8e000). It shifts onBack left by 24 into
             // slot 9 (mask 0x70000000). Word 2 is 6 for the focus slot, and defaults 32 marks
@@ -2891,7 +2892,7 @@ object WidgetUtils {
                 )
                 runtime.updateRememberedValue(intentHandler)
             }
-            val onIntent = intentHandler as CallableRef as Action1
+            val onIntent = intentHandler as FunctionReferenceImpl as Action1
             val daysChanged = runtime.changedInstance(viewModel)
             var daysHandler = runtime.rememberedValue()
             if (daysChanged || daysHandler === empty) {
@@ -2901,7 +2902,7 @@ object WidgetUtils {
                 )
                 runtime.updateRememberedValue(daysHandler)
             }
-            val daysInMonth = daysHandler as CallableRef as Action2
+            val daysInMonth = daysHandler as FunctionReferenceImpl as Action2
             resultModifier = EmptyModifier.INSTANCE
             // (dirty shl 6) and 0x380 moves onBack from slot 0 to slot 2. 0x6c08 sets bit 3 for
             // instance comparison of state and marks the modifier and host slots static. With

@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 
 import org.w3c.dom.Node;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class WorkSpecQuery implements UnaryFunction {
   public final byte kind;
@@ -176,7 +177,7 @@ public final class WorkSpecQuery implements UnaryFunction {
         }
         case 3 -> {
           PropertyReceiver receiver = (PropertyReceiver) input;
-          PropertyRef[] properties = PropertyDelegates.delegatedProperties;
+          KProperty[] properties = PropertyDelegates.delegatedProperties;
           // Stores unit under PropertyKeys.flagKey and returns unit; the receiver is the only
           // thing changed.
           receiver.set(PropertyKeys.flagKey, unit);

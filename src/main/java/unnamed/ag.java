@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class ag extends pi5 implements qu1 {
+public final class ag extends pi5 implements Function1<Object, Object> {
    public final cg e;
    public final Object f;
 

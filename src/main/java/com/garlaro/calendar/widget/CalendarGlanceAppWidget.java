@@ -30,15 +30,15 @@ public abstract class CalendarGlanceAppWidget extends l22 implements yo2 {
 
     @Override
     public void onCompositionError(Context context, a32 id, int appWidgetId, Throwable error) {
-        // The message names the concrete widget subclass through w74.a(getClass()).c(), so
+        // The message names the concrete widget subclass through w74.a(getClass()).getSimpleName(), so
         // failures from different widget kinds can be told apart.
-        Log.e("CalendarGlanceWidget", "Failed to compose " + w74.a(getClass()).c() + " for widget " + appWidgetId, error);
+        Log.e("CalendarGlanceWidget", "Failed to compose " + w74.a(getClass()).getSimpleName() + " for widget " + appWidgetId, error);
         uo2 koin = JobKey.koinApp;
         // When JobKey.koinApp is null the NoOpExceptionHandler is used, so an error before Koin
         // starts is logged above but reported nowhere.
         CrashReporter handler = koin != null
                 ? (CrashReporter) ((ki4) koin.c.h).d(w74.a(CrashReporter.class), null, null)
                 : NoOpExceptionHandler.INSTANCE;
-        handler.handleException("Non-fatal: " + w74.a(getClass()).c() + " composition failed for widget " + appWidgetId, error);
+        handler.handleException("Non-fatal: " + w74.a(getClass()).getSimpleName() + " composition failed for widget " + appWidgetId, error);
     }
 }

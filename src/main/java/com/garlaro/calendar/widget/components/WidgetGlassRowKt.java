@@ -33,6 +33,7 @@ import unnamed.wy3;
 import unnamed.x64;
 import unnamed.zd4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A row drawn on a rounded, translucent "glass" background chosen by the theme and the corner style.
@@ -42,7 +43,7 @@ public final class WidgetGlassRowKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark modifier, glassCorner, horizontalPadding,
      * verticalPadding and action as omitted. content can't be omitted, and its group is 196608.
      */
-    public static final void WidgetGlassRow_1yyLQnY(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final vu1 content, wj0 composer, final int changedFlags, final int defaultFlags) {
+    public static final void WidgetGlassRow_1yyLQnY(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, final Function3 content, wj0 composer, final int changedFlags, final int defaultFlags) {
         w2 action2 = action;
         int dirty = changedFlags;
         content.getClass();
@@ -144,20 +145,20 @@ public final class WidgetGlassRowKt {
      * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
      * changed & 14 to content.
      */
-    private static final Unit WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, zd4 scope, wj0 composer, int changedFlags) {
+    private static final Unit WidgetGlassRow_1yyLQnY$lambda$1(Function3 content, zd4 scope, wj0 composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
             changedFlags |= ((changedFlags & 8) == 0 ? ((nv1) composer).f(scope) : ((nv1) composer).h(scope)) ? 4 : 2;
         }
         nv1 composerImpl = (nv1) composer;
         if (composerImpl.Q(changedFlags & 1, (changedFlags & 19) != 18)) {
-            content.b(scope, composerImpl, changedFlags & 14);
+            content.invoke(scope, composerImpl, changedFlags & 14);
         } else {
             composerImpl.T();
         }
         return m26.a;
     }
 
-    private static final Unit WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, vu1 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
+    private static final Unit WidgetGlassRow_1yyLQnY$lambda$2(d32 modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, w2 action, Function3 content, int changedFlags, int defaultFlags, wj0 composer, int unused) {
         WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }

@@ -59,7 +59,7 @@ import unnamed.EventCategory;
 import unnamed.EventCategoryItem;
 import unnamed.FootContent;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 import unnamed.GlanceWidgetUtilsKt;
 import unnamed.GridCell;
 import unnamed.GridRowContent;
