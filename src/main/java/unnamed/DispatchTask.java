@@ -11,6 +11,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -99,7 +100,7 @@ public final class DispatchTask implements Action {
                 return unit;
             case 10:
                 LayoutResult layoutResult = (LayoutResult) obj2;
-                ErrorHolder anyChanged = (ErrorHolder) obj;
+                Ref.ObjectRef anyChanged = (Ref.ObjectRef) obj;
                 ModifierChain chain = layoutResult.nodes;
                 // Bit 8 of the root's aggregate kind set guards the whole walk, so a chain without
                 // any node of that kind is skipped without visiting a node.
@@ -116,13 +117,13 @@ public final class DispatchTask implements Action {
                                     SemanticsProvider semanticsModifierNode = (SemanticsProvider) node;
                                     if (semanticsModifierNode.clearsSemantics()) {
                                         SemanticsConfig clearTextListenForThisNode = new SemanticsConfig();
-                                        anyChanged.value = clearTextListenForThisNode;
+                                        anyChanged.element = clearTextListenForThisNode;
                                         clearTextListenForThisNode.clearing = true;
                                     }
                                     if (semanticsModifierNode.mergesDescendants()) {
-                                        ((SemanticsConfig) anyChanged.value).merging = true;
+                                        ((SemanticsConfig) anyChanged.element).merging = true;
                                     }
-                                    semanticsModifierNode.applySemantics((LambdaWithArity) anyChanged.value);
+                                    semanticsModifierNode.applySemantics((LambdaWithArity) anyChanged.element);
                                 } else if ((node.kindSet & 8) != 0 && (node instanceof BaseModifierNode)) {
                                     // Among delegates carrying bit 8, the first becomes the next
                                     // node directly; from the second on, the node held so far and

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -121,7 +123,7 @@ class EventCollector : FlowCollector<Any?> {
             // Variant 0 keeps the running job in the Ref held by scope, so each new value replaces
             // the previous run.
             0.toByte() -> {
-                val ref = scope as Ref
+                val ref = scope as Ref.ObjectRef<Any?>
                 // Cancel the previous run and wait for it before starting the next one.
                 val sk = ref.element as Job?
                 if (sk != null) {

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.concurrent.CancellationException
 
 /**
@@ -55,13 +57,13 @@ class FlowStep(
     }
     2 -> {
         val flowCollector = target as Collector<Any?>
-        val set = state as ErrorHolder
+        val set = state as Ref.ObjectRef<Any?>
         try {
             flowCollector.emit(received)
         } catch (e: kotlin.Throwable) {
             // The error is stored before it is rethrown, so the holder is already set when the
             // failure reaches upstream code.
-            set.error = e
+            set.element = e
             throw e
         }
         return
@@ -97,8 +99,8 @@ class FlowStep(
         // The first matching value is stored and collection stops; values that do not match are
         // swallowed, not forwarded.
         if (comparator.invoke(received)) {
-            val holder = state as ErrorHolder
-            holder.error = received
+            val holder = state as Ref.ObjectRef<Any?>
+            holder.element = received
             throw AbortException(this)
         }
         return

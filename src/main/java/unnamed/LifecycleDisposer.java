@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class LifecycleDisposer implements Disposer {
    public final byte kind;
    public final LifecycleOwner owner;
    public final LifecycleObserver observer;
-   public final Ref holder;
+   public final Ref.ObjectRef holder;
 
-   public LifecycleDisposer(LifecycleOwner owner, LifecycleObserver observer, Ref holder, byte kind) {
+   public LifecycleDisposer(LifecycleOwner owner, LifecycleObserver observer, Ref.ObjectRef holder, byte kind) {
       this.kind = kind;
       this.owner = owner;
       this.observer = observer;
@@ -20,7 +22,7 @@ public final class LifecycleDisposer implements Disposer {
    @Override
    public final void dispose() {
       byte kind = this.kind;
-      Ref holder = this.holder;
+      Ref.ObjectRef holder = this.holder;
       LifecycleObserver observer = this.observer;
       LifecycleOwner owner = this.owner;
       // In both branches the observer is removed before the holder is read, and only the non-zero
@@ -28,11 +30,11 @@ public final class LifecycleDisposer implements Disposer {
       switch (kind) {
          case 0:
             owner.getLifecycle().removeObserver((DefaultLifecycleObserver)observer);
-            ViewHolderResult result = (ViewHolderResult)holder.value;
+            ViewHolderResult result = (ViewHolderResult)holder.element;
             break;
          default:
             owner.getLifecycle().removeObserver((DefaultLifecycleObserver)observer);
-            DisposableHandle stop = (DisposableHandle)holder.value;
+            DisposableHandle stop = (DisposableHandle)holder.element;
             // The holder may still be empty when dispose runs, so a null value is skipped rather
             // than dereferenced.
             if (stop != null) {

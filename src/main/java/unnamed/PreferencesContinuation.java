@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 
 public final class PreferencesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -48,7 +49,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
         int id = this.id;
         switch (kind) {
             case 0: {
-                PreferencesContinuation cv = new PreferencesContinuation(id, (ErrorHolder) target, completion);
+                PreferencesContinuation cv = new PreferencesContinuation(id, (Ref.ObjectRef) target, completion);
                 cv.source = value;
                 return cv;
             }
@@ -121,7 +122,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 }
                 // The counter is saved once after the loop, and the ids go to the ErrorHolder's e.
                 editor.e(JobKey2.b, Integer.valueOf(nextValue));
-                ((ErrorHolder) target).e = ids;
+                ((Ref.ObjectRef) target).element = ids;
                 return unit;
             }
             case 1: {
@@ -218,7 +219,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
     /**
      * Kind 0: target is the ErrorHolder that receives the ids, and id is how many to hand out.
      */
-    public PreferencesContinuation(int id, ErrorHolder error, Continuation completion) {
+    public PreferencesContinuation(int id, Ref.ObjectRef error, Continuation completion) {
         super(2, completion);
         kind = 0;
         this.id = id;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 public abstract class PressableNode extends ElementNode
         implements ValueProvider2, ResettableNode, LocalReaderNode {
@@ -51,9 +52,9 @@ public abstract class PressableNode extends ElementNode
     }
 
     public final void propagatePressed() {
-        ObjectHolder instance = new ObjectHolder();
+        Ref.ObjectRef instance = new Ref.ObjectRef();
         NodeTraversal.forEachAncestor(this, new MultiCaseInvoker(instance, (byte) 11));
-        PressableNode ancestor = (PressableNode) instance.value;
+        PressableNode ancestor = (PressableNode) instance.element;
         // The ancestor's default style takes priority; the node's own style is used when there is
         // no ancestor or the ancestor has no style.
         PressStyle indication = ancestor != null ? ancestor.defaultStyle : null;
@@ -92,9 +93,9 @@ public abstract class PressableNode extends ElementNode
             // When attached, the nearest pressable ancestor reapplies its styling; with no
             // ancestor, the indication style is cleared to null.
             if (this.isAttached) {
-                ObjectHolder instance = new ObjectHolder();
+                Ref.ObjectRef instance = new Ref.ObjectRef();
                 NodeTraversal.forEachAncestor(this, new ParentFinderRelease(instance, (byte) 1));
-                PressableNode pressableNode = (PressableNode) instance.value;
+                PressableNode pressableNode = (PressableNode) instance.element;
                 if (pressableNode != null) {
                     pressableNode.propagatePressed();
                 } else {

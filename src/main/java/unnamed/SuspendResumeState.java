@@ -5,10 +5,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendResumeState extends ContinuationImpl2 {
     public EventChannel channel;
-    public MutableLong deferred;
+    public Ref.LongRef deferred;
     public Object result;
     public int labelState;
 

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.HashSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Ref;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -117,14 +118,14 @@ public final class TaskDispatcher implements Action {
                     // The clock is read once, before the lock, and that same reading feeds both
                     // the elapsed value and TickJob.
                     long longValue = ((Number) ticker.clock.invoke()).longValue();
-                    MutableLong mutableLong = new MutableLong(0);
-                    MutableLong mutableLong2 = new MutableLong(0);
+                    Ref.LongRef mutableLong = new Ref.LongRef();
+                    Ref.LongRef mutableLong2 = new Ref.LongRef();
                     // Offset and interval are read together under the ticker's lock. Example:
                     // interval 60 gives 1000000000 / 60 = 16666666 in long division, while
                     // interval 0 throws ArithmeticException.
                     synchronized (ticker.lock) {
-                        mutableLong.value = longValue - ticker.offset;
-                        mutableLong2.value = 1000000000L / ticker.interval;
+                        mutableLong.element = longValue - ticker.offset;
+                        mutableLong2.element = 1000000000L / ticker.interval;
                     }
                     CoroutineBuilders.launch(ticker.scope, null, null, new TickJob(mutableLong, mutableLong2, ticker, longValue, null), 3);
                     return UnitValue.value;
