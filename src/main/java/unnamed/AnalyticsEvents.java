@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Pair;
 
 public final class AnalyticsEvents {
     public static final AnalyticsEvent batteryOptimizationExemptionRequested = new AnalyticsEvent("battery_optimization_exemption_requested");
@@ -26,11 +27,11 @@ public final class AnalyticsEvents {
 
     public static AnalyticsEvent externalLinkOpened(ExternalLink link, EventSource eventSource) {
         link.getClass();
-        return new AnalyticsEvent("external_link_opened", n43.L(new ot3("link", link.getLink()), new ot3("source", eventSource.getSource())));
+        return new AnalyticsEvent("external_link_opened", n43.L(new Pair("link", link.getLink()), new Pair("source", eventSource.getSource())));
     }
 
     public static AnalyticsEvent importFileRead(ImportResult result, ImportCounts counts) {
-        return new AnalyticsEvent("import_file_read", n43.L(new ot3("result", result.getResult()), new ot3("new_count", counts.getNewCount()), new ot3("updated_count", counts.getUpdatedCount()), new ot3("unchanged_count", counts.getUnchangedCount()), new ot3("removed_count", counts.getRemovedCount()), new ot3("warning_count", counts.getWarningCount())));
+        return new AnalyticsEvent("import_file_read", n43.L(new Pair("result", result.getResult()), new Pair("new_count", counts.getNewCount()), new Pair("updated_count", counts.getUpdatedCount()), new Pair("unchanged_count", counts.getUnchangedCount()), new Pair("removed_count", counts.getRemovedCount()), new Pair("warning_count", counts.getWarningCount())));
     }
 
     public static AnalyticsEvent importFileReadNoCounts(ImportResult result) {
@@ -49,7 +50,7 @@ public final class AnalyticsEvents {
         // The boolean flags are boxed so they can sit among the property values next to the mode
         // string.
         String str = isCreate ? "create" : "edit";
-        return new AnalyticsEvent("note_saved", n43.L(new ot3("mode", str), new ot3("has_date", Boolean.valueOf(hasDate)), new ot3("pinned", Boolean.valueOf(pinned))));
+        return new AnalyticsEvent("note_saved", n43.L(new Pair("mode", str), new Pair("has_date", Boolean.valueOf(hasDate)), new Pair("pinned", Boolean.valueOf(pinned))));
     }
 
     public static AnalyticsEvent nowruzReminderSet(ShiftType2 offset) {
@@ -65,7 +66,7 @@ public final class AnalyticsEvents {
     }
 
     public static AnalyticsEvent operationFailedFor(Screen screen, String str) {
-        return new AnalyticsEvent("operation_failed", n43.L(new ot3("screen", screen.route), new ot3("operation", str)));
+        return new AnalyticsEvent("operation_failed", n43.L(new Pair("screen", screen.route), new Pair("operation", str)));
     }
 
     public static AnalyticsEvent overdueTasksMoved(int i) {
@@ -74,21 +75,21 @@ public final class AnalyticsEvents {
 
     public static AnalyticsEvent settingChanged(SettingKey setting, Object obj) {
         // The value is stored as given, so its type depends on the caller.
-        return new AnalyticsEvent("setting_changed", n43.L(new ot3("setting", setting.getSetting()), new ot3("value", obj)));
+        return new AnalyticsEvent("setting_changed", n43.L(new Pair("setting", setting.getSetting()), new Pair("value", obj)));
     }
 
     public static AnalyticsEvent shareSheetOpened(ShareContent content, EventSource eventSource) {
-        return new AnalyticsEvent("share_sheet_opened", n43.L(new ot3("content", content.getContent()), new ot3("source", eventSource.getSource())));
+        return new AnalyticsEvent("share_sheet_opened", n43.L(new Pair("content", content.getContent()), new Pair("source", eventSource.getSource())));
     }
 
     public static AnalyticsEvent shiftPaintFinished(ShiftPaintStats stats) {
         stats.getClass();
-        return new AnalyticsEvent("shift_paint_finished", n43.L(new ot3("days_type", stats.daysType), new ot3("days_none", stats.daysNone), new ot3("days_follow_pattern", stats.daysFollowPattern), new ot3("undo_count", stats.undoCount)));
+        return new AnalyticsEvent("shift_paint_finished", n43.L(new Pair("days_type", stats.daysType), new Pair("days_none", stats.daysNone), new Pair("days_follow_pattern", stats.daysFollowPattern), new Pair("undo_count", stats.undoCount)));
     }
 
     public static AnalyticsEvent shiftPatternSaved(ShiftPatternSummary pattern) {
         String str = pattern.isCreate() ? "create" : "edit";
-        return new AnalyticsEvent("shift_pattern_saved", n43.L(new ot3("mode", str), new ot3("cycle_length", pattern.getCycleLength()), new ot3("type_count", pattern.getTypeCount()), new ot3("has_end", pattern.hasEnd())));
+        return new AnalyticsEvent("shift_pattern_saved", n43.L(new Pair("mode", str), new Pair("cycle_length", pattern.getCycleLength()), new Pair("type_count", pattern.getTypeCount()), new Pair("has_end", pattern.hasEnd())));
     }
 
     public static AnalyticsEvent shiftTypeDeleted(ShiftKind shiftKind) {
@@ -98,10 +99,10 @@ public final class AnalyticsEvents {
     public static AnalyticsEvent shiftTypeSaved(ShiftTypeSummary shiftType) {
         String str;
         String str2 = shiftType.isCreate() ? "create" : "edit";
-        ot3 pair = new ot3("mode", str2);
-        ot3 pair2 = new ot3("has_times", Boolean.valueOf(shiftType.hasTimes()));
-        ot3 pair3 = new ot3("is_rest", Boolean.valueOf(shiftType.isRest()));
-        ot3 pair4 = new ot3("reminder_count", shiftType.getReminderCount());
+        Pair pair = new Pair("mode", str2);
+        Pair pair2 = new Pair("has_times", Boolean.valueOf(shiftType.hasTimes()));
+        Pair pair3 = new Pair("is_rest", Boolean.valueOf(shiftType.isRest()));
+        Pair pair4 = new Pair("reminder_count", shiftType.getReminderCount());
 
         // Color is encoded by ordinal, from 0 for morning to 5 for neutral; for example, ordinal 2
         // gives night. Any other ordinal calls ot0.q() and returns null, so no event is produced.
@@ -128,19 +129,19 @@ public final class AnalyticsEvents {
                 ot0.q();
                 return null;
         }
-        return new AnalyticsEvent("shift_type_saved", n43.L(pair, pair2, pair3, pair4, new ot3("color", str)));
+        return new AnalyticsEvent("shift_type_saved", n43.L(pair, pair2, pair3, pair4, new Pair("color", str)));
     }
 
     public static AnalyticsEvent taskCompletionChanged(boolean done, EventSource eventSource) {
-        return new AnalyticsEvent("task_completion_changed", n43.L(new ot3("done", Boolean.valueOf(done)), new ot3("source", eventSource.getSource())));
+        return new AnalyticsEvent("task_completion_changed", n43.L(new Pair("done", Boolean.valueOf(done)), new Pair("source", eventSource.getSource())));
     }
 
     public static AnalyticsEvent taskSaved(TaskSummary task) {
         String str = task.isCreate() ? "create" : "edit";
-        ot3 pair = new ot3("mode", str);
-        ot3 pair2 = new ot3("has_date", Boolean.valueOf(task.hasDate()));
-        ot3 pair3 = new ot3("has_time", Boolean.valueOf(task.hasTime()));
-        ot3 pair4 = new ot3("reminder_count", task.getReminderCount());
+        Pair pair = new Pair("mode", str);
+        Pair pair2 = new Pair("has_date", Boolean.valueOf(task.hasDate()));
+        Pair pair3 = new Pair("has_time", Boolean.valueOf(task.hasTime()));
+        Pair pair4 = new Pair("reminder_count", task.getReminderCount());
 
         // Ordinal 0 maps to shamsi and 1 to gregorian. Any other ordinal calls ot0.q() and returns
         // null.
@@ -157,7 +158,7 @@ public final class AnalyticsEvents {
         }
         // The date bucket string comes from WeekDayMapper.dateBucket applied to the task's bucket
         // source.
-        return new AnalyticsEvent("task_saved", n43.L(pair, pair2, pair3, pair4, new ot3("date_system", str2), new ot3("has_notes", Boolean.valueOf(task.hasNotes())), new ot3("date_bucket", WeekDayMapper.dateBucket(task.getDateBucketSource()))));
+        return new AnalyticsEvent("task_saved", n43.L(pair, pair2, pair3, pair4, new Pair("date_system", str2), new Pair("has_notes", Boolean.valueOf(task.hasNotes())), new Pair("date_bucket", WeekDayMapper.dateBucket(task.getDateBucketSource()))));
     }
 
     public static AnalyticsEvent userEventDeleted() {
@@ -170,8 +171,8 @@ public final class AnalyticsEvents {
         // str is reused for three properties, so each ot3 must be built before str is overwritten.
         // pair takes the mode, pair3 the recurrence, and the inline date_system holder the date
         // system.
-        ot3 pair = new ot3("mode", str);
-        ot3 pair2 = new ot3("all_day", Boolean.valueOf(userEvent.isAllDay()));
+        Pair pair = new Pair("mode", str);
+        Pair pair2 = new Pair("all_day", Boolean.valueOf(userEvent.isAllDay()));
 
         // Recurrence ordinals 0 to 4 map to none, daily, weekly, monthly and yearly; for example,
         // ordinal 3 gives monthly.
@@ -195,10 +196,10 @@ public final class AnalyticsEvents {
                 ot0.q();
                 return null;
         }
-        ot3 pair3 = new ot3("recurrence", str);
-        ot3 pair4 = new ot3("has_end_date", Boolean.valueOf(userEvent.hasEndDate()));
-        ot3 pair5 = new ot3("is_holiday", Boolean.valueOf(userEvent.isHoliday()));
-        ot3 pair6 = new ot3("reminder_count", userEvent.getReminderCount());
+        Pair pair3 = new Pair("recurrence", str);
+        Pair pair4 = new Pair("has_end_date", Boolean.valueOf(userEvent.hasEndDate()));
+        Pair pair5 = new Pair("is_holiday", Boolean.valueOf(userEvent.isHoliday()));
+        Pair pair6 = new Pair("reminder_count", userEvent.getReminderCount());
         int i = userEvent.getDateSystem().ordinal();
         if (i == 0) {
             str = "shamsi";
@@ -211,7 +212,7 @@ public final class AnalyticsEvents {
         }
         // The event has nine properties, in the same order as the ot3 values above, with
         // date_system, has_notes and date_bucket built inline.
-        return new AnalyticsEvent("user_event_saved", n43.L(pair, pair2, pair3, pair4, pair5, pair6, new ot3("date_system", str), new ot3("has_notes", Boolean.valueOf(userEvent.hasNotes())), new ot3("date_bucket", WeekDayMapper.dateBucket(userEvent.getDateBucketSource()))));
+        return new AnalyticsEvent("user_event_saved", n43.L(pair, pair2, pair3, pair4, pair5, pair6, new Pair("date_system", str), new Pair("has_notes", Boolean.valueOf(userEvent.hasNotes())), new Pair("date_bucket", WeekDayMapper.dateBucket(userEvent.getDateBucketSource()))));
     }
 
 }

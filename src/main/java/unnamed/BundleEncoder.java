@@ -15,6 +15,7 @@ import android.util.SparseArray;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Pair;
 
 public final class BundleEncoder extends CoroutineBuilders {
     public final Bundle bundle;
@@ -279,7 +280,7 @@ public final class BundleEncoder extends CoroutineBuilders {
         // For a nested object, an empty child Bundle is built from a zero-length DayEntry array,
         // stored under the current key, and given a fresh encoder that shares these options; this
         // encoder's key is left unchanged.
-        Bundle fromArray = BundleUtils.fromArray((DayEntry[]) Arrays.copyOf(new DayEntry[0], 0));
+        Bundle fromArray = BundleUtils.fromArray((Pair[]) Arrays.copyOf(new Pair[0], 0));
         String str2 = this.key;
         str2.getClass();
         this.bundle.putBundle(str2, fromArray);

@@ -218,7 +218,7 @@ class ClearContinuation(
                                     // states left for keys not in the queue are discarded by the
                                     // clear that follows.
                                     val keyState = store.keyStates.take(key)
-                                    movedList.add(DayEntry(key, keyState))
+                                    movedList.add(Pair(key, keyState))
                                 }
                                 store.keyStates.clear()
                                 movedList
@@ -233,7 +233,7 @@ class ClearContinuation(
                     // skipped. For example, with three queued keys where only the second has a
                     // holder, exactly one record is written.
                     for (i in 0 until movedCount) {
-                        val pair = movedItems[i] as DayEntry
+                        val pair = movedItems[i] as Pair<Any?, Any?>
                         val key = pair.first as CacheKey
                         val holder = pair.second as KeyHolder?
                         if (holder != null) {

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public abstract class ColorTokens {
     /**
@@ -119,28 +120,28 @@ public abstract class ColorTokens {
     static {
         // The array size must equal the ten entries assigned below; TEAL goes into slot 0
         // directly, the other nine into slots 1 to 9 once all are built.
-        ot3[] ots = new ot3[10];
+        Pair[] ots = new Pair[10];
         // For every palette the second and third constructor arguments are the same literal.
         PaletteColors p2 = new PaletteColors(h06.d(4280573534L), h06.d(4279908922L), h06.d(4279908922L));
-        ots[0] = new ot3(AccentPalette.TEAL, p2);
+        ots[0] = new Pair(AccentPalette.TEAL, p2);
         PaletteColors p3 = new PaletteColors(h06.d(4279592384L), h06.d(4279057786L), h06.d(4279057786L));
-        ot3 ocean = new ot3(AccentPalette.OCEAN, p3);
+        Pair ocean = new Pair(AccentPalette.OCEAN, p3);
         PaletteColors p4 = new PaletteColors(h06.d(4279922628L), h06.d(4279060385L), h06.d(4279060385L));
-        ot3 sky = new ot3(AccentPalette.SKY, p4);
+        Pair sky = new Pair(AccentPalette.SKY, p4);
         PaletteColors p5 = new PaletteColors(h06.d(4281944491L), h06.d(4279903102L), h06.d(4279903102L));
-        ot3 indigo = new ot3(AccentPalette.INDIGO, p5);
+        Pair indigo = new Pair(AccentPalette.INDIGO, p5);
         PaletteColors p6 = new PaletteColors(h06.d(4285143962L), h06.d(4282257509L), h06.d(4282257509L));
-        ot3 royalPurple = new ot3(AccentPalette.ROYAL_PURPLE, p6);
+        Pair royalPurple = new Pair(AccentPalette.ROYAL_PURPLE, p6);
         PaletteColors p7 = new PaletteColors(h06.d(4286267296L), h06.d(4283047516L), h06.d(4283047516L));
-        ot3 plum = new ot3(AccentPalette.PLUM, p7);
+        Pair plum = new Pair(AccentPalette.PLUM, p7);
         PaletteColors p8 = new PaletteColors(h06.d(4281236786L), h06.d(4279979295L), h06.d(4279979295L));
-        ot3 forest = new ot3(AccentPalette.FOREST, p8);
+        Pair forest = new Pair(AccentPalette.FOREST, p8);
         PaletteColors p9 = new PaletteColors(h06.d(4278221163L), h06.d(4278209856L), h06.d(4278209856L));
-        ot3 emerald = new ot3(AccentPalette.EMERALD, p9);
+        Pair emerald = new Pair(AccentPalette.EMERALD, p9);
         PaletteColors p10 = new PaletteColors(h06.d(4282735204L), h06.d(4280693304L), h06.d(4280693304L));
-        ot3 slate = new ot3(AccentPalette.SLATE, p10);
+        Pair slate = new Pair(AccentPalette.SLATE, p10);
         PaletteColors p11 = new PaletteColors(h06.d(4281812815L), h06.d(4280034859L), h06.d(4280034859L));
-        ot3 graphite = new ot3(AccentPalette.GRAPHITE, p11);
+        Pair graphite = new Pair(AccentPalette.GRAPHITE, p11);
         ots[1] = ocean;
         ots[2] = sky;
         ots[3] = indigo;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Pair;
 
 public abstract class CountdownContent {
     /**
@@ -456,19 +457,19 @@ public abstract class CountdownContent {
             int minutes = TimeSpans.minutesOf(remaining);
             int seconds = TimeSpans.secondsOf(remaining);
             String dayText = StringFormatter.formatCount(days);
-            DayEntry dayEntry0 = new DayEntry(UnitKind.DAY, dayText);
+            Pair dayEntry0 = new Pair(UnitKind.DAY, dayText);
             // the day entry is only shown when requested
-            DayEntry firstEntry = !z ? null : dayEntry0;
+            Pair firstEntry = !z ? null : dayEntry0;
             // entries keeps the fixed order day, hour, minute, second. filterNotNull drops the
             // null day slot, leaving three entries when z is false and four when it is true.
-            DayEntry[] entries = new DayEntry[4];
+            Pair[] entries = new Pair[4];
             entries[0] = firstEntry;
             String hourText = StringFormatter.formatPart(hours);
-            entries[1] = new DayEntry(UnitKind.HOUR, hourText);
+            entries[1] = new Pair(UnitKind.HOUR, hourText);
             String minuteText = StringFormatter.formatPart(minutes);
-            entries[2] = new DayEntry(UnitKind.MINUTE, minuteText);
+            entries[2] = new Pair(UnitKind.MINUTE, minuteText);
             String secondText = StringFormatter.formatPart(seconds);
-            entries[3] = new DayEntry(UnitKind.SECOND, secondText);
+            entries[3] = new Pair(UnitKind.SECOND, secondText);
             ArrayList list0 = ArrayUtils.filterNotNull(entries);
             // The content is provided a Ltr layout direction, so the entries keep their
             // day-to-second order even inside a right-to-left layout.

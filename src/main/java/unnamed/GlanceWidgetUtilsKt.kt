@@ -744,7 +744,7 @@ fun translateComposition(
     // all of them.
     val first = qe0.m0(children)
     val sizeMode = (first as me1).d
-    val sizedViews = ArrayList<ot3>(re0.o(children, 10))
+    val sizedViews = ArrayList<Pair<Any?, Any?>>(re0.o(children, 10))
     // Each me1 gets its own root view, and its size is passed into its child context, so every
     // size box is translated separately. SizeF takes width then height, so u71.b supplies the
     // width and u71.a the height.
@@ -760,11 +760,11 @@ fun translateComposition(
             child
         )
         val sizeF = SizeF(u71.b(size), u71.a(size))
-        sizedViews.add(ot3(sizeF, remoteViews))
+        sizedViews.add(Pair(sizeF, remoteViews))
     }
     // In h85 mode only one view is kept, the one qe0.D0 picks from the sized list.
     if (sizeMode is h85) {
-        return (qe0.D0(sizedViews) as ot3).f as RemoteViews
+        return (qe0.D0(sizedViews) as Pair<Any?, Any?>).second as RemoteViews
     }
     // From API 31, all sized views are passed on together through n43.h0 and ia.d. Older releases
     // accept only one or two views: one is returned as is, and two go to the two-argument

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 public final class HomeStateFactory extends FunctionReference implements SixArgFunction {
     public HomeStateFactory(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -25,10 +26,10 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
     public final Object apply(Object viewStateArg, Object agendaStatesArg, Object widgetStatesArg, Object rateStatesArg,
             Object settingsPairArg, Object continuationArg) {
         CalendarViewState viewState = (CalendarViewState) viewStateArg;
-        DayEntry agendaStates = (DayEntry) agendaStatesArg;
+        Pair agendaStates = (Pair) agendaStatesArg;
         CombinedState widgetStates = (CombinedState) widgetStatesArg;
         CombinedState rateStates = (CombinedState) rateStatesArg;
-        DayEntry settingsPair = (DayEntry) settingsPairArg;
+        Pair settingsPair = (Pair) settingsPairArg;
         Continuation continuation = (Continuation) continuationArg;
         // The bound receiver of the function reference is the view model; the getClass() call on
         // the next line throws NullPointerException at once if it is null.
@@ -36,10 +37,10 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
         viewModel.getClass();
         // Both pair arguments are split here: the agenda pair carries two keyed maps, and the
         // settings pair carries the settings and the local time result.
-        CombinedState agendaByKey = (CombinedState) agendaStates.first;
-        CombinedState occasionByKey = (CombinedState) agendaStates.second;
-        SettingsState settings = (SettingsState) settingsPair.first;
-        LocalTimeResult localTime = (LocalTimeResult) settingsPair.second;
+        CombinedState agendaByKey = (CombinedState) agendaStates.getFirst();
+        CombinedState occasionByKey = (CombinedState) agendaStates.getSecond();
+        SettingsState settings = (SettingsState) settingsPair.getFirst();
+        LocalTimeResult localTime = (LocalTimeResult) settingsPair.getSecond();
         CalendarSnapshot calendar = viewState.calendar;
         CalendarSummary key;
         // With no calendar the key stays null, so every keyed lookup below is made with a null

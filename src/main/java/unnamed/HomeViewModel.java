@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class HomeViewModel extends BaseViewModel {
 
@@ -204,7 +205,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         for (Object item : days) {
             DayDate dayDate = (DayDate) item;
-            entries.add(new DayEntry(dayDate.julianDay, dayDate.weekDay.value, dayDate.index));
+            entries.add(new Pair(dayDate.julianDay, dayDate.weekDay.value, dayDate.index));
         }
 
         String id = s.settings.zone.getId();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 
 public abstract class ICalDateTimeKt {
     /**
@@ -31,20 +32,20 @@ public abstract class ICalDateTimeKt {
     public static final PatternMatcher durationPattern = new PatternMatcher("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$");
     // Windows time zone names mapped to IANA zone ids
     public static final Map<String, String> windowsZoneIds = n43.mapOfPairs(
-            new DayEntry("Iran Standard Time", "Asia/Tehran"),
-            new DayEntry("UTC", "UTC"),
-            new DayEntry("Coordinated Universal Time", "UTC"),
-            new DayEntry("GMT Standard Time", "Europe/London"),
-            new DayEntry("W. Europe Standard Time", "Europe/Berlin"),
-            new DayEntry("Romance Standard Time", "Europe/Paris"),
-            new DayEntry("Central Europe Standard Time", "Europe/Budapest"),
-            new DayEntry("Turkey Standard Time", "Europe/Istanbul"),
-            new DayEntry("Arabian Standard Time", "Asia/Dubai"),
-            new DayEntry("Arab Standard Time", "Asia/Riyadh"),
-            new DayEntry("Eastern Standard Time", "America/New_York"),
-            new DayEntry("Central Standard Time", "America/Chicago"),
-            new DayEntry("Mountain Standard Time", "America/Denver"),
-            new DayEntry("Pacific Standard Time", "America/Los_Angeles")
+            new Pair("Iran Standard Time", "Asia/Tehran"),
+            new Pair("UTC", "UTC"),
+            new Pair("Coordinated Universal Time", "UTC"),
+            new Pair("GMT Standard Time", "Europe/London"),
+            new Pair("W. Europe Standard Time", "Europe/Berlin"),
+            new Pair("Romance Standard Time", "Europe/Paris"),
+            new Pair("Central Europe Standard Time", "Europe/Budapest"),
+            new Pair("Turkey Standard Time", "Europe/Istanbul"),
+            new Pair("Arabian Standard Time", "Asia/Dubai"),
+            new Pair("Arab Standard Time", "Asia/Riyadh"),
+            new Pair("Eastern Standard Time", "America/New_York"),
+            new Pair("Central Standard Time", "America/Chicago"),
+            new Pair("Mountain Standard Time", "America/Denver"),
+            new Pair("Pacific Standard Time", "America/Los_Angeles")
     );
 
     // Total length of an ISO-8601 duration in minutes; seconds are truncated to whole minutes

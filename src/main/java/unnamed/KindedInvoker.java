@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class KindedInvoker extends FunctionReferenceBase implements Action {
     public final byte kind;
@@ -240,13 +241,13 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                     if (it3.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) it3.next();
                         if (!it3.hasNext()) {
-                            results = CollectionUtils2.listOf(new DayEntry(entry3.getKey(), entry3.getValue()));
+                            results = CollectionUtils2.listOf(new Pair(entry3.getKey(), entry3.getValue()));
                         } else {
                             ArrayList arrayList = new ArrayList(resultMap.size());
-                            arrayList.add(new DayEntry(entry3.getKey(), entry3.getValue()));
+                            arrayList.add(new Pair(entry3.getKey(), entry3.getValue()));
                             do {
                                 Map.Entry entry4 = (Map.Entry) it3.next();
-                                arrayList.add(new DayEntry(entry4.getKey(), entry4.getValue()));
+                                arrayList.add(new Pair(entry4.getKey(), entry4.getValue()));
                             } while (it3.hasNext());
                             results = arrayList;
                         }

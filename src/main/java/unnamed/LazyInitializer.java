@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
+import kotlin.Pair;
 
 public final class LazyInitializer implements NoArgFunction {
     public final byte kind;
@@ -321,7 +322,7 @@ public final class LazyInitializer implements NoArgFunction {
             case 27 -> {
                 StateRegistry registry = ((StateRegistryOwner) payload).registry;
                 if (registry != null) {
-                    Bundle bundle = BundleHelpers.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    Bundle bundle = BundleHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     registry.saveState(bundle);
                     // The registry saves into a fresh empty bundle. If nothing was saved, or there
                     // is no registry, the result is null rather than an empty bundle.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * A two-argument suspend block that loads a list of items for one day from the ListSource's store.
@@ -46,6 +47,6 @@ public final class ListLoader extends SuspendBlock implements TwoArgLambda {
         // Loads synchronously within this step; the list comes back as an ArrayList and is paired
         // with the requested day.
         ArrayList list = store.dao.loadItems(this.day, this.count, this.sortType);
-        return new ValuePair(this.day, list);
+        return new Pair(this.day, list);
     }
 }

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
@@ -117,7 +118,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = unit;
                 break;
             case 5:
-                ((MultiSuspendLambda)this.create((DayEntry)param, (Continuation)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((Pair)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 6:

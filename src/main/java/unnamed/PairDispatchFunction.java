@@ -26,6 +26,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import kotlin.Pair;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -628,16 +629,16 @@ public final class PairDispatchFunction implements Function1 {
                if (fixedPlacements != null) {
                   int size = fixedPlacements.size();
                   for (int i = 0; i < size; i++) {
-                     ValuePair pair = (ValuePair)fixedPlacements.get(i);
-                     PlacementScope.placeAt(scope, (PlacedItem)pair.first, ((IntOffsetValue)pair.second).packed);
+                     Pair pair = (Pair)fixedPlacements.get(i);
+                     PlacementScope.placeAt(scope, (PlacedItem)pair.getFirst(), ((IntOffsetValue)pair.getSecond()).packed);
                   }
                }
                if (lazyPlacements != null) {
                   int size = lazyPlacements.size();
                   for (int i = 0; i < size; i++) {
-                     ValuePair pair = (ValuePair)lazyPlacements.get(i);
-                     PlacedItem placed = (PlacedItem)pair.first;
-                     Function0 offsetProvider = (Function0)pair.second;
+                     Pair pair = (Pair)lazyPlacements.get(i);
+                     PlacedItem placed = (PlacedItem)pair.getFirst();
+                     Function0 offsetProvider = (Function0)pair.getSecond();
                      // A lazy offset is computed by calling its provider at placement time. A null
                      // provider places the item at packed offset 0.
                      PlacementScope.placeAt(scope, placed, offsetProvider != null ? ((IntOffsetValue)offsetProvider.invoke()).packed : 0L);

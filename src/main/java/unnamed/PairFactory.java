@@ -6,9 +6,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 public final class PairFactory extends FunctionRefBase implements ThreeArgFunction {
-    public static final PairFactory PAIR_CONSTRUCTOR = new PairFactory(3, DayEntry.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
+    public static final PairFactory PAIR_CONSTRUCTOR = new PairFactory(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     public PairFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -20,6 +21,6 @@ public final class PairFactory extends FunctionRefBase implements ThreeArgFuncti
         LocalTimeResult first = (LocalTimeResult) obj;
         EntryValue second = (EntryValue) obj2;
         Continuation continuation = (Continuation) obj3;
-        return new DayEntry(first, second);
+        return new Pair(first, second);
     }
 }

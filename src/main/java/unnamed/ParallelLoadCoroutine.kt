@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 
 // Starts three loads in parallel, awaits them in order and pairs the results with the parent tag.
 class ParallelLoadCoroutine(
-    val parentTag: DayEntry?,
+    val parentTag: Pair<Any?, Any?>?,
     val repository: MonthViewModelSource?,
     val filter: MonthOfYear?,
     val pageLimit: Int,
@@ -29,7 +29,7 @@ class ParallelLoadCoroutine(
     /**
      * Copy of parentTag kept across suspensions for the final DayEntry.
      */
-    var ownTag: DayEntry? = null
+    var ownTag: Pair<Any?, Any?>? = null
     /**
      * Result of the first, flag-1 load.
      */
@@ -69,7 +69,7 @@ class ParallelLoadCoroutine(
         var current = result
         val secondLoaded: Any?
         val firstValue: Any?
-        val tag: DayEntry?
+        val tag: Pair<Any?, Any?>?
         if (label.toInt() == 3) {
             // Stage 3: all three results are ready, and the incoming result is the third.
             secondLoaded = this.secondValue
@@ -79,7 +79,7 @@ class ParallelLoadCoroutine(
         } else {
             val third: l21<*>?
             val firstLoaded: Any?
-            val thirdTag: DayEntry?
+            val thirdTag: Pair<Any?, Any?>?
             if (label.toInt() == 2) {
                 // Stage 2: the incoming result is the second load, and the first comes back from
                 // loadedValue.
@@ -90,7 +90,7 @@ class ParallelLoadCoroutine(
             } else {
                 val remaining: l21<*>?
                 val next: l21<*>?
-                val nextTag: DayEntry?
+                val nextTag: Pair<Any?, Any?>?
                 if (label.toInt() == 1) {
                     // Stage 1: the incoming result is the first load.
                     nextTag = this.ownTag
@@ -159,6 +159,6 @@ class ParallelLoadCoroutine(
         }
         // Example: loads returning A, B and C with parentTag T give DayEntry(T, TripleResult(A, B,
         // C)), whether or not any wait suspended.
-        return DayEntry(tag, TripleResult(firstValue, secondLoaded, current))
+        return Pair(tag, TripleResult(firstValue, secondLoaded, current))
     }
 }

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Only static members, so the composables share no instance state and only the masthead's clip
@@ -410,7 +411,7 @@ public abstract class PickerSections {
       NodeSetter setModifier = JobKey.setModifier;
       ParcelWriter.set($composer,
           setModifier, materializedModifier);
-      DayEntry titleState = new DayEntry(
+      Pair titleState = new Pair(
           labelText, title.numberText);
       // The transition lambda has no inputs, so it is created on first composition and reused from
       // then on. The same holds for the secondary transition below.

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Parses RRULE values and extracts the frequency and the end date.
@@ -48,10 +49,10 @@ public abstract class RecurrenceRuleParser {
      * matches.
      */
     public static final Map<String, Frequency> FREQUENCY_MAP = CoreHelpers.mapOf(
-            new ValuePair("DAILY", Frequency.DAILY),
-            new ValuePair("WEEKLY", Frequency.WEEKLY),
-            new ValuePair("MONTHLY", Frequency.MONTHLY),
-            new ValuePair("YEARLY", Frequency.YEARLY));
+            new Pair("DAILY", Frequency.DAILY),
+            new Pair("WEEKLY", Frequency.WEEKLY),
+            new Pair("MONTHLY", Frequency.MONTHLY),
+            new Pair("YEARLY", Frequency.YEARLY));
 
     /**
      * The frequencies for which parseRule expects the start's day of month as BYMONTHDAY.
@@ -76,13 +77,13 @@ public abstract class RecurrenceRuleParser {
      * so only a single day is accepted.
      */
     public static final Map<Weekday, String> WEEKDAY_CODES = CoreHelpers.mapOf(
-            new ValuePair(Weekday.MONDAY, "MO"),
-            new ValuePair(Weekday.TUESDAY, "TU"),
-            new ValuePair(Weekday.WEDNESDAY, "WE"),
-            new ValuePair(Weekday.THURSDAY, "TH"),
-            new ValuePair(Weekday.FRIDAY, "FR"),
-            new ValuePair(Weekday.SATURDAY, "SA"),
-            new ValuePair(Weekday.SUNDAY, "SU"));
+            new Pair(Weekday.MONDAY, "MO"),
+            new Pair(Weekday.TUESDAY, "TU"),
+            new Pair(Weekday.WEDNESDAY, "WE"),
+            new Pair(Weekday.THURSDAY, "TH"),
+            new Pair(Weekday.FRIDAY, "FR"),
+            new Pair(Weekday.SATURDAY, "SA"),
+            new Pair(Weekday.SUNDAY, "SU"));
 
     /**
      * Maps a frequency by ordinal to the unit used for stepping dates; ordinal 0 yields null,
@@ -126,7 +127,7 @@ public abstract class RecurrenceRuleParser {
         // A leading RRULE: is dropped, then each semicolon-separated piece is a candidate
         // KEY=VALUE pair.
         Iterable<String> parts = StringUtils.split(StringUtils.removePrefix(rule, "RRULE:"), new char[] {';'});
-        ArrayList<ValuePair> pairs = new ArrayList<>();
+        ArrayList<Pair> pairs = new ArrayList<>();
         for (String kv : parts) {
             int eq = StringUtils.indexOf(kv, '=', 0, 6);
             // eq > 0 drops pieces with no '=' and pieces with an empty key such as '=DAILY'; the
@@ -134,7 +135,7 @@ public abstract class RecurrenceRuleParser {
             if (eq > 0) {
                 String k = kv.substring(0, eq);
                 String v = kv.substring(eq + 1);
-                pairs.add(new ValuePair(k, v));
+                pairs.add(new Pair(k, v));
             }
         }
         Map<String, String> params = CoreHelpers.toMap(pairs);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public final class RegexMatchIterator implements Iterator, IteratorMarker {
     public final byte kind;
@@ -46,7 +47,7 @@ public final class RegexMatchIterator implements Iterator, IteratorMarker {
             this.nextItem = new IntRange(nextStart, lastIndex, 1);
             this.searchIndex = -1;
         } else {
-            DayEntry match = (DayEntry) ((Function2) input.finder).invoke(text, this.searchIndex);
+            Pair match = (Pair) ((Function2) input.finder).invoke(text, this.searchIndex);
             // With no further match, the tail from nextStart to the last character is the final
             // piece, and searchIndex becomes -1 to end the next search.
             if (match == null) {
@@ -56,8 +57,8 @@ public final class RegexMatchIterator implements Iterator, IteratorMarker {
                 this.nextItem = new IntRange(nextStart, lastIndex, 1);
                 this.searchIndex = -1;
             } else {
-                int index = ((Number) match.first).intValue();
-                int length = ((Number) match.second).intValue();
+                int index = ((Number) match.getFirst()).intValue();
+                int length = ((Number) match.getSecond()).intValue();
                 // The piece runs from the previous match's end up to this match's start.
                 this.nextItem = ResultUtils2.toRange(this.nextStart, index);
                 // An empty match moves the search one character further

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class SavedStateController {
    public final SavedStateOwner owner;
@@ -65,7 +66,7 @@ public final class SavedStateController {
       SavedStateOwner owner = this.owner;
       // Starts from an empty bundle and copies the old restored state in first, so provider
       // results written afterwards replace entries with the same key.
-      Bundle bundle = Codecs.bundleOf(Arrays.copyOf(new DayEntry[0], 0));
+      Bundle bundle = Codecs.bundleOf(Arrays.copyOf(new Pair[0], 0));
       Bundle saved = owner.savedState;
       if (saved != null) {
          bundle.putAll(saved);

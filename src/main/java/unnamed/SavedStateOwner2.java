@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 public final class SavedStateOwner2 implements ViewModelStoreHolder, LifecycleHolder, RegistryHolder {
     public final Bundle defaultArgs;
@@ -42,7 +43,7 @@ public final class SavedStateOwner2 implements ViewModelStoreHolder, LifecycleHo
         ExtrasKey argsKey = SavedStateSupport.DEFAULT_ARGS_KEY;
         // Starts from an empty bundle, then copies in any arguments already stored under the key,
         // then defaultArgs. Where keys clash, defaultArgs wins.
-        Bundle bundle = KtxUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle bundle = KtxUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
         LinkedHashMap linkedHashMap = extrasMap.map;
         Bundle bundle2 = (Bundle) linkedHashMap.get(argsKey);
         if (bundle2 != null) {

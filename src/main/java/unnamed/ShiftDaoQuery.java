@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ShiftDaoQuery implements Function1 {
     /**
@@ -62,20 +63,20 @@ public final class ShiftDaoQuery implements Function1 {
                 case 2: {
                     // The wrapped e value must be a ShiftType, or the cast throws. Kinds 5 and 6
                     // repeat kinds 2 and 3 exactly.
-                    return ((ShiftType) ((ot3) obj).e).name;
+                    return ((ShiftType) ((Pair) obj).getFirst()).name;
                 }
                 case 3: {
-                    return ((ShiftType) ((ot3) obj).e).id;
+                    return ((ShiftType) ((Pair) obj).getFirst()).id;
                 }
                 case 4: {
                     io4.b((lo4) obj);
                     return m26.a;
                 }
                 case 5: {
-                    return ((ShiftType) ((ot3) obj).e).name;
+                    return ((ShiftType) ((Pair) obj).getFirst()).name;
                 }
                 case 6: {
-                    return ((ShiftType) ((ot3) obj).e).id;
+                    return ((ShiftType) ((Pair) obj).getFirst()).id;
                 }
                 case 7: {
                     io4.b((lo4) obj);

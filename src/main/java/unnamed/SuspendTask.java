@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -606,7 +607,7 @@ public final class SuspendTask
                                 ArrayList parameters = new ArrayList<>();
                                 for (String parameterPart : (Iterable<String>) parameterParts) {
                                     int equalsIndex = eg5.D(parameterPart, '=', 0, 6);
-                                    ot3 parameter;
+                                    Pair parameter;
                                     // A piece whose '=' index from eg5.D is not above 0 gives no
                                     // parameter and is dropped, as happens for a piece that starts
                                     // with '='.
@@ -679,7 +680,7 @@ public final class SuspendTask
                                         // savedEnd + 1 is the exclusive bound, so the last
                                         // character that is not a quote is kept.
                                         String parameterValue = rawValue.subSequence(startIndex, savedEnd + 1).toString();
-                                        parameter = new ot3(parameterName, parameterValue);
+                                        parameter = new Pair(parameterName, parameterValue);
                                     } else {
                                         parameter = null;
                                     }
@@ -820,10 +821,10 @@ public final class SuspendTask
                                         if (startLine != null) {
                                             DateValue start = ICalDates.parse(startLine, timeZone);
                                             if (start != null) {
-                                                ot3 texts = ICalParser.extractTitleAndDescription(component);
+                                                Pair texts = ICalParser.extractTitleAndDescription(component);
                                                 if (texts != null) {
-                                                    String title = (String) texts.e;
-                                                    String description = (String) texts.f;
+                                                    String title = (String) texts.getFirst();
+                                                    String description = (String) texts.getSecond();
                                                     ContentLine endLine = component.getProperty("DTEND");
                                                     DateValue end;
                                                     // A DTEND that is missing or fails to parse falls
@@ -1150,10 +1151,10 @@ public final class SuspendTask
                                         // A task needs only a title pair from
                                         // extractTitleAndDescription. A missing or unparsable due
                                         // value still imports it, just without a date.
-                                        ot3 texts = ICalParser.extractTitleAndDescription(component);
+                                        Pair texts = ICalParser.extractTitleAndDescription(component);
                                         if (texts != null) {
-                                            String title = (String) texts.e;
-                                            String description = (String) texts.f;
+                                            String title = (String) texts.getFirst();
+                                            String description = (String) texts.getSecond();
                                             ContentLine dueLine = component.getProperty("DUE");
                                             // DTSTART is used when DUE is absent. A DUE that is
                                             // present but unparsable does not fall back to

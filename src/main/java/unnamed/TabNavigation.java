@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 
 public abstract class TabNavigation {
     /**
@@ -96,7 +97,7 @@ public abstract class TabNavigation {
                     CoroutineLog.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Bundle args = ViewModelBundles.bundleOf(Arrays.copyOf(new DayEntry[0], 0));
+                Bundle args = ViewModelBundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 CreationExtras extras;
                 ViewModelProviderFactory providerFactory;
                 // Owners that supply defaults provide their own creation extras and factory; any

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -61,8 +62,8 @@ public final class TaskDispatcher implements Action {
                     // The pair's two parts go into one Wrapper inside a one-element array before
                     // being passed to ResultUtils2.wrap.
                     Object[] values = new Object[1];
-                    Pair2 pair = (Pair2) this.target;
-                    values[0] = new Wrapper(pair.first, pair.second);
+                    Pair pair = (Pair) this.target;
+                    values[0] = new Wrapper(pair.getFirst(), pair.getSecond());
                     return ResultUtils2.wrap(values);
                 case 6:
                     ((StateOwner) this.target).state.getValue();

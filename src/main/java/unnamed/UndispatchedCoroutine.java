@@ -10,6 +10,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 public final class UndispatchedCoroutine extends ContinuationBase {
     /**
@@ -73,9 +74,9 @@ public final class UndispatchedCoroutine extends ContinuationBase {
 
     public final void restoreThreadContext() {
         if (this.threadLocalIsSet) {
-            DayEntry contextToRestore = (DayEntry) this.contextHolder.get();
+            Pair contextToRestore = (Pair) this.contextHolder.get();
             if (contextToRestore != null) {
-                ThreadContext2.restoreThreadContext((CoroutineContext) contextToRestore.first, contextToRestore.second);
+                ThreadContext2.restoreThreadContext((CoroutineContext) contextToRestore.getFirst(), contextToRestore.getSecond());
             }
             this.contextHolder.remove();
         }
@@ -83,6 +84,6 @@ public final class UndispatchedCoroutine extends ContinuationBase {
 
     public final void saveThreadContext(CoroutineContext context, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new DayEntry(context, oldValue));
+        this.contextHolder.set(new Pair(context, oldValue));
     }
 }

@@ -22,6 +22,7 @@ import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -345,10 +346,10 @@ public final class WidgetComposeLambda implements uu1 {
                     $composer2.a0(-275052043);
 
                     // One row per shift type: badge, name, proportional bar and count.
-                    for (ot3 entry : (List<ot3>) summary.perType) {
+                    for (Pair entry : (List<Pair>) summary.perType) {
                         // Each entry pairs a ShiftType in e with a numeric count in f.
-                        ShiftType type = (ShiftType) entry.e;
-                        int count = ((Number) entry.f).intValue();
+                        ShiftType type = (ShiftType) entry.getFirst();
+                        int count = ((Number) entry.getSecond()).intValue();
 
                         b83 rowMod = f85.d(baseModifier, 1.0F);
 

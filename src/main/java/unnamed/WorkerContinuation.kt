@@ -172,11 +172,11 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                         list.add((converter as JalaliDateConverter).convert(shiftedYear, shiftedMonth, shiftedDayOfMonth).date)
                     }
 
-                    val list1 = ArrayList<DayEntry>(Collecting.sizeOrDefault(list, 10))
+                    val list1 = ArrayList<Pair<Any?, Any?>>(Collecting.sizeOrDefault(list, 10))
                     for (solarDate in list) {
                         val key = solarDate.key
                         val holiday = solarDate.holiday
-                        list1.add(DayEntry(key, holiday))
+                        list1.add(Pair(key, holiday))
                     }
                     // Days are reduced to distinct key and holiday pairs, and one week flow is
                     // made per pair. Seven days sharing one pair give a single flow; two distinct

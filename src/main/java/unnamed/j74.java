@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
+import kotlin.Pair;
 
 public final class j74 implements vg4 {
     public final LinkedHashSet a = new LinkedHashSet<>();
@@ -22,7 +23,7 @@ public final class j74 implements vg4 {
 
     @Override
     public Bundle a() {
-        Bundle bundle = n41.g(Arrays.copyOf(new ot3[0], 0));
+        Bundle bundle = n41.g(Arrays.copyOf(new Pair[0], 0));
         bundle.putStringArrayList("classes_to_restore", ox3.J(qe0.N0(this.a)));
         return bundle;
     }
