@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.garlaro.calendar.ui.MainActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class CallbackAdapter implements ChangeObserver, ReadyCondition, OpenHelperFactory {
     public final byte kind;

@@ -17,6 +17,7 @@ import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -279,7 +280,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // getValue is called on the cached md5 on every pass, not only when the slot
                     // is rebuilt.
-                    f21.a(menuState, (rn5) ((md5) o).getValue(), composer, 0);
+                    f21.a(menuState, (rn5) ((State) o).getValue(), composer, 0);
                 } else {
                     composer.T();
                 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class DayAnchor {
     public static final DayAnchorCompanion Companion = new DayAnchorCompanion();
     public static final Lazy[] childSerializers;

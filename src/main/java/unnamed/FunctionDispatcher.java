@@ -19,6 +19,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -216,7 +218,7 @@ public final class FunctionDispatcher implements Function2 {
                 // Builds an EventDatabase from a lazily resolved binding on the scope plus an
                 // EventNode and a CrashReporter fetched from it.
                 Binding binding = new Binding(scope, (byte) 0);
-                LazyHolder lazy = new LazyHolder(binding);
+                Lazy lazy = LazyKt.lazy(binding);
                 return new EventDatabase(lazy, (EventNode) scope.get(Reflection.getOrCreateKotlinClass(EventNode.class), null, null), (CrashReporter) scope.get(Reflection.getOrCreateKotlinClass(CrashReporter.class), null, null));
             }
             case 12: {

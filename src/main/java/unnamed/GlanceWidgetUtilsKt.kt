@@ -993,7 +993,7 @@ fun SelectionIndicator(selected: Boolean, modifier: b83, enabled: Boolean, color
         } else {
             color = resolvedColors.d
         }
-        val animatedColor: md5
+        val animatedColor: androidx.compose.runtime.State<Any?>
         // A disabled indicator does not go through u75.a. Its color is wrapped in we0 and passed
         // to ni4.g instead.
         if (enabled) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 public abstract class ItemViewsKt {
     /**
@@ -73,7 +74,7 @@ public abstract class ItemViewsKt {
         ImageRes[] images = new ImageRes[3];
         images[0] = (ImageRes) ImageAssets.imageOne.getValue();
         images[1] = (ImageRes) ImageAssets.imageTwo.getValue();
-        LazyValue lastImage = ImageAssets.imageThree;
+        Lazy lastImage = ImageAssets.imageThree;
         images[2] = (ImageRes) lastImage.getValue();
         accentColors = CollectionUtils2.listOf(images);
         selectedColor = (ImageRes) lastImage.getValue();

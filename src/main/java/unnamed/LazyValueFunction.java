@@ -5,12 +5,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class LazyValueFunction implements Function0 {
     public final byte kind;
-    public final md5 lazyValue;
+    public final State lazyValue;
 
-    public LazyValueFunction(md5 lazyValue, byte kind) {
+    public LazyValueFunction(State lazyValue, byte kind) {
         this.kind = kind;
         this.lazyValue = lazyValue;
     }

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class MonthsSerializer implements ValueSerializer {
     public static final MonthsSerializer INSTANCE = new MonthsSerializer();
-    public static final LazyValue descriptorDelegate;
+    public static final Lazy descriptorDelegate;
 
     static {
         DescriptorFactory getter = new DescriptorFactory((byte) 4);

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class NowruzCountdownDestination implements BaseInterface {
     public static final NowruzCountdownDestination INSTANCE = new NowruzCountdownDestination();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final DestinationSerializer serializer() {
         return (DestinationSerializer) serializerLazy.getValue();

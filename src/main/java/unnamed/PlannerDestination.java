@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 public final class PlannerDestination implements BaseInterface {
     public static final PlannerDestination INSTANCE = new PlannerDestination();
     /**

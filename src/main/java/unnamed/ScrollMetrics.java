@@ -6,10 +6,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 
 public final class ScrollMetrics implements ScrollSource {
     public final ScrollContainer host;
-    public final LazyValue itemCount;
+    public final Lazy itemCount;
 
     public ScrollMetrics(ScrollContainer host) {
         this.host = host;

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class ShiftPatternEditorDestination implements BaseInterface {
     public final static ShiftPatternEditorDestination INSTANCE = new ShiftPatternEditorDestination();
-    public static final ks2 serializerDelegate = h06.R(cw2.PUBLICATION, new ProvidedValueFactory((byte) 12));
+    public static final Lazy serializerDelegate = h06.R(cw2.PUBLICATION, new ProvidedValueFactory((byte) 12));
 
     @Override
     public final boolean equals(Object other) {

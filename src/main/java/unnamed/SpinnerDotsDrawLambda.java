@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class SpinnerDotsDrawLambda implements qu1 {
     /**
@@ -20,9 +21,9 @@ public final class SpinnerDotsDrawLambda implements qu1 {
      */
     public final oc canvas;
     public final long color;
-    public final md5 progress;
+    public final State progress;
 
-    public SpinnerDotsDrawLambda(oc canvas, long color, md5 progress) {
+    public SpinnerDotsDrawLambda(oc canvas, long color, State progress) {
         this.canvas = canvas;
         this.color = color;
         this.progress = progress;

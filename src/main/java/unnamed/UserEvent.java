@@ -10,6 +10,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class UserEvent {
     public static final UserEventCompanion Companion = new UserEventCompanion();
@@ -19,7 +21,7 @@ public final class UserEvent {
      * elements are written with plain string, int or boolean calls or with StringCodec and
      * IntCodec directly.
      */
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final long id;
     public final String title;
     public final String notes;
@@ -54,12 +56,12 @@ public final class UserEvent {
 
     static {
         ChildSerializerFactory dateSystemFactory = new ChildSerializerFactory((byte) 4);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot positions must match the element indexes used in write$Self$app_release, and the
         // length of nineteen must match the element count; otherwise the cast of
         // serializers[i].getValue() there hits a null or the wrong codec. Each non-null slot wraps
         // its ChildSerializerFactory in Lazies.lazy instead of holding a codec directly.
-        serializers = new LazyValue[]{null, null, null, Lazies.lazy(mode, dateSystemFactory), null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, Lazies.lazy(mode, dateSystemFactory), null, null, null, null, null, null, null,
                 Lazies.lazy(mode, new ChildSerializerFactory((byte) 5)), null, null, null, null, null, Lazies.lazy(mode, new ChildSerializerFactory((byte) 6)), null};
     }
 
@@ -76,7 +78,7 @@ public final class UserEvent {
         return new UserEvent((mask & 1) != 0 ? userEvent.id : id, (mask & 2) != 0 ? userEvent.title : title, userEvent.notes, (mask & 8) != 0 ? userEvent.dateSystem : DateSystem.SHAMSI, (mask & 16) != 0 ? userEvent.year : year, (mask & 32) != 0 ? userEvent.month : month, (mask & 64) != 0 ? userEvent.day : day, userEvent.isAllDay, userEvent.startMinuteOfDay, (mask & 512) != 0 ? userEvent.endMinuteOfDay : endMinuteOfDay, (mask & 1024) != 0 ? userEvent.location : location, userEvent.recurrence, (mask & 4096) != 0 ? userEvent.recurrenceEndYear : recurrenceEndYear, (mask & 8192) != 0 ? userEvent.recurrenceEndMonth : recurrenceEndMonth, (mask & 16384) != 0 ? userEvent.recurrenceEndDay : recurrenceEndDay, (mask & 32768) != 0 ? userEvent.colorTag : colorTag, (mask & 65536) != 0 ? userEvent.isHoliday : isHoliday, userEvent.reminders, userEvent.externalUid);
     }
 
-    public static final LazyValue[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 

@@ -10,11 +10,13 @@ import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class UtcOffsets {
-    public static final Lazy offsetA = new Lazy(new OffsetLambda((byte) 26));
-    public static final Lazy offsetB = new Lazy(new OffsetLambda((byte) 27));
-    public static final Lazy offsetC = new Lazy(new OffsetLambda((byte) 28));
+    public static final Lazy offsetA = LazyKt.lazy(new OffsetLambda((byte) 26));
+    public static final Lazy offsetB = LazyKt.lazy(new OffsetLambda((byte) 27));
+    public static final Lazy offsetC = LazyKt.lazy(new OffsetLambda((byte) 28));
 
     /**
      * The first non-null argument picks the path, and any missing parts count as zero. Values

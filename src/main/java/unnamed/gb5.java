@@ -1,13 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KFunction;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-/** Holder of kotlin.jvm.internal.Reflection.function (obfuscated name b): the KFunction of a function reference. */
+/** Holder of androidx.compose.runtime.SnapshotStateKt.derivedStateOf (obfuscated name b). */
 public final class gb5 {
-    public static KFunction b(FunctionReference reference) {
-        return Reflection.function(reference);
+    public static State b(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 
     private gb5() {

@@ -25,7 +25,6 @@ import unnamed.AtomicHelper;
 import unnamed.in0;
 import unnamed.DateRange;
 import unnamed.ThemeDefaults;
-import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.n43;
 import unnamed.ColorSettingsProvider;
@@ -47,6 +46,7 @@ import unnamed.LaunchSuspendLambda;
 import unnamed.PreferenceKeys;
 import unnamed.DefaultFormat;
 import unnamed.ThisAction;
+import kotlin.Lazy;
 
 public final class CalendarApp extends Application implements AppLifecycle {
     /**
@@ -68,28 +68,28 @@ public final class CalendarApp extends Application implements AppLifecycle {
         // Set only after the start action returns, so anything that action reads from
         // StyleUtils.app still sees the earlier value.
         StyleUtils.app = this;
-        LazyHolder migration = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 1));
-        LazyHolder migrationPreferences = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 2));
+        Lazy migration = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 1));
+        Lazy migrationPreferences = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 2));
         CoroutineBuilders.launch(scope, null, null, new MigrationSuspendLambda((byte) 2, null, migration, migrationPreferences), 3);
         GlanceState.onUpdate = new GlanceUpdateLambda((byte) 2, null, this);
-        LazyHolder userEventDatabase = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 7));
-        LazyHolder builtInEventsDatabase = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 8));
+        Lazy userEventDatabase = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 7));
+        Lazy builtInEventsDatabase = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 8));
         CoroutineBuilders.launch(scope, null, null, new LaunchSuspendLambda(userEventDatabase, null, (byte) 0), 3);
         CoroutineBuilders.launch(scope, null, null, new LaunchSuspendLambda(builtInEventsDatabase, null, (byte) 1), 3);
         SharedPreferences sharedPreferences = getSharedPreferences("calendar_migrations", NO_FLAGS);
         // A missing key reads as false, so a fresh install runs the legacy reminder migration.
         // onCreate only reads this flag; the preferences object is passed to the migration lambda.
         if (!sharedPreferences.getBoolean("legacy_reminder_handles_migrated_v1", false)) {
-            LazyHolder migrationPreferences2 = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 0));
+            Lazy migrationPreferences2 = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 0));
             CoroutineBuilders.launch(scope, null, null, new MigrationSuspendLambda((byte) 1, null, migrationPreferences2, sharedPreferences), 3);
         }
         int uiMode = getResources().getConfiguration().uiMode;
         // The wear publisher is set up only when the current ui mode is not a watch mode.
         if (!AtomicHelper.isWatchUiMode(uiMode)) {
-            LazyHolder userEventRepository = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 3));
-            LazyHolder colorSettingsDataStore = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 4));
-            LazyHolder todoRepository = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 5));
-            LazyHolder shiftRepository = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 6));
+            Lazy userEventRepository = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 3));
+            Lazy colorSettingsDataStore = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 4));
+            Lazy todoRepository = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 5));
+            Lazy shiftRepository = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 6));
             // Unlike the holders above, these getValue calls resolve the event, day and shift
             // dependencies at once, on the main thread inside onCreate. The color settings holder
             // stays unresolved inside ProviderLambda.

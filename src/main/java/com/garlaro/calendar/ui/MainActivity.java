@@ -56,7 +56,7 @@ import unnamed.EntrySource;
 import unnamed.EventDetails;
 import unnamed.Errors;
 import unnamed.ImportViewModel;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.MultiStepInitJob;
 import unnamed.OpenCalendar;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The synchronized lazy value the code constructs by this name. Kotlin's own implementation
+ * (SynchronizedLazyImpl) is not public, so this hands on to the one LazyKt.lazy makes.
+ */
+public final class LazyValue<T> implements Lazy<T> {
+    private final Lazy<T> lazy;
+
+    public LazyValue(Function0<? extends T> initializer) {
+        this.lazy = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public T getValue() {
+        return this.lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.lazy.isInitialized();
+    }
+
+    @Override
+    public String toString() {
+        return this.lazy.toString();
+    }
+}
