@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarViewState {
     public final CalendarDay calendar;
     public final boolean failed;

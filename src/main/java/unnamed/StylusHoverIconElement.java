@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StylusHoverIconElement extends ModifierNodeBase {
     public final InteractionSource touchBoundsExpansion;
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Hash and toString steps of the data classes: each hash step adds a field's hash code to the accumulated value and multiplies by 31. */
+public final class i63 {
+    public static int a(Object value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    public static int c(int accumulated, int multiplier, Object value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    private i63() {
+    }
+}
