@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChainedExceptionHandler extends AbstractContextElement implements ExceptionHandler {
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public final ExecutionScope scope;
 
-    public ChainedExceptionHandler(ExecutionContext context, ExecutionScope scope) {
+    public ChainedExceptionHandler(CoroutineContext context, ExecutionScope scope) {
         super(JobKey.HANDLER);
         this.context = context;
         this.scope = scope;

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChoreographerDispatcher extends dp0 {
     public static final qj5 QUEUE_TYPE;
@@ -82,7 +83,7 @@ public final class ChoreographerDispatcher extends dp0 {
     }
 
     @Override
-    public final void w(bp0 context, Runnable block) {
+    public final void w(CoroutineContext context, Runnable block) {
         synchronized (this.lock) {
             this.pending.addLast(block);
             if (!this.scheduled) {

@@ -9,12 +9,15 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextChain implements CoroutineContext, Serializable {
     public final CoroutineContext left;
-    public final Frame element;
+    public final Element element;
 
-    public ContextChain(Frame element, CoroutineContext left) {
+    public ContextChain(Element element, CoroutineContext left) {
         this.left = left;
         this.element = element;
     }
@@ -45,7 +48,7 @@ public final class ContextChain implements CoroutineContext, Serializable {
                 // Every element of this chain must be present in the other one
                 ContextChain node = this;
                 while (true) {
-                    Frame elem = node.element;
+                    Element elem = node.element;
                     // Each element must be found in the other chain under its own key and be equal
                     // to it; with equal sizes this makes element order irrelevant.
                     if (!Objects2.equal(contextChain.get(elem.getKey()), elem)) {
@@ -57,7 +60,7 @@ public final class ContextChain implements CoroutineContext, Serializable {
                         // getClass forces a NullPointerException if the left end is null before it
                         // is cast.
                         next.getClass();
-                        Frame last = (Frame) next;
+                        Element last = (Element) next;
                         return Objects2.equal(contextChain.get(last.getKey()), last);
                     }
                     node = (ContextChain) next;
@@ -81,16 +84,16 @@ public final class ContextChain implements CoroutineContext, Serializable {
 
         // Adding the empty context returns this node unchanged; otherwise the other context's
         // elements are folded into this chain with a FunctionDispatcher as the step function.
-        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(new FunctionDispatcher((byte) 16), this);
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new FunctionDispatcher((byte) 16));
     }
 
     @Override
-    public final Frame get(Key key) {
+    public final Element get(Key key) {
         ContextChain contextChain = this;
         while (true) {
             // The node's own element is asked before anything to its left, and the terminal left
             // context answers last.
-            Frame frame = contextChain.element.get(key);
+            Element frame = contextChain.element.get(key);
             if (frame != null) {
                 return frame;
             }
@@ -103,10 +106,10 @@ public final class ContextChain implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Function2 function2, Object obj) {
+    public final Object fold(Object obj, Function2 function2) {
         // The left side is folded first, so the accumulator sees elements from the far left end
         // outward and this node's element last.
-        return function2.invoke(left.fold(function2, obj), element);
+        return function2.invoke(left.fold(obj, function2), element);
     }
 
     @Override
@@ -114,15 +117,15 @@ public final class ContextChain implements CoroutineContext, Serializable {
         // fold renders every element through ToStringFolder into one string, which is then wrapped
         // in square brackets.
         return ResourceLoader.appendAll(new StringBuilder("["), (String) fold(
-                new ToStringFolder((byte) 6), "")
+                "", new ToStringFolder((byte) 6))
                 , ']');
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
         key.getClass();
-        Frame frame = element;
-        Frame frame2 = frame.get(key);
+        Element frame = element;
+        Element frame2 = frame.get(key);
         CoroutineContext coroutineContext = left;
         // If this node's element matches the key, it is dropped by returning left unchanged.
         if (frame2 != null) {

@@ -6,6 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextElement implements Frame {
     /**
@@ -19,7 +22,7 @@ public final class ContextElement implements Frame {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return KEY;
     }
 
@@ -29,17 +32,17 @@ public final class ContextElement implements Frame {
     }
 
     @Override
-    public final Frame get(ContextKey key) {
+    public final Element get(Key key) {
         return CommonUtils.getElement(this, key);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         return CommonUtils.minusKey(this, key);
     }
 }

@@ -6,6 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public final class ContextKeyElement implements Frame {
     /**
@@ -25,22 +28,22 @@ public final class ContextKeyElement implements Frame {
     }
 
     @Override
-    public final bp0 plus(bp0 other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return n43.P(this, other);
     }
 
     @Override
-    public final Frame minusKey(Key other) {
+    public final Element get(Key other) {
         return n43.G(this, other);
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final bp0 get(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         return n43.M(this, key);
     }
 }

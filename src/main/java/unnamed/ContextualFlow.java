@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContextualFlow extends BufferedFlow {
     /**
@@ -33,7 +34,7 @@ public abstract class ContextualFlow extends BufferedFlow {
             CoroutineContext flowContext = this.context;
             CoroutineContext merged;
             // A plain plus is enough unless the fold reports elements that need copying
-            if (!(Boolean) flowContext.s(fold, Boolean.FALSE)) {
+            if (!(Boolean) flowContext.fold(Boolean.FALSE, fold)) {
                 merged = ctx.plus(flowContext);
             } else {
                 merged = ContextMerging.mergeCopies(ctx, flowContext, false);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContinuationStub
 implements CoroutineContinuation {
     public static final ContinuationStub ALREADY_COMPLETE = new ContinuationStub((byte) 0);
@@ -22,7 +24,7 @@ implements CoroutineContinuation {
     private final void ignore(Object object) {}
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");

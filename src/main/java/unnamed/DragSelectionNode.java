@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public final class DragSelectionNode extends ClickableBaseNode {
     /**

@@ -6,8 +6,11 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
-public final class EmptyCoroutineContext implements bp0, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override // java.lang.Object
@@ -16,7 +19,7 @@ public final class EmptyCoroutineContext implements bp0, Serializable {
     }
 
     @Override // unnamed.bp0
-    public final bp0 k(bp0 coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         // Combining with an empty context changes nothing, so the other context comes back as is,
         // and a null argument throws.
         coroutineContext.getClass();
@@ -24,13 +27,13 @@ public final class EmptyCoroutineContext implements bp0, Serializable {
     }
 
     @Override // unnamed.bp0
-    public final Frame n(ap0 key) {
+    public final Element get(Key key) {
         key.getClass();
         return null;
     }
 
     @Override // unnamed.bp0
-    public final Object s(Function2 operation, Object obj) {
+    public final Object fold(Object obj, Function2 operation) {
         // With no elements to visit, the initial value comes back untouched.
         return obj;
     }
@@ -41,7 +44,7 @@ public final class EmptyCoroutineContext implements bp0, Serializable {
     }
 
     @Override // unnamed.bp0
-    public final bp0 y(ap0 key) {
+    public final CoroutineContext minusKey(Key key) {
         key.getClass();
         return this;
     }

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -245,7 +247,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 16: {
                 CoroutineContext context = (CoroutineContext) obj;
-                Frame element = (Frame) obj2;
+                Element element = (Element) obj2;
                 // Folds one element into a context: any entry with the element's key is dropped
                 // first, and an empty remainder returns the element alone.
                 CoroutineContext minusKey = context.minusKey(element.getKey());
@@ -266,14 +268,14 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 17: {
                 boolean value = (Boolean) obj;
-                Frame frame = (Frame) obj2;
+                Element frame = (Element) obj2;
                 // Returns the running boolean unchanged without looking at the frame.
                 return value;
             }
             case 18:
-                return ((CoroutineContext) obj).plus((Frame) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 19:
-                return ((CoroutineContext) obj).plus((Frame) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 20: {
                 DataStoreScope scope = (DataStoreScope) obj;
                 Throwable th = (Throwable) obj2;
@@ -342,7 +344,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 28: {
                 int count2 = (Integer) obj;
-                Frame frame2 = (Frame) obj2;
+                Element frame2 = (Element) obj2;
                 // Counts frames in a fold: each frame adds one to the running total.
                 return count2 + 1;
             }

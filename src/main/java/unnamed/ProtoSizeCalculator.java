@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * Computes the encoded size of a key/value entry from the key and value field types held in a
  * {@link ValueCache}.

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ResumableTask extends TimedRunnable {
     /**
@@ -64,20 +65,20 @@ public abstract class ResumableTask extends TimedRunnable {
             e61 dispatchedContinuation = (e61) continuation;
             Continuation continuation2 = dispatchedContinuation.i;
             Object obj = dispatchedContinuation.k;
-            bp0 context = continuation2.getContext();
+            CoroutineContext context = continuation2.getContext();
             Object updateThreadContext = ThreadContext2.updateThreadContext(context, obj);
             // An undispatched coroutine is created only when installing the context produced a
             // value other than UNDEFINED.
             c26 undispatchedCoroutineOf = updateThreadContext != ThreadContext2.UNDEFINED ? bg3.R(continuation2, context, updateThreadContext) : null;
             try {
-                bp0 context2 = continuation2.getContext();
+                CoroutineContext context2 = continuation2.getContext();
                 Object takenState = getTakenState();
                 Throwable exceptionOf = exceptionOf(takenState);
                 DiagnosticCoroutineContext diagnosticCoroutineContext = null;
                 // Only resume modes 1 and 2 look up the job to check for cancellation.
                 if (exceptionOf == null) {
                     if ((this.resumeMode == 1 || this.resumeMode == 2 ? 1 : 0) != 0) {
-                        diagnosticCoroutineContext = (DiagnosticCoroutineContext) context2.n(JobKey.KEY);
+                        diagnosticCoroutineContext = (DiagnosticCoroutineContext) context2.get(JobKey.KEY);
                     }
                 }
                 // This branch can only be reached when the state had no exception, because the job

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SharedDefaultProvider implements CoroutineScope {
     public static final SharedDefaultProvider INSTANCE = new SharedDefaultProvider();
     @Override // unnamed.CoroutineScope

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -345,7 +346,7 @@ public final class SuspendTask
                     if6.N(result);
                     // The context comes from the scope passed to invoke. It reaches the thread
                     // state created below through n41.G and n41.M.
-                    bp0 context = scope.g();
+                    CoroutineContext context = scope.g();
                     TaskDispatcher block = (TaskDispatcher) extra;
                     InterruptedException interruption;
                     // Every path that catches an InterruptedException breaks out of this labelled

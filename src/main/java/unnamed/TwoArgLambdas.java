@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class TwoArgLambdas implements TwoArgFunction {
     /**
@@ -103,7 +104,7 @@ public final class TwoArgLambdas implements TwoArgFunction {
                 ContextElement context3 = (ContextElement) second;
                 if (context3 instanceof ThreadBoundElement) {
                     ThreadBoundElement bound = (ThreadBoundElement) context3;
-                    ExecutionContext current = state.context;
+                    CoroutineContext current = state.context;
                     // Appends the element with the state it captures at this moment; the record is
                     // mutated in place and returned, so the fold threads one instance through
                     // every step.

@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UndispatchedCoroutine extends ContinuationBase {
     /**

@@ -6,12 +6,13 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
 
 public final class WakeupTask extends CoroutineRunner {
     public final Thread blockedThread;
     public final Resumer resumer;
 
-    public WakeupTask(bp0 context, Thread blockedThread, Resumer resumer) {
+    public WakeupTask(CoroutineContext context, Thread blockedThread, Resumer resumer) {
         super(context, true);
         this.blockedThread = blockedThread;
         this.resumer = resumer;

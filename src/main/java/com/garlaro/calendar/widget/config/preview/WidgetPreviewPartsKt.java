@@ -63,6 +63,7 @@ import unnamed.TypographyDefaults;
 import unnamed.RowMeasurePolicy;
 import unnamed.TextRenderer;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Key;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
