@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public final class FailureResult extends WorkResult {
    public final OutputData outputData;
 

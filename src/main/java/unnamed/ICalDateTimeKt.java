@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public abstract class ICalDateTimeKt {
     /**
@@ -136,10 +137,10 @@ public abstract class ICalDateTimeKt {
         } catch (Throwable exception) {
             // Any exception raised while parsing numbers, building the date or converting zones
             // becomes a CaughtFailure, so the method returns null instead of throwing.
-            result = new CaughtFailure(exception);
+            result = new Failure(exception);
         }
 
-        EventTime date = (EventTime) (result instanceof CaughtFailure ? null : result);
+        EventTime date = (EventTime) (result instanceof Failure ? null : result);
         if (date != null) {
             // The year is checked inclusively against both ends of YearLimits.range, using the
             // date returned by toDate; a value outside the range is rejected the same way as
@@ -173,10 +174,10 @@ public abstract class ICalDateTimeKt {
             result = TimeZoneFactory.of(windowsZoneId);
 
         } catch (Throwable e) {
-            result = new CaughtFailure(e);
+            result = new Failure(e);
         }
         // A name that TimeZoneFactory.of rejects produces null instead of an exception.
-        TimeZone2 zoneId = (TimeZone2) (result instanceof CaughtFailure ? null : result);
+        TimeZone2 zoneId = (TimeZone2) (result instanceof Failure ? null : result);
 
         return zoneId;
     }

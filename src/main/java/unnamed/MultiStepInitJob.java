@@ -21,6 +21,7 @@ import com.garlaro.calendar.ui.MainActivity;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 
 public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
     /**
@@ -131,7 +132,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                     }
                     result = unitValue;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Failure(th);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {

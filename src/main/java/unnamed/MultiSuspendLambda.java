@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {

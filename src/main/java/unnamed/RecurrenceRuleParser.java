@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.sequences.Sequence;
 
 /**
  * Parses RRULE values and extracts the frequency and the end date.
@@ -268,7 +269,7 @@ public abstract class RecurrenceRuleParser {
                             // maxCount bounds the generated sequence of period offsets that the
                             // loop walks.
                             Long maxCount = periods + 1L;
-                            ValueSequence builder = SequenceHelpers.generate(new StepFunction((byte) 14), maxCount);
+                            Sequence builder = SequenceHelpers.generate(new StepFunction((byte) 14), maxCount);
                             DerivedSequence sequence = new DerivedSequence(builder, new StepFunction((byte) 15), (byte) 1);
                             SequenceIterator timelineIterator = new SequenceIterator(sequence, (byte) 0);
 

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 
 public abstract class ResumableTask extends TimedRunnable {
     /**
@@ -88,7 +89,7 @@ public abstract class ResumableTask extends TimedRunnable {
                     onCancelled(cancellationException);
                     continuation2.resumeWith(ResultUtils2.createFailure(cancellationException));
                 } else if (exceptionOf != null) {
-                    continuation2.resumeWith(new ResultFailure(exceptionOf));
+                    continuation2.resumeWith(new Failure(exceptionOf));
                 } else {
                     continuation2.resumeWith(unwrapValue(takenState));
                 }

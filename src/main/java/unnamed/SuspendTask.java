@@ -30,6 +30,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -1048,14 +1050,14 @@ public final class SuspendTask
                                                                     // with the start date and bounded through checkEnd.
                                                                     // The loop below pulls dates from it until one maps
                                                                     // to a different minute.
-                                                                    uo4 days = wo4.E(new DateStepLambdas((byte) 13), seed);
+                                                                    Sequence days = wo4.E(new DateStepLambdas((byte) 13), seed);
                                                                     DateLimitLambdas limit = new DateLimitLambdas(checkEnd, (byte) 19);
-                                                                    uo4[] parts = {new im1(days, limit, (byte) 1),
+                                                                    Sequence[] parts = {new im1(days, limit, (byte) 1),
                                                                             new sp(checkEnd, (byte) 4)};
                                                                     sp combined = new sp(parts, (byte) 0);
                                                                     kk4 iteratorFactory = new kk4((byte) 14);
                                                                     fh4 transformer = new fh4((byte) 21);
-                                                                    wn1 flattened = new wn1(combined, transformer, iteratorFactory);
+                                                                    FlatteningSequence flattened = new FlatteningSequence(combined, transformer, iteratorFactory);
                                                                     vn1 dates = new vn1(flattened);
                                                                     // If every date keeps firstMinute, the labelled
                                                                     // break skips the note. The first date that differs

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result.Failure;
 
 /**
  * Restores saved values and reads settings; the constructor argument selects which conversion runs.

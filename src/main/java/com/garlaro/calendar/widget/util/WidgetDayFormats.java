@@ -19,7 +19,7 @@ import unnamed.CalendarResources;
 import unnamed.CollectionUtils;
 import unnamed.DayInfo;
 import unnamed.DayOfWeek;
-import unnamed.ListBuilder;
+
 import unnamed.ListBuilders;
 import unnamed.PersianDigits;
 import unnamed.RangeUtils;
@@ -189,7 +189,7 @@ public final class WidgetDayFormats {
         // always come after both dates.
         List<?> events = day.events;
         boolean tileLeads = direction.getTileLeads();
-        ListBuilder parts = ListBuilders.createListBuilder();
+        List parts = ListBuilders.createListBuilder();
         parts.add(context.getString(R.string.date_with_weekday, weekdayLabel(context, day, direction),
                 primaryFullDate(context, day, direction)));
         parts.add(secondaryShortDate(context, day, direction));
@@ -218,7 +218,7 @@ public final class WidgetDayFormats {
             parts.add(context.getString(tileLeads ? R.string.widget_a11y_shift_en : R.string.widget_a11y_shift,
                     shift.name));
         }
-        ListBuilder builtParts = ListBuilders.build(parts);
+        List builtParts = ListBuilders.build(parts);
         // The separator is also chosen per language, so English and Persian parts are joined
         // differently.
         String separator = context.getString(

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.sequences.Sequence;
+
+/** kotlin.sequences.Sequence under the name the code's sequences implement. */
+public interface uo4 extends Sequence {
+}
