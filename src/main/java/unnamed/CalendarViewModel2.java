@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 public final class CalendarViewModel2 extends BaseViewModel {
     /**
@@ -358,7 +359,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      */
     public final ShiftPatternEditorState buildDays(ShiftPatternEditorState state) {
         Long anchor = state.getAnchorEpochDay();
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (anchor != null) {
             long anchorDay = anchor;
             if (state.getDays().isEmpty()) {

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResourceLoadingState extends BaseModifierNode implements NodeCapability {
     public QueryContext cachedState;

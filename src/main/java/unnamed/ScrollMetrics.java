@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollMetrics implements ScrollSource {
     public final ScrollContainer host;

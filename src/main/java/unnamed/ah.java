@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import java.util.Map;
+
 public final class ah extends mj2 {
    public px5 t;
    public sc3 u;
@@ -53,7 +55,7 @@ public final class ah extends mj2 {
          this.C = ((oi2)animatedSize.getValue()).a;
       }
 
-      xf1 emptyLines = xf1.e;
+      Map emptyLines = xf1.e;
       if (scope.t()) {
          this.w = placeable;
          this.y = size;

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Holds Kotlin's empty list (kotlin.collections.EmptyList, from CollectionsKt.emptyList) under the name the code reads it by. */
+public final class EmptyCollection {
+    public static final List e = CollectionsKt.emptyList();
+
+    private EmptyCollection() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Holds Kotlin's empty list (kotlin.collections.EmptyList, from CollectionsKt.emptyList) under the name the code reads it by. */
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+    public static final List e = CollectionsKt.emptyList();
+    public static final List instance = CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Holds Kotlin's empty map (kotlin.collections.EmptyMap, from MapsKt.emptyMap) under the name the code reads it by. */
+public final class xf1 {
+    public static final Map e = MapsKt.emptyMap();
+
+    private xf1() {
+    }
+}
