@@ -11,6 +11,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.ArrayDeque;
 
 public final class ChoreographerDispatcher extends dp0 {
     public static final qj5 QUEUE_TYPE;
@@ -27,7 +28,7 @@ public final class ChoreographerDispatcher extends dp0 {
      * Guards pending, scheduled and choreographerSet.
      */
     public final Object lock;
-    public final dp pending;
+    public final ArrayDeque pending;
     public ArrayList nextTasks;
     public ArrayList readyTasks;
     public final FrameRunnable postFrame;
@@ -43,7 +44,7 @@ public final class ChoreographerDispatcher extends dp0 {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.pending = new dp();
+        this.pending = new ArrayDeque();
         this.nextTasks = new ArrayList<>();
         this.readyTasks = new ArrayList<>();
         this.postFrame = new FrameRunnable(this);
@@ -56,7 +57,7 @@ public final class ChoreographerDispatcher extends dp0 {
         do {
             Runnable runnable;
             synchronized (this.lock) {
-                dp taskDeque = this.pending;
+                ArrayDeque taskDeque = this.pending;
                 runnable = (Runnable) (taskDeque.isEmpty() ? null : taskDeque.removeFirst());
             }
             // Each task runs with the lock released, so other threads can enqueue while it runs;
@@ -64,7 +65,7 @@ public final class ChoreographerDispatcher extends dp0 {
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    dp taskDeque = this.pending;
+                    ArrayDeque taskDeque = this.pending;
                     runnable = (Runnable) (taskDeque.isEmpty() ? null : taskDeque.removeFirst());
                 }
             }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositionLambda implements Callback2 {
     public final Object owner;
@@ -85,7 +86,7 @@ public final class CompositionLambda implements Callback2 {
                         cached = new ItemKeyAction(key, (byte) 1);
                         impl.updateRememberedValue(cached);
                     }
-                    ChangedFlagsKt.textButton((Callback0) cached, null, false, null, colors, null,
+                    ChangedFlagsKt.textButton((Function0) cached, null, false, null, colors, null,
                             CoreHelpers.composableLambda(521110564, new TextContent(label, (byte) 2), impl), impl, 805306368, 494);
                 } else {
                     // When execution is declined the rest of the group is skipped rather than

@@ -16,7 +16,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntryView, Ra
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        super(0);
+        super();
         this.entries = enumArr;
     }
 

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
+import kotlin.enums.EnumEntries;
 
 public final class ShiftMapBuilder {
     public static LinkedHashMap buildShiftMap(ShiftInput input, TimeZone2 timeZone) {
@@ -16,7 +17,7 @@ public final class ShiftMapBuilder {
         // mapped value lands on a whole minute.
         ShiftInput truncated = new ShiftInput(input.date(), new Time(localDateTime.getHour(), localDateTime.getMinute()));
         Timeline start = Timelines.create(truncated, timeZone);
-        nh1 entries = ShiftType2.getEntries();
+        EnumEntries entries = ShiftType2.getEntries();
         int capacity = n43.K(CollectionUtils2.sizeOrDefault(entries, 10));
         // The map's initial capacity is never below 16.
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);

@@ -32,6 +32,7 @@ import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.FlatteningSequence;
+import kotlin.collections.ArrayDeque;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -517,7 +518,7 @@ public final class SuspendTask
                     Object parseResult = ParseTooLarge.INSTANCE;
                     if (textLength <= 1000000) {
                         ArrayList roots = new ArrayList<>();
-                        dp openComponents = new dp();
+                        ArrayDeque openComponents = new ArrayDeque();
                         ArrayList unfoldedLines = new ArrayList<>();
                         // CRLF is replaced before lone CR. Both line endings become a single LF
                         // without leaving an empty line between a CR and its LF.
@@ -726,7 +727,7 @@ public final class SuspendTask
                                     // the closed one becomes its child. Otherwise it becomes a
                                     // top-level root. Components still open when the text ends
                                     // never reach roots and are lost with their contents.
-                                    ICalComponent parent = (ICalComponent) openComponents.j();
+                                    ICalComponent parent = (ICalComponent) openComponents.lastOrNull();
                                     if (parent != null) {
                                         parent.children.add(closed);
                                         continue;
@@ -737,7 +738,7 @@ public final class SuspendTask
                             }
                             // Other lines go to the component openComponents.j() yields. Lines
                             // outside any component are dropped.
-                            ICalComponent current = (ICalComponent) openComponents.j();
+                            ICalComponent current = (ICalComponent) openComponents.lastOrNull();
                             if (current != null) {
                                 current.properties.add(contentLine);
                             }

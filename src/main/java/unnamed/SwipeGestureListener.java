@@ -6,6 +6,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class SwipeGestureListener implements GestureDetector.OnGestureListener {
     public final GestureHandler2 host;
@@ -28,7 +29,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         GestureHandler2 handler = this.host;
-        Callback callback = handler.listener;
+        Function1 callback = handler.listener;
         if (!handler.isScrolling) {
             int pointerCount = handler.pointerCount;
             if (pointerCount == 1) {

@@ -26,6 +26,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -73,7 +74,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
     private final Object rtlTitledContent(Object scope, Object composerArg, Object flagsArg) {
         StringResource title = (StringResource) first;
         List items = (List) second;
-        Callback onEvent = (Callback) third;
+        Function1 onEvent = (Function1) third;
         int flags = (Integer) flagsArg;
         // The check is true unless bit 4 is set and bit 0 is clear. Flags 16 give false and the
         // body can be skipped, while flags 17 or 0 give true.
@@ -102,7 +103,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
      */
     private final Object shiftEditorActions(Object scope, Object composerArg, Object flagsArg) {
         FormController controller = (FormController) first;
-        Callback onEvent = (Callback) second;
+        Function1 onEvent = (Function1) second;
         ShiftEditorState state = (ShiftEditorState) third;
         // The three busy flags are read before the skip check and used only inside it, to enable
         // the primary button and to decide whether the secondary one appears.
@@ -212,8 +213,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 1:
                 {
                     CalendarSettingsState state = (CalendarSettingsState) first;
-                    Callback onEvent = (Callback) second;
-                    Callback onNavigate = (Callback) third;
+                    Function1 onEvent = (Function1) second;
+                    Function1 onNavigate = (Function1) third;
                     ConstraintsScope constraints = (ConstraintsScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -295,7 +296,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 2:
                 {
                     CalendarType selectedType = (CalendarType) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     SegmentedButtonColors colors = (SegmentedButtonColors) third;
                     SegmentedRowScope row = (SegmentedRowScope) scope;
                     int flags = (Integer) flagsArg;
@@ -440,7 +441,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                 {
                     List items = (List) first;
                     Function2 onItemEvent = (Function2) second;
-                    Callback onEvent = (Callback) third;
+                    Function1 onEvent = (Function1) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -457,7 +458,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 5:
                 {
                     Integer selectedValue = (Integer) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     MenuState menuState = (MenuState) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -502,7 +503,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                 {
                     List items = (List) first;
                     Function0 onAction = (Function0) second;
-                    Callback onEvent = (Callback) third;
+                    Function1 onEvent = (Function1) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -520,13 +521,13 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // and returns whatever it returns.
             case 7:
                 return MonthWidgetContentKt.monthGridContent((WidgetMonthState) first, (MonthGridMetrics) second,
-                        (Callback) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                        (Function1) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
             // Event editor actions. This matches the shift editor body but has no deleting state,
             // so only loading and saving disable the buttons.
             case 8:
                 {
                     FormController controller = (FormController) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     EventEditorState state = (EventEditorState) third;
                     boolean saving = state.isSaving;
                     boolean loading = state.isLoading;
@@ -709,7 +710,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 11:
                 {
                     OptionItem selectedOption = (OptionItem) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     ToggleState toggle = (ToggleState) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -786,7 +787,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                 {
                     ShiftPatternState pattern = (ShiftPatternState) first;
                     List shiftIds = pattern.shiftIds;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     LinkedHashMap shiftTypes = (LinkedHashMap) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -853,7 +854,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 14:
                 {
                     RangeSettingsState range = (RangeSettingsState) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     AppColors colors = (AppColors) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -875,7 +876,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onToggle = new ToggleLambda(onEvent, (byte) 25);
                             composer.updateRememberedValue(onToggle);
                         }
-                        SwitchRows.switchRow(toggleIcon, toggleTitle, useDefault, (Callback) onToggle, null,
+                        SwitchRows.switchRow(toggleIcon, toggleTitle, useDefault, (Function1) onToggle, null,
                                 toggleSubtitle, false, null, composer, 0, 208);
                         // Everything after the switch is shown only when the default is off.
                         // Otherwise a single empty group keeps the slot shape.
@@ -956,7 +957,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     composer.updateRememberedValue(semanticsBlock);
                                 }
                                 Texts.text(message,
-                                        Semantics.semantics(paddedModifier, false, (Callback) semanticsBlock),
+                                        Semantics.semantics(paddedModifier, false, (Function1) semanticsBlock),
                                         errorColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                         composer, 0, 0, 131064);
                                 composer.endGroup(false);

@@ -5,18 +5,17 @@
 package com.garlaro.calendar.widget.config;
 
 import unnamed.ChangedFlagsKt;
-import unnamed.EntryList;
-
+import kotlin.enums.EnumEntries;
 public enum UserEventsTogglePresentation {
     EVENT_LIST,
     INDICATOR_ONLY;
 
-    private static final EntryList $ENTRIES = ChangedFlagsKt.t(values());
+    private static final EnumEntries $ENTRIES = ChangedFlagsKt.t(values());
 
     UserEventsTogglePresentation() {
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

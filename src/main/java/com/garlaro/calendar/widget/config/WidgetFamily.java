@@ -5,20 +5,19 @@
 package com.garlaro.calendar.widget.config;
 
 import unnamed.ChangedFlagsKt;
-import unnamed.EntryList;
-
+import kotlin.enums.EnumEntries;
 public enum WidgetFamily {
     DATE,
     DUAL_DATE,
     EVENTS,
     CALENDAR;
 
-    private static final EntryList $ENTRIES = ChangedFlagsKt.t(values());
+    private static final EnumEntries $ENTRIES = ChangedFlagsKt.t(values());
 
     WidgetFamily() {
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

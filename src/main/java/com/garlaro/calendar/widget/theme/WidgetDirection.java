@@ -6,18 +6,17 @@
 package com.garlaro.calendar.widget.theme;
 
 import unnamed.ChangedFlagsKt;
-import unnamed.EntryList;
-
+import kotlin.enums.EnumEntries;
 public enum WidgetDirection {
     SHAMSI_FIRST,
     GREGORIAN_FIRST;
 
-    private static final EntryList $ENTRIES = ChangedFlagsKt.t(values());
+    private static final EnumEntries $ENTRIES = ChangedFlagsKt.t(values());
 
     WidgetDirection() {
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
