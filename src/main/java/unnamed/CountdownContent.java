@@ -286,7 +286,7 @@ public abstract class CountdownContent {
                 // first comparison is negative and the second is not, so the minutes branch runs
                 // with z false.
                 long remaining = CollectionUtils.remaining(time);
-                SpanCompanion spanCompanion = TimeSpans.companion;
+                kotlin.time.Duration.Companion spanCompanion = TimeSpans.companion;
                 if(TimeSpans.compare(remaining, MiscUtils.durationOf(1, TimeUnit2.DAYS)) >= 0) {
                     keyScheme.startReplaceGroup(314210218);
                     CountdownContent.Caption(StringResources.stringResourceFormatted(StyleHolder.remainingDaysCaption.getValue(), new Object[]{country}, keyScheme), keyScheme, 0);

@@ -136,7 +136,7 @@ public final class HomeViewModel extends BaseViewModel {
         StartBlock today = new StartBlock(2, null, (byte) 3);
         PrefixedFlow rateGateFlow = new PrefixedFlow(today, day);
 
-        TimeSpanSource timeSource = TimeSpans.defaultSource;
+        kotlin.time.TimeSource.Monotonic timeSource = TimeSpans.defaultSource;
         // The ticker period is one minute, so time-based inputs are checked at most once per
         // minute.
         long period = DurationUtils.toDuration(1, TimeUnitKind.MINUTES);

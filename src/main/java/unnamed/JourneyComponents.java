@@ -287,7 +287,7 @@ public abstract class JourneyComponents {
             // The remaining duration until the season's day is split into whole days, the hours
             // part and the minutes part for the text below.
             long onDayClick1 = CollectionUtils.remainingDuration(Day);
-            DurationValue TIME = DurationUtils.ZERO;
+            long TIME = DurationUtils.ZERO;
             long Text = DurationUtils.toLong(onDayClick1, TimeUnit2.DAYS);
             int declaredClass = DurationUtils.hoursPart(onDayClick1);
             int HOUR_FIELD = DurationUtils.minutesPart(onDayClick1);

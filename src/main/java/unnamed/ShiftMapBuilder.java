@@ -25,7 +25,7 @@ public final class ShiftMapBuilder {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ShiftType2 shiftType = (ShiftType2) next;
-            d31 durationStatics = Duration.f;
+            kotlin.time.Duration.Companion durationStatics = Duration.f;
             long minutes = n43.f0(shiftType.getMinutes(), TimeUnit2.MINUTES);
             start.getClass();
             map.put(next, start.plus(Duration.p(minutes)));

@@ -849,7 +849,7 @@ public final class SuspendTask
                                                                         f03 startDateTime = ((DateTimeValue) start).dateTime;
                                                                         sn1 utc = ot5.c;
                                                                         sh2 startInstant = bf4.p(startDateTime, utc);
-                                                                        d31 durationCompanion = ea1.f;
+                                                                        kotlin.time.Duration.Companion durationCompanion = ea1.f;
                                                                         f03 endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
                                                                                 ia1.MINUTES)), utc);
                                                                         end = new DateTimeValue(endDateTime, endDateTime);

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.time.Duration;
+
+/** Holder (obfuscated names) of kotlin.time.Duration functions; a Duration is its long value. */
+public final class ea1 {
+    public static final Duration.Companion f = Duration.Companion;
+
+    public static long g(long duration) {
+        return DurationHandles.unary(DurationHandles.IN_WHOLE_NANOSECONDS, duration);
+    }
+
+    public static boolean l(long duration) {
+        return DurationHandles.isPositive(duration);
+    }
+
+    public static long m(long first, long second) {
+        return DurationHandles.minus(first, second);
+    }
+
+    public static long p(long duration) {
+        return DurationHandles.unary(DurationHandles.ABSOLUTE_VALUE, duration);
+    }
+
+    private ea1() {
+    }
+}
