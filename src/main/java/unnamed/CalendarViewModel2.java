@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.ranges.LongRange;
+import kotlin.collections.LongIterator;
 
 public final class CalendarViewModel2 extends BaseViewModel {
     /**
@@ -384,7 +386,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
             LongRange range;
             // A start this close to Long.MIN_VALUE gives an empty range
             if (14L + start <= Long.MIN_VALUE) {
-                LongRange emptyRange = LongRange.EMPTY;
+                LongRange emptyRange = LongRange.Companion.getEMPTY();
                 range = WeekDayConverter.emptyRange();
             } else {
                 range = new LongRange(start, 13L + start);

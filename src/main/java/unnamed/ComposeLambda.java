@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -124,7 +125,7 @@ public final class ComposeLambda implements uu1 {
             // returned.
             case 23: {
                 return WidgetConfigActivityKt.widgetConfigContent((WidgetConfigScreenState) first, (WidgetConfig) second,
-                        (Function1) third, (ji2) fourth, (wj0) composerObject, (Integer) changedObject);
+                        (Function1) third, (IntProgression) fourth, (wj0) composerObject, (Integer) changedObject);
             }
             // Draws a tappable icon when first holds a callback and only a blank spacer when it is
             // null. Both arms size themselves with f85.i and 42.0F, so the footprint stays the

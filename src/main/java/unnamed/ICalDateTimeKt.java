@@ -18,19 +18,22 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public abstract class ICalDateTimeKt {
     /**
      * Groups 1 to 6 capture year, month, day, hour, minute and second as digits; group 7 captures
      * the optional trailing Z and is empty when it is absent.
      */
-    public static final PatternMatcher dateTimePattern = new PatternMatcher("^(\\d{4})(\\d{2})(\\d{2})T(\\d{2})(\\d{2})(\\d{2})(Z?)$");
-    public static final PatternMatcher datePattern = new PatternMatcher("^(\\d{4})(\\d{2})(\\d{2})$");
+    public static final Regex dateTimePattern = new Regex("^(\\d{4})(\\d{2})(\\d{2})T(\\d{2})(\\d{2})(\\d{2})(Z?)$");
+    public static final Regex datePattern = new Regex("^(\\d{4})(\\d{2})(\\d{2})$");
     /**
      * Group 1 is the optional sign and groups 2 to 6 are weeks, days, hours, minutes and seconds;
      * every component is optional, so a bare "P" or "PT" also matches and parses to 0.
      */
-    public static final PatternMatcher durationPattern = new PatternMatcher("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$");
+    public static final Regex durationPattern = new Regex("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$");
     // Windows time zone names mapped to IANA zone ids
     public static final Map<String, String> windowsZoneIds = n43.mapOfPairs(
             new Pair("Iran Standard Time", "Asia/Tehran"),
@@ -53,13 +56,13 @@ public abstract class ICalDateTimeKt {
     public static final Long parseDuration(String value) {
         // Trimming first lets padded property text pass the full-match test.
         String pattern = StringUtils.trim(value).toString();
-        PatternMatch match = durationPattern.matchFully(pattern);
+        MatchResult match = durationPattern.matchEntire(pattern);
         if (match == null) {
             return null;
         } else {
             // Group indices follow the pattern order: 1 sign, 2 weeks, 3 days, 4 hours, 5 minutes,
             // 6 seconds.
-            MatchGroupList groups = (MatchGroupList) match.groupValues();
+            List groups = match.getGroupValues();
             long weeks = parseLongOrZero((String) groups.get(2));
             // Each variable holds a running total in minutes, not just its own unit; for
             // "P1DT2H30M" this gives 0 + 1440, then 1560 after hours, then 1590 after minutes.
@@ -80,19 +83,19 @@ public abstract class ICalDateTimeKt {
         try {
             // The date-only pattern must match the whole input, so any value containing a T falls
             // through to the date-time pattern.
-            PatternMatch dateMatch = datePattern.matchFully(input);
+            MatchResult dateMatch = datePattern.matchEntire(input);
             if (dateMatch != null) {
-                int year = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(1));
-                int month = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(2));
-                int day = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(3));
+                int year = Integer.parseInt((String) dateMatch.getGroupValues().get(1));
+                int month = Integer.parseInt((String) dateMatch.getGroupValues().get(2));
+                int day = Integer.parseInt((String) dateMatch.getGroupValues().get(3));
                 DateHolder date = new DateHolder(year, month, day);
                 result = new DateOnlyTime(date);
             } else {
-                PatternMatch dateTimeMatch = dateTimePattern.matchFully(input);
+                MatchResult dateTimeMatch = dateTimePattern.matchEntire(input);
                 if (dateTimeMatch == null) {
                     result = null;
                 } else {
-                    List groups = dateTimeMatch.groupValues();
+                    List groups = dateTimeMatch.getGroupValues();
                     // Takes groups 1 up to 7 exclusive, which skips the whole-match group 0 and
                     // the Z group, leaving exactly the six numeric fields.
                     SubListView groupSequence = new SubListView((BaseList) groups, 1, 7);
@@ -111,7 +114,7 @@ public abstract class ICalDateTimeKt {
                     TimeZone2 sourceZone;
 
                     // A trailing 'Z' marks UTC; otherwise the TZID parameter names the zone
-                    if (((CharSequence) ((MatchGroupList) groups).get(7)).length() > 0) {
+                    if (((CharSequence) ((List) groups).get(7)).length() > 0) {
                         sourceZone = TimeZone2.UTC;
                     } else if (sourceZoneName != null) {
                         sourceZone = parseZone(sourceZoneName);
@@ -145,9 +148,9 @@ public abstract class ICalDateTimeKt {
             // The year is checked inclusively against both ends of YearLimits.range, using the
             // date returned by toDate; a value outside the range is rejected the same way as
             // unparsable text.
-            IntBounds supportedYears = YearLimits.range;
-            int firstYear = supportedYears.first;
-            int lastYear = supportedYears.last;
+            IntRange supportedYears = YearLimits.range;
+            int firstYear = supportedYears.getFirst();
+            int lastYear = supportedYears.getLast();
             int year = toDate(date).value.getYear();
             if (firstYear <= year && year <= lastYear) {
                 return date;

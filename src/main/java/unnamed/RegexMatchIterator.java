@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 public final class RegexMatchIterator implements Iterator, IteratorMarker {
     public final byte kind;
@@ -41,20 +42,20 @@ public final class RegexMatchIterator implements Iterator, IteratorMarker {
         // After an empty match at the very end, the search passes the text length, so only the
         // tail piece remains.
         if (searchIndex > text.length()) {
-            Object emptyRange = IntRange.EMPTY;
+            Object emptyRange = IntRange.Companion.getEMPTY();
             int nextStart = this.nextStart;
             int lastIndex = text.length() - 1;
-            this.nextItem = new IntRange(nextStart, lastIndex, 1);
+            this.nextItem = new IntRange(nextStart, lastIndex);
             this.searchIndex = -1;
         } else {
             Pair match = (Pair) ((Function2) input.finder).invoke(text, this.searchIndex);
             // With no further match, the tail from nextStart to the last character is the final
             // piece, and searchIndex becomes -1 to end the next search.
             if (match == null) {
-                Object emptyRange = IntRange.EMPTY;
+                Object emptyRange = IntRange.Companion.getEMPTY();
                 int nextStart = this.nextStart;
                 int lastIndex = text.length() - 1;
-                this.nextItem = new IntRange(nextStart, lastIndex, 1);
+                this.nextItem = new IntRange(nextStart, lastIndex);
                 this.searchIndex = -1;
             } else {
                 int index = ((Number) match.getFirst()).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One lambda class for four slider callbacks, chosen by kind. Kind 0 turns a raw float into a
@@ -32,10 +33,10 @@ public final class SliderValueHandler implements OneArgLambda {
         switch (this.kind) {
             case 0: {
                 float floatValue = (Float) obj;
-                FloatRange range = sliderState.range;
+                ClosedFloatingPointRange range = sliderState.range;
                 FloatState valueState = sliderState.valueState;
-                float start = range.start;
-                float end = range.end;
+                float start = ((Number) range.getStart()).floatValue();
+                float end = ((Number) range.getEndInclusive()).floatValue();
                 // The value is clamped into the range first: 12 in 0..10 becomes 10.
                 float h = KotlinHelpers.coerceIn(floatValue, start, end);
                 int steps = sliderState.steps;
@@ -50,7 +51,7 @@ public final class SliderValueHandler implements OneArgLambda {
                         float closest = h;
                         int i = 0;
                         while (true) {
-                            float tick = FileUtils.lerp(range.start, end, (float) i / segments);
+                            float tick = FileUtils.lerp(((Number) range.getStart()).floatValue(), end, (float) i / segments);
                             float distance = tick - h;
                             // Using <= lets a later tick win a tie. In range 0..10 with 4 steps
                             // the ticks are 0, 2, 4, 6, 8 and 10, and 5.0 snaps to 6, not 4.

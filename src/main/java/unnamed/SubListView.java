@@ -13,6 +13,7 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.IntIterator;
 
 public final class SubListView implements List, ListMarker {
     public final StateList list;
@@ -133,8 +134,8 @@ public final class SubListView implements List, ListMarker {
         Iterator it = Ranges.until(i2, i + i2).iterator();
         int iNextInt;
         do {
-            RangeIterator rangeIterator = (RangeIterator) it;
-            if (!rangeIterator.hasMore) {
+            IntIterator rangeIterator = (IntIterator) it;
+            if (!rangeIterator.hasNext()) {
                 return -1;
             }
             iNextInt = rangeIterator.nextInt();

@@ -33,6 +33,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.collections.ArrayDeque;
+import kotlin.ranges.IntRange;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -876,9 +877,9 @@ public final class SuspendTask
                                                                     // YearLimits.SUPPORTED_YEARS is discarded, with both
                                                                     // limits inclusive. A parsed DTEND does not pass
                                                                     // through this range check.
-                                                                    hi2 supportedYears = YearLimits.SUPPORTED_YEARS;
-                                                                    int firstYear = supportedYears.e;
-                                                                    int lastYear = supportedYears.f;
+                                                                    IntRange supportedYears = YearLimits.SUPPORTED_YEARS;
+                                                                    int firstYear = supportedYears.getFirst();
+                                                                    int lastYear = supportedYears.getLast();
                                                                     int endYear = ICalDates.dateOf(end).e.getYear();
                                                                     if (firstYear > endYear || endYear > lastYear) {
                                                                         end = null;

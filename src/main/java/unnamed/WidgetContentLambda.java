@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -263,7 +264,7 @@ public final class WidgetContentLambda implements uu1 {
                     String hourLabel = ao4.p((yf5) StringResourcesHolder.hourLabel.getValue(), composer, 0);
                     int hourValue = hour.h();
                     // Hours run from 1 to 12 with step 1; minutes further down use if6.P(0, 60).
-                    ji2 hourRange = new ji2(1, 12, 1);
+                    IntProgression hourRange = IntProgression.Companion.fromClosedRange(1, 12, 1);
                     // Each callback is created only when L returns the empty marker uj0.a, and is
                     // then stored with k0. Later passes reuse the stored instance instead of
                     // allocating a new one.
@@ -305,7 +306,7 @@ public final class WidgetContentLambda implements uu1 {
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
                     String minuteLabel = ao4.p((yf5) StringResourcesHolder.minuteLabel.getValue(), composer, 0);
                     int minuteValue = minute.h();
-                    ji2 minuteRange = if6.P(0, 60);
+                    IntProgression minuteRange = if6.P(0, 60);
                     Object minuteFirst = composer.L();
                     if (minuteFirst == empty) {
                         minuteFirst = new ClickHandler(minute, (byte) 4);

@@ -11,9 +11,9 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
-import unnamed.IntSequenceIterator;
 import unnamed.NumberFormatting;
 import unnamed.ResultUtils2;
+import kotlin.collections.IntIterator;
 
 public final class WidgetPreviewSampleDataKt {
     private static final int DAYS_IN_WEEK = 7;
@@ -60,7 +60,7 @@ public final class WidgetPreviewSampleDataKt {
         while (it.hasNext()) {
             // Each index gives a first day of i + 12 and a second of i + 3. Index 3 gives 15, the
             // only index that sets the first and third flags.
-            int i = ((IntSequenceIterator) it).nextInt();
+            int i = ((IntIterator) it).nextInt();
             int i2 = i + 12;
             int i3 = i + 3;
             boolean z2 = i2 == 15;
