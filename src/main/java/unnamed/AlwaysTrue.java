@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.function.Predicate;
+
 public final class AlwaysTrue implements Predicate {
     public static final AlwaysTrue ALWAYS_TRUE = new AlwaysTrue();
 

@@ -8,9 +8,9 @@ import java.util.Comparator;
 
 public final class ChainedComparator implements Comparator {
     public final Comparator comparator1;
-    public final SecondaryComparator comparator2;
+    public final Comparator comparator2;
 
-    public ChainedComparator(Comparator comparator, SecondaryComparator secondaryComparator) {
+    public ChainedComparator(Comparator comparator, Comparator secondaryComparator) {
         this.comparator1 = comparator;
         this.comparator2 = secondaryComparator;
     }

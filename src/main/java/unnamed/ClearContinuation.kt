@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import java.util.function.Predicate;
 
 /**
  * kind is final, so one instance always takes the same branch of invoke for every call.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -181,7 +182,7 @@ public final class DispatchTask implements Action {
                 InvokeAction runInvocations = (InvokeAction) obj;
                 // The invocations run only while the counter reads zero; otherwise this branch
                 // does nothing.
-                if (((AtomicIntCell) valueCache.counter).get() == 0) {
+                if (((AtomicInteger) valueCache.counter).get() == 0) {
                     runInvocations.invoke();
                 }
                 return unit;

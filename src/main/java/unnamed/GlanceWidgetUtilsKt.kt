@@ -2137,7 +2137,7 @@ fun ChoiceSegmentRow(modifier: b83, space: Float, content: bi0, wj: wj0, changed
 fun NumberStepper(
     label: String,
     value: Int,
-    inputController: ji2,
+    inputController: kotlin.ranges.IntProgression,
     onIncrement: Function0<Unit>,
     onDecrement: Function0<Unit>,
     onValueChange: Function1<Any?, Unit>,

@@ -12,6 +12,7 @@ import android.os.CancellationSignal;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.KotlinNothingValueException;
 
 public final class LazyResourceProvider implements Action {
     /**
@@ -98,7 +99,7 @@ public final class LazyResourceProvider implements Action {
             // default never produces a value.
             case 17: {
                 Diagnostics.report("Unexpected call to default provider");
-                throw new NothingValueException();
+                throw new KotlinNothingValueException();
             }
             case 18: {
                 // A serializer for a singleton destination, keyed by its qualified name, with no

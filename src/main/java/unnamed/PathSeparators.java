@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class PathSeparators {
     static {
         // Reads a static member of ByteString before the constants below are built.
-        ByteString ignored = ByteString.h;
+        ByteString ignored = ByteString.EMPTY;
     }
 
     public static final ByteString SLASH = ByteStringKt.encodeUtf8("/");

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.sequences.Sequence;
+import kotlinx.datetime.DateTimeArithmeticException;
 
 /**
  * Parses RRULE values and extracts the frequency and the end date.
@@ -322,7 +323,7 @@ public abstract class RecurrenceRuleParser {
                                 DateHolder lastDate = null;
                                 try {
                                     lastDate = DateArithmetic.plus(dtstart, occurrences - 1, unit);
-                                } catch (OverflowException ignored) {
+                                } catch (DateTimeArithmeticException ignored) {
                                     // an overflowing end date leaves lastDate unset
                                 }
                                 if (lastDate != null) {

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import kotlin.coroutines.Continuation
 
 class ScheduledResetTask(

@@ -378,7 +378,7 @@ public abstract class StyleUtils {
 		}
 		ComposeValueImpl composer = (ComposeValueImpl) $composer;
 		composer.startGroup(2002343138);
-		MutableStringList parts = CollectionUtils.newListBuilder();
+		List parts = CollectionUtils.newListBuilder();
 		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekDay), composer, 0));
 		parts.add(dateDescription(dayInfo, calendarSetting, composer));
 		// The second date is added only when a different calendar is given, so the same date is
@@ -440,7 +440,7 @@ public abstract class StyleUtils {
 			composer.startGroup(1971262590);
 			composer.endGroup(false);
 		}
-		MutableStringList readonlyParts = CollectionUtils.build(parts);
+		List readonlyParts = CollectionUtils.build(parts);
 		composer.endGroup(false);
 		// The built list is joined with the Arabic comma, so a day with no events and no holiday
 		// gives just weekday and date.

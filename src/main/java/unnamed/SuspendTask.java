@@ -34,6 +34,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.collections.ArrayDeque;
 import kotlin.ranges.IntRange;
+import kotlinx.datetime.DateTimeArithmeticException;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -867,7 +868,7 @@ public final class SuspendTask
                                                                         xz2 endDate = b03.a(startDate, days, bx0.a);
                                                                         end = new DateOnlyValue(endDate);
                                                                     }
-                                                                } catch (mw0 arithmeticException) {
+                                                                } catch (DateTimeArithmeticException arithmeticException) {
                                                                     // An mw0 failure during the date arithmetic leaves
                                                                     // the event without an end instead of dropping it.
                                                                     end = null;

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import kotlin.coroutines.Continuation
 
 import java.util.ArrayList

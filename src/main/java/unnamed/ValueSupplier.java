@@ -14,6 +14,7 @@ import android.view.Choreographer;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.random.Random;
 
 public final class ValueSupplier implements Action{
     /**
@@ -32,9 +33,9 @@ public final class ValueSupplier implements Action{
         Unit unit = Unit.INSTANCE;
         switch(kind){
             case 0:{
-                DefaultRandom defaultRandom = RandomHolder.DEFAULT;
+                Random.Default defaultRandom = RandomHolder.DEFAULT;
                 // value in [65536, Integer.MAX_VALUE]
-                return RandomHolder.DEFAULT.impl().nextInt(2147418112) + 65536;
+                return RandomHolder.DEFAULT.nextInt(2147418112) + 65536;
             }
             case 1:return unit;
             case 2:LocalsErrors.notProvided("LocalConfiguration");throw null;

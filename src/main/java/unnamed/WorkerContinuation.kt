@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import java.time.LocalDate
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
