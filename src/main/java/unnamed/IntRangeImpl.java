@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class IntRangeImpl extends hi2 implements ae0 {
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
+
+public final class IntRangeImpl extends IntProgression implements ClosedRange {
    /**
     * For 1..0, e is greater than f, so the range is empty.
     */
@@ -14,13 +17,20 @@ public final class IntRangeImpl extends hi2 implements ae0 {
    }
 
    @Override
-   public final Comparable a() {
-      return this.e;
+   public final Comparable getStart() {
+      return this.getFirst();
    }
 
    @Override
-   public final Comparable b() {
-      return this.f;
+   public final Comparable getEndInclusive() {
+      return this.getLast();
+   }
+
+   // ClosedRange.contains has a Kotlin default body, which Java implementers reach through
+   // DefaultImpls.
+   @Override
+   public final boolean contains(Comparable value) {
+      return ClosedRange.DefaultImpls.contains(this, value);
    }
 
    @Override
@@ -30,7 +40,7 @@ public final class IntRangeImpl extends hi2 implements ae0 {
          // Non-empty ranges need equal e and f, and the step is never compared.
          if (!this.isEmpty() || !((IntRangeImpl) other).isEmpty()) {
             IntRangeImpl range = (IntRangeImpl) other;
-            if (this.e != range.e || this.f != range.f) {
+            if (this.getFirst() != range.getFirst() || this.getLast() != range.getLast()) {
                return false;
             }
          }
@@ -49,13 +59,13 @@ public final class IntRangeImpl extends hi2 implements ae0 {
          return -1;
       }
 
-      return this.e * 31 + this.f;
+      return this.getFirst() * 31 + this.getLast();
    }
 
    @Override
    public final boolean isEmpty() {
       boolean empty;
-      if (this.e > this.f) {
+      if (this.getFirst() > this.getLast()) {
          empty = true;
       } else {
          empty = false;
@@ -67,9 +77,9 @@ public final class IntRangeImpl extends hi2 implements ae0 {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(this.e);
+      builder.append(this.getFirst());
       builder.append("..");
-      builder.append(this.f);
+      builder.append(this.getLast());
       return builder.toString();
    }
 }
