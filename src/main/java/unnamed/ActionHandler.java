@@ -6,6 +6,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionHandler implements Function2 {
     public final long value;
     public final ColorsArg colors;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -10,6 +10,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ActionRunner implements Action {
     /**
      * Selects the branch in invoke. Every value other than 0 and 1 falls to the animation branch,
@@ -37,11 +41,11 @@ public final class ActionRunner implements Action {
                 m51 layoutModifierNodeCoordinator = (m51) this.target;
                 Function0 action = (Function0) this.firstArg;
                 k51 argument = (k51) this.secondArg;
-                rp2 layoutDirection = (rp2) this.thirdArg;
+                LayoutDirection layoutDirection = (LayoutDirection) this.thirdArg;
                 layoutModifierNodeCoordinator.e(action, argument, layoutDirection);
                 break;
             case 1:
-                nv1 composerImpl = (nv1) this.target;
+                ComposerImpl composerImpl = (ComposerImpl) this.target;
                 sa0 scopedTarget = (sa0) this.firstArg;
                 j95 scopedState = (j95) this.secondArg;
                 la3 content = (la3) this.thirdArg;

@@ -7,8 +7,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.runtime.State;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import java.util.concurrent.Future;
 
 public final class AnimationSpecProvider extends LambdaBase implements Function1 {
     public final byte index;
@@ -40,12 +45,12 @@ public final class AnimationSpecProvider extends LambdaBase implements Function1
             case 0:
                 TargetPair transition = (TargetPair) input;
                 if (!(CommonUtils.areEqual(transition.getInitialState(), ((ScrollSnapState) state).config.getCurrentState()))) {
-                    ResolutionState initialSize = (ResolutionState) ((ScrollSnapState) state).config.targetSizes.get(transition.getInitialState());
+                    State initialSize = (State) ((ScrollSnapState) state).config.targetSizes.get(transition.getInitialState());
                     if (initialSize != null) {
                         mIntSize = ((IntSize) initialSize.getValue()).packedValue;
                     }
                 }
-                ResolutionState targetSize = (ResolutionState) ((ScrollSnapState) state).config.targetSizes.get(transition.getTargetState());
+                State targetSize = (State) ((ScrollSnapState) state).config.targetSizes.get(transition.getTargetState());
                 if (targetSize != null) {
                     mIntSize2 = ((IntSize) targetSize.getValue()).packedValue;
                 }
@@ -106,7 +111,7 @@ public final class AnimationSpecProvider extends LambdaBase implements Function1
                 // Whatever throwable arrives is ignored, and the future held in state is cancelled
                 // with false as the argument.
                 Throwable cause = (Throwable) input;
-                ((CancellableFuture)state).cancel(false);
+                ((Future)state).cancel(false);
                 return UnitValue.INSTANCE;
         }
     }

@@ -8,9 +8,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationSpecs {
     public static final SpringSpecFactory fadeSpec;
@@ -57,8 +65,8 @@ public abstract class AnimationSpecs {
         // Work is skipped only when both arguments are marked unchanged and bit 1 is clear. For
         // example, flags 0 with nothing changed gives dirty 2|16 = 18, and 18 & 19 == 18.
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableStateFlow alphaValue = animatable.animation;
-            MutableStateFlow targetAlpha = animatable.target;
+            MutableState alphaValue = animatable.animation;
+            MutableState targetAlpha = animatable.target;
             boolean running;
             // running is true while the animation flow holds a value.
             if (alphaValue.getValue() != null) {
@@ -75,7 +83,7 @@ public abstract class AnimationSpecs {
             // The two remembered slots are read in a fixed order, so adding or moving a remember
             // call before them would swap what each slot holds across recompositions.
             Object animated = composer2.rememberedValue();
-            EmptyMarker emptyMarker = Composition.EMPTY;
+            Object emptyMarker = Composition.EMPTY;
             if (animated == emptyMarker) {
                 animated = new boolean[]{running};
                 composer2.updateRememberedValue(animated);
@@ -105,17 +113,17 @@ public abstract class AnimationSpecs {
             composer2.skipToGroupEnd();
         }
 
-        EventNode scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the original flags, not dirty, so a restart recomputes
             // the change bits.
-            scope.callback = new ContentRenderFunction(animatable, source, flags);
+            scope.updateScope(new ContentRenderFunction(animatable, source, flags));
         }
 
     }
 
-    public static EnterAnimation createTween(SpringSpecFactory destination, HorizontalAlignment layoutDirection, int i) {
-        HorizontalAlignment endAlignment = Actions.end;
+    public static EnterAnimation createTween(SpringSpecFactory destination, Alignment.Horizontal layoutDirection, int i) {
+        Alignment.Horizontal endAlignment = Actions.end;
         // Bit 1 of i replaces destination with the default size spring, and bit 2 replaces
         // layoutDirection with end, so a caller passing 3 gets both defaults.
         if ((i & 1) != 0) {
@@ -148,7 +156,7 @@ public abstract class AnimationSpecs {
         Map interpolator = MapHolder.thresholds;
         SpringSpecFactory fn = CommonUtils.spring(0f, 400f, new IntSize(4294967297L), 1);
 
-        VerticalAlignment direction1 = Actions.bottom;
+        Alignment.Vertical direction1 = Actions.bottom;
         // direction1 always equals itself, so this always anchors at bottomCenter.
         return createAnimation(
             direction1.equals(Actions.top) ? Actions.topCenter : (
@@ -200,8 +208,8 @@ public abstract class AnimationSpecs {
         return new ExitAnimation(new TransitionData(null, null, null, new ScaleSpec(alpha, defaultOrigin, spec), null, 119));
     }
 
-    public static ExitAnimation createPlainTween(SpringSpecFactory destination, HorizontalAlignment layoutDirection, int i) {
-        HorizontalAlignment direction = Actions.end;
+    public static ExitAnimation createPlainTween(SpringSpecFactory destination, Alignment.Horizontal layoutDirection, int i) {
+        Alignment.Horizontal direction = Actions.end;
         if ((i & 1) != 0) {
             Map interpolator = MapHolder.thresholds;
             destination = CommonUtils.spring(0f, 400f, new IntSize(4294967297L), 1);
@@ -231,7 +239,7 @@ public abstract class AnimationSpecs {
         Map interpolator = MapHolder.thresholds;
         SpringSpecFactory fn = CommonUtils.spring(0f, 400f, new IntSize(4294967297L), 1);
 
-        VerticalAlignment bottomAlignment = Actions.bottom;
+        Alignment.Vertical bottomAlignment = Actions.bottom;
         // As in createDefaultTween, the comparison below is always true, giving bottomCenter.
         return createPlainAnimation(
             bottomAlignment.equals(Actions.top) ? Actions.topCenter : (

@@ -6,7 +6,10 @@
  */
 package unnamed;
 
-public final class AutoSizeDensity implements e41 {
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class AutoSizeDensity implements Density {
     public final wa3 state;
     public cr5 lastResult;
 
@@ -30,18 +33,18 @@ public final class AutoSizeDensity implements e41 {
         }
 
         if (state.f > 1) {
-            rp2 direction = state.n;
+            LayoutDirection direction = state.n;
             // getClass() serves as a null check: a missing direction fails here with
             // NullPointerException before it is used.
             direction.getClass();
             maxSize = state.h(maxSize, direction);
         }
 
-        rp2 direction = state.n;
+        LayoutDirection direction = state.n;
         direction.getClass();
         ta3 constraints = state.b(maxSize, direction);
 
-        rp2 direction2 = state.n;
+        LayoutDirection direction2 = state.n;
         direction2.getClass();
         cr5 measuredResult = state.g(direction2, maxSize, constraints);
         lastResult = measuredResult;
@@ -52,7 +55,7 @@ public final class AutoSizeDensity implements e41 {
 
     @Override
     public final float b() {
-        e41 density = state.k;
+        Density density = state.k;
         density.getClass();
         return density.b();
     }
@@ -85,7 +88,7 @@ public final class AutoSizeDensity implements e41 {
 
     @Override
     public final float n() {
-        e41 density = state.k;
+        Density density = state.k;
         density.getClass();
         return density.n();
     }

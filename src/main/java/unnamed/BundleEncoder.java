@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+
+import kotlinx.serialization.KSerializer;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
@@ -16,6 +20,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Pair;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BundleEncoder extends CoroutineBuilders {
     public final Bundle bundle;
@@ -105,7 +110,7 @@ public final class BundleEncoder extends CoroutineBuilders {
     }
 
     @Override
-    public final void encodeValue(ValueSerializer valueSerializer, Object obj) {
+    public final void encodeValue(KSerializer valueSerializer, Object obj) {
         valueSerializer.getClass();
         ValueDescriptor descriptor = valueSerializer.getDescriptor();
         // Descriptors are compared one at a time and the first match wins; each branch casts obj
@@ -127,7 +132,7 @@ public final class BundleEncoder extends CoroutineBuilders {
             return;
         }
         if (CoroutineImplementation.areEqual(descriptor, ValueTypes.BINDER)) {
-            TypeDescriptor binderDescriptor = BinderSerializer.descriptor;
+            SerialDescriptor binderDescriptor = BinderSerializer.descriptor;
             obj.getClass();
             BinderSerializer.encode(this, (IBinder) obj);
             return;
@@ -135,7 +140,7 @@ public final class BundleEncoder extends CoroutineBuilders {
         // Some kinds are recognized under two or three distinct descriptors, and any of them leads
         // to the same serializer.
         if (CoroutineImplementation.areEqual(descriptor, ValueTypes.CHAR_SEQUENCE_ARRAY) || CoroutineImplementation.areEqual(descriptor, ValueTypes.CHAR_SEQUENCE_ARRAY_2)) {
-            TypeDescriptor charSequenceArrayDescriptor = CharSequenceArraySerializer.descriptor;
+            SerialDescriptor charSequenceArrayDescriptor = CharSequenceArraySerializer.descriptor;
             obj.getClass();
             CharSequenceArraySerializer.encode(this, (CharSequence[]) obj);
             return;
@@ -146,7 +151,7 @@ public final class BundleEncoder extends CoroutineBuilders {
             return;
         }
         if (CoroutineImplementation.areEqual(descriptor, ValueTypes.PARCELABLE_ARRAY) || CoroutineImplementation.areEqual(descriptor, ValueTypes.PARCELABLE_ARRAY_2)) {
-            TypeDescriptor parcelableArrayDescriptor = ParcelableArraySerializer.descriptor;
+            SerialDescriptor parcelableArrayDescriptor = ParcelableArraySerializer.descriptor;
             obj.getClass();
             ParcelableArraySerializer.encodeParcelableArray(this, (Parcelable[]) obj);
             return;
@@ -261,7 +266,7 @@ public final class BundleEncoder extends CoroutineBuilders {
     }
 
     @Override
-    public final SerializerRegistry getSerializersModule() {
+    public final SerializersModule getSerializersModule() {
         return this.options.source;
     }
 

@@ -12,6 +12,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+
 public abstract class CalendarComposables {
 
     /**
@@ -88,7 +99,7 @@ public abstract class CalendarComposables {
             // Layers clickable with the cached lambda, then textField with onStartDateChange, then
             // padding values 16, 10, 8 and 10.
             ColorsArg modifier3 = CoroutineRunner2.paddingEach(ChangedFlagsKt.textField(ClickModifiers.clickable(then, true, (Function1) it), false, null, null, onStartDateChange, 15), 16.0f, 10.0f, 8.0f, 10.0f);
-            VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
+            Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -115,7 +126,7 @@ public abstract class CalendarComposables {
             // Weight 1 with fill lets the text column take the width left after the icon and its
             // 12dp spacer.
             WeightElementData then2 = new WeightElementData(1.0f, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
             ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, then2);
@@ -137,7 +148,7 @@ public abstract class CalendarComposables {
             // For a null currentDate this is formatDateRange's default label.
             String formatDateRange = formatDateRange(currentDate, composer2);
             // Bold variant of the theme's title style, drawn below in onSurfaceVariant.
-            SlotState merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211);
+            SlotState merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
             TextRenderer.drawText(formatDateRange, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, merge, composer2, 0, 0, 131066);
             // Ends the text column node; the branch below still emits inside the row, after the
             // column.
@@ -165,11 +176,11 @@ public abstract class CalendarComposables {
             // argument.
             modifier = modifier2;
         }
-        EventNode endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback re-runs DateRangeCard with the captured arguments and the original
             // changed and defaultMask.
-            endRestartGroup.callback = new DateRangeCardScope(label, currentDate, onStartDateChange, onEndDateChange, modifier, isRange, changed, defaultMask);
+            endRestartGroup.updateScope(new DateRangeCardScope(label, currentDate, onStartDateChange, onEndDateChange, modifier, isRange, changed, defaultMask));
         }
     }
 
@@ -202,7 +213,7 @@ public abstract class CalendarComposables {
             // Order matters: the outer padding is applied before the clip, so it stays outside the
             // colored shape, while the inner padding lies inside it.
             ColorsArg background = CoroutineRunner2.paddingSymmetric(CollectionUtils2.background(ClipModifiers.clip(CoroutineRunner2.paddingSymmetric(ModifierKt.fillWidth(modifier, 1.0f), 16.0f, 8.0f), CornerRadius), context.backgroundColor, StyleUtils.defaultShape), 12.0f, 10.0f);
-            VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
+            Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -263,9 +274,9 @@ public abstract class CalendarComposables {
             TextRenderer.drawText(message, null, context.iconColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2, dirty & 14, 0, 131066);
             composer2.endGroup(true);
         }
-        EventNode endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new InfoBadgeScope(message, modifier, changed, defaultMask, (byte) 1);
+            endRestartGroup.updateScope(new InfoBadgeScope(message, modifier, changed, defaultMask, (byte) 1));
         }
     }
 
@@ -284,7 +295,7 @@ public abstract class CalendarComposables {
         ColorsArg modifier,
         String subtitle,
         boolean enabled,
-        ClickAction trailingContent,
+        ComposableLambda trailingContent,
         Composer composer,
         final int changed,
         final int defaultMask) {
@@ -338,7 +349,7 @@ public abstract class CalendarComposables {
             // The whole padded row is the toggle target and receives checked, enabled, a
             // SemanticsRole and onCheckedChange.
             ColorsArg toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, new SemanticsRole(2), onCheckedChange, 8), 16.0f, 10.0f);
-            VerticalAlignment centerVertical = Actions.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, centerVertical, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -365,7 +376,7 @@ public abstract class CalendarComposables {
             IconKt.icon(icon, null, iconModifier, iconTint, composer2, dirty2 & 14 | 0x30, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier, 12.0f));
             ColorsArg textColumn = AlphaModifiers.alpha(new WeightElementData(1.0f, true), alpha);
-            ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
             ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, textColumn);
@@ -410,9 +421,9 @@ public abstract class CalendarComposables {
             SwitchComposables.showSwitch(checked, null, null, enabled, null, composer2, shifted & 14 | 0x30 | shifted & 0xe000, 108);
             composer2.endGroup(true);
         }
-        EventNode endRestartGroup2 = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.callback = new LabeledSectionScope(icon, label, checked, onCheckedChange, modifier, subtitle, enabled, trailingContent, changed, defaultMask);
+            endRestartGroup2.updateScope(new LabeledSectionScope(icon, label, checked, onCheckedChange, modifier, subtitle, enabled, trailingContent, changed, defaultMask));
         }
     }
 
@@ -422,7 +433,7 @@ public abstract class CalendarComposables {
      * format.
      */
     public static final String formatDateRange(DayAnchor dayAnchor, Composer composer) {
-        DateSystem dateSystem;
+        CalendarType dateSystem;
         String stringFormatted;
         if (dayAnchor != null) {
             dateSystem = dayAnchor.dateSystem;

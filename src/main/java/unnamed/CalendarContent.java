@@ -9,6 +9,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -36,7 +48,7 @@ public abstract class CalendarContent {
             EventList eventList,
             ContentItem item,
             List dateItems,
-            PreviewContent type,
+            CalendarType type,
             Function0 onExpandButtonClicked,
             Composer composer,
             int i) {
@@ -153,13 +165,13 @@ public abstract class CalendarContent {
 
             // Column policy with top arrangement and start alignment, written into the node below
             // together with the locals map, key hash and materialised modifier.
-            ColumnPolicy legacyRowMeasure =
+            MeasurePolicy legacyRowMeasure =
                     ColumnPolicies.column(
                             StructureEncoder.TOP, Actions.START, composerImpl, 0);
 
 
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalsMap localMap = composerImpl.l();
+            CompositionLocalMap localMap = composerImpl.l();
 
             Modifier materializedModifier = LayoutHelpers.materialize(composerImpl, modifier);
 
@@ -210,7 +222,7 @@ public abstract class CalendarContent {
             // with colors.highlightText from ExtraColors; others get FontWeight.k with the theme's
             // onContainer.
             FontWeight fontWeight =
-                    eventList.isHighlighted() ? FontWeight.m : FontWeight.k;
+                    eventList.isHighlighted() ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
 
             long textColor;
             if (eventList.isHighlighted()) {
@@ -259,10 +271,10 @@ public abstract class CalendarContent {
 
         // Runs after either branch. When s returns a scope, its block gets a SummaryRestarter
         // holding the original arguments and the caller's i, not dirty.
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         Function2 onBlockEnd = new SummaryRestarter(eventList, item, dateItems, type, onExpandButtonClicked, i, (byte) 16);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 
     /**
@@ -273,8 +285,8 @@ public abstract class CalendarContent {
     public static final void renderHeader(
             ContentItem item,
             boolean isLoading,
-            PreviewContent type,
-            WeekDay firstDayOfWeek,
+            CalendarType type,
+            Weekday firstDayOfWeek,
             Function1 onActionIntent,
             Function0 onFocusChanged,
             Function0 onClicked,
@@ -448,7 +460,7 @@ public abstract class CalendarContent {
             composerImpl.T();
         }
 
-        EventNode scopeUpdateScope = composerImpl.s();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope == null) {
             return;
         }
@@ -457,7 +469,7 @@ public abstract class CalendarContent {
         Function2 onBlockEnd =
                 new HeaderRestarter(item, isLoading, type, firstDayOfWeek, onActionIntent, onFocusChanged, onClicked,
                                                 i);
-        scopeUpdateScope.block = onBlockEnd;
+        scopeUpdateScope.updateScope(onBlockEnd);
     }
 
     /**
@@ -526,7 +538,7 @@ public abstract class CalendarContent {
             resolvedModifier = modifier;
         }
 
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         Function2 onBlockEnd =
                 new ScreenRestarter(
@@ -536,7 +548,7 @@ public abstract class CalendarContent {
                         resolvedModifier,
                         i,
                         (byte) 25);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 
     /**
@@ -587,11 +599,11 @@ public abstract class CalendarContent {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
 
-            BoxLayoutPolicy left = BoxPolicies.create(Actions.TOP_START, false);
+            MeasurePolicy left = BoxPolicies.create(Actions.TOP_START, false);
 
             int hashCompose = Long.hashCode(composerImpl.T);
 
-            LocalsMap compositionComposition = composerImpl.l();
+            CompositionLocalMap compositionComposition = composerImpl.l();
 
             Modifier materializedModifier = LayoutHelpers.materialize(composerImpl, resolvedModifier);
 
@@ -618,11 +630,11 @@ public abstract class CalendarContent {
             Modifier semantics = CommonFunctions.then(fillMaxSize2, new ScrollElement(localViewConfiguration, Titles.VERTICAL));
 
 
-            ColumnPolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);
+            MeasurePolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);
 
             int hashCompose2 = Long.hashCode(composerImpl.T);
 
-            LocalsMap nestedComposition = composerImpl.l();
+            CompositionLocalMap nestedComposition = composerImpl.l();
 
             Modifier materializedClickable = LayoutHelpers.materialize(composerImpl, semantics);
 
@@ -653,7 +665,7 @@ public abstract class CalendarContent {
 
             ContentItem contentItem = state.selection;
 
-            final EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            final Object emptyMarker = ComposerDefaults.EMPTY;
 
             // With no selection a placeholder is shown, and the intent actions below are not
             // built.
@@ -667,8 +679,8 @@ public abstract class CalendarContent {
 
                 ContentItem selection = state.selection;
                 boolean index = state.isLoading;
-                PreviewContent radius = state.previewType;
-                WeekDay selectedDay = state.firstDayOfWeek;
+                CalendarType radius = state.previewType;
+                Weekday selectedDay = state.firstDayOfWeek;
 
 
                 // dirty & 112 keeps the onIntent group; both IntentAction objects are rebuilt when
@@ -705,7 +717,7 @@ public abstract class CalendarContent {
             }
 
             composerImpl.q(true);
-            AlignmentValue bottomCenter = Actions.BOTTOM_CENTER;
+            Alignment bottomCenter = Actions.BOTTOM_CENTER;
 
             Modifier alpha = LayoutHelpers.padding(BoxScopeImpl.INSTANCE.align(ModifierCompanion.INSTANCE, bottomCenter), 0.0f, 0.0f, 0.0f, 18.0f, 7);
 
@@ -719,7 +731,7 @@ public abstract class CalendarContent {
             // Entering combines fade-in, scale-in with 0.6 and a slide whose offset comes from the
             // stored SelectorLambda of kind 7, each given a spring spec from
             // CommonFunctions.spring.
-            EnterAnim scale = Transitions.fadeIn(spring, 2).plus(
+            EnterTransition scale = Transitions.fadeIn(spring, 2).plus(
                     Transitions.scaleIn(CommonFunctions.spring(0.5f, 400.0f, null, 4), 0.6f, 4));
 
             SpringSpecFactory offset =
@@ -735,19 +747,17 @@ public abstract class CalendarContent {
             Function1 gravity = (Function1) callback;
 
             SlideData slideData = new SlideData(new OffsetLambda(gravity, (byte) 0), offset);
-            EnterAnim transform =
-                    new EnterAnim(
-                            new TransitionSpec(null, slideData, null, null,
-                                    null, 125));
+            EnterTransition transform =
+                    EnterExitTransitionKt.slideIn((FiniteAnimationSpec) slideData.animationSpec, (kotlin.jvm.functions.Function1) slideData.slideOffset);
 
-            EnterAnim tint = scale.plus(transform);
+            EnterTransition tint = scale.plus(transform);
 
             // Exiting combines fade-out, scale-out with 0.6 and slideOut with the SelectorLambda
             // of kind 8. Both selector lambdas are created only when nothing is stored.
-            ExitAnim exitTransition =
+            ExitTransition exitTransition =
                     Transitions.fadeOut(null, 3);
 
-            ExitAnim toAnchors =
+            ExitTransition toAnchors =
                     exitTransition.plus(Transitions.scaleOut(null, 0.6f, 5));
 
             Object handler = composerImpl.L();
@@ -758,9 +768,9 @@ public abstract class CalendarContent {
             }
 
             Function1 slideOffset = (Function1) handler;
-            ExitAnim fadeInTransition = Transitions.slideOut(slideOffset);
+            ExitTransition fadeInTransition = Transitions.slideOut(slideOffset);
 
-            ExitAnim transition = toAnchors.plus(fadeInTransition);
+            ExitTransition transition = toAnchors.plus(fadeInTransition);
 
             // The button content is IntentContent of kind 7 around onIntent, wrapped by
             // rememberLambda under a fixed key.
@@ -772,13 +782,13 @@ public abstract class CalendarContent {
             composerImpl.T();
         }
 
-        EventNode scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) return;
 
         // The restarter stores resolvedModifier, so a default-flag call keeps
         // ModifierCompanion.INSTANCE, plus the caller's i and defaultFlags.
         Function2 onBlockEnd =
                 new YearContentRestarter(state, onIntent, onHeaderClick, onNavigateToGroupLabelCustomization, resolvedModifier, i, defaultFlags);
-        scope.block = onBlockEnd;
+        scope.updateScope(onBlockEnd);
     }
 }

@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -49,7 +56,7 @@ public final class CalendarGrid implements Function2 {
      * Its value must be a Set, because it is cast to one; a cell is drawn selected when its id is
      * in that set.
      */
-    public final ObservableState selectionState;
+    public final State selectionState;
     public final List weekdays;
     public final ThemeColors fonts;
     /**
@@ -62,14 +69,14 @@ public final class CalendarGrid implements Function2 {
      * handling.
      */
     public final Function1 onDayClick;
-    public final PreviewContent primaryCalendar;
-    public final PreviewContent secondaryCalendar;
+    public final CalendarType primaryCalendar;
+    public final CalendarType secondaryCalendar;
     /**
      * Keyed by Long day id; a hit gives the IndicatorSpec passed to the cell.
      */
     public final Map dayMap;
 
-    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, ObservableState selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
+    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, CalendarType primaryCalendar, CalendarType secondaryCalendar, Map dayMap) {
         this.modifier = modifier;
         this.theme = theme;
         this.dayLabels = dayLabels;
@@ -96,8 +103,8 @@ public final class CalendarGrid implements Function2 {
         FunctionDispatcher setPolicy = JobKey.setMeasurePolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlignment verticalAlignment = JobKey.centerVertically;
-        HorizontalAlignment horizontalAlignment = JobKey.centerHorizontally;
+        Alignment.Vertical verticalAlignment = JobKey.centerVertically;
+        Alignment.Horizontal horizontalAlignment = JobKey.centerHorizontally;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -109,9 +116,9 @@ public final class CalendarGrid implements Function2 {
             // The outer column, the header row, the grid column and every week row use the same
             // 4.0F spaced arrangement. The columns center their children horizontally and the rows
             // center them vertically.
-            ColumnPolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             ColorsArg columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             // Every node in this method follows the same order: measure policy, key hash from T,
@@ -136,7 +143,7 @@ public final class CalendarGrid implements Function2 {
             // The header's semantics lambda is created only when L yields the EMPTY marker and is
             // then passed to k0. Later passes use the object that L returns.
             Object L = composerImpl.L();
-            EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = SlotMarkers.EMPTY;
             if (L == emptyMarker) {
                 L = new IndexFormatter((byte) 19);
                 composerImpl.k0(L);
@@ -145,7 +152,7 @@ public final class CalendarGrid implements Function2 {
             // Weekday header row
             RowPolicy value2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.T);
-            LocalValueMap locals2 = composerImpl.l();
+            CompositionLocalMap locals2 = composerImpl.l();
             ColorsArg headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -165,7 +172,7 @@ public final class CalendarGrid implements Function2 {
             for (String str : (List<String>) this.weekdays) {
                 SlotState textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
                 long color = this.fonts.labelColor;
-                TextRenderer.text(str, new LayoutWeight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
+                TextRenderer.text(str, LayoutWeight.weight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -220,7 +227,7 @@ public final class CalendarGrid implements Function2 {
                 composerImpl.k0(L5);
             }
             Function0 freshHitMap = (Function0) (FunctionReferenceImpl) L5;
-            ObservableState selectionState = this.selectionState;
+            State selectionState = this.selectionState;
             // The selection lambda and the option lambda are each rebuilt only when f returns true
             // for the value they capture or when L yields EMPTY.
             boolean f3 = composerImpl.f(selectionState);
@@ -231,7 +238,7 @@ public final class CalendarGrid implements Function2 {
             }
             Function1 clickableColumnCellModifier = (Function1) L6;
             boolean f2 = composerImpl.f(option);
-            ReadableState selection = selectionState;
+            State selection = selectionState;
             Object L3 = composerImpl.L();
             if (f2 || L3 == emptyMarker) {
                 L3 = new OptionLambda(option, (byte) 26);
@@ -251,9 +258,9 @@ public final class CalendarGrid implements Function2 {
             // rebuilt only when f returns true for one of the three state objects, and the
             // pointerInput key is the constant unit.
             if (this.hasPointerInput) {
-                ObservableState cell = StateFactory.rememberUpdated(freshHitMap, composerImpl);
-                ObservableState calWidth = StateFactory.rememberUpdated(clickableColumnCellModifier, composerImpl);
-                ObservableState calHeight = StateFactory.rememberUpdated(onCalendarToDayClick, composerImpl);
+                State cell = StateFactory.rememberUpdated(freshHitMap, composerImpl);
+                State calWidth = StateFactory.rememberUpdated(clickableColumnCellModifier, composerImpl);
+                State calHeight = StateFactory.rememberUpdated(onCalendarToDayClick, composerImpl);
                 boolean stateChanged = composerImpl.f(cell) | composerImpl.f(calWidth) | composerImpl.f(calHeight);
                 Object L10 = composerImpl.L();
                 if (stateChanged || L10 == emptyMarker) {
@@ -265,9 +272,9 @@ public final class CalendarGrid implements Function2 {
             composerImpl.q(false);
 
             // Day grid: one row per week
-            ColumnPolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
-            LocalValueMap locals4 = composerImpl.l();
+            CompositionLocalMap locals4 = composerImpl.l();
             ColorsArg calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
             UiNode.COMPANION.getClass();
             composerImpl.e0();
@@ -288,7 +295,7 @@ public final class CalendarGrid implements Function2 {
 
                 RowPolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
                 int keyHash5 = Long.hashCode(composerImpl.T);
-                LocalValueMap locals5 = composerImpl.l();
+                CompositionLocalMap locals5 = composerImpl.l();
                 ColorsArg columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);
                 UiNode.COMPANION.getClass();
                 composerImpl.e0();
@@ -327,10 +334,10 @@ public final class CalendarGrid implements Function2 {
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight calList = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    BoxPolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
+                    Modifier calList = LayoutWeight.weight(1.0F, true);
+                    MeasurePolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
-                    LocalValueMap locals6 = composerImpl.l();
+                    CompositionLocalMap locals6 = composerImpl.l();
                     ColorsArg rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
                     UiNode.COMPANION.getClass();
                     composerImpl.e0();
@@ -348,7 +355,7 @@ public final class CalendarGrid implements Function2 {
                     Long dayId = (Long) CollectionUtils.getOrNull(weekIndex * 7 + dayIndex, this.dayIds);
                     // Day cells get labels, behaviour and indicators; any other element becomes a
                     // blank square spacer.
-                    if (cell instanceof ActionContext2) {
+                    if (cell instanceof DayInfo) {
                         composerImpl.a0(-1485725977);
                         IndicatorSpec rowStartX;
                         // rowStartX is the IndicatorSpec built from the dayMap entry for this id.
@@ -368,7 +375,7 @@ public final class CalendarGrid implements Function2 {
                         // Every day cell is clipped to CellShapes.DEFAULT and kept square before
                         // any behaviour is added.
                         ColorsArg cellBase = DesignTokens.aspectRatio(ShapeModifiers.clip(modifierCompanion, CellShapes.DEFAULT), 1.0F);
-                        ActionContext2 day = (ActionContext2) cell;
+                        DayInfo day = (DayInfo) cell;
                         ColorsArg rowContentHeight;
                         if (option != null && dayId != null) {
                             // The selectable mode uses a plain clickable that runs
@@ -390,11 +397,11 @@ public final class CalendarGrid implements Function2 {
                             rowContentHeight = onDayClick != null ? ChangedFlagsKt.clickable(cellBase, false, null, null, new DayClickLambda((byte) 1, day, onDayClick), 15) : cellBase;
                         }
 
-                        PreviewContent primaryCalendar = this.primaryCalendar;
+                        CalendarType primaryCalendar = this.primaryCalendar;
                         // The primary label is always computed. The secondary label is null when
                         // no secondary calendar is set.
                         String primaryLabel = StyleUtils.dayTitle(day, primaryCalendar);
-                        PreviewContent secondaryCalendar = this.secondaryCalendar;
+                        CalendarType secondaryCalendar = this.secondaryCalendar;
                         String secondaryLabel = secondaryCalendar != null ? StyleUtils.dayTitle(day, secondaryCalendar) : null;
                         // selected is true only when the id exists and is contained in the set
                         // held by selectionState. The content description is built from both
@@ -425,7 +432,7 @@ public final class CalendarGrid implements Function2 {
                     }
                     // Padding uses the same weight of 1 and square ratio as day cells, so every
                     // row spans the same width.
-                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F));
+                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(LayoutWeight.weight(1.0F, true), 1.0F));
                 }
                 composerImpl.q(false);
                 composerImpl.q(true);

@@ -7,6 +7,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class CancelHandler implements CancelCallback {
     public final byte kind;
     /**
@@ -29,7 +31,7 @@ public final class CancelHandler implements CancelCallback {
                 ((Function1) obj).invoke(th);
                 return;
             default:
-                ((Releasable) obj).dispose();
+                ((DisposableHandle) obj).dispose();
                 return;
         }
     }
@@ -44,7 +46,7 @@ public final class CancelHandler implements CancelCallback {
                 // lambda.
                 return "CancelHandler.UserSupplied[" + ((Function1) obj).getClass().getSimpleName() + "@" + CoroutineUtils.hexAddress(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((Releasable) obj) + "]";
+                return "DisposeOnCancel[" + ((DisposableHandle) obj) + "]";
         }
     }
 }

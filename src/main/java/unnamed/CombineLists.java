@@ -5,16 +5,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlinx.datetime.TimeZone;
 
 public final class CombineLists extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 	public List dayItems;
 	public List calendarItems;
 	public List todoItems;
 	public final DateConverter converter;
-	public final ActionContext2 context;
+	public final DayInfo context;
 	public final Settings settings;
 
-	public CombineLists(DateConverter converter, ActionContext2 context, Settings settings, Continuation completion) {
+	public CombineLists(DateConverter converter, DayInfo context, Settings settings, Continuation completion) {
 		// Arity 4: the three lists plus the continuation.
 		super(4, completion);
 		this.converter = converter;
@@ -28,7 +29,7 @@ public final class CombineLists extends SuspendLambda implements Function4<Objec
 		List calendarItems = (List)p1;
 		List todoItems = (List)p2;
 		Continuation completion = (Continuation)p3;
-		ActionContext2 context = this.context;
+		DayInfo context = this.context;
 		Settings settings = this.settings;
 		// A fresh instance per call keeps one call's lists from overwriting another's.
 		CombineLists lambda = new CombineLists(this.converter, context, settings, completion);
@@ -47,7 +48,7 @@ public final class CombineLists extends SuspendLambda implements Function4<Objec
 		ResultSupport.throwOnFailure(p);
 		DateConverter converter = this.converter;
 		CalendarGrouper calendar = converter.calendar;
-		ZoneInfo zone = this.settings.zone;
+		TimeZone zone = this.settings.zone;
 		List grouped = calendar.group(todoItems, this.context, zone).items;
 		List sortedDays = CollectionUtils.sortedWith(dayItems, DateConverter.DAY_ORDER);
 		DateComparator byDate = new DateComparator(converter, (byte) 0);

@@ -7,12 +7,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeContent implements ComposableLambda {
+public final class ComposeContent implements Function3 {
 	public final byte kind;
 	/**
 	 * The element type must match kind: SwitchOption for 2, ChipOption for 3, ButtonOption for 4
@@ -30,7 +32,7 @@ public final class ComposeContent implements ComposableLambda {
 	@Override
 	public final Object invoke(Object p, Object c, Object p2) {
 		byte kind = this.kind;
-		EmptyMarker empty = EmptyComposerValue.EMPTY;
+		Object empty = EmptyComposerValue.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Function1 onItemClick = this.onItemClick;
 		List items = this.items;
@@ -54,8 +56,8 @@ public final class ComposeContent implements ComposableLambda {
 				// Builds a nested ComposeContent of kind 3, so the same items and callback become
 				// chips inside this row.
 				CommonUtils.FlowRow(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 22.0F, 4.0F),
-						new SpacedArrangement(14.0F, new AlignmentRule((byte) 17)),
-						new SpacedArrangement(14.0F, new AlignmentRule((byte) 17)), null, 0, 0,
+						Arrangements.spacedBy(14.0F),
+						Arrangements.spacedBy(14.0F), null, 0, 0,
 						ComposableLambdas.remember(-1195978777, new ComposeContent(items, onItemClick, (byte) 3), composer), composer, 1573302, 56);
 			} else {
 				composer.skipToGroupEnd();

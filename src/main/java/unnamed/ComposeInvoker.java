@@ -8,6 +8,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
+
 public final class ComposeInvoker implements Function2 {
     public final Function0 content;
 
@@ -17,17 +23,17 @@ public final class ComposeInvoker implements Function2 {
 
     public final Shape shape;
 
-    public final ColorScheme colors;
+    public final ButtonColors colors;
 
-    public final BorderSpec border;
+    public final BorderStroke border;
 
     public final IconArg typography;
 
-    public final ClickAction elevation;
+    public final ComposableLambda elevation;
 
     public final int flags;
 
-    public ComposeInvoker(Function0 content, ColorsArg style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ClickAction elevation, int flags) {
+    public ComposeInvoker(Function0 content, ColorsArg style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, IconArg typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

@@ -9,6 +9,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
     public final IconArg icon;
@@ -20,9 +28,9 @@ public final class ComposeSpacedContent implements Function2 {
     /**
      * Invoked with the composer and 0 from inside the inner weighted node.
      */
-    public final ClickAction content;
+    public final ComposableLambda content;
 
-    public ComposeSpacedContent(float f, IconArg iconArg, ModifierArg modifierArg, long j, ClickAction clickAction, long j2) {
+    public ComposeSpacedContent(float f, IconArg iconArg, ModifierArg modifierArg, long j, ComposableLambda clickAction, long j2) {
         this.size = f;
         this.icon = iconArg;
         this.modifier = modifierArg;

@@ -5,12 +5,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeView extends AbstractComposeView {
    public boolean shouldCreateComposition;
-   public final MutableStateFlow content = StateFactory.mutableStateOf(null);
+   public final MutableState content = StateFactory.mutableStateOf(null);
 
    public ComposeView(Context context) {
       super(context);
@@ -55,7 +60,7 @@ public final class ComposeView extends AbstractComposeView {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Re-invokes Content when the scope is recomposed
-         scope.block = new RestartLambda(this, changed, (byte) 5);
+         scope.updateScope(new RestartLambda(this, changed, (byte) 5));
       }
    }
 

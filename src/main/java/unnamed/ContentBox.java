@@ -7,6 +7,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentBox implements Callback2 {
     public final boolean animated;
     public final Function1 content;
@@ -24,7 +26,7 @@ public final class ContentBox implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = ComposeSupport.mergeChangedFlags(this.durationMillis | 1);
         BoxLayouts.contentBox(this.animated, this.content, this.alignment, this.fraction, composer, changed);

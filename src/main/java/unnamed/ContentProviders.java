@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
 
 public abstract class ContentProviders {
@@ -15,17 +19,17 @@ public abstract class ContentProviders {
      * ProvideTheme reads primaryLocal and provides secondaryLocal; each key is built from its own
      * ValueSupplier, and the two suppliers get different byte arguments.
      */
-    public static final CompositionLocalKey primaryLocal;
-    public static final CompositionLocalKey secondaryLocal;
+    public static final ProvidableCompositionLocal primaryLocal;
+    public static final ProvidableCompositionLocal secondaryLocal;
     static {
         defaultInstance = new UnitValue();
         ValueSupplier primarySupplier = new ValueSupplier((byte) 13);
-        primaryLocal = new CompositionLocalKey(primarySupplier, (byte) 0);
+        primaryLocal = CompositionLocalKt.staticCompositionLocalOf(primarySupplier);
         ValueSupplier secondarySupplier = new ValueSupplier((byte) 14);
-        secondaryLocal = new CompositionLocalKey(secondarySupplier, (byte) 0);
+        secondaryLocal = CompositionLocalKt.staticCompositionLocalOf(secondarySupplier);
     }
-    public static final void ProvideTheme(CalendarSettings page, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void ProvideTheme(CalendarSettings page, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-807128987);
         // The second argument is false only when the low two bits of i equal 2.
         if(keyScheme.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -36,18 +40,18 @@ public abstract class ContentProviders {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ProvideThemeRestart(page, i, (byte) 0);
+            scope.updateScope(new ProvideThemeRestart(page, i, (byte) 0));
         }
     }
 
-    public static final Context2 readPrimaryLocal(ComposeValue composer) {
+    public static final Context2 readPrimaryLocal(Composer composer) {
         // Reads secondaryLocal and casts it to Context2.
-        return (Context2)(((KeyScheme)composer).consume(ContentProviders.secondaryLocal));
+        return (Context2)(((Composer)composer).consume(ContentProviders.secondaryLocal));
     }
 
-    public static final InsetsPair createProvider(ComposeValue composer) {
+    public static final InsetsPair createProvider(Composer composer) {
         WeakHashMap views = ViewRegistry.views;
         InsetsPair insets = CollectionUtils3.current(composer).insets;
         Context2 systemInsets = ModifierUtils.systemInsets(composer);

@@ -5,8 +5,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class CoroutineInvoker extends LabelledPair {
-   public CoroutineInvoker(Function1 block, ClickAction action) {
+   public CoroutineInvoker(Function1 block, ComposableLambda action) {
       super(block, action);
    }
 }

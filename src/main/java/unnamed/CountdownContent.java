@@ -8,6 +8,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import kotlin.Pair;
 
@@ -32,9 +41,9 @@ public abstract class CountdownContent {
      * Expired state: caption, the country in bold headline style, a medium-weight note, an 8 high
      * spacer, then the expiry detail at 85 percent alpha.
      */
-    public static final void ExpiryMessage(SeasonHolder time, String country, ComposeValue composer, int i) {
+    public static final void ExpiryMessage(SeasonHolder time, String country, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(324365840);
         // Bits 1 and 2 describe time. When the caller left them zero, the instance is compared
         // here and 4 (changed) or 2 (unchanged) is ORed in. Example: i = 0 with time unchanged
@@ -55,7 +64,7 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
             String s = StringResources.stringResource(StyleHolder.expiredCaption.getValue(), keyScheme, 0);
             CountdownContent.Caption(s, keyScheme, 0);
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             // The theme headline style is copied with only the weight replaced by bold. The other
             // parameters are zero or null placeholders, passed together with the final int.
             SlotState headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
@@ -71,22 +80,22 @@ public abstract class CountdownContent {
             // the country.
             String s2 = StringFormatter.expiryText(time, country, keyScheme);
             SlotState detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
-            TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
+            TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
         }
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ExpiryMessageRestart((byte) 6, i, time, country);
+            scope.updateScope(new ExpiryMessageRestart((byte) 6, i, time, country));
         }
     }
     /**
      * Caption line in medium weight, colored with the accent color from LocalContextKey, followed
      * by a 10 high spacer.
      */
-    public static final void Caption(String s, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void Caption(String s, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(1225641551);
         // Unlike ExpiryMessage, s is always compared, whatever bits i already holds, and the
         // result is ORed on top of i.
@@ -94,20 +103,20 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
             SlotState captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             // changes & 14 forwards the change bits for s as text's first-argument flags.
-            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
+            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 10f));
         }
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CaptionRestart(s, i, (byte) 3);
+            scope.updateScope(new CaptionRestart(s, i, (byte) 3));
         }
     }
-    public static final void CountdownTimer(SeasonHolder time, ComposeValue composer, int i) {
+    public static final void CountdownTimer(SeasonHolder time, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-1087577490);
         if((i & 6) == 0) {
             changes = i | (keyScheme.changedInstance(time) ? 4 : 2);
@@ -122,13 +131,13 @@ public abstract class CountdownContent {
             // A square of cardWidth is bordered with a 2 wide stroke in the accent color, using
             // the default shape.
             UiModifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
             // Every node in this file is built in the same order. It reads the compound key hash,
             // the current locals and the materialized modifier, then starts a node. It creates the
             // node when the composer is inserting and reuses the existing one otherwise. Finally
             // it writes the measure policy, locals, key and modifier.
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
             NodeFactory.companion.getClass();
             // First node: the centered box that holds the column.
@@ -152,10 +161,10 @@ public abstract class CountdownContent {
             ParcelWriter.applyUpdates(keyScheme);
             NodeSetter setModifier = Actions.setModifier;
             ParcelWriter.update(keyScheme, setModifier, boxModifier);
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap columnLocals = keyScheme.currentLocalMap();
+            CompositionLocalMap columnLocals = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, base);
             // Second node, nested in the box: a column with top arrangement and centered
             // horizontal alignment.
@@ -175,7 +184,7 @@ public abstract class CountdownContent {
             // The remaining span is converted to seconds before formatting, so this count is in
             // seconds, matching the unit label below.
             String s2 = StringFormatter.formatCount(TimeSpans.toUnit(CollectionUtils.remaining(time), TimeUnit2.SECONDS));
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             SlotState numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             TextRenderer.text(s2, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, keyScheme, 0x180, 0, 131066);
@@ -190,13 +199,13 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CountdownTimerRestart(time, i, (byte) 4);
+            scope.updateScope(new CountdownTimerRestart(time, i, (byte) 4));
         }
     }
-    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(1572090694);
         // Both arguments are always compared, and 0x180 is forced in for the modifier slot. The
         // skip test 0x93 != 0x92 therefore turns on bit 0 and the bits for time and time1. With
@@ -227,7 +236,7 @@ public abstract class CountdownContent {
             // Card modifier, innermost first: fill the full width, clip to titleSize, paint a
             // gradient from gradientStart to gradientEnd at 160.0, then pad with 12f and 16f.
             UiModifier card = ModifierUtils.padding(GradientModifiers.gradientBackground(ClipModifiers.clip(SizeModifiers.fillWidth(base, 1f), CountdownContent.titleSize), context.gradientStart, context.gradientEnd, 160.0), 12f, 16f);
-            EmptyMarker emptyMarker = EmptyComposerValue.empty;
+            Object emptyMarker = EmptyComposerValue.empty;
             UiModifier semantics;
             // With a description, the semantics block is remembered and rebuilt only when the
             // description changed, or when the empty marker shows that nothing was stored yet.
@@ -239,7 +248,7 @@ public abstract class CountdownContent {
                     remembered = new DescriptionSemantics(description, (byte) 16);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.withDescription(base, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.withDescription(base, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             else {
@@ -251,14 +260,14 @@ public abstract class CountdownContent {
                     remembered = new EmptySemantics((byte) 29);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.mergedSemantics(base, true, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.mergedSemantics(base, true, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             UiModifier cardModifier = card.then(semantics);
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
@@ -323,7 +332,7 @@ public abstract class CountdownContent {
                 String s5 = StringResources.stringResourceFormatted(StyleHolder.nextChangeLabel.getValue(), new Object[]{StringFormatter.weekdayName(time1.dayOfWeek, keyScheme, 0), StringFormatter.timeText(time1.timeOfDay, true)}, keyScheme);
                 SlotState footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
                 long labelColor = ColorUtils2.withAlpha(baseColor, 0.85f);
-                AlignmentValue textAlign = new AlignmentValue(3);
+                TextAlign textAlign = AlignmentValue.of(3);
                 // the modifier parameter always resolves to the default modifier
                 modifier0 = base;
                 TextRenderer.text(s5, null, labelColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, footnoteStyle, keyScheme, 0x180, 0, 130042);
@@ -342,39 +351,39 @@ public abstract class CountdownContent {
         // When the body was skipped, modifier0 was never reassigned, so the restart block receives
         // the caller's modifier; otherwise it receives base.
         UiModifier restartModifier = modifier0;
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28);
+            scope.updateScope(new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28));
         }
     }
     /**
      * Lays out list0 in a flow row, spaced 6 apart within a row and 6 apart between rows, centered
      * horizontally. The item content comes from a TimeChipsContent lambda over the same list.
      */
-    public static final void TimeChips(ArrayList list0, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void TimeChips(ArrayList list0, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-645202048);
         // list0 is compared with changed rather than changedInstance, and the comparison always
         // runs whatever i holds.
         int changes = (keyScheme.changed(list0) ? 4 : 2) | i;
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            FlowLayouts.flowRow(null, new SpacedArrangement(6f, new AlignmentAdapter(alignment, (byte) 1)), new SpacedArrangement(6f, new DefaultAlignment((byte) 17)), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            FlowLayouts.flowRow(null, new SpacedArrangement(6f, new AlignmentAdapter(alignment, (byte) 1)), Arrangements.spacedBy(6f), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
         }
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TimeChipsLambda(i, list0);
+            scope.updateScope(new TimeChipsLambda(i, list0));
         }
     }
     /**
      * A single chip: the value s above its unit label, in a column clipped to bodySize, tinted
      * with baseColor at 10 percent alpha and padded with 6f and 8f.
      */
-    public static final void UnitRow(UnitKind unitKind0, String s, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void UnitRow(UnitKind unitKind0, String s, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-1318070346);
         // The unit is compared by its ordinal through changedInt, so passing the same kind again
         // never counts as a change.
@@ -383,10 +392,10 @@ public abstract class CountdownContent {
             UiModifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
             long baseColor = ColorUtils2.baseColor;
             UiModifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
@@ -401,7 +410,7 @@ public abstract class CountdownContent {
             ParcelWriter.update(keyScheme, Actions.setCompoundKey, Integer.valueOf(keyHash));
             ParcelWriter.applyUpdates(keyScheme);
             ParcelWriter.update(keyScheme, Actions.setModifier, chipModifier);
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             SlotState valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long textColor;
             // Only the SECOND chip's value uses the accent color; every other unit uses baseColor.
@@ -427,17 +436,17 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new UnitRowRestart((byte) 27, i, unitKind0, s);
+            scope.updateScope(new UnitRowRestart((byte) 27, i, unitKind0, s));
         }
     }
     /**
      * z decides whether the day entry is included.
      */
-    public static final void RemainingTime(SeasonHolder time, boolean z, ComposeValue composer, int i) {
+    public static final void RemainingTime(SeasonHolder time, boolean z, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-355944024);
         if((i & 6) == 0) {
             changes = (keyScheme.changedInstance(time) ? 4 : 2) | i;
@@ -473,14 +482,14 @@ public abstract class CountdownContent {
             ArrayList list0 = ArrayUtils.filterNotNull(entries);
             // The content is provided a Ltr layout direction, so the entries keep their
             // day-to-second order even inside a right-to-left layout.
-            CollectionUtils.provide(LayoutLocals.layoutDirection.provides(DirectionMode.Ltr), MiscUtils.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
+            CollectionUtils.provide(LayoutLocals.layoutDirection.provides(LayoutDirection.Ltr), MiscUtils.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
         }
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new RemainingTimeRestart(time, z, i, (byte) 2);
+            scope.updateScope(new RemainingTimeRestart(time, z, i, (byte) 2));
         }
     }
 }

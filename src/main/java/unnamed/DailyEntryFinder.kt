@@ -5,13 +5,15 @@
  */
 package unnamed
 
+import kotlinx.datetime.TimeZone
+
 class DailyEntryFinder(
     val cache: ColorSource,
     val dateConverter: CalendarEngine,
     val dataSource: EntryStore,
 ) {
 
-    suspend fun findDayEntry(window: DayWindow, timeZone: TimeZone2): DayEntryResult? {
+    suspend fun findDayEntry(window: DayWindow, timeZone: TimeZone): DayEntryResult? {
         // The start is passed as both bounds, and only the start key is read from the resulting
         // map.
         val flow = cache.fetch(window.start(), window.start())
@@ -33,7 +35,7 @@ class DailyEntryFinder(
         val year = localDate.year
         val month = date.month().toMonthNumber()
         val dayOfMonth = localDate.dayOfMonth
-        val calendarDate = (dateConverter as JalaliDateConverter).fromGregorian(year, month, dayOfMonth).calendarDate
+        val calendarDate = (dateConverter as JalaliDateConverter).fromGregorian(year, month, dayOfMonth).solar
         val entries = (dataSource as ReminderViewModelFactory).entriesOf(daily) as DayEntries
         return DayEntryResult(daily, calendarDate, entries)
     }

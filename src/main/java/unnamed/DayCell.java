@@ -11,6 +11,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
 public abstract class DayCell {
     /**
      * Used as the title's maximum text size when AtomicHelper.isExpanded is true; TitleSize is
@@ -26,9 +35,9 @@ public abstract class DayCell {
         ThinStrokeWidth = 1.5F;
     }
 
-    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, ComposeValue composeValue, final int changed) {
+    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, Composer composeValue, final int changed) {
         DeviceHelper kind = DeviceHelper.KIND_TWELVE;
-        RecomposeHost host = (RecomposeHost) composeValue;
+        Composer host = (Composer) composeValue;
         host.startRestartGroup(1273804273);
         // Each parameter owns a three-bit field from bit 1 upward, set to its lower value when
         // unchanged and to double that when changed; for example, dateText gives 16 or 32. The
@@ -100,11 +109,11 @@ public abstract class DayCell {
                 holidayColor = ColorValues.UNSPECIFIED;
             }
             long holidayText = palette.holidayText;
-            CompositionKey themeKey = TypographyDefaults.local;
+            CompositionLocal themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
-            FillModifier fullSize = SizeModifiers.fullSize;
+            Modifier fullSize = SizeModifiers.fullSize;
             UiModifier filled = modifier.then(fullSize);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier semantics;
             if (description != null) {
@@ -141,9 +150,9 @@ public abstract class DayCell {
                 host.updateRememberedValue(painter);
             }
             UiModifier drawn = ModifierOps.drawBehind(withSemantics, (Function1) painter);
-            MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
+            MeasurePolicy boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap locals = host.currentLocals();
+            CompositionLocalMap locals = host.currentLocals();
             UiModifier materialized = ModifierOps.materialize(host, drawn);
             // Opens the outer box node, creating it on first insertion and reusing the existing
             // node otherwise; its measure policy, locals, key hash and modifier are then set in
@@ -172,9 +181,9 @@ public abstract class DayCell {
             // With a holiday, the column fills 0.73 of the height and leaves 0.27 for the holiday
             // label; padding is 4 with a subtitle and 1 without.
             UiModifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
-            ColumnRule columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
+            MeasurePolicy columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap columnLocals = host.currentLocals();
+            CompositionLocalMap columnLocals = host.currentLocals();
             UiModifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
             host.startNode();
             if (host.inserting) {
@@ -189,9 +198,9 @@ public abstract class DayCell {
             // With a subtitle, the title box takes weight 0.65 and the subtitle takes 0.35, which
             // together fill the column; without a subtitle, the title takes weight 1.
             UiModifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
-            MeasureRule titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
+            MeasurePolicy titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap titleLocals = host.currentLocals();
+            CompositionLocalMap titleLocals = host.currentLocals();
             UiModifier titleMaterialized = ModifierOps.materialize(host, titleBox);
             host.startNode();
             if (host.inserting) {
@@ -221,8 +230,8 @@ public abstract class DayCell {
             host.endGroup(true);
             if (subtitle != null) {
                 host.startGroup(-458178403);
-                VerticalAlignment center = UiConstants.verticalCenter;
-                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(new AlignModifier(center), 1.0F), 0.35F);
+                Alignment.Vertical center = UiConstants.verticalCenter;
+                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(AlignModifier.align(center), 1.0F), 0.35F);
                 SlotState smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,
                         host, flags >> 6 & 0xe, 24576, 113648);
@@ -253,11 +262,11 @@ public abstract class DayCell {
             // Skipping keeps the previously composed cell as it is.
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value rather than the computed
             // flags, so a restart works out the change state again from scratch.
-            scope.block = new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed);
+            scope.updateScope(new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed));
         }
     }
 }

@@ -7,6 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +31,7 @@ public abstract class DayRowLayout {
     }
 
     public static final void DayRow(List days, List labels, Function1 onClick, ColorsArg modifier,
-                                    PreviewContent startMode, PreviewContent endMode,
+                                    CalendarType startMode, CalendarType endMode,
                                     boolean enabled, IconArg padding, Map extras, NamedOption option,
                                     Composer composer, int changed, int defaultBits) {
         days.getClass();
@@ -83,7 +88,7 @@ public abstract class DayRowLayout {
             boolean rtl = AtomicHelper.isRtl(composerImpl);
 
             Object cached1 = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // (p8 & 112) == 32 holds when labels changed, so both remembered states are rebuilt
             // for a new label list and otherwise survive recomposition.
             if ((p8 & 112) == 32 || cached1 == empty) {
@@ -110,7 +115,7 @@ public abstract class DayRowLayout {
                     for (ListElement next : (Iterable<ListElement>) labels) {
                         // Labels that are not ActionContext2 map to null, which keeps the list
                         // index-aligned with labels.
-                        epochDays.add(next instanceof ActionContext2 ? StyleUtils.toEpochDay((ActionContext2) next) : null);
+                        epochDays.add(next instanceof DayInfo ? StyleUtils.toEpochDay((DayInfo) next) : null);
                     }
                     Object newVal = epochDays;
                     tracked = newVal;
@@ -135,11 +140,11 @@ public abstract class DayRowLayout {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The rerun receives the already-defaulted values plus the original changed and
             // defaultBits, so it reapplies the same defaults.
-            scopeUpdate.callback = new ScreenContentLambda(days, labels, onClick, modifier, startMode, endMode, enabled, padding, extras, option, changed, defaultBits);
+            scopeUpdate.updateScope(new ScreenContentLambda(days, labels, onClick, modifier, startMode, endMode, enabled, padding, extras, option, changed, defaultBits));
         }
     }
 }

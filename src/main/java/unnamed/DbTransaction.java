@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.LongSparseArray;
 
 public final class DbTransaction implements Function1 {
     /**
@@ -51,25 +56,25 @@ public final class DbTransaction implements Function1 {
                     // Clamps the supplier's current number to 0..1, so 1.4 becomes 1.0 and -0.2
                     // becomes 0.0, before drawing with this.key.
                     float value2 = MathHelpers.coerceIn(((Number)value.invoke()).floatValue(), 0f, 1f);
-                    DrawScope.D(scope, this.key, 0, 0, value2, 118);
+                    DrawScopes.D(scope, this.key, 0, 0, value2, 118);
                     return UnitValue.INSTANCE;
                 } case 2:{
                     Long newType = (Long)payload;
-                    DatabaseConnection conn = (DatabaseConnection)db;
+                    SQLiteConnection conn = (SQLiteConnection)db;
                     // Moves every override that points at shift type this.key to the payload id,
                     // or sets the column to null when the payload is null.
-                    SqlStatement update = conn.prepare(
+                    SQLiteStatement update = conn.prepare(
                             "UPDATE shift_overrides SET shift_type_id = ? WHERE shift_type_id = ?");
                     try {
                         if (newType == null) {
                             update.bindNull(1);
                         } else {
-                            // bindLong takes the value first and the 1-based parameter index
+                            // bindLong takes the 1-based parameter index first and the value
                             // second, so index 1 here is the new shift_type_id.
-                            update.bindLong(newType, 1);
+                            update.bindLong(1, newType);
                         }
                         // Index 2 is the old id named in the WHERE clause.
-                        update.bindLong(this.key, 2);
+                        update.bindLong(2, this.key);
                         // A single step runs the UPDATE; no rows are read back.
                         update.step();
                     } finally {
@@ -80,11 +85,11 @@ public final class DbTransaction implements Function1 {
                     return UnitValue.INSTANCE;
                 } case 3:{
                     ShiftScheduleRepository repo = (ShiftScheduleRepository) this.payload;
-                    DatabaseConnection lambda = (DatabaseConnection) db;
-                    SqlStatement sql = lambda.prepare("SELECT * FROM shift_types WHERE id = ? LIMIT 1");
+                    SQLiteConnection lambda = (SQLiteConnection) db;
+                    SQLiteStatement sql = lambda.prepare("SELECT * FROM shift_types WHERE id = ? LIMIT 1");
                     ShiftTypeWithOverrides result;
                     try {
-                        sql.bindLong(this.key, 1);
+                        sql.bindLong(1, this.key);
                         // Column indexes are looked up by name once, so decoding does not depend
                         // on the column order that SELECT * returns.
                         int idColumn = AtomicHelper.getColumnIndex(sql, "id");
@@ -98,7 +103,7 @@ public final class DbTransaction implements Function1 {
                         int createdAtColumn = AtomicHelper.getColumnIndex(sql, "created_at");
                         int updatedAtColumn = AtomicHelper.getColumnIndex(sql, "updated_at");
                         // 创建一个用于存储 reminders 的映射，将 reminder 按 shift type id 分组
-                        LongKeyedMap reminders = new LongKeyedMap(null);
+                        LongSparseArray reminders = new LongSparseArray();
                         // First pass: walks every returned row and seeds one empty list per
                         // distinct id. With LIMIT 1 there is at most one entry, so key 7 yields
                         // {7: []}.
@@ -120,9 +125,9 @@ public final class DbTransaction implements Function1 {
                             // Second pass decodes the row. When the first pass found nothing, the
                             // map stays empty, the loader still runs, and result becomes null.
                             long id = sql.getLong(idColumn);
-                            String name = sql.getString(nameColumn);
-                            String nameKey = sql.getString(nameKeyColumn);
-                            String colorTag = sql.getString(colorTagColumn);
+                            String name = sql.getText(nameColumn);
+                            String nameKey = sql.getText(nameKeyColumn);
+                            String colorTag = sql.getText(colorTagColumn);
                             // is_rest is stored as an integer, and any nonzero value, such as 1 or
                             // 2, counts as true.
                             boolean isRest = ((int) sql.getLong(isRestColumn)) != 0;
@@ -187,13 +192,13 @@ public final class DbTransaction implements Function1 {
                     return state;
                 } case 5:{
                     ReminderScheduler repository = (ReminderScheduler) this.payload;
-                    DatabaseConnection c = (DatabaseConnection) db;
+                    SQLiteConnection c = (SQLiteConnection) db;
 
                     // 准备 SQL 语句，用于根据 id 查询待办事项
-                    SqlStatement sql = c.prepare("SELECT * FROM todos WHERE id = ? LIMIT 1");
+                    SQLiteStatement sql = c.prepare("SELECT * FROM todos WHERE id = ? LIMIT 1");
                     try {
                         // 绑定传入的 key 到 SQL 语句中
-                        sql.bindLong(this.key, 1);
+                        sql.bindLong(1, this.key);
 
                         // 获取每个字段的列索引
                         int idColumn = AtomicHelper.getColumnIndex(sql, "id");
@@ -213,7 +218,7 @@ public final class DbTransaction implements Function1 {
                         int externalUidColumn = AtomicHelper.getColumnIndex(sql, "external_uid");
 
                         // 创建一个用于存储 reminders 的映射，将 reminder 按 id 分组
-                        LongKeyedMap reminders = new LongKeyedMap(null);
+                        LongSparseArray reminders = new LongSparseArray();
                         // Same two-pass pattern as the shift type branch: seed an empty list for
                         // the found id, rewind, let the repository load reminders into the map,
                         // then decode.
@@ -234,12 +239,12 @@ public final class DbTransaction implements Function1 {
 
                         // 获取每行数据中的字段值
                         long id = sql.getLong(idColumn);
-                        String title = sql.getString(titleColumn);
+                        String title = sql.getText(titleColumn);
                         // notes, the anchor date parts, the due minute, completedAt, the color tag
                         // and the external uid may be null; title and the other integer columns
                         // are read without a null check.
-                        String notes = sql.isNull(notesColumn) ? null : sql.getString(notesColumn);
-                        String anchorDateSystem = sql.isNull(anchorDateSystemColumn) ? null : sql.getString(anchorDateSystemColumn);
+                        String notes = sql.isNull(notesColumn) ? null : sql.getText(notesColumn);
+                        String anchorDateSystem = sql.isNull(anchorDateSystemColumn) ? null : sql.getText(anchorDateSystemColumn);
                         Integer anchorYear = sql.isNull(anchorYearColumn) ? null : (int) sql.getLong(anchorYearColumn);
                         Integer anchorMonth = sql.isNull(anchorMonthColumn) ? null : (int) sql.getLong(anchorMonthColumn);
                         Integer anchorDay = sql.isNull(anchorDayColumn) ? null : (int) sql.getLong(anchorDayColumn);
@@ -247,11 +252,11 @@ public final class DbTransaction implements Function1 {
                         // is_done uses the same rule: nonzero means done.
                         boolean isDone = ((int) sql.getLong(isDoneColumn)) != 0;
                         Long completedAt = sql.isNull(completedAtColumn) ? null : sql.getLong(completedAtColumn);
-                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getString(colorTagColumn);
+                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getText(colorTagColumn);
                         int sortIndex = (int) sql.getLong(sortIndexColumn);
                         long createdAt = sql.getLong(createdAtColumn);
                         long updatedAt = sql.getLong(updatedAtColumn);
-                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getString(externalUidColumn);
+                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getText(externalUidColumn);
 
                         // 创建 TodoRow 对象
                         TodoRow todo = new TodoRow(id, title, notes, anchorDateSystem,
@@ -278,11 +283,11 @@ public final class DbTransaction implements Function1 {
                     // Any type outside 0 to 5 lands here and must carry a ReminderLoader payload
                     // and a DatabaseConnection argument.
                     ReminderLoader repository = (ReminderLoader) this.payload;
-                    DatabaseConnection lambda = (DatabaseConnection) db;
-                    SqlStatement sql = lambda.prepare("SELECT * FROM user_events WHERE id = ? LIMIT 1");
+                    SQLiteConnection lambda = (SQLiteConnection) db;
+                    SQLiteStatement sql = lambda.prepare("SELECT * FROM user_events WHERE id = ? LIMIT 1");
 
                     try {
-                        sql.bindLong(this.key, 1);
+                        sql.bindLong(1, this.key);
                         int idColumn = AtomicHelper.getColumnIndex(sql, "id");
                         int titleColumn = AtomicHelper.getColumnIndex(sql, "title");
                         int notesColumn = AtomicHelper.getColumnIndex(sql, "notes");
@@ -303,7 +308,7 @@ public final class DbTransaction implements Function1 {
                         int createdAtColumn = AtomicHelper.getColumnIndex(sql, "created_at");
                         int updatedAtColumn = AtomicHelper.getColumnIndex(sql, "updated_at");
                         int externalUidColumn = AtomicHelper.getColumnIndex(sql, "external_uid");
-                        LongKeyedMap reminders = new LongKeyedMap(null);
+                        LongSparseArray reminders = new LongSparseArray();
                         // Seeds the reminder map the same way as the other query branches, before
                         // rewinding.
                         while (sql.step()) {
@@ -323,11 +328,11 @@ public final class DbTransaction implements Function1 {
                         }
 
                         long id = sql.getLong(idColumn);
-                        String title = sql.getString(titleColumn);
-                        String notes = sql.isNull(notesColumn) ? null : sql.getString(notesColumn);
+                        String title = sql.getText(titleColumn);
+                        String notes = sql.isNull(notesColumn) ? null : sql.getText(notesColumn);
                         // date_system, year, month, day and recurrence are read without null
                         // checks, unlike the optional times, location and recurrence end parts.
-                        String dateSystem = sql.getString(dateSystemColumn);
+                        String dateSystem = sql.getText(dateSystemColumn);
                         int year = (int) sql.getLong(yearColumn);
                         int month = (int) sql.getLong(monthColumn);
                         int day = (int) sql.getLong(dayColumn);
@@ -335,16 +340,16 @@ public final class DbTransaction implements Function1 {
                         boolean allDay = ((int) sql.getLong(allDayColumn)) != 0;
                         Integer startMinute = sql.isNull(startMinuteColumn) ? null : (int) sql.getLong(startMinuteColumn);
                         Integer endMinute = sql.isNull(endMinuteColumn) ? null : (int) sql.getLong(endMinuteColumn);
-                        String location = sql.isNull(locationColumn) ? null : sql.getString(locationColumn);
-                        String recurrence = sql.getString(recurrenceColumn);
+                        String location = sql.isNull(locationColumn) ? null : sql.getText(locationColumn);
+                        String recurrence = sql.getText(recurrenceColumn);
                         Integer recurrenceEndYear = sql.isNull(recurrenceEndYearColumn) ? null : (int) sql.getLong(recurrenceEndYearColumn);
                         Integer recurrenceEndMonth = sql.isNull(recurrenceEndMonthColumn) ? null : (int) sql.getLong(recurrenceEndMonthColumn);
                         Integer recurrenceEndDay = sql.isNull(recurrenceEndDayColumn) ? null : (int) sql.getLong(recurrenceEndDayColumn);
-                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getString(colorTagColumn);
+                        String colorTag = sql.isNull(colorTagColumn) ? null : sql.getText(colorTagColumn);
                         boolean holiday = ((int) sql.getLong(holidayColumn)) != 0;
                         long createdAt = sql.getLong(createdAtColumn);
                         long updatedAt = sql.getLong(updatedAtColumn);
-                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getString(externalUidColumn);
+                        String externalUid = sql.isNull(externalUidColumn) ? null : sql.getText(externalUidColumn);
                         EventDraft event = new EventDraft(id, title, notes, dateSystem, year, month, day, allDay,
                                 startMinute, endMinute, location, recurrence, recurrenceEndYear, recurrenceEndMonth,
                                 recurrenceEndDay, colorTag, holiday, createdAt, updatedAt, externalUid);

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.JobCancellationException;
 
 public final class DeferredJobImpl extends CoroutineRunner implements CancellableJob, SaveChannel {
 
@@ -40,7 +41,7 @@ public final class DeferredJobImpl extends CoroutineRunner implements Cancellabl
 
         // A null cause is replaced by a JobCancelledException that describes this job.
         if (cause == null) {
-            cause = new JobCancelledException(this.describe(), null, this);
+            cause = new JobCancellationException(this.describe(), null, this);
         }
         this.cancelWith(cause);
     }

@@ -9,6 +9,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchLambda implements Function2 {
     public final byte caseId;
     public final Object receiver;

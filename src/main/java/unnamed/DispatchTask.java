@@ -7,12 +7,19 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.internal.EnumDescriptor;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.collection.MutableScatterSet;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -69,7 +76,7 @@ public final class DispatchTask implements Action {
                 // constant by name, in array order, each with false as second argument.
                 EnumTypeSerializer serializer = (EnumTypeSerializer) obj2;
                 String serialName = (String) obj;
-                GeneratedDescriptor buildSerialDescriptor = new EnumClassDescriptor(serialName, ((Enum[]) serializer.values).length);
+                PluginGeneratedSerialDescriptor buildSerialDescriptor = new EnumDescriptor(serialName, ((Enum[]) serializer.values).length);
                 Enum[] enums = (Enum[]) serializer.values;
                 int length = enums.length;
                 while (i < length) {
@@ -97,7 +104,7 @@ public final class DispatchTask implements Action {
                 homeViewModel.handleIntent(new RefreshIntent());
                 return unit;
             case 9:
-                ((Function1) obj2).invoke((ActionContext2) obj);
+                ((Function1) obj2).invoke((DayInfo) obj);
                 return unit;
             case 10:
                 LayoutResult layoutResult = (LayoutResult) obj2;
@@ -191,7 +198,7 @@ public final class DispatchTask implements Action {
                 SerializerSource abi = (SerializerSource) obj;
                 // Builds a descriptor with the default structure kind, no type parameters and a
                 // BuilderTask with id 27 that captures the source.
-                return DescriptorBuilders.buildDescriptor(baseName, StructureKinds.DEFAULT_KIND, new TypeDescriptor[0], new BuilderTask(abi, (byte) 27));
+                return DescriptorBuilders.buildDescriptor(baseName, StructureKinds.DEFAULT_KIND, new SerialDescriptor[0], new BuilderTask(abi, (byte) 27));
             case 15:
                 Context context = (Context) obj2;
                 SettingsData settings = (SettingsData) obj;
@@ -199,7 +206,7 @@ public final class DispatchTask implements Action {
             default:
                 // Calls release for every occupied element of the set; the set itself is not
                 // modified here.
-                LongKeyedSet longKeyedSet = (LongKeyedSet) obj2;
+                MutableScatterSet longKeyedSet = (MutableScatterSet) obj2;
                 CacheEntry currentValue = (CacheEntry) obj;
                 Object[] elements = longKeyedSet.elements;
                 long[] metadata = longKeyedSet.metadata;

@@ -2,8 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawStepFunction implements ComposableLambda {
+public final class DrawStepFunction implements Function3 {
     public final byte kind;
     public final boolean enabled;
     public final Object target;

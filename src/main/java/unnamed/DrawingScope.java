@@ -8,8 +8,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public interface DrawingScope extends DensityScope {
+public interface DrawingScope extends Density {
 
     static void drawRectDefaults(DrawingScope scope, long color, long topLeft, long size, float alpha, int mask) {
         // The offset is settled first so a defaulted size is measured from it: with bits 2 and 4
@@ -127,7 +129,7 @@ public interface DrawingScope extends DensityScope {
 
     void drawBrushRoundRect(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, PaintStyle style, ColorTint colorFilter, int blendMode);
 
-    LayoutDirectionMode getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     void drawLine(long color, long start, long end, float strokeWidth, LineEffect pathEffect);
 

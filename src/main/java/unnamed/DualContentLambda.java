@@ -7,6 +7,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 public final class DualContentLambda implements Function2 {
     public final byte variant;
     public final DualContentHolder content;

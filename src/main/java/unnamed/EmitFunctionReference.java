@@ -6,6 +6,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Function reference to FlowCollector.emit.
  */

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class EntryRegistry {
         }
     }
 
-    public final void addEntry(KClass clazz, Function1 contentKey, Function1 metadata, ClickAction content) {
+    public final void addEntry(KClass clazz, Function1 contentKey, Function1 metadata, ComposableLambda content) {
         Map map = this.entries;
         // A duplicate clazz is never overwritten: the map stays as it was, and Require.require
         // receives a message naming the class through describe().

@@ -8,13 +8,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
 // Clears the flag, then runs the wrapped action.
 public final class FlagResetAction implements Action {
     public final byte kind;
     public final Function0 action;
-    public final sc3 flag;
+    public final MutableState flag;
 
-    public FlagResetAction(Function0 action, sc3 flag, byte kind) {
+    public FlagResetAction(Function0 action, MutableState flag, byte kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;
@@ -24,7 +26,7 @@ public final class FlagResetAction implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        sc3 flag = this.flag;
+        MutableState flag = this.flag;
         Function0 action = this.action;
         switch (kind) {
             case 0:

@@ -11,6 +11,9 @@ package unnamed
 import kotlin.jvm.internal.Ref
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.datetime.TimeZone
 
 /**
  * Collector whose behaviour on each emitted value is selected by [kind].
@@ -19,7 +22,7 @@ class FlowStep(
     private val target: Any?,
     private val state: Any?,
     private val kind: Byte,
-) : Collector<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * Each branch returns after its work, so exactly one behaviour runs per value; any kind
@@ -41,7 +44,7 @@ class FlowStep(
     }
     1 -> {
         val vm = state as ImportViewModel
-        val flow = target as Collector<Any?>
+        val flow = target as FlowCollector<Any?>
         val entry = received as ExternalEntry
         // The event is logged for every entry, including ones that handleImportEvent turns into
         // null.
@@ -56,7 +59,7 @@ class FlowStep(
         return
     }
     2 -> {
-        val flowCollector = target as Collector<Any?>
+        val flowCollector = target as FlowCollector<Any?>
         val set = state as Ref.ObjectRef<Any?>
         try {
             flowCollector.emit(received)
@@ -75,7 +78,7 @@ class FlowStep(
         // value sees count of at least 1 and is forwarded.
         val threshold = flow.count
         if (threshold >= 1) {
-            val flowCollector = state as Collector<Any?>
+            val flowCollector = state as FlowCollector<Any?>
             flowCollector.emit(received)
         } else {
             flow.count = threshold + 1
@@ -90,7 +93,7 @@ class FlowStep(
         if (!accepted) {
             throw AbortException(this)
         }
-        val flowCollector = state as Collector<Any?>
+        val flowCollector = state as FlowCollector<Any?>
         flowCollector.emit(received)
         return
     }
@@ -124,7 +127,7 @@ class FlowStep(
         return
     }
     7 -> {
-        val collector = target as Collector<Any>
+        val collector = target as FlowCollector<Any>
         val extra = received as Source3
         // The pair holds the state value first and the received value second.
         val zipped = CombinedState(state, extra)
@@ -132,7 +135,7 @@ class FlowStep(
         return
     }
     8 -> {
-        val collector = target as Collector<Any>
+        val collector = target as FlowCollector<Any>
         val extra = received as NextOccasion
         val base = state as Source2
         val zipped = CombinedState(base, extra)
@@ -140,12 +143,12 @@ class FlowStep(
         return
     }
     9 -> {
-        val collector = target as Collector<Any?>
+        val collector = target as FlowCollector<Any?>
         // A null pair yields LocalTimeResult(7) without computing any status.
         val entry = received as Pair<*, *>?
         if (entry != null) {
             val date = entry.first as dm3
-            val tz = entry.second as TimeZone2
+            val tz = entry.second as TimeZone
             val vm = state as HomeViewModel
             val nowruzCalculator = vm.nowruzCalculator
             val iranStatus: Try
@@ -170,7 +173,7 @@ class FlowStep(
     }
     10 -> {
         // Tracks active interactions and animates towards the latest one
-        val scope = state as kp0
+        val scope = state as CoroutineScope
         val event = received as Event
         val settings = target as ScreenViewModel
         val visibleFlow = settings.visibleFlow

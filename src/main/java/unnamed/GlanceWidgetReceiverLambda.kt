@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
+import kotlinx.coroutines.CoroutineScope
 
 class GlanceWidgetReceiverLambda(
     @JvmField val receiver: GlanceAppWidgetReceiver,
@@ -80,7 +81,7 @@ class GlanceWidgetReceiverLambda(
                     }
                 } else {
                     if6.N(result)
-                    val scope = this.scope as kp0
+                    val scope = this.scope as CoroutineScope
                     // Set before the call so that a resume through this continuation takes the
                     // other branch.
                     this.started = true
@@ -101,7 +102,7 @@ class GlanceWidgetReceiverLambda(
                     }
                 } else {
                     if6.N(result)
-                    val scope = this.scope as kp0
+                    val scope = this.scope as CoroutineScope
                     // Same order as kind 0.
                     this.started = true
                     if (receiver.`doUpdate$glance_appwidget`(scope, context, appWidgetIds, this) === suspended) {

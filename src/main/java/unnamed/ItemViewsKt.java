@@ -11,6 +11,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +40,7 @@ public abstract class ItemViewsKt {
      * Six stops whose first and last entries use the same ARGB value, so both ends of the gradient
      * match. Header paints this brush as the ring behind the avatar.
      */
-    public static final GradientBrush gradientBrush;
+    public static final Brush gradientBrush;
     /**
      * Each palette holds eight colors plus an avatar image taken from ImageAssets. ListItem
      * chooses one per pass and hands the same instance to every section it builds.
@@ -43,21 +55,21 @@ public abstract class ItemViewsKt {
     public static final ImageRes selectedColor;
 
     static {
-        ColorUtils2[] stops = new ColorUtils2[6];
+        Color[] stops = new Color[6];
         long first = ColorConversions.fromArgb(4294892149L);
-        stops[0] = new ColorUtils2(first);
+        stops[0] = ColorUtils2.box(first);
         long second = ColorConversions.fromArgb(4294606366L);
-        stops[1] = new ColorUtils2(second);
+        stops[1] = ColorUtils2.box(second);
         long third = ColorConversions.fromArgb(4292225398L);
-        stops[2] = new ColorUtils2(third);
+        stops[2] = ColorUtils2.box(third);
         long fourth = ColorConversions.fromArgb(4288032703L);
-        stops[3] = new ColorUtils2(fourth);
+        stops[3] = ColorUtils2.box(fourth);
         long fifth = ColorConversions.fromArgb(4283390933L);
-        stops[4] = new ColorUtils2(fifth);
+        stops[4] = ColorUtils2.box(fifth);
         long sixth = ColorConversions.fromArgb(4294892149L);
-        stops[5] = new ColorUtils2(sixth);
+        stops[5] = ColorUtils2.box(sixth);
         List stopList = CollectionUtils2.listOf(stops);
-        gradientBrush = new GradientBrush(9205357640488583168L, stopList, null);
+        gradientBrush = Brushes.sweepGradient(9205357640488583168L, stopList, null);
         lightColors = new StateHolder3(ColorConversions.fromArgb(4294505966L), ColorConversions.fromArgb(4293913052L),
                 ColorConversions.fromArgb(4279188797L), ColorConversions.fromArgb(4284708719L),
                 ColorConversions.fromArgb(4291401006L), ColorConversions.fromInt(1640600878),
@@ -85,22 +97,22 @@ public abstract class ItemViewsKt {
      * framed by gradientBrush, a weighted column with the title and a fixed handle, and a 22-size
      * dot drawn by Background in state.indicator.
      */
-    public static final void Header(StateHolder3 state, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Header(StateHolder3 state, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1912110986);
         // Only state adds a flag here, 4 when impl.f(state) is true and 2 otherwise. For example,
         // changed 0 with impl.f false gives dirty 2, so (dirty & 3) == 2 and impl.Q gets false. A
         // flag of 4 or a set bit 1 makes it true.
         int dirty = changed | (impl.f(state) ? 4 : 2);
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlignment centerVertical = Actions.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new AlignmentFn((byte) 17)),
+            Alignment.Vertical centerVertical = Actions.verticalCenter;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F),
                     centerVertical, impl, 54);
             // Every node reads its key hash from impl.T and its local map before impl.e0(), and
             // writes both back through the setters afterwards. The avatar box and the column
             // repeat this with their own values.
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             b83 materialized = ModifierOps.materialize(impl, companion);
             LayoutNodeCompanion.INSTANCE.getClass();
@@ -134,9 +146,9 @@ public abstract class ItemViewsKt {
             b83 avatarModifier = ModifierOps.padding(CollectionUtils2.background(Clips.clip(ModifierOps.padding(
                     CollectionUtils2.brushBackground(Clips.clip(sized, circle), ItemViewsKt.gradientBrush), 2.0F),
                     circle), state.primary, BasicShapes.plain), 2.5F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
             int avatarKeyHash = Long.hashCode(impl.T);
-            LocalMap avatarLocalMap = impl.l();
+            CompositionLocalMap avatarLocalMap = impl.l();
             b83 avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
             impl.e0();
             if (impl.S) {
@@ -156,10 +168,10 @@ public abstract class ItemViewsKt {
             // A weight of 1 with fill true gives the text column all the row width left over
             // between the avatar and the dot.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
-            LocalMap columnLocalMap = impl.l();
+            CompositionLocalMap columnLocalMap = impl.l();
             b83 columnMaterialized = ModifierOps.materialize(impl, weight);
             impl.e0();
             if (impl.S) {
@@ -172,7 +184,7 @@ public abstract class ItemViewsKt {
             NodeHelpers.writeKeyHash(columnKeyHash, impl, setKeyHash, impl);
             ParcelWriter.update(impl, setModifier, columnMaterialized);
             String headerText = Strings.text((yf5) TextStyles.headerText.getValue(), impl, 0);
-            LocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             // The title uses state.title as its color and titleMedium copied with medium weight.
             // The handle below keeps labelMedium unchanged.
             TextStyle2 titleStyle = TextStyle2.copy(((MaterialThemeValues) impl.j(themeKey)).typography.titleMedium, 0L,
@@ -192,9 +204,9 @@ public abstract class ItemViewsKt {
         }
         // The restart object stores the caller's original changed value, not dirty, along with the
         // same state.
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(state, changed, (byte) 12);
+            scope.updateScope(new HeaderRestart(state, changed, (byte) 12));
         }
     }
 
@@ -203,8 +215,8 @@ public abstract class ItemViewsKt {
      * state.captionBackground. Inside, a centered row with 8 spacing holds an 18-size dot and the
      * caption text, both in state.captionText.
      */
-    public static final void Caption(StateHolder3 state, b83 modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Caption(StateHolder3 state, b83 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(584301265);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
         // The modifier's flag is never tested here, so only the caller's bits decide on its
@@ -214,11 +226,11 @@ public abstract class ItemViewsKt {
             b83 chipModifier = CollectionUtils2.background(Clips.clip(ModifierKt.heightRange(
                     ModifierKt.fillWidth(modifier, 1.0F), 48.0F, Float.NaN), ItemViewsKt.paddingMedium),
                     state.captionBackground, BasicShapes.plain);
-            HorizontalAlignment centerHorizontal = Actions.horizontalCenter;
+            Alignment.Horizontal centerHorizontal = Actions.horizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F,
                     new HorizontalAlign(centerHorizontal, (byte) 1)), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             b83 materialized = ModifierOps.materialize(impl, chipModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -246,9 +258,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(state, modifier, changed, (byte) 1);
+            scope.updateScope(new StateRestart(state, modifier, changed, (byte) 1));
         }
     }
 
@@ -257,11 +269,11 @@ public abstract class ItemViewsKt {
      * large card shape and a click handler. It stacks Header, Indicators, HighlightedText unless
      * compact, and Caption in that order.
      */
-    public static final void ListItem(int changed, wj0 composer, Function0 onClick, b83 modifier, boolean compact) {
+    public static final void ListItem(int changed, Composer composer, Function0 onClick, b83 modifier, boolean compact) {
         // The getClass() call throws NullPointerException when onClick is null, before anything is
         // emitted.
         onClick.getClass();
-        nv1 impl = (nv1) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(951296583);
         int dirty;
         // Each argument adds its own flag only when the caller left that argument's bits at zero.
@@ -287,23 +299,23 @@ public abstract class ItemViewsKt {
             b83 fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
             Offset2 shape = CardShapes.large;
             b83 clipped = Clips.clip(fillWidth, shape);
-            ColorUtils2[] stops = new ColorUtils2[2];
+            Color[] stops = new Color[2];
             long start = state.primary;
-            stops[0] = new ColorUtils2(start);
+            stops[0] = ColorUtils2.box(start);
             long end = state.secondary;
-            stops[1] = new ColorUtils2(end);
+            stops[1] = ColorUtils2.box(end);
             List stopList = CollectionUtils2.listOf(stops);
             // The chain is full width, then a clip to CardShapes.large, then the two-stop linear
             // gradient. n43.k then gets 1.0F, state.border and the same shape. The clickable comes
             // after that, so the click area covers the painted card, and padding of 18 and 16 is
             // applied inside the click area.
             b83 cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
-                    clipped, new LinearBrush(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
+                    clipped, Brushes.linearGradient(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
                     null, new SemanticRole(0), onClick, 11), 18.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             b83 materialized = ModifierOps.materialize(impl, cardModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -337,9 +349,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRestart(changed, onClick, modifier, compact);
+            scope.updateScope(new ListItemRestart(changed, onClick, modifier, compact));
         }
     }
 
@@ -347,8 +359,8 @@ public abstract class ItemViewsKt {
      * Draws a canvas in the given color. The drawer object is kept in the slot read by impl.L()
      * and stored with impl.k0, so it is rebuilt only when it is needed.
      */
-    public static final void Background(long color, b83 modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Background(long color, b83 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1846868681);
         int dirty = (impl.e(color) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -371,9 +383,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackgroundRestart(color, modifier, changed);
+            scope.updateScope(new BackgroundRestart(color, modifier, changed));
         }
     }
 
@@ -382,19 +394,19 @@ public abstract class ItemViewsKt {
      * This builder adds no flags of its own, so the caller's changed value alone decides whether
      * the row is built.
      */
-    public static final void Indicators(b83 modifier, wj0 composer, int changed) {
+    public static final void Indicators(b83 modifier, Composer composer, int changed) {
         NodeSetter setModifier = Actions.setModifier;
         NodeSetter setKeyHash = Actions.setKeyHash;
         NodeSetter setLocalMap = Actions.setLocalMap;
         NodeSetter setPolicy = Actions.setMeasurePolicy;
-        nv1 impl = (nv1) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
             b83 rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new AlignmentFn((byte) 17)),
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0F),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             b83 materialized = ModifierOps.materialize(impl, rowModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -415,9 +427,9 @@ public abstract class ItemViewsKt {
             for (ImageRes image : (List<ImageRes>) accentColors) {
                 b83 cellModifier = Clips.clip(Ratios.aspectRatio(new WeightModifier(1.0F, true), 0.75F),
                         ItemViewsKt.paddingSmall);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
-                LocalMap cellLocalMap = impl.l();
+                CompositionLocalMap cellLocalMap = impl.l();
                 b83 cellMaterialized = ModifierOps.materialize(impl, cellModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 impl.e0();
@@ -438,7 +450,7 @@ public abstract class ItemViewsKt {
                 // with and without the icon each use their own key.
                 if (image.equals(selectedColor)) {
                     impl.a0(1439928206);
-                    VectorImage icon = PlayArrowIcon.cached;
+                    ImageVector icon = PlayArrowIcon.cached;
                     // The play-arrow vector is built from path commands on a 24 by 24 viewport the
                     // first time a selected cell needs it. After that it is read back from
                     // PlayArrowIcon.cached.
@@ -479,9 +491,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestart(modifier, changed, (byte) 5);
+            scope.updateScope(new ModifierRestart(modifier, changed, (byte) 5));
         }
     }
 
@@ -491,8 +503,8 @@ public abstract class ItemViewsKt {
      * changed. The styled text is cached with impl.k0 and rebuilt only when one of its inputs
      * changes.
      */
-    public static final void HighlightedText(StateHolder3 state, b83 modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void HighlightedText(StateHolder3 state, b83 modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(2143572556);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
         boolean stateChanged = true;
@@ -515,7 +527,7 @@ public abstract class ItemViewsKt {
                 int start = StringSearch.indexOf(fullText, highlight, 0, false, 6);
                 if (start >= 0) {
                     long color = state.title;
-                    Weight weight = Weight.semiBold;
+                    FontWeight weight = Weight.semiBold;
                     SpanStyle2 span = new SpanStyle2(color, 0L, weight, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65530);
                     int end = highlight.length() + start;
@@ -540,9 +552,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(state, modifier, changed, (byte) 0);
+            scope.updateScope(new StateRestart(state, modifier, changed, (byte) 0));
         }
     }
 }

@@ -11,6 +11,9 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.collection.MutableScatterSet;
 
 public final class KindedInvoker extends FunctionReferenceBase implements Action {
     public final byte kind;
@@ -102,8 +105,8 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                 return unitValue;
             case 23:
                 NodeInvalidator nodeInvalidator = (NodeInvalidator) obj;
-                LongKeyedSet longSet = nodeInvalidator.targetNodes;
-                LongKeyedSet longSet2 = nodeInvalidator.eventNodes;
+                MutableScatterSet longSet = nodeInvalidator.targetNodes;
+                MutableScatterSet longSet2 = nodeInvalidator.eventNodes;
                 NodeHolder nodeHolder = nodeInvalidator.holder;
                 NodeBase head = nodeHolder.activeNode();
                 NodeStatus status = NodeStatus.Inactive;
@@ -265,7 +268,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                 AnalyticsEvent analyticsEvent2 = new AnalyticsEvent("search_filter_changed", Objects.requireNonNull(Collections.singletonMap("category", "all")));
                 analyticsClient.getClass();
                 analyticsClient.backend.log(analyticsEvent2);
-                AcquireRequest acquireRequest = alarmViewModel.filterState;
+                MutableStateFlow acquireRequest = alarmViewModel.filterState;
                 acquireRequest.getClass();
                 acquireRequest.update(null, InitialValue.INSTANCE);
                 return unitValue;

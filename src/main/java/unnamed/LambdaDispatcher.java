@@ -6,10 +6,17 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import androidx.collection.MutableScatterSet;
 
 public final class LambdaDispatcher implements qu1 {
 
@@ -34,9 +41,9 @@ public final class LambdaDispatcher implements qu1 {
 				// otherwise the state goes straight to ShutDown and cause is kept in f.
 				CancellationException cause = x31.a("Recomposer effect job completed", err);
 				synchronized (recomposer.d) {
-					sk2 effectJob = recomposer.e;
+					Job effectJob = recomposer.e;
 					if (effectJob != null) {
-						pd5 stateFlow = recomposer.v;
+						MutableStateFlow stateFlow = recomposer.v;
 						c74 state = c74.ShuttingDown;
 						stateFlow.getClass();
 						stateFlow.m(null, state);
@@ -45,7 +52,7 @@ public final class LambdaDispatcher implements qu1 {
 						effectJob.v(new rf3(recomposer, err, (byte) 6));
 					} else {
 						recomposer.f = cause;
-						pd5 stateFlow2 = recomposer.v;
+						MutableStateFlow stateFlow2 = recomposer.v;
 						c74 state2 = c74.ShutDown;
 						stateFlow2.getClass();
 						stateFlow2.m(null, state2);
@@ -55,7 +62,7 @@ public final class LambdaDispatcher implements qu1 {
 			}
 			case 1: {
 				Function0 onReset = (Function0) captured;
-				((xh5) arg).getClass();
+				((SQLiteConnection) arg).getClass();
 				// The xh5 argument is only null-checked, and the result of onReset is returned.
 				return onReset.invoke();
 			}
@@ -67,17 +74,17 @@ public final class LambdaDispatcher implements qu1 {
 			case 3: {
 				hj4 scroll = (hj4) captured;
 				float dy = (Float) arg;
-				cu3 value = scroll.a;
+				MutableIntState value = scroll.a;
 				// The leftover fraction g from the last call is added, the target is clamped to
 				// 0..max, the int value moves by the rounded amount and the remainder goes back to
 				// g. For example, value 10, g 0.3 and dy 2.4 give 12.7, consumed 2.7, a move of 3,
 				// g -0.3, and a return of 2.4.
-				float dy2 = value.h() + dy + scroll.g;
+				float dy2 = value.getIntValue() + dy + scroll.g;
 				float coerceIn = if6.h(dy2, 0.0f, scroll.f.h());
 				boolean z = dy2 == coerceIn;
-				float consumed = coerceIn - value.h();
+				float consumed = coerceIn - value.getIntValue();
 				int rounded = Math.round(consumed);
-				value.i(value.h() + rounded);
+				value.setIntValue(value.getIntValue() + rounded);
 				scroll.g = consumed - rounded;
 				// All of dy is reported as consumed unless clamping cut it short.
 				return z ? Float.valueOf(dy) : Float.valueOf(consumed);
@@ -91,7 +98,7 @@ public final class LambdaDispatcher implements qu1 {
 			}
 			case 5: {
 				sc4 scope = (sc4) captured;
-				lo4 clearAndSetSemantics = (lo4) arg;
+				SemanticsPropertyReceiver clearAndSetSemantics = (SemanticsPropertyReceiver) arg;
 				io4.h(clearAndSetSemantics, scope.a);
 				return m26.a;
 			}
@@ -165,7 +172,7 @@ public final class LambdaDispatcher implements qu1 {
 				if (!rj2.k(manager.f, requested)) {
 					o14.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
 				}
-				nc3 workingWatchSet = manager.e;
+				MutableScatterSet workingWatchSet = manager.e;
 				Object first2 = manager.c;
 				// The first watched object is kept in c; a second moves both into a new set e and
 				// clears c, and after that every object goes into e. c must stay null while e is
@@ -174,8 +181,8 @@ public final class LambdaDispatcher implements qu1 {
 					if (first2 == null) {
 						manager.c = arg;
 					} else {
-						nc3 emptySet = th4.a;
-						nc3 set = new nc3();
+						MutableScatterSet emptySet = th4.a;
+						MutableScatterSet set = new MutableScatterSet();
 						set.a(first2);
 						set.a(arg);
 						manager.e = set;

@@ -6,9 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayoutBounds implements Insets {
     public final String name;
-    public final MutableStateFlow bounds;
+    public final MutableState bounds;
 
     public LayoutBounds(IntRect intRect, String name) {
         this.name = name;

@@ -13,6 +13,9 @@ import android.os.CancellationSignal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import kotlin.KotlinNothingValueException;
+import kotlinx.datetime.TimeZone;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class LazyResourceProvider implements Action {
     /**
@@ -113,7 +116,7 @@ public final class LazyResourceProvider implements Action {
             case 19: {
                 // The enum serializer receives every DateSystem constant in declaration order, so
                 // the order of values() determines the serialized form.
-                DateSystem[] values = DateSystem.values();
+                CalendarType[] values = CalendarType.values();
                 return new EnumSerializer("com.sampledev.calendar.core.domain.models.DateSystem", values);
             }
             case 20: {
@@ -201,7 +204,7 @@ public final class LazyResourceProvider implements Action {
                 }
             }
             case 27: {
-                ColorSettingsProvider provider = TimeZone2.DEFAULT;
+                TimeZone.Companion provider = TimeZone.Companion;
                 // The value comes from the static ColorSettingsProvider.get.
                 return ColorSettingsProvider.get();
             }

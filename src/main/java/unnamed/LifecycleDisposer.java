@@ -6,6 +6,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class LifecycleDisposer implements Disposer {
    public final byte kind;
    public final LifecycleOwner owner;

@@ -9,12 +9,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class LoadingIndicator {
 
     public static final Offset2 dotSpacing = CornerShapes.a(6.0F);
 
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-        ProducerScope composerImpl = (ProducerScope) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.c0(-1071198983);
         int flags = changed | 6;
 
@@ -37,7 +41,7 @@ public abstract class LoadingIndicator {
 
             var animationSpec = new CoroutineLog((byte) 17);
             var duration = 14F;
-            var infinite = new DotSpec(duration, animationSpec);
+            var infinite = Arrangements.spacedBy(duration);
             RememberedValue measurePolicy = RememberUtils.a(infinite, JobKey.r, composerImpl, 6);
 
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -92,9 +96,9 @@ public abstract class LoadingIndicator {
 
         // When a scope exists, its callback reruns this function with the captured modifier and
         // changed flags.
-        RecomposeScopeImpl recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.callback = new LoadingIndicatorBlock(modifier, changed, (byte) 18);
+            recomposeScope.updateScope(new LoadingIndicatorBlock(modifier, changed, (byte) 18));
         }
     }
 }

@@ -18,6 +18,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Suspend lambda whose body is selected by kind; captured holds the receiver for that body.
 public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
@@ -99,7 +104,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
         Object result;
         switch(kind) {
             case 0:
-                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 1:
@@ -107,15 +112,15 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = unit;
                 break;
             case 2:
-                ((MultiSuspendLambda)this.create((vo1)param, (Continuation)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((FlowCollector)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 3:
-                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 4:
-                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 5:
@@ -123,7 +128,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = unit;
                 break;
             case 6:
-                result = ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 7:
                 ((MultiSuspendLambda)this.create((String)param, (Continuation)continuation)).invokeSuspend(unit);
@@ -135,14 +140,14 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = ((MultiSuspendLambda)this.create((Outcome)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 9:
-                ((MultiSuspendLambda)this.create((vo1)param, (Continuation)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((FlowCollector)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 10:
-                result = ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 11:
-                ((MultiSuspendLambda)this.create((kp0)param, (Continuation)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             default:
@@ -178,7 +183,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 // Loads settings as a flow and wraps it with a LoadStep bound to the view model.
                 // The result is collected on the dispatcher taken from this coroutine's own
                 // context, so collection follows the dispatcher the caller launched on.
-                DispatchContext settingsFlow = calendarViewModel.settingsRepository.load();
+                Flow settingsFlow = calendarViewModel.settingsRepository.load();
                 LoadStep loadStep = new LoadStep(calendarViewModel, null, (byte) 1);
                 SafeScopedFlow scopedFlow = new SafeScopedFlow(settingsFlow, loadStep, (byte) 2);
                 CollectionUtils2.collectOn(scopedFlow, CoroutineRunner2.dispatcherFor(this.getContext()));
@@ -187,7 +192,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
             case 3:
                 ResultUtils2.throwOnFailure(state);
                 EventListViewModel eventListViewModel = (EventListViewModel)this.captured;
-                AcquireRequest uiState = eventListViewModel.uiState;
+                MutableStateFlow uiState = eventListViewModel.uiState;
                 WorkerRequest dateConverter = eventListViewModel.dateConverter;
                 DateState current = (DateState)uiState.getValue();
                 CalendarType currentType = current.calendarType;
@@ -213,7 +218,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
 
                 // Retry until the state update is applied atomically.
                 while(true) {
-                    AcquireRequest stateFlow = eventListViewModel.uiState;
+                    MutableStateFlow stateFlow = eventListViewModel.uiState;
                     Object expected = stateFlow.getValue();
                     DateState latest = (DateState)expected;
                     int convertedYear = converted.year;
@@ -253,7 +258,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 break;
             case 5:
                 ResultUtils2.throwOnFailure(state);
-                AcquireRequest counter = ((SearchViewModel)this.captured).counter;
+                MutableStateFlow counter = ((SearchViewModel)this.captured).counter;
 
                 // Lock-free increment: read, add one, and publish with compareAndSet. For example,
                 // a stored 4 becomes 5; if another writer changed it first, the loop rereads and

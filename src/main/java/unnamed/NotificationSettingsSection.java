@@ -11,6 +11,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,8 +54,8 @@ public abstract class NotificationSettingsSection {
      * notifications must be non-null because isEmpty is called on it. In defaults, bit 0x80 marks
      * customOptions as not supplied and bit 0x100 marks defaultStart as not supplied.
      */
-    public static final void NotificationSettings(List notifications, boolean matchAllDay, Function1 onAllDayChange, Function1 onRemove, Function1 onStartChange, Function0 onAdd, Function1 onSnoozeChange, List customOptions, int defaultStart, wj0 parentComposer, int changed, int defaults) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void NotificationSettings(List notifications, boolean matchAllDay, Function1 onAllDayChange, Function1 onRemove, Function1 onStartChange, Function0 onAdd, Function1 onSnoozeChange, List customOptions, int defaultStart, Composer parentComposer, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(1918263097);
         int dirty;
         // Each argument owns a 3-bit slot in dirty (masks 6, 0x30, 0x180, 0xc00, …, 0x6000000). A
@@ -105,11 +116,11 @@ public abstract class NotificationSettingsSection {
                 composer.a0(-1858461713);
                 SpacerIcon(composer, 0);
                 composer.q(false);
-                x64 scope = composer.s();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The placeholder path stores the byte-0 RecomposeLambda and returns early, so
                     // the tail registration at the end does not also run.
-                    scope.d = new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 0);
+                    scope.updateScope(new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -119,18 +130,18 @@ public abstract class NotificationSettingsSection {
             // Each holder is created with ni4.f(Boolean.FALSE) and handed to k0 only when L
             // returns the empty marker; otherwise the object L returned is cast and used.
             Object addingValue = composer.L();
-            mi4 empty = uj0.a;
+            Object empty = uj0.a;
             if (addingValue == empty) {
                 addingValue = ni4.f(Boolean.FALSE);
                 composer.k0(addingValue);
             }
-            sc3 isAdding = (sc3) addingValue;
+            MutableState isAdding = (MutableState) addingValue;
             Object pickerValue = composer.L();
             if (pickerValue == empty) {
                 pickerValue = ni4.f(Boolean.FALSE);
                 composer.k0(pickerValue);
             }
-            sc3 pickerVisible = (sc3) pickerValue;
+            MutableState pickerVisible = (MutableState) pickerValue;
             Object editorValue = composer.L();
             if (editorValue == empty) {
                 editorValue = ni4.f(Boolean.FALSE);
@@ -138,7 +149,7 @@ public abstract class NotificationSettingsSection {
             }
             // editorIndex holds a Boolean: it gates the ActionButton for onAdd and is passed to
             // cd4.j as editorShown.
-            sc3 editorIndex = (sc3) editorValue;
+            MutableState editorIndex = (MutableState) editorValue;
             jx2 lifecycleOwner = (jx2) composer.j(l03.a);
             Boolean editorShown = (Boolean) editorIndex.getValue();
             // The GlanceCoroutineStep is rebuilt when h returns true for lifecycleOwner, or when
@@ -156,7 +167,7 @@ public abstract class NotificationSettingsSection {
             b83 columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
             rf0 columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            lw3 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             b83 columnMaterialized = ta4.N(composer, columnModifier);
             // Node setup runs in this order: e0, then k(nodeFactory) when S is true or n0 when it
             // is false, then the policy, locals, hash and modifier are set. The row and the box
@@ -180,10 +191,10 @@ public abstract class NotificationSettingsSection {
             na setModifier = x4.x;
             bf4.o(composer, setModifier, columnMaterialized);
             b83 rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-            xy centerVertically = x4.p;
+            Alignment.Vertical centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            lw3 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             b83 rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {
@@ -199,7 +210,7 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setModifier, rowMaterialized);
             // The vector is built only while lo2.d is null and is then stored there, so later
             // passes skip the path construction.
-            oc2 notificationsIcon = lo2.d;
+            ImageVector notificationsIcon = lo2.d;
             if (notificationsIcon == null) {
                 nc2 builder = new nc2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
@@ -236,7 +247,7 @@ public abstract class NotificationSettingsSection {
                 lo2.d = notificationsIcon;
             }
             b83 iconModifier = f85.i(modifierCompanion, 20.0F);
-            ja1 localContentColors = es5.a;
+            CompositionLocal localContentColors = es5.a;
             lb2.a(notificationsIcon, null, iconModifier, ((uj1) composer.j(localContentColors)).r, composer, 432, 0);
             bl4.a(composer, f85.m(modifierCompanion, 12.0F));
             String title;
@@ -251,7 +262,7 @@ public abstract class NotificationSettingsSection {
                 title = ao4.p((yf5) WeekStyles.notificationsTitle.getValue(), composer, 0);
                 composer.q(false);
             }
-            ja1 localTheme = b53.a;
+            CompositionLocal localTheme = b53.a;
             wr5 titleStyle = ((y43) composer.j(localTheme)).b.j;
             long titleColor;
             if (notifications.isEmpty()) {
@@ -263,10 +274,10 @@ public abstract class NotificationSettingsSection {
                 titleColor = ((y43) composer.j(localTheme)).a.q;
                 composer.q(false);
             }
-            zq5.b(title, new hs2(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            l53 boxPolicy = f10.c(x4.f, false);
+            zq5.b(title, hs2.weight(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+            MeasurePolicy boxPolicy = f10.c(x4.f, false);
             int boxHash = Long.hashCode(composer.T);
-            lw3 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
@@ -288,7 +299,7 @@ public abstract class NotificationSettingsSection {
                 composer.k0(addClick);
             }
             Function0 onAddClick = (Function0) addClick;
-            bi0 addContent = NotificationComposables.addButtonContent;
+            ComposableLambda addContent = NotificationComposables.addButtonContent;
             da.i(onAddClick, null, false, null, null, null, addContent, composer, 805306368, 510);
             boolean expanded = (Boolean) isAdding.getValue();
             Object dismiss = composer.L();
@@ -377,26 +388,26 @@ public abstract class NotificationSettingsSection {
             composer.T();
             resolvedTimingOptions = customOptions;
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // RecomposeLambda receives the original changed and defaults rather than dirtyAll,
             // together with the resolved options and start value.
-            scope.d = new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 1);
+            scope.updateScope(new RecomposeLambda(notifications, matchAllDay, onAllDayChange, onRemove, onStartChange, onAdd, onSnoozeChange, resolvedTimingOptions, defaultStart, changed, defaults, (byte) 1));
         }
     }
 
     /**
      * Here both slots are always filled from f and h, with changed OR-ed in.
      */
-    public static final void TopBarTitle(String title, Function0 onClose, wj0 parentComposer, int changed) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void TopBarTitle(String title, Function0 onClose, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(23538270);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClose) ? 32 : 16);
         // The check fails only when bit 0 is clear and both lower slot bits (2 and 16) are set.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             uj1 contentColors = (uj1) composer.j(es5.a);
             String closeLabel = ao4.p((yf5) WeekStyles.closeDescription.getValue(), composer, 0);
-            ea2 alignmentLines = vi2.a;
+            AlignmentLine alignmentLines = vi2.a;
             y63 modifierCompanion = y63.a;
             od4 shape = Spacing;
             b83 clipped = bg3.o(modifierCompanion, shape);
@@ -413,9 +424,9 @@ public abstract class NotificationSettingsSection {
             // The box modifier chains bg3.o with Spacing, yn4.b with the semantics lambda, and
             // da.m with onClose.
             b83 clickableModifier = da.m(yn4.b(clipped, true, (Function1) semantics), false, null, null, onClose, 15);
-            l53 boxPolicy = f10.c(x4.j, false);
+            MeasurePolicy boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
-            lw3 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             b83 boxMaterialized = ta4.N(composer, clickableModifier);
             composer.e0();
             boolean inserting = composer.S;
@@ -437,14 +448,14 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setModifier, boxMaterialized);
             y73 rowCompanion = y73.a;
             b83 rowClipped = bg3.o(rowCompanion, shape);
-            ja1 localTheme = b53.a;
+            CompositionLocal localTheme = b53.a;
             // The row chains bg3.o with the same shape, re0.k with localTheme colour H, f85.b with
             // ItemHeight and ta4.T with 12.0F.
             b83 rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
-            xy centerVertically = x4.p;
+            Alignment.Vertical centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(new xo(6.0F, new o8((byte) 17)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            lw3 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             b83 rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {
@@ -462,7 +473,7 @@ public abstract class NotificationSettingsSection {
             zq5.b(title, null, ((y43) composer.j(localTheme)).a.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, titleChanged, 0,
                     131066);
             // Like the bell icon, this vector is cached in lo.d after its first build.
-            oc2 closeIcon = lo.d;
+            ImageVector closeIcon = lo.d;
             if (closeIcon == null) {
                 nc2 builder = new nc2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
@@ -491,18 +502,18 @@ public abstract class NotificationSettingsSection {
         } else {
             composer.T();
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored with byte 15, the original changed, title and onClose.
-            scope.d = new ComposeLambdaDispatcher((byte) 15, changed, title, onClose);
+            scope.updateScope(new ComposeLambdaDispatcher((byte) 15, changed, title, onClose));
         }
     }
 
     /**
      * The options list may be null; active is passed to dc.a together with onToggle.
      */
-    public static final void IntervalOptions(boolean active, boolean state, List options, Function0 onToggle, Function1 onToggle2, Function0 onClick, wj0 parentComposer, int changed) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void IntervalOptions(boolean active, boolean state, List options, Function0 onToggle, Function1 onToggle2, Function0 onClick, Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(1275152194);
         int dirty;
         if ((changed & 6) == 0) {
@@ -554,18 +565,18 @@ public abstract class NotificationSettingsSection {
         } else {
             composer.T();
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // IntervalOptionsRetry receives the original changed along with all six arguments.
-            scope.d = new IntervalOptionsRetry(active, state, options, onToggle, onToggle2, onClick, changed);
+            scope.updateScope(new IntervalOptionsRetry(active, state, options, onToggle, onToggle2, onClick, changed));
         }
     }
 
     /**
      * NotificationSettings passes 0, so in that case Q receives (0, false).
      */
-    public static final void SpacerIcon(wj0 parentComposer, int changed) {
-        nv1 composer = (nv1) parentComposer;
+    public static final void SpacerIcon(Composer parentComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(323535053);
         if (composer.Q(changed & 1, changed != 0)) {
             // ki5.a receives the f85.d(…, 1.0F) modifier, a qd4.a(20.0F) shape, localTheme colour
@@ -574,10 +585,10 @@ public abstract class NotificationSettingsSection {
         } else {
             composer.T();
         }
-        x64 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stored with byte 24 and the original changed.
-            scope.d = new LambdaDispatcher2(changed, (byte) 24);
+            scope.updateScope(new LambdaDispatcher2(changed, (byte) 24));
         }
     }
 }

@@ -6,12 +6,14 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NowruzCountdownDestination implements BaseInterface {
     public static final NowruzCountdownDestination INSTANCE = new NowruzCountdownDestination();
     public static final Lazy serializerLazy;
 
-    public final DestinationSerializer serializer() {
-        return (DestinationSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

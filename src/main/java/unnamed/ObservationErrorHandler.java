@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ObservationErrorHandler extends LambdaWithArity implements Function3 {
     public Throwable error;

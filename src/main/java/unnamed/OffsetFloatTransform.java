@@ -6,6 +6,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class OffsetFloatTransform implements FloatTransform {
     public final Function0 offsetProvider;
     public final FloatTransform delegate;

@@ -10,6 +10,15 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Color;
+
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Matrix;
@@ -27,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
+import androidx.collection.LongSparseArray;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -88,7 +98,7 @@ public final class PairDispatchFunction implements Function1 {
             }
             case 1: {
                Context context = (Context)this.first;
-               MutableValue state = (MutableValue)this.second;
+               MutableState state = (MutableState)this.second;
                ((StateScope)p1).getClass();
                // "power" is the platform power-service name. The instanceof test also rejects a
                // null service, leaving resultValue null.
@@ -104,9 +114,9 @@ public final class PairDispatchFunction implements Function1 {
                return new ViewHolderResult();
             }
             case 2: {
-               ColorUtils2[] colors = new ColorUtils2[2];
+               Color[] colors = new Color[2];
                GradientColors gradient = (GradientColors)this.first;
-               ResolutionState state = (ResolutionState)this.second;
+               State state = (State)this.second;
                DrawCacheScope scope = (DrawCacheScope)p1;
                scope.getClass();
                // The horizontal size is packed as float bits in the upper 32 bits. The scale is
@@ -114,13 +124,13 @@ public final class PairDispatchFunction implements Function1 {
                float scale = Float.intBitsToFloat((int)(scope.sizeSource.size() >> 32)) / 132.0F;
                DrawCache cache = new DrawCache();
                long startColor = gradient.startColor;
-               colors[0] = new ColorUtils2(startColor);
+               colors[0] = ColorUtils2.box(startColor);
                long endColor = gradient.endColor;
-               colors[1] = new ColorUtils2(endColor);
+               colors[1] = ColorUtils2.box(endColor);
                // The colour list keeps the order start then end, and the brush receives it in that
                // order.
                List colorList = CollectionUtils.listOf(colors);
-               GradientBrush brush = new GradientBrush(colorList, null, 1111228416L, 1121320960L, 0);
+               Brush brush = Brushes.linearGradient(colorList, null, 1111228416L, 1121320960L, 0);
                GlowPainter painter = new GlowPainter(scale, gradient, cache, brush, state);
                // The painter is wrapped in a kind-2 DrawDispatch, and its registration through
                // onDraw is the value returned.
@@ -146,7 +156,7 @@ public final class PairDispatchFunction implements Function1 {
                   // Otherwise -1 * -1 gives 1 and the factor is 2, which pushes the item to the
                   // far end. Example: available 300, item 100, start 16 gives 16 under Ltr and 200
                   // + 16 = 216 otherwise.
-                  float offset = Math.round((1.0F + (drawer.getLayoutDirection() != LayoutDir.Ltr ? -1.0F * -1.0F : negativeOne))
+                  float offset = Math.round((1.0F + (drawer.getLayoutDirection() != LayoutDirection.Ltr ? -1.0F * -1.0F : negativeOne))
                           * ((availableWidth - roundedWidth) / 2.0F)) + startInset;
                   float halfWidth = width / 2.0F;
                   float center = offset + halfWidth;
@@ -210,13 +220,13 @@ public final class PairDispatchFunction implements Function1 {
                return resultValue;
             }
             case 5: {
-               ResolutionState colorState = (ResolutionState)this.first;
-               ResolutionState widthState = (ResolutionState)this.second;
+               State colorState = (State)this.first;
+               State widthState = (State)this.second;
                RingDrawScope scope = (RingDrawScope)p1;
                // The ring stroke is 2dp wide. Its radius is half the indicator size minus half the
                // stroke, so the stroke stays inside the indicator bounds.
                float strokeWidth = scope.toPx(2.0F);
-               long color = ((ColorUtils2)colorState.getValue()).value;
+               long color = ColorUtils2.unbox((Color)colorState.getValue());
                float radius = scope.toPx(UiConstants.indicatorSize / 2.0F);
                float halfStroke = strokeWidth / 2.0F;
                RingDrawScope.drawCircle(scope, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
@@ -224,7 +234,7 @@ public final class PairDispatchFunction implements Function1 {
                // Its radius is that width in pixels minus half the stroke, in the same colour as
                // the ring.
                if (DpValue.compare(((DpValue)widthState.getValue()).value, 0.0F) > 0) {
-                  RingDrawScope.drawCircle(scope, ((ColorUtils2)colorState.getValue()).value, scope.toPx(((DpValue)widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                  RingDrawScope.drawCircle(scope, ColorUtils2.unbox((Color)colorState.getValue()), scope.toPx(((DpValue)widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                }
                return UnitValue.INSTANCE;
             }
@@ -412,17 +422,16 @@ public final class PairDispatchFunction implements Function1 {
             case 12: {
                String sql = (String)this.first;
                List ids = (List)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Statement parameters are 1-based. Each id is bound in list order to positions 1,
                // 2, 3 and so on.
-               SqlStatement statement = connection.prepare(sql);
+               SQLiteStatement statement = connection.prepare(sql);
                try {
                   Iterator iterator = ids.iterator();
                   int index = 1;
                   while (iterator.hasNext()) {
-                     // This bindLong call passes the value before the index.
-                     statement.bindLong(((Number)iterator.next()).longValue(), index);
+                     statement.bindLong(index, ((Number)iterator.next()).longValue());
                      index++;
                   }
                   // The statement is stepped once to run the write. An empty id list binds nothing
@@ -436,7 +445,7 @@ public final class PairDispatchFunction implements Function1 {
             case 13: {
                EntityStore store = (EntityStore)this.first;
                EntityRecord record = (EntityRecord)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Writes are an upsert through the store's adapter: insert first, then the update
                // path on failure. Only android.database.SQLException is caught, so other failures
@@ -470,7 +479,7 @@ public final class PairDispatchFunction implements Function1 {
                return parcel.readValue(loader);
             }
             case 16: {
-               MutableValue state = (MutableValue)this.first;
+               MutableState state = (MutableState)this.first;
                ObserverState observer = (ObserverState)this.second;
                DisposableScope scope = (DisposableScope)p1;
                // Nothing is registered here. Only a kind-1 DisposeAction capturing the state and
@@ -649,7 +658,7 @@ public final class PairDispatchFunction implements Function1 {
             case 21: {
                ReminderScheduler scheduler = (ReminderScheduler)this.first;
                ArrayList reminders = (ArrayList)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // All pending reminders are written in one adapter call on the given connection.
                scheduler.reminderAdapter.insertAll(connection, reminders);
@@ -698,7 +707,7 @@ public final class PairDispatchFunction implements Function1 {
             case 26: {
                ReminderLoader loader = (ReminderLoader)this.first;
                ArrayList reminders = (ArrayList)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Inserts the captured reminders with the loader's adapter, the same as kind 21 but
                // through ReminderLoader.
@@ -710,15 +719,15 @@ public final class PairDispatchFunction implements Function1 {
             default: {
                String workName = (String)this.first;
                WorkSpecRelations relations = (WorkSpecRelations)this.second;
-               DatabaseConnection connection = (DatabaseConnection)p1;
+               SQLiteConnection connection = (SQLiteConnection)p1;
                connection.getClass();
                // Column positions below follow this SELECT list: 0 is id, 1 is state, and so on up
                // to 23 for worker_class_name. Reordering the list would shift every getLong and
                // getText index.
-               SqlStatement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason, worker_class_name FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+               SQLiteStatement statement = connection.prepare("SELECT id, state, output, run_attempt_count, generation, required_network_type, required_network_request, requires_charging, requires_device_idle, requires_battery_not_low, requires_storage_not_low, trigger_content_update_delay, trigger_max_content_delay, content_uri_triggers, initial_delay, interval_duration, flex_duration, backoff_policy, backoff_delay_duration, last_enqueue_time, period_count, next_schedule_time_override, stop_reason, worker_class_name FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
                ArrayList records;
                try {
-                  // bindText takes the index first, unlike the value-first bindLong in kind 12.
+                  // bindText takes the index first, like bindLong in kind 12.
                   statement.bindText(1, workName);
                   StringArrayMap tagsById = new StringArrayMap(0, 0);
                   StringArrayMap progressById = new StringArrayMap(0, 0);
@@ -802,9 +811,9 @@ public final class PairDispatchFunction implements Function1 {
    private Object loadUserEvent(Object p1) throws Exception {
       String externalUidArg = (String)this.first;
       ReminderLoader loader = (ReminderLoader)this.second;
-      DatabaseConnection connection = (DatabaseConnection)p1;
+      SQLiteConnection connection = (SQLiteConnection)p1;
       connection.getClass();
-      SqlStatement statement = connection.prepare("SELECT * FROM user_events WHERE external_uid = ? LIMIT 1");
+      SQLiteStatement statement = connection.prepare("SELECT * FROM user_events WHERE external_uid = ? LIMIT 1");
       UserEventWithReminders result;
       try {
          statement.bindText(1, externalUidArg);
@@ -830,7 +839,7 @@ public final class PairDispatchFunction implements Function1 {
          int createdAt = CollectionUtils2.columnIndexOrThrow(statement, "created_at");
          int updatedAt = CollectionUtils2.columnIndexOrThrow(statement, "updated_at");
          int externalUid = CollectionUtils2.columnIndexOrThrow(statement, "external_uid");
-         LongKeyedMap remindersById = new LongKeyedMap(null);
+         LongSparseArray remindersById = new LongSparseArray();
          // The first pass gives every event id an empty reminder list. With LIMIT 1 there is at
          // most one.
          while (statement.step()) {

@@ -5,11 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaletteColorItem implements InsetsProvider {
    public final short id;
    public final String name;
-   public final StateCell colorsState;
-   public final StateCell selectedState;
+   public final MutableState colorsState;
+   public final MutableState selectedState;
 
    public PaletteColorItem(int id, String name) {
       // The id is narrowed to short, so only its low 16 bits are kept. equals and hashCode use
@@ -54,22 +59,22 @@ public final class PaletteColorItem implements InsetsProvider {
    }
 
    @Override
-   public int getTop(ScreenDensity density) {
+   public int getTop(Density density) {
       return this.getColors().weekDayContentColor;
    }
 
    @Override
-   public int getStart(ScreenDensity density) {
+   public int getStart(Density density) {
       return this.getColors().calendarBgColor;
    }
 
    @Override
-   public int getEnd(ScreenDensity density, LayoutDirectionKind layoutDirection) {
+   public int getEnd(Density density, LayoutDirection layoutDirection) {
       return this.getColors().textColor;
    }
 
    @Override
-   public int getBottom(ScreenDensity density, LayoutDirectionKind layoutDirection) {
+   public int getBottom(Density density, LayoutDirection layoutDirection) {
       return this.getColors().headerBgColor;
    }
 }

@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public abstract class ParcelableArraySerializer implements Serializer {
     public static final ArrayDescriptor parcelableArrayDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("kotlin.Array<android.os.Parcelable>", new SerialDescriptor[0]);

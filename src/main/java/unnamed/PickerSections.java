@@ -9,6 +9,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -45,7 +55,7 @@ public abstract class PickerSections {
    * body is skipped.
    */
   public static final void header(EventList events,
-      PreviewContent startSetting, PreviewContent endSetting, boolean enabled,
+      CalendarType startSetting, CalendarType endSetting, boolean enabled,
       Function0 onStartChange, Function0 onEndChange,
       Function0 onStartFocus, Function0 onEndFocus, ColorsArg modifier,
       Function0 onClear, Composer composer, int changed) {
@@ -123,13 +133,13 @@ public abstract class PickerSections {
     // A null result means there is no restart scope to fill. Otherwise the block keeps every
     // argument plus the caller's original changed, not $dirty, so a later recomposition re-enters
     // with the same inputs.
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new RangeSelectorContent(
+    $endRestartGroup.updateScope(new RangeSelectorContent(
         events, startSetting, endSetting, enabled,
-        onStartChange, onEndChange, onStartFocus, onEndFocus, $changedModifier, onClear, changed);
+        onStartChange, onEndChange, onStartFocus, onEndFocus, $changedModifier, onClear, changed));
   }
 
   /**
@@ -153,17 +163,16 @@ public abstract class PickerSections {
     // when all five arguments are unchanged.
     if (($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362))) {
       ColorsArg rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
-      AlignmentValue verticalAlignment = JobKey.centerAlignment;
+      Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy = ColumnMeasure.measurePolicy(
-          new ColumnSpacing(8F,
-              new CoroutineLog((byte) 17)),
+          Arrangements.spacedBy(8F),
           verticalAlignment, $composer, 54);
       // Node setup runs in order. startReusableNode is called first, then createNode on first
       // insertion or useNode to reuse the existing node. The setters then store the measure
       // policy, composition locals, key hash and materialized modifier. The end(true) after the
       // last button closes this node, so everything composed in between becomes its children.
       int keyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg materializedModifier = CoroutineRunner2.materialize($composer, rowModifier);
       ComposerKt.companion.getClass();
       $composer.startReusableNode();
@@ -189,7 +198,7 @@ public abstract class PickerSections {
           AnimationSpecs.scaleIn(null, 0.8F, 5));
       ExitTransition exitTransition = AnimationSpecs.fadeOut(null, 3).plus(
           AnimationSpecs.scaleOut(null, 0.8F, 5));
-      ClickAction todayContent = ComposeHelpers.composableLambda(
+      ComposableLambda todayContent = ComposeHelpers.composableLambda(
           1424032933, new ToolbarContent(onToday, (byte) 0),
           $composer);
       // Shifting by 3 moves every slot up one position. The mask 0x70 then keeps only enabled's
@@ -222,13 +231,13 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
     // The restart block again keeps the caller's changed rather than $dirty.
-    $endRestartGroup.block = new DayPickerRowContent(
-        enabled, onLeft, onRight, onToday, onClear, changed);
+    $endRestartGroup.updateScope(new DayPickerRowContent(
+        enabled, onLeft, onRight, onToday, onClear, changed));
   }
 
   /**
@@ -237,7 +246,7 @@ public abstract class PickerSections {
    * the only semantics text.
    */
   public static final void masthead(EventList events,
-      PreviewContent startSetting, PreviewContent endSetting,
+      CalendarType startSetting, CalendarType endSetting,
       Function0 onClick, Composer composer, int changed) {
     ComposerImpl $composer = (ComposerImpl) composer;
     $composer.startRestartGroup(-712136903);
@@ -367,7 +376,7 @@ public abstract class PickerSections {
       // one instance.
       boolean descriptionChanged = $composer.changed(description);
       Object semanticsBlock = $composer.rememberedValue();
-      EmptyMarker emptyMarker = Composition.EMPTY;
+      Object emptyMarker = Composition.EMPTY;
       if (descriptionChanged || semanticsBlock == emptyMarker) {
         semanticsBlock = new ValueCallback(description, (byte) 5);
         $composer.updateRememberedValue(semanticsBlock);
@@ -384,7 +393,7 @@ public abstract class PickerSections {
       Ref columnMeasurePolicy = RememberUtils.columnMeasurePolicy(
           CoroutineBuilders.top, JobKey.startAlignment, $composer, 0);
       int keyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg materializedModifier = CoroutineRunner2.materialize($composer,
           mastheadModifier);
       ComposerKt.companion.getClass();
@@ -432,12 +441,12 @@ public abstract class PickerSections {
       // the arrow icon.
       ColorsArg rowModifier = CoroutineRunner2.padding(
           emptyModifier, 0F, 2F, 0F, 0F, 13);
-      AlignmentValue verticalAlignment = JobKey.centerAlignment;
+      Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy =
-          ColumnMeasure.measurePolicy(new ColumnSpacing(2F, new CoroutineLog((byte) 17)),
+          ColumnMeasure.measurePolicy(Arrangements.spacedBy(2F),
               verticalAlignment, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-      LocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
       ColorsArg rowMaterializedModifier = CoroutineRunner2.materialize($composer,
           rowModifier);
       $composer.startReusableNode();
@@ -488,12 +497,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new ComposeLambda(
-        events, startSetting, endSetting, onClick, changed, (byte) 3);
+    $endRestartGroup.updateScope(new ComposeLambda(
+        events, startSetting, endSetting, onClick, changed, (byte) 3));
   }
 
   /**
@@ -530,12 +539,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
-    $endRestartGroup.block = new WidgetAction(
-        imageVector, description, onClick, changed, (byte) 0);
+    $endRestartGroup.updateScope(new WidgetAction(
+        imageVector, description, onClick, changed, (byte) 0));
   }
 
   public static final void actionChip(Function0 onValueChange,
@@ -579,12 +588,12 @@ public abstract class PickerSections {
       $composer.skipToGroupEnd();
     }
 
-    EventNode $endRestartGroup = $composer.endRestartGroup();
+    ScopeUpdateScope $endRestartGroup = $composer.endRestartGroup();
     if (($endRestartGroup == null)) {
       return;
     }
     // As elsewhere, the restart block keeps the caller's original changed.
-    $endRestartGroup.block = new ScreenLambda(
-        onValueChange, changed, (byte) 0);
+    $endRestartGroup.updateScope(new ScreenLambda(
+        onValueChange, changed, (byte) 0));
   }
 }

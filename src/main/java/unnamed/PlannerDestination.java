@@ -7,6 +7,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PlannerDestination implements BaseInterface {
     public static final PlannerDestination INSTANCE = new PlannerDestination();
     /**

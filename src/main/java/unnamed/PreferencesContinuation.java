@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferencesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -135,12 +138,12 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                         user.a(id, event)
                 );
                 if (dataClass != null) {
-                    var f = dataClass.a;
-                    var e = dataClass.b;
-                    ActionContext2 value = new ActionContext2(
-                            f.c, f.b, f.a,
-                            f.d,
-                            e.c, e.b, e.a,
+                    var f = dataClass.solar;
+                    var e = dataClass.gregorian;
+                    DayInfo value = new DayInfo(
+                            f.day, f.month, f.year,
+                            f.dayOfWeek,
+                            e.day, e.month, e.year,
                             event.q, false,
                             CollectionUtils2.I(PaddingFactory.a0(event)),
                             null, 1280);

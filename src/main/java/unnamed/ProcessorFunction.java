@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+
 public final class ProcessorFunction implements TwoArgFunction {
 
   /**
@@ -21,9 +23,9 @@ public final class ProcessorFunction implements TwoArgFunction {
       EventList preferences,
       boolean availabilityMode,
       boolean readOnly,
-      PreviewContent selectedDays,
-      PreviewContent onDayClick,
-      WeekDay calendarColorsOverride,
+      CalendarType selectedDays,
+      CalendarType onDayClick,
+      Weekday calendarColorsOverride,
       Function1 morphBall,
       Function0 instantItem,
       Function0 validatePreference,
@@ -56,7 +58,7 @@ public final class ProcessorFunction implements TwoArgFunction {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    RenderComposer composer = (RenderComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
 
     // changedArg must be a non-null Integer, but its value is not used. The first flag always
@@ -94,10 +96,10 @@ public final class ProcessorFunction implements TwoArgFunction {
   public final EventList settings;
   public final boolean enabled;
   public final boolean verbose;
-  public final PreviewContent primaryStore;
+  public final CalendarType primaryStore;
   public final Function0 secondStep;
-  public final PreviewContent secondaryStore;
-  public final WeekDay resolver;
+  public final CalendarType secondaryStore;
+  public final Weekday resolver;
   public final Function1 mapper;
   public final Function0 firstStep;
 

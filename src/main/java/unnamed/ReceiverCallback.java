@@ -9,6 +9,8 @@ package unnamed;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ReceiverCallback extends gv1 implements Function1 {
     public final byte kind;
@@ -93,7 +95,7 @@ public final class ReceiverCallback extends gv1 implements Function1 {
             case 2: {
                 WidgetConfigAction action = (WidgetConfigAction) value;
                 WidgetConfigViewModel2 viewModel = (WidgetConfigViewModel2) this.receiver;
-                pd5 obtainRequest = viewModel.state;
+                MutableStateFlow obtainRequest = viewModel.state;
                 if (action instanceof ToggleFirstOption) {
                     Object oldValue;
                     // The value is read again and the update retried until k accepts a copy built
@@ -108,7 +110,7 @@ public final class ReceiverCallback extends gv1 implements Function1 {
                         oldValue = obtainRequest.getValue();
                     } while (!obtainRequest.k(oldValue, WidgetConfigState.copy((WidgetConfigState) oldValue, false, false, false, ((ToggleSecondOption) action).enabled, 7)));
                 } else if (action.equals(EnableAllAndConfirm.INSTANCE)) {
-                    pd5 obtainRequest2 = viewModel.state;
+                    MutableStateFlow obtainRequest2 = viewModel.state;
                     WidgetConfigState priorValue = (WidgetConfigState) obtainRequest2.getValue();
                     // A busy state drops the action without changing anything.
                     if (priorValue.busy) {
@@ -141,13 +143,13 @@ public final class ReceiverCallback extends gv1 implements Function1 {
                 return m26.a;
             }
             case 3: {
-                ActionContext2 context = (ActionContext2) value;
-                ((CalendarViewModel) this.receiver).onEvent(new DayClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), true, null, 16));
+                DayInfo context = (DayInfo) value;
+                ((CalendarViewModel) this.receiver).onEvent(new DayClickEvent(Integer.valueOf(context.gregorianDay), Integer.valueOf(context.gregorianMonth.number), Integer.valueOf(context.gregorianYear), true, null, 16));
                 return m26.a;
             }
             case 4: {
-                ActionContext2 context = (ActionContext2) value;
-                ((CalendarViewModel) this.receiver).onEvent(new DayLongClickEvent(Integer.valueOf(context.day), Integer.valueOf(context.month.number), Integer.valueOf(context.year), null, 8));
+                DayInfo context = (DayInfo) value;
+                ((CalendarViewModel) this.receiver).onEvent(new DayLongClickEvent(Integer.valueOf(context.gregorianDay), Integer.valueOf(context.gregorianMonth.number), Integer.valueOf(context.gregorianYear), null, 8));
                 return m26.a;
             }
             case 5: {

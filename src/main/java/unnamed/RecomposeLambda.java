@@ -9,6 +9,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeLambda implements uu1 {
     public final byte branch;
     public final Object target;
@@ -39,7 +42,7 @@ public final class RecomposeLambda implements uu1 {
     public RecomposeLambda(
             final Function0 clickAction,
             final ClickReceiver panel,
-            final bi0 render,
+            final ComposableLambda render,
             final int changedFlags)
     {
         this.branch = 1;
@@ -55,12 +58,12 @@ public final class RecomposeLambda implements uu1 {
         switch (this.branch) {
             case 0:
                 ChangedFlagsKt.invokeLambda((ComposableContent) this.target, (Function1) this.content, this.holder,
-                        (wj0) $composer, ChangedFlagsKt.updateChangedFlags(this.changedFlags |
+                        (Composer) $composer, ChangedFlagsKt.updateChangedFlags(this.changedFlags |
                                 (short) 0b0000_0001));
                 break;
             default: {
                 CollectionUtils2.invokeAction(this.holder,
-                    (ClickReceiver) this.target, (bi0) this.content, (wj0) $composer,
+                    (ClickReceiver) this.target, (ComposableLambda) this.content, (Composer) $composer,
                     ChangedFlagsKt.updateChangedFlags(this.changedFlags | (short) 0b0000_0001));
             }
         }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RescheduleAllState extends ContinuationImpl2 {
-    public CoroutineMutex mutex;
+    public Mutex mutex;
     public Iterator iterator;
     public Object result;
     public int label;

@@ -6,8 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 public final class ResourceLoadingState extends BaseModifierNode implements NodeCapability {
     public QueryContext cachedState;
@@ -20,7 +23,7 @@ public final class ResourceLoadingState extends BaseModifierNode implements Node
     public final CachingDrawNode sharedState;
     public Colors2 config;
     public NodeShape callbacks;
-    public LaunchedJob job;
+    public Job job;
 
     public ResourceLoadingState(boolean z, EventChannel eventChannel, Colors2 colors2, NodeShape shape) {
         Dp dp;
@@ -66,7 +69,7 @@ public final class ResourceLoadingState extends BaseModifierNode implements Node
             }
             // The color depends on forceRefresh and loading, with the middle flag fixed at false.
             long color = config.colorFor(this.forceRefresh, false, this.loading);
-            ColorUtils2 colorUtils2 = new ColorUtils2(color);
+            Color colorUtils2 = ColorUtils2.box(color);
             ColorSpaceInfo colorSpace = ColorUtils2.colorSpaceOf(color);
             ColorConverters toVector = ColorConverters.TO_VECTOR;
             ComponentContext converter = new ComponentContext(toVector, new KeyframesSpecConfig(colorSpace, (byte) 1));

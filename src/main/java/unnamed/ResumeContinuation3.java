@@ -6,8 +6,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeContinuation3 extends ContinuationImpl2 {
-   public ScopeRef scope;
+   public CoroutineScope scope;
    public StateHolder state;
    public Object result;
    public int label;

@@ -9,6 +9,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlCompositionContent implements ThreeArgFunction {
     public final byte variant;
     public final ImportReviewState state;

@@ -9,6 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlLayoutInvoker implements Function3 {
     public final Function2 content;
     public final CalendarType direction;
@@ -19,9 +25,9 @@ public final class RtlLayoutInvoker implements Function3 {
     public final int end;
     public final int count;
     public final Function0 theme;
-    public final ResolutionState palette;
+    public final State palette;
 
-    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Function0 action, ResolutionState resolutionState) {
+    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Function0 action, State resolutionState) {
         this.content = function2;
         this.direction = calendarType;
         this.state = rangeTracker;

@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlScaffoldContent implements Function3 {
     public final Function0 topBar;
     public final NavigationState navState;
@@ -59,9 +66,9 @@ public final class RtlScaffoldContent implements Function3 {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute(forced, shouldRun)) {
             ColorsArg padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
-            LayoutPolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
+            MeasurePolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalsMap currentState = c.currentLocals();
+            CompositionLocalMap currentState = c.currentLocals();
             ColorsArg composedModifier = CoroutineRunner2.materialize(c, padded);
 
             UiNodeCompanion.INSTANCE.getClass();

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlin.coroutines.Continuation
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScheduledResetTask(
     val owner: ResetClientManager?,
     completion: Continuation<Any?>?,

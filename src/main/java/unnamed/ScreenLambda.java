@@ -14,6 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScreenLambda implements Function2 {
     /**
      * Picks the branch in `invoke`. Kinds 0 through 26 have their own case, and any other byte
@@ -63,7 +69,7 @@ public final class ScreenLambda implements Function2 {
                 // When `shouldRecompose` returns false, the `else` calls `skipToGroupEnd` and
                 // nothing is emitted for this group.
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheZ;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheZ;
                     // The icon-button branches differ only in which static `ClickAction` they
                     // pass. `content` is always the first argument, and the trailing integers are
                     // the same in every one.
@@ -120,7 +126,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheI;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheI;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -134,7 +140,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheH;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheH;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -148,7 +154,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheW;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheW;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -162,7 +168,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheX;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheX;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -206,7 +212,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.TextStyleBodyMedium;
+                    ComposableLambda clickAction = DesignTokens.TextStyleBodyMedium;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -220,7 +226,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.TextStyleBodySmall;
+                    ComposableLambda clickAction = DesignTokens.TextStyleBodySmall;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -294,7 +300,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = CalendarComposeUtils.LambdaCacheK;
+                    ComposableLambda clickAction = CalendarComposeUtils.LambdaCacheK;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -314,7 +320,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = ActionStyles.LambdaCacheY;
+                    ComposableLambda clickAction = ActionStyles.LambdaCacheY;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -328,7 +334,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.ShapeExtraLarge;
+                    ComposableLambda clickAction = DesignTokens.ShapeExtraLarge;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -394,7 +400,7 @@ public final class ScreenLambda implements Function2 {
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldRecompose(changedBit, valid)) {
-                    ClickAction clickAction = DesignTokens.ElevationLevel3;
+                    ComposableLambda clickAction = DesignTokens.ElevationLevel3;
                     ChangedFlagsKt.IconButton(this.content, null, false, null, null, null, clickAction, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();

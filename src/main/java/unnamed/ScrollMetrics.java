@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.compose.ui.semantics.CollectionInfo;
+
 public final class ScrollMetrics implements ScrollSource {
     public final ScrollContainer host;
     public final Lazy itemCount;

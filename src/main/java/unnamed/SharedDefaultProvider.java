@@ -6,6 +6,8 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SharedDefaultProvider implements CoroutineScope {
     public static final SharedDefaultProvider INSTANCE = new SharedDefaultProvider();
     @Override // unnamed.CoroutineScope

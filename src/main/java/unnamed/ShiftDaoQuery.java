@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -27,29 +31,29 @@ public final class ShiftDaoQuery implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    xh5 _connection = (xh5) obj;
-                    fi5 _stmt = _connection.a("DELETE FROM shift_pattern");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM shift_pattern");
                     try {
-                        // The result of f() is ignored here, and the finally block closes the
-                        // statement even if f() throws.
-                        _stmt.f();
+                        // The result of step() is ignored here, and the finally block closes the
+                        // statement even if step() throws.
+                        _stmt.step();
                     } finally {
                         _stmt.close();
                     }
                     return m26.a;
                 }
                 case 1: {
-                    xh5 _connection = (xh5) obj;
-                    fi5 _stmt = _connection.a("SELECT * FROM shift_overrides WHERE shift_type_id IS NOT NULL");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM shift_overrides WHERE shift_type_id IS NOT NULL");
                     ArrayList _result;
                     try {
                         // Column indexes are looked up by name once, before the row loop.
                         int epochDayIndex = h06.G(_stmt, "epoch_day");
                         int shiftTypeIdIndex = h06.G(_stmt, "shift_type_id");
                         _result = new ArrayList<>();
-                        // f() moves to the next row and returns false when none is left, so an
+                        // step() moves to the next row and returns false when none is left, so an
                         // empty table gives an empty list.
-                        while (_stmt.f()) {
+                        while (_stmt.step()) {
                             long epochDay = _stmt.getLong(epochDayIndex);
                             // A NULL shift_type_id becomes a null Long instead of 0.
                             Long shiftTypeId = _stmt.isNull(shiftTypeIdIndex) ? null : Long.valueOf(_stmt.getLong(shiftTypeIdIndex));
@@ -69,7 +73,7 @@ public final class ShiftDaoQuery implements Function1 {
                     return ((ShiftType) ((Pair) obj).getFirst()).id;
                 }
                 case 4: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 5: {
@@ -79,7 +83,7 @@ public final class ShiftDaoQuery implements Function1 {
                     return ((ShiftType) ((Pair) obj).getFirst()).id;
                 }
                 case 7: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 8: {
@@ -92,19 +96,19 @@ public final class ShiftDaoQuery implements Function1 {
                     return m26.a;
                 }
                 case 11: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 12: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 13: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 14: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 15: {
@@ -114,31 +118,31 @@ public final class ShiftDaoQuery implements Function1 {
                             null, null, null, null, false, false, 523519);
                 }
                 case 16: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 17: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 18: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 19: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 20: {
-                    io4.f((lo4) obj, 0);
+                    io4.f((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 21: {
-                    io4.b((lo4) obj);
+                    io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 22: {
-                    io4.h((lo4) obj, 0);
+                    io4.h((SemanticsPropertyReceiver) obj, 0);
                     return m26.a;
                 }
                 case 23: {

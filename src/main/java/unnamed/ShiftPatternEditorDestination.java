@@ -7,6 +7,8 @@ package unnamed;
 
 import kotlin.Lazy;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ShiftPatternEditorDestination implements BaseInterface {
     public final static ShiftPatternEditorDestination INSTANCE = new ShiftPatternEditorDestination();
     public static final Lazy serializerDelegate = h06.R(cw2.PUBLICATION, new ProvidedValueFactory((byte) 12));
@@ -21,8 +23,8 @@ public final class ShiftPatternEditorDestination implements BaseInterface {
         return -91975022;
     }
 
-    public final wn2 serializer() {
-        return (wn2) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

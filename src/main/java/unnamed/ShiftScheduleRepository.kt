@@ -9,6 +9,9 @@
  */
 package unnamed
 
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.collection.LongSparseArray
+
 class ShiftScheduleRepository(
     val dispatcher: AppDispatchers
 ) {
@@ -93,7 +96,7 @@ class ShiftScheduleRepository(
 
     fun loadPatternRuns(
         connection: DatabaseConnection,
-        runsByPattern: LongKeyedMap<MutableList<PatternRun>>
+        runsByPattern: LongSparseArray<MutableList<PatternRun>>
     ) {
         if (!runsByPattern.isEmpty()) {
             // Key sets larger than 999 go to forEachPairChunk with a ChunkLoader, not into a
@@ -113,7 +116,7 @@ class ShiftScheduleRepository(
                 var argIndex = 1
 
                 for (i in 0 until size) {
-                    statement.bindLong(runsByPattern.keyAt(i), argIndex)
+                    statement.bindLong(argIndex, runsByPattern.keyAt(i))
                     argIndex++
                 }
 
@@ -153,7 +156,7 @@ class ShiftScheduleRepository(
 
     fun loadShiftTypeReminders(
         connection: DatabaseConnection,
-        remindersByType: LongKeyedMap<MutableList<ShiftReminder>>
+        remindersByType: LongSparseArray<MutableList<ShiftReminder>>
     ) {
         if (!remindersByType.isEmpty()) {
             // This uses the same 999-key threshold and chunk path as loadPatternRuns, passing 0 to
@@ -171,7 +174,7 @@ class ShiftScheduleRepository(
                 var argIndex = 1
 
                 for (i in 0 until size) {
-                    statement.bindLong(remindersByType.keyAt(i), argIndex)
+                    statement.bindLong(argIndex, remindersByType.keyAt(i))
                     argIndex++
                 }
 

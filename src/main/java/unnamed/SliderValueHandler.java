@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.ClosedFloatingPointRange;
 
+import androidx.compose.runtime.FloatState;
+
 /**
  * One lambda class for four slider callbacks, chosen by kind. Kind 0 turns a raw float into a
  * value and reports whether it changed. Kind 1 forwards a value without adjusting it. Kind 2

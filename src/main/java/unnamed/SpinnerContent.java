@@ -9,6 +9,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class SpinnerContent {
     public final static RoundedShape defaultSize;
 
@@ -17,8 +24,8 @@ public abstract class SpinnerContent {
     }
 
     // Placeholder layout: a column of tinted, rounded boxes.
-    public static final void Spinner(UiModifier modifier, GroupComposer rawComposer, int changed) {
-        GroupComposerImpl composer = (GroupComposerImpl) rawComposer;
+    public static final void Spinner(UiModifier modifier, Composer rawComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartableGroup(1032555154);
         // Bits 1 and 2 are forced on. Example: changed 0 gives flags 6, so shouldExecute receives
         // 0 and false; changed 1 gives 7, so it receives 1 and true.
@@ -37,9 +44,9 @@ public abstract class SpinnerContent {
                 composer.updateRememberedValue(remembered);
             }
             UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
-            MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = MiscHelpers.materialize(composer, columnModifier);
             NodeCompanion.instance.getClass();
             composer.startNode();
@@ -77,11 +84,11 @@ public abstract class SpinnerContent {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the modifier and the original changed flags so the group can
             // be run again with them.
-            scope.updateBlock = new RestartLambda(modifier, changed, (byte) 4);
+            scope.updateScope(new RestartLambda(modifier, changed, (byte) 4));
         }
     }
 

@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
@@ -21,6 +25,8 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.DateTimeUnit;
 
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
@@ -68,7 +74,7 @@ public abstract class StyleUtils {
 	 * rather than a holder. Numbers such as 0 or 13 log an error and yield null, which callers
 	 * then pass straight to stringResource.
 	 */
-	public static final StringResource monthTextStyle(MonthNumber monthNumber) {
+	public static final StringResource monthTextStyle(GregorianMonth monthNumber) {
 		return switch (monthNumber.number) {
 			case 1 -> (StringResource) ColorStyles.monthName1.getValue();
 			case 2 -> (StringResource) TextStyles.monthName2.getValue();
@@ -137,17 +143,17 @@ public abstract class StyleUtils {
 	 * month name through ConvertHelper. Ordinal 1 passes the primary day and year as they are and
 	 * names the month through monthTextStyle. Any other ordinal throws through invalidGroup.
 	 */
-	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarSetting calendarSetting, ComposeValue $composer) {
+	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(1935792464);
 				String s = StringResources.formatString(
 						(StringResource) WeekStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
-								StringFormatter.formatNumber(dayInfo.altDay),
-								StringResources.stringResource(ConvertHelper.monthName(dayInfo.altMonth), composer, 0),
-								StringFormatter.formatNumber(dayInfo.altYear)
+								StringFormatter.formatNumber(dayInfo.shamsiDay),
+								StringResources.stringResource(ConvertHelper.monthName(dayInfo.shamsiMonth), composer, 0),
+								StringFormatter.formatNumber(dayInfo.shamsiYear)
 						},
 						composer
 				);
@@ -155,14 +161,14 @@ public abstract class StyleUtils {
 				return s;
 			}
 			case 1 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(1936056553);
 				String s = StringResources.formatString(
 						(StringResource) TextStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
-								dayInfo.day,
-								StringResources.stringResource(monthTextStyle(dayInfo.month), composer, 0),
-								dayInfo.year
+								dayInfo.gregorianDay,
+								StringResources.stringResource(monthTextStyle(dayInfo.gregorianMonth), composer, 0),
+								dayInfo.gregorianYear
 						},
 						composer
 				);
@@ -170,17 +176,17 @@ public abstract class StyleUtils {
 				return s;
 			}
 		}
-		throw Compose.invalidGroup(-76103565, (ComposeValueImpl) $composer, false);
+		throw Compose.invalidGroup(-76103565, (ComposerImpl) $composer, false);
 	}
 
 	/**
 	 * Ordinal 1 joins the localized names of months() with " - ", adds a space, then joins years()
 	 * the same way. Ordinal 0 works from the alt lists instead and fills in the format resource.
 	 */
-	public static final String eventsDescription(EventList dayEvent, CalendarSetting calendarSetting, ComposeValue $composer) {
+	public static final String eventsDescription(EventList dayEvent, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 1: {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-1181046117);
 				StringBuilder sb = new StringBuilder();
 				// This inner group wraps the loop because the number of stringResource calls
@@ -188,7 +194,7 @@ public abstract class StyleUtils {
 				composer.startGroup(931735230);
 				Iterable iterable = dayEvent.months();
 				ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-				for (MonthNumber month : (Iterable<MonthNumber>) iterable) {
+				for (GregorianMonth month : (Iterable<GregorianMonth>) iterable) {
 					collection.add(
 							StringResources.stringResource(monthTextStyle(month), composer, 0)
 					);
@@ -202,7 +208,7 @@ public abstract class StyleUtils {
 				return string;
 			}
 			case 0: {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-1181481946);
 				List holiday = dayEvent.altMonths();
 				// An empty list falls back to the single alt month, and the years likewise, so
@@ -216,7 +222,7 @@ public abstract class StyleUtils {
 				}
 				composer.startGroup(931724635);
 				ArrayList holiday2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(holiday, 10));
-				for (HolidayItem type : (List<HolidayItem>) holiday) {
+				for (MonthOfYear type : (List<MonthOfYear>) holiday) {
 					holiday2.add(
 							StringResources.stringResource(ConvertHelper.monthName(type), composer, 0)
 					);
@@ -245,10 +251,10 @@ public abstract class StyleUtils {
 				return s;
 			}
 		}
-		throw Compose.invalidGroup(931717906, (ComposeValueImpl) $composer, false);
+		throw Compose.invalidGroup(931717906, (ComposerImpl) $composer, false);
 	}
 
-	public static final DateHolder addToDate(DateHolder date, int amount, DateUnit unit) {
+	public static final LocalDate addToDate(LocalDate date, int amount, DateTimeUnit.DateBased unit) {
 		return DateMath.add(date, amount, unit);
 	}
 
@@ -349,11 +355,11 @@ public abstract class StyleUtils {
 		return l == null ? "none" : l < 0 ? "past" : l == 0 ? "today" : l <= 7 ? "within_7_days" : l <= 30 ? "within_30_days" : "later";
 	}
 
-	public static final LocaleHolder provideContext(Context2 context2, ComposeValue $composer) {
-		CompositionLocalKey key = CompositionLocals.CONTEXT_VALUE;
+	public static final LocaleHolder provideContext(Context2 context2, Composer $composer) {
+		CompositionLocal key = CompositionLocals.CONTEXT_VALUE;
 		// The value is read from the composition local of the current composition and paired with
 		// the passed context.
-		ContextValue value = (ContextValue) ((ComposeValueImpl) $composer).consume(key);
+		ContextValue value = (ContextValue) ((ComposerImpl) $composer).consume(key);
 		return new LocaleHolder(context2, value);
 	}
 
@@ -368,18 +374,18 @@ public abstract class StyleUtils {
 	 * with an Arabic comma and a space. Bit 8 of defaultsMask forces calendarSetting2 to null.
 	 */
 	public static final String dayContentDescription(
-			DayInfo dayInfo, CalendarSetting calendarSetting,
-			HolidayEvent holidayEvent, CalendarSetting calendarSetting2,
-			ComposeValue $composer, int defaultsMask
+			DayInfo dayInfo, CalendarType calendarSetting,
+			HolidayEvent holidayEvent, CalendarType calendarSetting2,
+			Composer $composer, int defaultsMask
 	) {
 		List events = dayInfo.events;
 		if ((defaultsMask & 8) != 0) {
 			calendarSetting2 = null;
 		}
-		ComposeValueImpl composer = (ComposeValueImpl) $composer;
+		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startGroup(2002343138);
 		List parts = CollectionUtils.newListBuilder();
-		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekDay), composer, 0));
+		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekday), composer, 0));
 		parts.add(dateDescription(dayInfo, calendarSetting, composer));
 		// The second date is added only when a different calendar is given, so the same date is
 		// never read out twice. Both arms open a group with a distinct key so the group count is
@@ -451,13 +457,13 @@ public abstract class StyleUtils {
 	 * Ordinal 0 formats the alt day through formatNumber; ordinal 1 gives the primary day as plain
 	 * digits. Other ordinals reach noWhenBranch.
 	 */
-	public static final String dayTitle(DayInfo dayInfo, CalendarSetting calendarSetting) {
+	public static final String dayTitle(DayInfo dayInfo, CalendarType calendarSetting) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
-				return StringFormatter.formatNumber(dayInfo.altDay);
+				return StringFormatter.formatNumber(dayInfo.shamsiDay);
 			}
 			case 1 -> {
-				return String.valueOf(dayInfo.day);
+				return String.valueOf(dayInfo.gregorianDay);
 			}
 		}
 		DataStoreErrors.noWhenBranch();
@@ -466,7 +472,7 @@ public abstract class StyleUtils {
 
 	public static final long toEpochDay(DayInfo dayInfo) {
 		// Uses only the primary year, month and day, never the alt fields.
-		return new DateHolder(dayInfo.year, dayInfo.month.number, dayInfo.day).localDate.toEpochDay();
+		return new LocalDate(dayInfo.gregorianYear, dayInfo.gregorianMonth.number, dayInfo.gregorianDay).toEpochDays();
 	}
 
 	public static final boolean isSameValue(long a, long b) {
@@ -477,16 +483,16 @@ public abstract class StyleUtils {
 	 * Same split by ordinal as dayAccessibilityLabel, but without the year, and both branches
 	 * share one format resource.
 	 */
-	public static final String dateDescription(DayInfo dayInfo, CalendarSetting calendarSetting, ComposeValue $composer) {
+	public static final String dateDescription(DayInfo dayInfo, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-698383717);
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
-								StringFormatter.formatNumber(dayInfo.altDay),
-								StringResources.stringResource(ConvertHelper.monthName(dayInfo.altMonth), composer, 0)
+								StringFormatter.formatNumber(dayInfo.shamsiDay),
+								StringResources.stringResource(ConvertHelper.monthName(dayInfo.shamsiMonth), composer, 0)
 						},
 						composer
 				);
@@ -494,13 +500,13 @@ public abstract class StyleUtils {
 				return s;
 			}
 			case 1 -> {
-				ComposeValueImpl composer = (ComposeValueImpl) $composer;
+				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startGroup(-698178404);
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
-								String.valueOf(dayInfo.day),
-								StringResources.stringResource(monthTextStyle(dayInfo.month), composer, 0)
+								String.valueOf(dayInfo.gregorianDay),
+								StringResources.stringResource(monthTextStyle(dayInfo.gregorianMonth), composer, 0)
 						},
 						composer
 				);
@@ -508,7 +514,7 @@ public abstract class StyleUtils {
 				return s;
 			}
 		}
-		throw Compose.invalidGroup(-2100739676, (ComposeValueImpl) $composer, false);
+		throw Compose.invalidGroup(-2100739676, (ComposerImpl) $composer, false);
 	}
 
 	// Instantiates the generated "<Name>_Impl" class for the given type.
@@ -705,7 +711,7 @@ public abstract class StyleUtils {
 	/**
 	 * Ordinal 0 is monday and 6 is sunday. Other ordinals reach noWhenBranch.
 	 */
-	public static final String weekdayName(WeekDay weekDay) {
+	public static final String weekdayName(Weekday weekDay) {
 		return switch (weekDay.ordinal()) {
 			case 0 -> "monday";
 			case 1 -> "tuesday";

@@ -6,9 +6,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class SuspendContinuation extends ContinuationImpl2 {
     public final ReminderScheduler2 owner;
-    public CoroutineDispatchers sourceHolder;
+    public CoroutineDispatcher sourceHolder;
     public int savedInt;
     public Object result;
     public int labelBits;

@@ -6,10 +6,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendWrapper extends ContinuationImpl2 {
     public Object result;
     public int label;
-    public Collector collector;
+    public FlowCollector collector;
     public Throwable cause;
     public long spilled;
     public final Gradient owner;

@@ -8,6 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -83,7 +96,7 @@ public abstract class TabNavigation {
                 if (ownerChanged || compositeProduct == Composition.EMPTY) {
                     compositeProduct = new ContentSource(
                             new HolderAction(owner, (byte) 1),
-                            new ClickAction(-1320822745, true,
+                            ComposableLambdaKt.composableLambdaInstance(-1320822745, true,
                                     new DayEntryLambda(owner, (byte) 5))
                     );
                     c.updateRememberedValue(compositeProduct);
@@ -137,7 +150,7 @@ public abstract class TabNavigation {
                 if (holderChanged || clearWrapper == Composition.EMPTY) {
                     clearWrapper = new ViewModelEffect(
                             new ClearAction(holder, (byte) 14),
-                            new ClickAction(-1481256515, true,
+                            ComposableLambdaKt.composableLambdaInstance(-1481256515, true,
                                     new DayEntryLambda(holder, (byte) 8))
                     );
                     c.updateRememberedValue(clearWrapper);
@@ -196,7 +209,7 @@ public abstract class TabNavigation {
                 c.updateRememberedValue(savedLambda);
             }
             Function1 saveLambda = (Function1) (FunctionReferenceImpl) savedLambda;
-            ClickAction contentLambda = MiscUtils.rememberLambda(748952945,
+            ComposableLambda contentLambda = MiscUtils.rememberLambda(748952945,
                     new TabContentLambda(tabHost, routes, (byte) 1), c);
             modifier = ModifierRoot.INSTANCE;
             TopLevelTabLayout.Content(selectedTab, isShowing, saveLambda, modifier, contentLambda, c, 27648);
@@ -208,9 +221,9 @@ public abstract class TabNavigation {
         }
         // When a restart scope is returned, its update block reruns TabNavHost with the captured
         // arguments and the original flags.
-        ComposerLocal p = c.endRestartGroup();
+        ScopeUpdateScope p = c.endRestartGroup();
         if (p != null) {
-            p.updateBlock = new TabNavHostRestart(tabHost, routeMapper, modifier, flags, (byte) 2);
+            p.updateScope(new TabNavHostRestart(tabHost, routeMapper, modifier, flags, (byte) 2));
         }
     }
 
@@ -219,7 +232,7 @@ public abstract class TabNavigation {
      * single tween(90, 6).
      */
     public static final TransitionSpec createSlideInTransition() {
-        EnterSpec result = AnimationSpecs
+        EnterTransition result = AnimationSpecs
                 .createFloatAnimation(Objects2.tween(210, 4, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimation(Objects2.tween(210, 4, null), 0.96f, 4));
 
@@ -249,11 +262,11 @@ public abstract class TabNavigation {
      * alpha animator taking 1.08.
      */
     public static final TransitionSpec createScaleFadeTransition() {
-        EnterSpec enter = AnimationSpecs
+        EnterTransition enter = AnimationSpecs
                 .createFloatAnimation(Objects2.tween(280, 6, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimation(Objects2.tween(280, 6, null), 0.92f, 4));
 
-        ExitSpec exit = AnimationSpecs
+        ExitTransition exit = AnimationSpecs
                 .createFloatAnimator(Objects2.tween(280, 6, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimator(Objects2.tween(280, 6, null), 1.08f, 4));
 

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+import org.koin.core.KoinApplication;
+
+import androidx.compose.ui.unit.Density;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -16,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
+import kotlinx.coroutines.JobSupport;
 
 public final class TaskDispatcher implements Action {
     /**

@@ -10,6 +10,9 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
 
 public final class TaskGrouper {
     /**
@@ -23,14 +26,14 @@ public final class TaskGrouper {
         this.repository = repository;
     }
 
-    public final TaskGroupResult group(List items, ActionContext2 context, TimeZone2 timeZone) {
+    public final TaskGroupResult group(List items, DayInfo context, TimeZone timeZone) {
         items.getClass();
         context.getClass();
         // Dates are compared as yyyymmdd keys.
-        int contextYear = context.year;
+        int contextYear = context.gregorianYear;
         // For example, year 1402, month 5, day 9 gives 5*100 + 1402*10000 + 9 = 14020509. Month
         // and day stay below 100, so numeric order matches date order.
-        long today = context.date.month * 100L + contextYear * 10000L + context.day;
+        long today = context.gregorianMonth.number * 100L + contextYear * 10000L + context.gregorianDay;
         ArrayList scheduled = new ArrayList();
         ArrayList overdue = new ArrayList();
         ArrayList completed = new ArrayList();
@@ -51,10 +54,10 @@ public final class TaskGrouper {
                 Long timeMillis = item.getTimeMillis();
                 if (timeMillis != null) {
                     long millis = timeMillis;
-                    Timeline timeline = Timeline.INSTANCE;
+                    Instant.Companion timeline = Instant.Companion;
                     Instant instant = Objects2.instant(millis);
-                    Zoned zoned = ParcelWriter.toZonedDate(instant, timeZone);
-                    DateHolder date1 = zoned.getDateHolder();
+                    LocalDateTime zoned = ParcelWriter.toZonedDate(instant, timeZone);
+                    kotlinx.datetime.LocalDate date1 = zoned.getDate();
                     LocalDate dateValue = date1.date;
                     int year = dateValue.getYear();
                     // Same key layout as `today`, built from the item's time converted into
@@ -95,10 +98,10 @@ public final class TaskGrouper {
                 int year = date.getYear();
                 int month = date.getMonth();
                 int day = date.getDay();
-                DateConversionResult result = ((JalaliDateConverter) repository).convert(year, month, day);
-                DateTriple converted = result.result;
-                DateTriple triple = converted;
-                calendarDate = new JalaliDate(triple.year, (int) triple.date.month, triple.day);
+                CalendarDayEntry result = ((JalaliDateConverter) repository).fromJalali(year, month, day);
+                GregorianDate converted = result.gregorian;
+                GregorianDate triple = converted;
+                calendarDate = new JalaliDate(triple.year, triple.month.number, triple.day);
                 break;
             }
             case 1: {

@@ -9,8 +9,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class TaskListCollector implements Collector {
+public final class TaskListCollector implements FlowCollector {
     /**
      * 0 or 1 gives full tracking; any other value skips ItemShown and ValueHolder.
      */

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+
 public final class TextFieldAction implements BinaryFunction {
    public final FieldModel model;
    public final ColorsArg colors;
@@ -12,10 +15,10 @@ public final class TextFieldAction implements BinaryFunction {
    public final OutlineShape shape;
    public final long primaryColor;
    public final long secondaryColor;
-   public final ClickAction onClick;
+   public final ComposableLambda onClick;
    public final int changed;
 
-   public TextFieldAction(FieldModel model, ColorsArg colors, float thickness, OutlineShape shape, long primaryColor, long secondaryColor, ClickAction onClick, int changed) {
+   public TextFieldAction(FieldModel model, ColorsArg colors, float thickness, OutlineShape shape, long primaryColor, long secondaryColor, ComposableLambda onClick, int changed) {
       this.model = model;
       this.colors = colors;
       this.thickness = thickness;
@@ -28,7 +31,7 @@ public final class TextFieldAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerContext composer = (ComposerContext)composerArg;
+      Composer composer = (Composer)composerArg;
       // Bit 0 is forced on before update; for example, a stored changed value of 6 becomes 7.
       int flags = ChangedFlagsKt.update(this.changed | 1);
       FieldComposables.render(this.model, this.colors, this.thickness, this.shape, this.primaryColor, this.secondaryColor, this.onClick, composer, flags);

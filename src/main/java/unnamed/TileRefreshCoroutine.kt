@@ -4,7 +4,9 @@
  */
 package unnamed
 
-internal suspend inline fun Collector.tileRefresh(mode: Byte, ref: ReminderViewModel, anchor: DayAnchor) {
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend inline fun FlowCollector.tileRefresh(mode: Byte, ref: ReminderViewModel, anchor: DayAnchor) {
     val year = anchor.year
     val month = anchor.month
     val day = anchor.day
@@ -15,7 +17,7 @@ internal suspend inline fun Collector.tileRefresh(mode: Byte, ref: ReminderViewM
             // Here the anchor's fields are read as a Jalali date.
             val factoryResult = (helper.converter as JalaliDateConverter)
                 .fromJalali(year, month, day)
-                .date
+                .gregorian
             val ref5 = helper.fetch(DayRequest(year, month, day, factoryResult, 0))
             forwardAll(ref5)
         }

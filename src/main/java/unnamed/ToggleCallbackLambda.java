@@ -7,6 +7,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleCallbackLambda implements uu1 {
     public final byte variant;
     public final Function1 $onToggle;
@@ -34,7 +36,7 @@ public final class ToggleCallbackLambda implements uu1 {
             default:
                 // Here the first argument is the composer. The int argument is unboxed but not
                 // used, and da.S(1) supplies the change value.
-                wj0 composeContent = (wj0) composer;
+                Composer composeContent = (Composer) composer;
                 ((Number) value).intValue();
                 Function1 callback13 = $onToggle;
                 CallbackContent.render(callback13, composeContent, da.S(1));

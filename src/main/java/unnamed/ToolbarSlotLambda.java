@@ -9,6 +9,14 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
     public final AppColors colors;
@@ -26,7 +34,7 @@ public final class ToolbarSlotLambda implements uu1 {
         AppColors colors = this.colors;
         switch (variant) {
             case 0: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the flag word decide z, which is false only when they equal
                 // 2. For example, 6 (binary 110) gives false and 7 gives true. Bit 0 is passed
@@ -34,19 +42,19 @@ public final class ToolbarSlotLambda implements uu1 {
                 // calling only T.
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // companion is passed through f85.f with 34.0F and Float.NaN, then through
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
                     // ta4.N.
                     b83 modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
-                    xy alignment = x4.p;
+                    Alignment.Vertical alignment = x4.p;
                     yd4 measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
                     // The hash of composeContent.T is boxed and stored under x4.A. The measure
                     // policy, local map and composed modifier are stored under x4.z, x4.y and
                     // x4.x.
                     int hashCode = Long.hashCode(composeContent.T);
-                    lw3 localMap = composeContent.l();
+                    CompositionLocalMap localMap = composeContent.l();
                     b83 composed = ta4.N(composeContent, modifier);
                     oj0.c.getClass();
                     // e0 runs before the S check. When S is true, k(lq2.T) is called, otherwise
@@ -65,7 +73,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     bf4.o(composeContent, x4.x, composed);
                     String p = ao4.p((yf5) AppStrings.rowLabel.getValue(), composeContent, 0);
                     long fontSize = xe4.f(13);
-                    ct1 fontWeight = ct1.l;
+                    FontWeight fontWeight = ct1.l;
                     // The text uses colors.color, size 13 from xe4.f and weight ct1.l. The other
                     // arguments are zero, null or false, with 1597440 and 262058 as the trailing
                     // ints.
@@ -80,11 +88,11 @@ public final class ToolbarSlotLambda implements uu1 {
                 return unit;
             }
             case 1: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // Unlike variant 0, this text uses colors.textColor and takes its style from
                     // typography.j of the current MaterialThemeValues, with no explicit size or
@@ -100,14 +108,14 @@ public final class ToolbarSlotLambda implements uu1 {
                 return unit;
             }
             default: {
-                wj0 composer = (wj0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                nv1 composeContent = (nv1) composer;
+                ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // Built once and cached in a static field
-                    oc2 icon = fy3.c;
+                    ImageVector icon = fy3.c;
                     if (icon == null) {
                         // The builder is named Outlined.Search and gets 24.0F for all four size
                         // arguments. The path calls below use coordinates inside that 24 by 24

@@ -5,11 +5,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.qualifier.TypeQualifier;
+
 public abstract class TypeKeyProvider {
 
-  public static final TypeKey MODEL_KEY = new TypeKey(Reflection.getOrCreateKotlinClass(ModelClass.class));
+  public static final TypeQualifier MODEL_KEY = new TypeQualifier(Reflection.getOrCreateKotlinClass(ModelClass.class));
 
-  public static final TypeKey getModelKey() {
+  public static final TypeQualifier getModelKey() {
     return MODEL_KEY;
   }
 }

@@ -8,6 +8,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class UnitSuspendLambda extends LambdaWithArity implements Callback2 {
 
     public UnitSuspendLambda(int p1, Continuation completion) {
@@ -27,7 +29,7 @@ public final class UnitSuspendLambda extends LambdaWithArity implements Callback
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        UnitSuspendLambda lambda = (UnitSuspendLambda) this.create((Collector) collector, (Continuation) completion);
+        UnitSuspendLambda lambda = (UnitSuspendLambda) this.create((FlowCollector) collector, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
     /**

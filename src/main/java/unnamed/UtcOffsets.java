@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.datetime.UtcOffset;
 
 public abstract class UtcOffsets {
     public static final Lazy offsetA = LazyKt.lazy(new OffsetLambda((byte) 26));

@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueAccessor implements NoArgFunction {
     public final byte kind;
-    public final MutableValueState state;
+    public final MutableState state;
 
-    public ValueAccessor(MutableValueState state, byte kind) {
+    public ValueAccessor(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.res.Resources;
 
 import java.util.ArrayList;
@@ -56,7 +59,7 @@ public final class ValueConverter implements Function1 {
                     PreferencesReader reader = (PreferencesReader) value;
                     reader.getClass();
                     PreferenceKey key = PreferenceKeys.weekDayKey;
-                    Enum day = WeekDay.SATURDAY;
+                    Enum day = Weekday.SATURDAY;
                     String raw = (String) reader.get(key);
                     if (raw != null) {
                         Object parsed;
@@ -64,7 +67,7 @@ public final class ValueConverter implements Function1 {
                         // instead of an exception, so a bad stored value falls back to the default
                         // rather than failing the read.
                         try {
-                            parsed = WeekDay.valueOf(raw);
+                            parsed = Weekday.valueOf(raw);
                         } catch (Throwable error) {
                             parsed = new ParseFailure(error);
                         }
@@ -73,7 +76,7 @@ public final class ValueConverter implements Function1 {
                             day = parsedDay;
                         }
                     }
-                    return (WeekDay) day;
+                    return (Weekday) day;
                 }
                 // Works in two passes. First, each stored name is parsed into DayOption and
                 // unknown names are dropped. Then only days in ALLOWED_DAYS are kept, and the
@@ -130,23 +133,23 @@ public final class ValueConverter implements Function1 {
                     if (raw != null) {
                         Object parsed;
                         try {
-                            parsed = PreviewContent.valueOf(raw);
+                            parsed = CalendarType.valueOf(raw);
                         } catch (Throwable error) {
                             parsed = new ParseFailure(error);
                         }
                         // On a parse failure result stays null, and the check below turns that
                         // into GREGORIAN, the same value used when the key is missing.
                         if (!(parsed instanceof ParseFailure)) {
-                            result = (PreviewContent) parsed;
+                            result = (CalendarType) parsed;
                         }
                         calendar = (Enum) result;
                         if (calendar == null) {
-                            calendar = PreviewContent.GREGORIAN;
+                            calendar = CalendarType.GREGORIAN;
                         }
                     } else {
-                        calendar = PreviewContent.GREGORIAN;
+                        calendar = CalendarType.GREGORIAN;
                     }
-                    return (PreviewContent) calendar;
+                    return (CalendarType) calendar;
                 }
                 // A missing flag reads as false.
                 case 4: {
@@ -203,9 +206,9 @@ public final class ValueConverter implements Function1 {
                 // shift_overrides row exists, and a step that returns no row gives false. Case 16
                 // runs this case as its query.
                 case 7: {
-                    DatabaseConnection connection = (DatabaseConnection) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM shift_overrides)");
+                    SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM shift_overrides)");
                     boolean hasRows;
                     try {
                         if (statement.step()) {
@@ -317,14 +320,14 @@ public final class ValueConverter implements Function1 {
                 // Collects every distinct work_spec_id in query order. An empty table gives an
                 // empty list, and the statement is closed even if a step fails.
                 case 22: {
-                    DatabaseConnection connection = (DatabaseConnection) value;
+                    SQLiteConnection connection = (SQLiteConnection) value;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                     ArrayList list;
                     try {
                         list = new ArrayList();
                         while (statement.step()) {
-                            list.add(statement.getString(0));
+                            list.add(statement.getText(0));
                         }
                     } finally {
                         statement.close();
@@ -358,7 +361,7 @@ public final class ValueConverter implements Function1 {
                 }
                 case 28: {
                     // Advances the statement by one row and returns whether a row was available.
-                    SqlStatement statement = (SqlStatement) value;
+                    SQLiteStatement statement = (SQLiteStatement) value;
                     statement.getClass();
                     return statement.step();
                 }

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.datastore.preferences.core.Preferences;
+
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.font.FontWeight;
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;
 import com.garlaro.calendar.data.room.UserEventDatabase;
 
@@ -343,7 +349,7 @@ public final class ValueDecoder implements Function1 {
                 PackedDescriptor weightDescriptor = ValueDescriptors.weightDescriptor;
                 Boolean falseValue = Boolean.FALSE;
                 Intrinsics.areEqual(obj22, falseValue);
-                Weight weight = obj22 != null ? (Weight) weightDescriptor.decoder.invoke(obj22) : null;
+                FontWeight weight = obj22 != null ? (FontWeight) weightDescriptor.decoder.invoke(obj22) : null;
                 int value4 = weight.value;
                 Object obj23 = items8.get(1);
                 PackedDescriptor transformDescriptor = ValueDescriptors.transformDescriptor;
@@ -530,20 +536,20 @@ public final class ValueDecoder implements Function1 {
             // a string that names no constant never escapes as an error.
             case 24: {
                 String str3 = (String) ((Preferences) obj).get(PreferenceKeys.KEY_CALENDAR_TYPE);
-                PreviewContent previewContent;
+                CalendarType previewContent;
                 if (str3 != null) {
                     Object result;
                     try {
-                        result = PreviewContent.valueOf(str3);
+                        result = CalendarType.valueOf(str3);
                     } catch (Throwable throwable) {
                         result = new Failure(throwable);
                     }
-                    previewContent = (PreviewContent) (!(result instanceof Failure) ? result : null);
+                    previewContent = (CalendarType) (!(result instanceof Failure) ? result : null);
                     if (previewContent == null) {
-                        previewContent = PreviewContent.SHAMSI;
+                        previewContent = CalendarType.SHAMSI;
                     }
                 } else {
-                    previewContent = PreviewContent.SHAMSI;
+                    previewContent = CalendarType.SHAMSI;
                 }
                 return previewContent;
             }

@@ -11,10 +11,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.random.Random;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ValueSupplier implements Action{
     /**
@@ -54,7 +58,7 @@ public final class ValueSupplier implements Action{
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     instance = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherHolder.main;
+                    MainCoroutineDispatcher mainDispatcher = DispatcherHolder.main;
                     // Off the main thread, the calling thread blocks until the main dispatcher
                     // runs the block and returns the instance.
                     instance = (Choreographer) CoroutineRunner.blockOn(MainDispatcherHolder.dispatcher, new ChoreographerInstanceBlock());
@@ -80,11 +84,11 @@ public final class ValueSupplier implements Action{
                 Annotation[] annotations = new Annotation[0];
                 // Builds a serializer for the single CalendarDestination instance, with an empty
                 // annotation array and the class name passed as a string.
-                return new SingletonSerializer("com.example.calendar.ui.navigation.CalendarDestination", instance, annotations);
+                return new ObjectSerializer("com.example.calendar.ui.navigation.CalendarDestination", instance, annotations);
             }
             // These five kinds do no work and share the unit result.
             case 18:case 19:case 20:case 21:case 22:return unit;
-            case 23:return new LayoutResult(2);
+            case 23:return ComposeUiNode.Companion.getConstructor().invoke();
             case 24:
             case 25:return null;
             case 26:ComposeLocals.notProvided("LocalViewConfiguration");throw null;

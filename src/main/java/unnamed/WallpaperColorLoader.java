@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WallpaperColorLoader extends pi5 implements Function2<Object, Object, Object> {
     public final ApplicationContextHolder owner;
@@ -32,7 +33,7 @@ public final class WallpaperColorLoader extends pi5 implements Function2<Object,
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        WallpaperColorLoader colorLoader = (WallpaperColorLoader) create((kp0) scope, (Continuation) continuation);
+        WallpaperColorLoader colorLoader = (WallpaperColorLoader) create((CoroutineScope) scope, (Continuation) continuation);
         return colorLoader.invokeSuspend(m26.a);
     }
 

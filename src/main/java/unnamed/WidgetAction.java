@@ -7,9 +7,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class WidgetAction implements uu1 {
     public final byte kind;
-    public final oc2 scope;
+    public final ImageVector scope;
     public final String tag;
     public final Function0 action;
 
@@ -17,7 +21,7 @@ public final class WidgetAction implements uu1 {
      * Fixes kind to 1, so this constructor always renders TextButtons; the trailing int is
      * ignored.
      */
-    public WidgetAction(String textLabel, oc2 scope, Function0 action, int unused) {
+    public WidgetAction(String textLabel, ImageVector scope, Function0 action, int unused) {
         kind = (byte)1;
         this.tag = textLabel;
         this.scope = scope;
@@ -30,8 +34,8 @@ public final class WidgetAction implements uu1 {
         Unit result = Unit.INSTANCE;
         Function0 action = this.action;
         String tag = this.tag;
-        oc2 scope = this.scope;
-        wj0 $composer = (wj0)arg1;
+        ImageVector scope = this.scope;
+        Composer $composer = (Composer)arg1;
         switch(kind) {
             case 0:
                 LabelButton.render(da.S(1), $composer, action, scope, tag);
@@ -46,7 +50,7 @@ public final class WidgetAction implements uu1 {
         }
     }
 
-    public WidgetAction(oc2 scope, String tag, Function0 action, int unused, byte kind) {
+    public WidgetAction(ImageVector scope, String tag, Function0 action, int unused, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.tag = tag;

@@ -10,6 +10,17 @@
  */
 package unnamed;
 
+import androidx.glance.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
@@ -118,7 +129,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // the composer's slot cursor, and skipping one would misalign later slots.
             boolean invalid = composer.changedInstance(controller) | composer.changed(onEvent);
             Object onConfirm = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The confirm lambda is rebuilt only when the controller or callback changed, or on
             // first composition when the slot still holds the empty marker. Otherwise the cached
             // instance is reused.
@@ -161,7 +172,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
      */
     private final Object weekContent(Object scope, Object composerArg, Object flagsArg) {
         return WeekWidgetContentKt.weekWidgetContent((Context) first, (WidgetWeekState) second,
-                (WidgetDirection) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                (WidgetDirection) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
     }
 
     /**
@@ -175,7 +186,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Marks a remembered slot that has never been filled. Comparing against it detects first
         // composition for cached lambdas.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Two lines of large text, a title and a subtitle. Both are 38sp with a 44sp line
@@ -191,7 +202,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         long titleSize = TextUnits.sp(38);
                         long titleLineHeight = TextUnits.sp(44);
-                        TextWeight titleWeight = TextWeight.REGULAR;
+                        FontWeight titleWeight = TextWeight.REGULAR;
                         // The title colour comes from the theme local's `onSurface`, read through
                         // `consume`, while the subtitle below uses the captured
                         // `AppColors.subtitleText`.
@@ -200,7 +211,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer, 1597440, 48, 260010);
                         long subtitleSize = TextUnits.sp(38);
                         long subtitleLineHeight = TextUnits.sp(44);
-                        TextWeight subtitleWeight = TextWeight.HEAVY;
+                        FontWeight subtitleWeight = TextWeight.HEAVY;
                         Texts.text(subtitle, null, colors.subtitleText, null, subtitleSize, subtitleWeight, 0L, null,
                                 null, subtitleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     } else {
@@ -215,7 +226,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     CalendarSettingsState state = (CalendarSettingsState) first;
                     Function1 onEvent = (Function1) second;
                     Function1 onNavigate = (Function1) third;
-                    ConstraintsScope constraints = (ConstraintsScope) scope;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     // Flag bits 1 and 2 describe whether the constraints scope changed. When the
@@ -231,7 +242,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         // A max width of 600 or more counts as wide. A 720-wide container caps
                         // content width at 1000, while a 480-wide one caps it at 640.
-                        boolean wide = Dps.compare(constraints.maxWidth(), 600.0F) >= 0;
+                        boolean wide = Dps.compare(l10.b(constraints), 600.0F) >= 0;
                         // Fills the available width up to the cap, then adds symmetric padding of
                         // 18 and 0. The trailing 2 is a flag argument of `symmetricPadding`.
                         UiModifier contentModifier = ModifierOps.symmetricPadding(
@@ -239,10 +250,10 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 18.0F, 0.0F, 2);
                         // Lines up children from the top with start alignment, giving a plain
                         // vertical column.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 ComposeStatics.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, contentModifier);
                         // Opens a reusable layout node. A fresh node is created while the composer
                         // is inserting, and otherwise the existing one is reused. The following
@@ -322,7 +333,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         float borderWidth = SegmentedButtons.BORDER_WIDTH;
                         // Item shapes are requested by position, 0 for the first button and 1 for
                         // the second, so the row draws joined segment corners.
-                        ButtonShape firstShape = SegmentedButtons.itemShape(0, composer);
+                        Shape firstShape = SegmentedButtons.itemShape(0, composer);
                         ComposableBlock shamsiIcon = CalendarTypeLabels.SHAMSI_ICON;
                         ComposableBlock shamsiLabel = CalendarTypeLabels.SHAMSI_LABEL;
                         // Masks the flags to bits 1 to 3, which carry the row scope's changed
@@ -358,8 +369,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         String dayName = StringResources.resolve(DayNames.weekdayName(day.dayOfWeek), composer, 0);
                         long fontSize = TextUnits.sp(17);
-                        TextWeight weight = TextWeight.REGULAR;
-                        CompositionLocalKey themeKey = ThemeLocals.THEME;
+                        FontWeight weight = TextWeight.REGULAR;
+                        CompositionLocal themeKey = ThemeLocals.THEME;
                         Texts.text(dayName, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, null,
                                 fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
@@ -521,7 +532,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // and returns whatever it returns.
             case 7:
                 return MonthWidgetContentKt.monthGridContent((WidgetMonthState) first, (MonthGridMetrics) second,
-                        (Function1) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                        (Function1) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
             // Event editor actions. This matches the shift editor body but has no deleting state,
             // so only loading and saving disable the buttons.
             case 8:
@@ -577,7 +588,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         // The icon is built once and cached for later compositions.
-                        VectorImage icon = ReminderResources.notificationsNoneIcon;
+                        ImageVector icon = ReminderResources.notificationsNoneIcon;
                         // The first composition that needs the icon builds it and stores it in a
                         // static field, and later ones reuse it. The path is three closed subpaths
                         // filled with a solid black brush.
@@ -860,7 +871,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, dirty)) {
-                        VectorImage toggleIcon = ActionButtons.toggleIcon();
+                        ImageVector toggleIcon = ActionButtons.toggleIcon();
                         String toggleTitle = StringResources.resolve(
                                 (StringResource) RangeStrings.toggleTitle.getValue(), composer, 0);
                         String toggleSubtitle = StringResources.resolve(
@@ -945,7 +956,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.startReplaceGroup(-87520662);
                                 String message = StringResources.resolve(
                                         ValidationMessages.messageFor(validationError), composer, 0);
-                                CompositionLocalKey themeKey = ThemeLocals.THEME;
+                                CompositionLocal themeKey = ThemeLocals.THEME;
                                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                                 long errorColor = ((ThemeValues) composer.consume(themeKey)).colors.error;
                                 UiModifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 import com.garlaro.calendar.widget.config.WidgetKind;
 import com.garlaro.calendar.widget.config.preview.WidgetConfigPreviewKt;
@@ -39,7 +41,7 @@ public final class WidgetConfigLambda implements Function2 {
             case 0: {
                 Function1 onAction = (Function1) state;
                 ComposableLambda title = (ComposableLambda) content;
-                ComposeValue composer = (ComposeValue) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The second argument is the composer's changed-flags int; it is forwarded
                 // unchanged.
                 int changed = (Integer) changedArg;
@@ -50,8 +52,8 @@ public final class WidgetConfigLambda implements Function2 {
                 // mixing constructors and kinds would throw ClassCastException.
                 WidgetKind widgetKind = (WidgetKind) this.widgetKind;
                 WidgetConfig config = (WidgetConfig) state;
-                CalendarSetting setting = (CalendarSetting) content;
-                ComposeValue composer = (ComposeValue) composerArg;
+                CalendarType setting = (CalendarType) content;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 return WidgetConfigPreviewKt.WidgetConfigPreview(widgetKind, config, setting, this.items, this.widthDp, this.heightDp, composer, changed);
             }
@@ -61,7 +63,7 @@ public final class WidgetConfigLambda implements Function2 {
     /**
      * Preview form (kind 1): state holds the WidgetConfig and content holds the CalendarSetting.
      */
-    public WidgetConfigLambda(WidgetKind widgetKind, WidgetConfig widgetConfig, CalendarSetting calendarSetting, List list, int widthDp, int heightDp) {
+    public WidgetConfigLambda(WidgetKind widgetKind, WidgetConfig widgetConfig, CalendarType calendarSetting, List list, int widthDp, int heightDp) {
         this.kind = 1;
         this.widgetKind = widgetKind;
         this.state = widgetConfig;

@@ -31,6 +31,8 @@ import android.view.View
 import java.lang.reflect.InvocationTargetException
 import java.text.BreakIterator
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import androidx.collection.IntObjectMap
 
 object WidgetUtils {
 
@@ -1385,7 +1387,7 @@ object WidgetUtils {
                 scopeValue = EffectUtils.createScope(runtime)
                 runtime.updateRememberedValue(scopeValue)
             }
-            val coroutineScope = scopeValue as ScopeRef
+            val coroutineScope = scopeValue as CoroutineScope
             val fillModifier = SizeModifiers.fillMaxSizeModifier
             val snackbarSlot = ComposeUtils.composableLambda(2055329989, MessageHostSlot(effectHost, 3.toByte()), runtime)
             // Content insets are the union of system bars, display cutout and caption bar,
@@ -1580,7 +1582,7 @@ object WidgetUtils {
             // The weekday label comes from DayNames.labels at the weekday's index counted relative
             // to Saturday. The list must therefore hold one label per weekday in that order.
             val dayName = Strings.stringResource(
-                DayNames.labels.get(weekday.relativeTo(Weekday.Saturday)) as StringKey, runtime, 0
+                DayNames.labels.get(weekday.offsetFrom(Weekday.SATURDAY)) as StringKey, runtime, 0
             )
             var shiftName: String?
             if (shift != null) {

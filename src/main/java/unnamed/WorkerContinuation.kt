@@ -15,6 +15,8 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The arity of three matches invoke's receiver, value and completion arguments.
@@ -159,7 +161,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     // offset is how many days query.day lies after weekStart, worked out from the
                     // converted date's weekday. For example, an offset of 3 makes firstDay three
                     // days before the anchor.
-                    val offset = (converter as JalaliDateConverter).convert(year, monthNumber, dayOfMonth).date.dayOfWeek.offsetFrom(weekStart)
+                    val offset = (converter as JalaliDateConverter).fromGregorian(year, monthNumber, dayOfMonth).solar.dayOfWeek.offsetFrom(weekStart)
                     val dayUnit = DateUnits.day
                     val firstDay = DateMath.plus(anchor, -(offset.toLong()), dayUnit)
                     // Builds seven converted dates, firstDay plus 0 through 6.
@@ -171,20 +173,20 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                         val shiftedYear = shiftedDate.year
                         val shiftedMonth = CoreFunctions.monthNumber(shifted.month())
                         val shiftedDayOfMonth = shiftedDate.dayOfMonth
-                        list.add((converter as JalaliDateConverter).convert(shiftedYear, shiftedMonth, shiftedDayOfMonth).date)
+                        list.add((converter as JalaliDateConverter).fromGregorian(shiftedYear, shiftedMonth, shiftedDayOfMonth).solar)
                     }
 
                     val list1 = ArrayList<Pair<Any?, Any?>>(Collecting.sizeOrDefault(list, 10))
                     for (solarDate in list) {
-                        val key = solarDate.key
-                        val holiday = solarDate.holiday
+                        val key = solarDate.year
+                        val holiday = solarDate.month
                         list1.add(Pair(key, holiday))
                     }
                     // Days are reduced to distinct key and holiday pairs, and one week flow is
                     // made per pair. Seven days sharing one pair give a single flow; two distinct
                     // pairs give two.
                     val iterable = Iterables.toList(Iterables.distinct(list1))
-                    val list2 = ArrayList<DataFlow>(Collecting.sizeOrDefault(iterable, 10))
+                    val list2 = ArrayList<Flow<*>>(Collecting.sizeOrDefault(iterable, 10))
                     for (entry in iterable) {
                         val intValue = (entry.first as Number).toInt()
                         val holiday = entry.second as HolidayItem
@@ -195,7 +197,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     val weekFlows = Iterables.toList(list2).toTypedArray()
                     val arrayFlow = ArrayFlow(weekFlows, 2.toByte())
                     val combiner = MonthCombiner(null)
-                    val sources = arrayOf<DataFlow>(prefsFlow, firstFlow, secondFlow, thirdFlow, arrayFlow)
+                    val sources = arrayOf<Flow<*>>(prefsFlow, firstFlow, secondFlow, thirdFlow, arrayFlow)
                     // Preferences, the three month streams and all week flows are combined by
                     // MonthCombiner, then mapped through the month block for this query.
                     val combined = CombineFlow(sources, combiner, 5.toByte())
@@ -207,7 +209,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     val anchorDayOfMonth = anchor.date.dayOfMonth
                     // Uses the same query.day and weekStart as above, so anchorOffset equals
                     // offset and the range starts at firstDay.
-                    val anchorOffset = (converter as JalaliDateConverter).convert(anchorYear, anchorMonth, anchorDayOfMonth).date.dayOfWeek.offsetFrom(weekStart)
+                    val anchorOffset = (converter as JalaliDateConverter).fromGregorian(anchorYear, anchorMonth, anchorDayOfMonth).solar.dayOfWeek.offsetFrom(weekStart)
                     val anchorUnit = DateUnits.day
                     val toEpochDay = DateMath.plus(anchor, -(anchorOffset.toLong()), anchorUnit).date.toEpochDay()
                     // The range spans from the first day's epoch day to six days later; for
@@ -221,7 +223,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     if (target is ThrowingCollector) {
                         throw target.error
                     }
-                    val finalSources = arrayOf<DataFlow>(transformed, rangeFlow)
+                    val finalSources = arrayOf<Flow<*>>(transformed, rangeFlow)
                     // The transformed month flow and the range flow are combined into the
                     // collector through the month step. If this suspends, the resume is handled by
                     // the started branch below.

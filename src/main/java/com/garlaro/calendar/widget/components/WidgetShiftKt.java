@@ -9,6 +9,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.theme.WidgetDirection;
@@ -22,18 +24,16 @@ import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
-import unnamed.ColorModifier;
+import androidx.glance.BackgroundKt;
 import unnamed.ColorUtils2;
-import unnamed.ComposeValue;
-import unnamed.Composer;
-import unnamed.CompositionLocal;
+import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
-import unnamed.ContentScope;
+import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ShiftBinder;
 import unnamed.ShiftColor;
 import unnamed.ShiftColors;
@@ -62,8 +62,8 @@ public final class WidgetShiftKt {
    * Draws a full-width bar WidgetShiftFootHeight tall, filled with the shift's colour. Bit 2 of
    * $default replaces modifier with EmptyModifierChain.
    */
-  public static final void WidgetShiftFoot(ShiftType type, ModifierChain modifier,
-      ComposeValue composer, int $changed,
+  public static final void WidgetShiftFoot(ShiftType type, GlanceModifier modifier,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1995651950);
@@ -79,30 +79,30 @@ public final class WidgetShiftKt {
     } else if (($changed & 0x30) == 0) {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       if (modifierDefault != 0) {
         modifier = EmptyModifierChain.INSTANCE;
       }
-      ModifierChain fullWidth = SizeModifiers.fillMaxWidth(modifier);
+      GlanceModifier fullWidth = SizeModifiers.fillMaxWidth(modifier);
       float height = WidgetShiftFootHeight;
-      ModifierChain foot = SizeModifiers.height(fullWidth, height);
+      GlanceModifier foot = SizeModifiers.height(fullWidth, height);
       // $dirty & 0xe hands type's slot (bits 1–3) to widgetColor as its $changed.
       ByteSizeProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
       // Rounded to a pill: corner radius is half the bar height
-      AppHelpers.ComposeContainer(AppHelpers.cornerRadius(foot.then(new ColorModifier(footColor)), height / 2.0F),
+      AppHelpers.ComposeContainer(AppHelpers.cornerRadius(BackgroundKt.background(foot, footColor), height / 2.0F),
           null, ComposableSingletons$WidgetShiftKt.INSTANCE.getLambda$_1141436176$androidApp(), $composer, 384, 2);
     } else {
       $composer.skipToGroupEnd();
     }
-    ModifierChain resolvedModifier = modifier;
-    EventNode scope = $composer.currentRecomposeScope();
+    GlanceModifier resolvedModifier = modifier;
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 0);
+      scope.updateScope(new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 0));
     }
   }
 
-  private static final Unit WidgetShiftFoot$lambda$0(ShiftType type, ModifierChain modifier, int $changed,
-      int $default, ComposeValue composer, int nextChanged) {
+  private static final Unit WidgetShiftFoot$lambda$0(ShiftType type, GlanceModifier modifier, int $changed,
+      int $default, Composer composer, int nextChanged) {
     WidgetShiftFoot(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -111,8 +111,8 @@ public final class WidgetShiftKt {
    * Draws the shift label in secondary-date typography alongside one pip in the shift's colour.
    * Bit 2 of $default defaults modifier to EmptyModifierChain.
    */
-  public static final void WidgetShiftLine(ShiftType type, ModifierChain modifier,
-      ComposeValue composer, int $changed,
+  public static final void WidgetShiftLine(ShiftType type, GlanceModifier modifier,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-1618487656);
@@ -128,8 +128,8 @@ public final class WidgetShiftKt {
     } else if (($changed & 0x30) == 0) {
       $dirty |= $composer.changed(modifier) ? 32 : 16;
     }
-    ModifierChain resolvedModifier;
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    GlanceModifier resolvedModifier;
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       resolvedModifier = modifierDefault != 0 ? EmptyModifierChain.INSTANCE : modifier;
       Context context = (Context) $composer.consume(CompositionLocals.LocalContext);
       WidgetDirection direction = (WidgetDirection) $composer.consume(WidgetDirectionKt.getLocalWidgetDirection());
@@ -143,9 +143,9 @@ public final class WidgetShiftKt {
       $composer.skipToGroupEnd();
       resolvedModifier = modifier;
     }
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 1);
+      scope.updateScope(new ShiftBinder(type, resolvedModifier, $changed, $default, (byte) 1));
     }
   }
 
@@ -154,22 +154,22 @@ public final class WidgetShiftKt {
    * groups keep the group structure the same whichever side is chosen.
    */
   private static final Unit WidgetShiftLine$lambda$0(WidgetDirection $direction, ShiftType $type,
-      String $shiftLabel, ContentScope rowScope, ComposeValue composer, int $changed) {
+      String $shiftLabel, RowScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute($changed & 1, shouldCompose)) {
+    if (shouldCompose || !$composer.getSkipping()) {
       boolean tileLeads = $direction.getTileLeads();
-      EmptyModifierChain empty = EmptyModifierChain.INSTANCE;
+      GlanceModifier empty = EmptyModifierChain.INSTANCE;
       // The pip sits on the side where the tile leads
       if (tileLeads) {
         $composer.startReplaceGroup(-1964768896);
         // Size 0.0F with $default 2 makes Pip use the token pip size, not zero.
         WidgetPipsKt.Pip_iPRSM58(widgetColor($type, $composer, 0), 0.0F, $composer, 0, 2);
         EventCategoryMapper.spacer(SizeModifiers.width(empty, ShiftLineGap), $composer, 0);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1964670874);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
       CalendarHelpers.SheetContent($shiftLabel, null,
           WidgetTypography.INSTANCE.secondaryDate(
@@ -179,10 +179,10 @@ public final class WidgetShiftKt {
         $composer.startReplaceGroup(-1964522880);
         EventCategoryMapper.spacer(SizeModifiers.width(empty, ShiftLineGap), $composer, 0);
         WidgetPipsKt.Pip_iPRSM58(widgetColor($type, $composer, 0), 0.0F, $composer, 0, 2);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1964424858);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -190,8 +190,8 @@ public final class WidgetShiftKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit WidgetShiftLine$lambda$1(ShiftType type, ModifierChain modifier, int $changed,
-      int $default, ComposeValue composer, int nextChanged) {
+  private static final Unit WidgetShiftLine$lambda$1(ShiftType type, GlanceModifier modifier, int $changed,
+      int $default, Composer composer, int nextChanged) {
     WidgetShiftLine(type, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -201,17 +201,17 @@ public final class WidgetShiftKt {
    * that WidgetShiftLine computed.
    */
   public static Unit shiftLineContent(WidgetDirection direction, ShiftType type, String shiftLabel,
-      ContentScope rowScope, ComposeValue composer, int $changed) {
+      RowScope rowScope, Composer composer, int $changed) {
     return WidgetShiftLine$lambda$0(direction, type, shiftLabel, rowScope, composer, $changed);
   }
 
-  public static Unit restartWidgetShiftLine(ShiftType type, ModifierChain modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+  public static Unit restartWidgetShiftLine(ShiftType type, GlanceModifier modifier, int $changed, int $default,
+      Composer composer, int nextChanged) {
     return WidgetShiftLine$lambda$1(type, modifier, $changed, $default, composer, nextChanged);
   }
 
-  public static Unit restartWidgetShiftFoot(ShiftType type, ModifierChain modifier, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+  public static Unit restartWidgetShiftFoot(ShiftType type, GlanceModifier modifier, int $changed, int $default,
+      Composer composer, int nextChanged) {
     return WidgetShiftFoot$lambda$0(type, modifier, $changed, $default, composer, nextChanged);
   }
 
@@ -227,7 +227,7 @@ public final class WidgetShiftKt {
    * LocalWidgetExtraColors. Rest shifts then pass through applyAlpha with REST_FOOT_ALPHA, and any
    * other shift returns the resolved colour unchanged.
    */
-  public static final long widgetColor(ShiftType $this$widgetColor, ComposeValue composer, int $changed) {
+  public static final long widgetColor(ShiftType $this$widgetColor, Composer composer, int $changed) {
     ShiftColor shiftColor = $this$widgetColor.color;
     CompositionLocal localWidgetExtraColors = WidgetThemeKt.getLocalWidgetExtraColors();
     long runtimeShiftColor = ShiftColors.resolveColor(shiftColor,

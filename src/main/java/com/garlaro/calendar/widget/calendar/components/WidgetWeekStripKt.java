@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.components.WidgetGlassRowKt;
@@ -30,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionContext2;
+import unnamed.DayInfo;
 import unnamed.Alignments;
 import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
@@ -40,12 +41,12 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt;
-import unnamed.ColumnContentScope;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.glance.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Composition;
 import unnamed.DayCellLambda;
-import unnamed.DrawableImage;
+import androidx.glance.ImageKt;
 import unnamed.EmptyMap;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryItem;
@@ -55,15 +56,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.GlanceWidgetUtilsKt;
 import unnamed.IntRangeImpl;
 import unnamed.Item;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.PaddingFactory;
 import unnamed.PathShape;
 import unnamed.PipsLambda;
-import unnamed.RowCellScope;
-import unnamed.RowCellScopeImpl;
+import androidx.glance.layout.RowScope;
 import unnamed.RowContentLambda;
-import unnamed.SemanticsTarget;
+import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.ShiftFootLambda;
 import unnamed.ShiftType;
 import unnamed.SpacingModifiers;
@@ -74,7 +74,7 @@ import unnamed.TextStyles;
 import unnamed.ThemeColors;
 import unnamed.UnitValue;
 import unnamed.WeekCellRestartLambda;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
 import kotlin.Unit;
@@ -105,40 +105,40 @@ public final class WidgetWeekStripKt {
      * The low bits of i say which argument slots the caller has already filled in. Three bits per
      * parameter, starting at bit 1, in declaration order.
      */
-    private static final void WeekCell(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, Composer composer, int i) {
+    private static final void WeekCell(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, Composer composer, int i) {
         ByteSizeProvider byteSizeProvider;
         ByteSizeProvider byteSizeProvider2;
-        ((ComposerImpl) composer).c0(-988114672);
+        ((ComposerImpl) composer).startRestartGroup(-988114672);
         // A slot that the caller left at zero is computed here: 4 when the check on the argument
         // returns true, 2 otherwise. The same pattern fills the five slots that follow, each eight
         // times higher.
-        int i2 = (i & 6) == 0 ? i | (((ComposerImpl) composer).h(actionContext2) ? 4 : 2) : i;
+        int i2 = (i & 6) == 0 ? i | (((ComposerImpl) composer).changedInstance(actionContext2) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i2 |= ((ComposerImpl) composer).g(z) ? 32 : 16;
+            i2 |= ((ComposerImpl) composer).changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 in the caller's flags picks which of the two checks is applied to
             // widgetConfig.
-            i2 |= ((i & 512) == 0 ? ((ComposerImpl) composer).f(widgetConfig) : ((ComposerImpl) composer).h(widgetConfig)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? ((ComposerImpl) composer).changed(widgetConfig) : ((ComposerImpl) composer).changedInstance(widgetConfig)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= ((ComposerImpl) composer).h(function1) ? 2048 : 1024;
+            i2 |= ((ComposerImpl) composer).changedInstance(function1) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= ((ComposerImpl) composer).h(shiftType) ? 16384 : 8192;
+            i2 |= ((ComposerImpl) composer).changedInstance(shiftType) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= ((ComposerImpl) composer).g(z2) ? 131072 : 65536;
+            i2 |= ((ComposerImpl) composer).changed(z2) ? 131072 : 65536;
         }
         // The mask 74899 covers bit 0 plus the low bit of each slot. With i=0 and every check
         // false, i2 = 2+16+128+1024+8192+65536 = 74898, and 74898 & 74899 = 74898, so the second
         // argument is false. Any slot holding 4, or bit 0 set, makes it true.
-        if (!(((ComposerImpl) composer).Q(i2 & 1, (i2 & 74899) != 74898))) {
-            ((ComposerImpl) composer).T();
+        if (!(((i2 & 74899) != 74898 || !((ComposerImpl) composer).getSkipping()))) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
-            Context context = (Context) ((ComposerImpl) composer).j(WidgetLocals.localContext);
-            WidgetDirection widgetDirection = (WidgetDirection) ((ComposerImpl) composer).j(WidgetDirectionKt.getLocalWidgetDirection());
-            WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).j(WidgetThemeKt.getLocalWidgetExtraColors());
+            Context context = (Context) ((ComposerImpl) composer).consume(WidgetLocals.localContext);
+            WidgetDirection widgetDirection = (WidgetDirection) ((ComposerImpl) composer).consume(WidgetDirectionKt.getLocalWidgetDirection());
+            WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).consume(WidgetThemeKt.getLocalWidgetExtraColors());
             // The weekday name resource depends on tile direction, because the leading and
             // trailing variants are looked up through different PaddingFactory functions.
             String string = widgetDirection.getTileLeads() ? context.getString(PaddingFactory.leadingWeekdayLabel(actionContext2.weekday)) : context.getString(PaddingFactory.trailingWeekdayLabel(actionContext2.weekday));
@@ -148,42 +148,42 @@ public final class WidgetWeekStripKt {
             String initial = StringUtils.firstChars(1, string);
             // Main colour: on-tile when the day is highlighted, where highlighting wins over
             // holiday. Otherwise the holiday colour, otherwise the theme's primary text.
-            if (actionContext2.isHighlighted) {
-                ((ComposerImpl) composer).a0(-390407076);
-                ((ComposerImpl) composer).q(false);
+            if (actionContext2.isToday) {
+                ((ComposerImpl) composer).startReplaceGroup(-390407076);
+                ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
             } else if (actionContext2.isHoliday) {
-                ((ComposerImpl) composer).a0(-390405092);
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390405092);
+                ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getHoliday_0d7_KjU());
             } else {
-                ((ComposerImpl) composer).a0(-390403431);
-                byteSizeProvider = ((ThemeColors) ((ComposerImpl) composer).j(WidgetLocals.localColors)).primaryText;
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390403431);
+                byteSizeProvider = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).primaryText;
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             // Secondary colour: on-tile when highlighted, otherwise the theme's secondary text.
             // Holidays do not change it.
-            if (actionContext2.isHighlighted) {
-                ((ComposerImpl) composer).a0(-390400996);
-                ((ComposerImpl) composer).q(false);
+            if (actionContext2.isToday) {
+                ((ComposerImpl) composer).startReplaceGroup(-390400996);
+                ((ComposerImpl) composer).endReplaceGroup();
                 byteSizeProvider2 = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
             } else {
-                ((ComposerImpl) composer).a0(-390399808);
-                byteSizeProvider2 = ((ThemeColors) ((ComposerImpl) composer).j(WidgetLocals.localColors)).secondaryText;
-                ((ComposerImpl) composer).q(false);
+                ((ComposerImpl) composer).startReplaceGroup(-390399808);
+                byteSizeProvider2 = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).secondaryText;
+                ((ComposerImpl) composer).endReplaceGroup();
             }
             // (i2 << 3) & 112 moves actionContext2's slot from bits 1 to 3 up to bits 4 to 6,
             // where cellBackground expects its second parameter. For example, a value of 4 becomes
             // 32. The click action comes from function1 applied to this day.
-            ModifierChain weekCellModifier = ClickModifiers.clickable(cellBackground(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), actionContext2, composer, (i2 << 3) & 112), (WidgetAction) function1.invoke(actionContext2));
+            GlanceModifier weekCellModifier = ClickModifiers.clickable(cellBackground(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), actionContext2, composer, (i2 << 3) & 112), (Action) function1.invoke(actionContext2));
             // Bitwise OR rather than || so that every check runs on each pass. The direction is
             // compared by its ordinal.
-            boolean z3 = ((ComposerImpl) composer).h(context) | ((ComposerImpl) composer).h(actionContext2) | ((ComposerImpl) composer).h(shiftType) | ((ComposerImpl) composer).d(widgetDirection.ordinal());
+            boolean z3 = ((ComposerImpl) composer).changedInstance(context) | ((ComposerImpl) composer).changedInstance(actionContext2) | ((ComposerImpl) composer).changedInstance(shiftType) | ((ComposerImpl) composer).changed(widgetDirection.ordinal());
             // Reuse the remembered semantics lambda unless one of its inputs changed.
-            Object obj = ((ComposerImpl) composer).L();
+            Object obj = ((ComposerImpl) composer).rememberedValue();
             if (z3 || obj == Composition.a) {
                 SpokenDayLambda spokenDayLambda = new SpokenDayLambda(context, actionContext2, shiftType, widgetDirection, (byte) 3);
-                ((ComposerImpl) composer).k0(spokenDayLambda);
+                ((ComposerImpl) composer).updateRememberedValue(spokenDayLambda);
                 obj = spokenDayLambda;
             }
             // The two colours go into CellContentLambda swapped relative to their local names,
@@ -194,9 +194,9 @@ public final class WidgetWeekStripKt {
         }
         // When a node comes back, its callback is set to rebuild this cell from the same arguments
         // and the original flags i.
-        EventNode s = ((ComposerImpl) composer).s();
+        ScopeUpdateScope s = ((ComposerImpl) composer).endRestartGroup();
         if (s != null) {
-            s.callback = new WeekCellRestartLambda(actionContext2, z, widgetConfig, function1, shiftType, z2, i);
+            s.updateScope(new WeekCellRestartLambda(actionContext2, z, widgetConfig, function1, shiftType, z2, i));
         }
     }
 
@@ -204,7 +204,7 @@ public final class WidgetWeekStripKt {
      * Attaches the spoken form of the day, built by WidgetDayFormats.spokenDay from day, shift and
      * direction, to the semantics target as a string parameter.
      */
-    private static final Unit applySpokenDayBody(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    private static final Unit applySpokenDayBody(Context context, DayInfo actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsPropertyReceiver semanticsTarget) {
         semanticsTarget.getClass();
         GlanceWidgetUtilsKt.putStringParam(WidgetDayFormats.INSTANCE.spokenDay(context, actionContext2, shiftType, widgetDirection), semanticsTarget);
         return UnitValue.INSTANCE;
@@ -215,34 +215,34 @@ public final class WidgetWeekStripKt {
      * styles the main numeral. All three texts use alignment 3 and a count of 1. z controls
      * whether the shift-foot row is added, and z2 is forwarded to the pips.
      */
-    private static final Unit renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    private static final Unit renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 covers bit 0 and the low bit of the scope slot. The value 16 is the only one
         // that makes the test false.
-        if (composerImpl.Q(i & 1, (i & 17) != 16)) {
+        if ((i & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
             CalendarHelpers.SheetContent(str, null, TextStyles.withAlign(3, widgetTypography.weekInitial(byteSizeProvider)), 1, composer, 3072, 2);
             CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.numeral(actionContext2, widgetDirection), null, TextStyles.withAlign(3, widgetTypography.weekNumber(byteSizeProvider2)), 1, composer, 3072, 2);
             CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.secondaryNumeral(actionContext2, widgetDirection), null, TextStyles.withAlign(3, widgetTypography.weekSecondary(byteSizeProvider)), 1, composer, 3072, 2);
             // The pip row is always present at PipRowHeight, even when neither pip is shown.
-            ModifierChain pipRowModifier = ModifierExtensions.height(EmptyModifierChain.INSTANCE, PipRowHeight);
+            GlanceModifier pipRowModifier = ModifierExtensions.height(EmptyModifierChain.INSTANCE, PipRowHeight);
             AppHelpers.ComposeContainer(pipRowModifier, Alignments.center, CollectionsKt.V(861336036, new PipsLambda(widgetConfig, actionContext2, z2, widgetExtraColors, (byte) 8), composer), composer, 384, 0);
             // z is true for every day once the strip has any shift, so all cells get the foot row.
             // Days without a shift get an empty foot, because renderShiftFootBody draws nothing
             // for a null shift.
             if (z) {
-                composerImpl.a0(253565360);
+                composerImpl.startReplaceGroup(253565360);
                 // The foot spans the full cell width, inset by FootInset, and uses the height from
                 // WidgetShiftKt.getWidgetShiftFootHeight.
                 AppHelpers.ComposeContainer(ModifierExtensions.height(SpacingModifiers.padding(ModifierExtensions.fillMaxWidth(EmptyModifierChain.INSTANCE), FootInset, 0, 2), WidgetShiftKt.getWidgetShiftFootHeight()), null, CollectionsKt.V(2073851519, new ShiftFootLambda(shiftType, (byte) 7), composer), composer, 384, 2);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.a0(253792156);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(253792156);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -250,13 +250,13 @@ public final class WidgetWeekStripKt {
     /**
      * z is true when a non-excluded item covers the day, and it turns on the first pip by itself.
      */
-    private static final Unit renderWeekPipsBody(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
+    private static final Unit renderWeekPipsBody(WidgetConfig widgetConfig, DayInfo actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             // User events count only when the config enables them and the day reports some.
             boolean z3 = widgetConfig.showUserEvents && actionContext2.hasUserEvents();
             List list = actionContext2.events;
-            boolean z4 = actionContext2.isHighlighted;
+            boolean z4 = actionContext2.isToday;
             // The occasion pip shows when any event is not a user event.
             boolean z5 = false;
             // The scan stops at the first event whose category is not USER. An empty list leaves
@@ -277,7 +277,7 @@ public final class WidgetWeekStripKt {
             // the second for z5.
             WidgetPipsKt.WidgetPips_RvTK4D8(z3 || z, z5, z4 ? widgetExtraColors.getTilePipUser_0d7_KjU() : widgetExtraColors.getUserEvent_0d7_KjU(), z4 ? widgetExtraColors.getTilePipOccasion_0d7_KjU() : widgetExtraColors.getAccent_0d7_KjU(), null, CellPipSize, composer, 196608, 16);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -288,16 +288,16 @@ public final class WidgetWeekStripKt {
      */
     private static final Unit renderShiftFootBody(ShiftType shiftType, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             if (shiftType != null) {
-                composerImpl.a0(106485621);
+                composerImpl.startReplaceGroup(106485621);
                 WidgetShiftKt.WidgetShiftFoot(shiftType, null, composer, 0, 2);
             } else {
-                composerImpl.a0(-993891901);
+                composerImpl.startReplaceGroup(-993891901);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -306,7 +306,7 @@ public final class WidgetWeekStripKt {
      * Setting bit 0 of the stored flags makes the changed-mask test at the top of WeekCell true.
      * The cell body therefore runs again on restart regardless of the other slots.
      */
-    private static final Unit invokeWeekCellBody(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
+    private static final Unit invokeWeekCellBody(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
         WeekCell(actionContext2, z, widgetConfig, function1, shiftType, z2, composer, ChangedFlagsKt.updateChangedFlags(i | 1));
         return UnitValue.INSTANCE;
     }
@@ -315,42 +315,42 @@ public final class WidgetWeekStripKt {
      * Bits 16 and 32 of i2 mark the modifier and the shift map as omitted. Those slots are then
      * filled with 24576 and 196608 without any check, and the defaults are applied below.
      */
-    public static final void WidgetWeekStrip(List<ActionContext2> list, List<Item> list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map<Long, ShiftType> map, Composer composer, int i, int i2) {
-        ModifierChain modifierChain2 = modifierChain;
+    public static final void WidgetWeekStrip(List<DayInfo> list, List<Item> list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map<Long, ShiftType> map, Composer composer, int i, int i2) {
+        GlanceModifier modifierChain2 = modifierChain;
         Map map2 = map;
         list.getClass();
         list2.getClass();
         widgetConfig.getClass();
         function1.getClass();
-        ((ComposerImpl) composer).c0(-123902441);
+        ((ComposerImpl) composer).startRestartGroup(-123902441);
         // Bit 8 of i, and later bits 64, 512 and 262144, choose which of the two checks each
         // argument gets. They are the upper bit of that argument's three-bit slot.
-        int i3 = (i & 6) == 0 ? i | (((i & 8) == 0 ? ((ComposerImpl) composer).f(list) : ((ComposerImpl) composer).h(list)) ? 4 : 2) : i;
+        int i3 = (i & 6) == 0 ? i | (((i & 8) == 0 ? ((ComposerImpl) composer).changed(list) : ((ComposerImpl) composer).changedInstance(list)) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? ((ComposerImpl) composer).f(list2) : ((ComposerImpl) composer).h(list2)) ? 32 : 16;
+            i3 |= ((i & 64) == 0 ? ((ComposerImpl) composer).changed(list2) : ((ComposerImpl) composer).changedInstance(list2)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= ((i & 512) == 0 ? ((ComposerImpl) composer).f(widgetConfig) : ((ComposerImpl) composer).h(widgetConfig)) ? 256 : 128;
+            i3 |= ((i & 512) == 0 ? ((ComposerImpl) composer).changed(widgetConfig) : ((ComposerImpl) composer).changedInstance(widgetConfig)) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= ((ComposerImpl) composer).h(function1) ? 2048 : 1024;
+            i3 |= ((ComposerImpl) composer).changedInstance(function1) ? 2048 : 1024;
         }
         int i4 = i2 & 16;
         if (i4 != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= ((ComposerImpl) composer).f(modifierChain) ? 16384 : 8192;
+            i3 |= ((ComposerImpl) composer).changed(modifierChain) ? 16384 : 8192;
         }
         int i5 = i2 & 32;
         if (i5 != 0) {
             i3 |= 196608;
         } else if ((196608 & i) == 0) {
-            i3 |= ((262144 & i) == 0 ? ((ComposerImpl) composer).f(map) : ((ComposerImpl) composer).h(map)) ? 131072 : 65536;
+            i3 |= ((262144 & i) == 0 ? ((ComposerImpl) composer).changed(map) : ((ComposerImpl) composer).changedInstance(map)) ? 131072 : 65536;
         }
         // Uses the same 74899 mask and 74898 "nothing changed" value as WeekCell, because the six
         // parameters occupy the same slot positions.
-        if (!(((ComposerImpl) composer).Q(i3 & 1, (i3 & 74899) != 74898))) {
-            ((ComposerImpl) composer).T();
+        if (!(((i3 & 74899) != 74898 || !((ComposerImpl) composer).getSkipping()))) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 modifierChain2 = EmptyModifierChain.INSTANCE;
@@ -360,38 +360,38 @@ public final class WidgetWeekStripKt {
             }
             // When tiles do not lead, the days are reversed before layout. A list of Sat…Fri is
             // drawn Fri…Sat.
-            List list3 = ((WidgetDirection) ((ComposerImpl) composer).j(WidgetDirectionKt.getLocalWidgetDirection())).getTileLeads() ? list : CollectionUtils.reversed(list);
+            List list3 = ((WidgetDirection) ((ComposerImpl) composer).consume(WidgetDirectionKt.getLocalWidgetDirection())).getTileLeads() ? list : CollectionUtils.reversed(list);
             GlanceWidgetUtilsKt.slotContainer(ModifierExtensions.fillMaxWidth(modifierChain2), 1, CollectionsKt.V(995064955, new RowContentLambda(list3, list2, widgetConfig, function1, map2, (byte) 3), composer), composer, 3072, 2);
         }
-        EventNode s = ((ComposerImpl) composer).s();
+        ScopeUpdateScope s = ((ComposerImpl) composer).endRestartGroup();
         if (s != null) {
             // The captured copies are needed because modifierChain2 and map2 may be reassigned
             // above. A Java lambda can only capture effectively final locals, and these copies
             // also give restarts the defaults that were already resolved.
-            ModifierChain modifierChain3 = modifierChain2;
+            GlanceModifier modifierChain3 = modifierChain2;
             Map map3 = map2;
-            s.callback = (given0, given1) -> weekStripRestart(list, list2, widgetConfig, function1, modifierChain3, map3, i, i2, (Composer) given0, ((Integer) given1).intValue());
+            s.updateScope((given0, given1) -> weekStripRestart(list, list2, widgetConfig, function1, modifierChain3, map3, i, i2, (Composer) given0, ((Integer) given1).intValue()));
         }
     }
 
     /**
      * The scope occupies the first slot, so the test uses mask 19 and the "unchanged" value 18.
      */
-    private static final Unit renderWeekStripRowBody(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
+    private static final Unit renderWeekStripRowBody(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowScope rowCellScope, Composer composer, int i) {
         rowCellScope.getClass();
         if ((i & 6) == 0) {
-            i |= ((i & 8) == 0 ? ((ComposerImpl) composer).f(rowCellScope) : ((ComposerImpl) composer).h(rowCellScope)) ? 4 : 2;
+            i |= ((i & 8) == 0 ? ((ComposerImpl) composer).changed(rowCellScope) : ((ComposerImpl) composer).changedInstance(rowCellScope)) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 19) != 18)) {
+        if ((i & 19) != 18 || !composerImpl.getSkipping()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 // Every day gets the same weight, so the cells share the row width equally. Each
                 // is padded by CellGap and filled by renderWeekCellDaysBody through DayCellLambda.
-                AppHelpers.ComposeContainer(SpacingModifiers.padding(((RowCellScopeImpl) rowCellScope).weight(), CellGap, 0, 2), null, CollectionsKt.V(2020637598, new DayCellLambda((ActionContext2) it.next(), list2, widgetConfig, function1, map, (byte) 15), composer), composer, 384, 2);
+                AppHelpers.ComposeContainer(SpacingModifiers.padding(rowCellScope.defaultWeight(GlanceModifier.Companion), CellGap, 0, 2), null, CollectionsKt.V(2020637598, new DayCellLambda((DayInfo) it.next(), list2, widgetConfig, function1, map, (byte) 15), composer), composer, 384, 2);
             }
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
@@ -400,9 +400,9 @@ public final class WidgetWeekStripKt {
      * Passes 0 as WeekCell's flags. Every slot is then unset, so WeekCell checks all six arguments
      * itself.
      */
-    private static final Unit renderWeekCellDaysBody(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
+    private static final Unit renderWeekCellDaysBody(DayInfo actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(i & 1, (i & 3) != 2)) {
+        if ((i & 3) != 2 || !composerImpl.getSkipping()) {
             list.getClass();
             actionContext2.getClass();
             boolean z2 = false;
@@ -430,17 +430,17 @@ public final class WidgetWeekStripKt {
             IntRangeImpl intRangeImpl = WidgetConfig.MAX_EVENTS_RANGE;
             WeekCell(actionContext2, z2, widgetConfig, function1, shiftType, z5, composer, 0);
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    private static final Unit recomposeWidgetWeekStrip(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
+    private static final Unit recomposeWidgetWeekStrip(List list, List list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map map, int i, int i2, Composer composer, int i3) {
         WidgetWeekStrip(list, list2, widgetConfig, function1, modifierChain, map, composer, ChangedFlagsKt.updateChangedFlags(i | 1), i2);
         return UnitValue.INSTANCE;
     }
 
-    public static Unit weekStripDayCell(ActionContext2 actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
+    public static Unit weekStripDayCell(DayInfo actionContext2, List list, WidgetConfig widgetConfig, Function1 function1, Map map, Composer composer, int i) {
         return renderWeekCellDaysBody(actionContext2, list, widgetConfig, function1, map, composer, i);
     }
 
@@ -448,7 +448,7 @@ public final class WidgetWeekStripKt {
         return renderShiftFootBody(shiftType, composer, i);
     }
 
-    public static Unit weekStripRestart(List list, List list2, WidgetConfig widgetConfig, Function1 function1, ModifierChain modifierChain, Map map, int i, int i2, Composer composer, int i3) {
+    public static Unit weekStripRestart(List list, List list2, WidgetConfig widgetConfig, Function1 function1, GlanceModifier modifierChain, Map map, int i, int i2, Composer composer, int i3) {
         return recomposeWidgetWeekStrip(list, list2, widgetConfig, function1, modifierChain, map, i, i2, composer, i3);
     }
 
@@ -457,43 +457,43 @@ public final class WidgetWeekStripKt {
      * with the tile corner token. Plain holidays use WidgetSurfaces.holidayCell for the current
      * dark mode with the week-cell corner. All other days use the glass modifier.
      */
-    private static final ModifierChain cellBackground(ModifierChain modifierChain, ActionContext2 actionContext2, Composer composer, int i) {
-        WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).j(WidgetThemeKt.getLocalWidgetExtraColors());
-        if (actionContext2.isHighlighted) {
-            ((ComposerImpl) composer).a0(1172055952);
-            ((ComposerImpl) composer).q(false);
-            return AppHelpers.withAlpha(PathShape.background(modifierChain, new DrawableImage(actionContext2.isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable(), (byte) 0), null, 6), WidgetTokens.INSTANCE.getTileCorner_D9Ej5fM());
+    private static final GlanceModifier cellBackground(GlanceModifier modifierChain, DayInfo actionContext2, Composer composer, int i) {
+        WidgetExtraColors widgetExtraColors = (WidgetExtraColors) ((ComposerImpl) composer).consume(WidgetThemeKt.getLocalWidgetExtraColors());
+        if (actionContext2.isToday) {
+            ((ComposerImpl) composer).startReplaceGroup(1172055952);
+            ((ComposerImpl) composer).endReplaceGroup();
+            return AppHelpers.withAlpha(PathShape.background(modifierChain, ImageKt.ImageProvider(actionContext2.isHoliday ? widgetExtraColors.getHolidayTileDrawable() : widgetExtraColors.getTileDrawable()), null, 6), WidgetTokens.INSTANCE.getTileCorner_D9Ej5fM());
         } else if (actionContext2.isHoliday) {
-            ((ComposerImpl) composer).a0(1172063636);
-            ((ComposerImpl) composer).q(false);
-            return AppHelpers.withAlpha(PathShape.background(modifierChain, new DrawableImage(WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.WEEK_CELL), (byte) 0), null, 6), WidgetTokens.INSTANCE.getWeekCellCorner_D9Ej5fM());
+            ((ComposerImpl) composer).startReplaceGroup(1172063636);
+            ((ComposerImpl) composer).endReplaceGroup();
+            return AppHelpers.withAlpha(PathShape.background(modifierChain, ImageKt.ImageProvider(WidgetSurfaces.INSTANCE.holidayCell(widgetExtraColors.isDarkMode(), GlassCorner.WEEK_CELL)), null, 6), WidgetTokens.INSTANCE.getWeekCellCorner_D9Ej5fM());
         } else {
-            ((ComposerImpl) composer).a0(1172065511);
+            ((ComposerImpl) composer).startReplaceGroup(1172065511);
             // (i & 14) passes on the modifier's slot unchanged, and 48 fills the corner argument's
             // slot as a fixed value.
-            ModifierChain glass = WidgetGlassRowKt.glass(modifierChain, GlassCorner.WEEK_CELL, composer, (i & 14) | 48);
-            ((ComposerImpl) composer).q(false);
+            GlanceModifier glass = WidgetGlassRowKt.glass(modifierChain, GlassCorner.WEEK_CELL, composer, (i & 14) | 48);
+            ((ComposerImpl) composer).endReplaceGroup();
             return glass;
         }
     }
 
-    public static Unit weekCellSemantics(Context context, ActionContext2 actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsTarget semanticsTarget) {
+    public static Unit weekCellSemantics(Context context, DayInfo actionContext2, ShiftType shiftType, WidgetDirection widgetDirection, SemanticsPropertyReceiver semanticsTarget) {
         return applySpokenDayBody(context, actionContext2, shiftType, widgetDirection, semanticsTarget);
     }
 
-    public static Unit weekStripRow(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowCellScope rowCellScope, Composer composer, int i) {
+    public static Unit weekStripRow(List list, List list2, WidgetConfig widgetConfig, Function1 function1, Map map, RowScope rowCellScope, Composer composer, int i) {
         return renderWeekStripRowBody(list, list2, widgetConfig, function1, map, rowCellScope, composer, i);
     }
 
-    public static Unit weekCellContent(ByteSizeProvider byteSizeProvider, String str, ActionContext2 actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnContentScope columnScope, Composer composer, int i) {
+    public static Unit weekCellContent(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         return renderWeekCellContentBody(byteSizeProvider, str, actionContext2, widgetDirection, byteSizeProvider2, z, widgetConfig, z2, widgetExtraColors, shiftType, columnScope, composer, i);
     }
 
-    public static Unit weekCellRestart(ActionContext2 actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
+    public static Unit weekCellRestart(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, int i, Composer composer, int i2) {
         return invokeWeekCellBody(actionContext2, z, widgetConfig, function1, shiftType, z2, i, composer, i2);
     }
 
-    public static Unit weekCellPips(WidgetConfig widgetConfig, ActionContext2 actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
+    public static Unit weekCellPips(WidgetConfig widgetConfig, DayInfo actionContext2, boolean z, WidgetExtraColors widgetExtraColors, Composer composer, int i) {
         return renderWeekPipsBody(widgetConfig, actionContext2, z, widgetExtraColors, composer, i);
     }
 }

@@ -10,10 +10,14 @@
  */
 package com.garlaro.calendar.widget.config.preview;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
 
+import unnamed.Arrangements;
+import unnamed.Brushes;
 import unnamed.LocalMaterialThemeValues;
 import unnamed.ColorsArg;
 import unnamed.ParcelWriter;
@@ -21,23 +25,23 @@ import unnamed.ShapeModifiers;
 import unnamed.NodeTraversal;
 import unnamed.CoroutineBuilders;
 import unnamed.ResourceLoader;
-import unnamed.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ChangedFlagsKt;
 import unnamed.BoxUtils;
 import unnamed.ModifierKt;
 import unnamed.TextOverflowArg;
-import unnamed.Brush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.TextIndentArg;
 import unnamed.WidgetComposeLambda;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutResult;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.UnitValue;
 import unnamed.LayoutNodeFactory;
 import unnamed.CollectionsKt;
 import unnamed.FunctionDispatcher;
 import unnamed.DayCellRestart;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineLog;
 import unnamed.ComposeNodeHelper;
 import unnamed.PipsRestart;
@@ -45,19 +49,16 @@ import unnamed.CornerShapes;
 import unnamed.RememberUtils;
 import unnamed.StyleUtils;
 import unnamed.CollectionUtils2;
-import unnamed.ColumnMeasurePolicy;
 import unnamed.CoroutineRunner2;
 import unnamed.ShapeStyle;
 import unnamed.RowLayout;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.SlotState;
-import unnamed.HorizontalAlignment;
 import unnamed.JobKey;
 import unnamed.EventNode;
 import unnamed.TextUnits;
-import unnamed.ArrangementSpacing;
-import unnamed.VerticalAlignment;
 import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
 import unnamed.RowMeasurePolicy;
@@ -119,43 +120,43 @@ public final class WidgetPreviewPartsKt {
         if (cornerDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 2048 : 1024;
+            dirty |= composer.changed(cornerRadius) ? 2048 : 1024;
         }
         int secondaryDefault = defaults & 0x10;
         if (secondaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showSecondary) ? 16384 : 8192;
+            dirty |= composer.changed(showSecondary) ? 16384 : 8192;
         }
         int fontDefault = defaults & 0x20;
         if (fontDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(primaryFontSize) ? 131072 : 65536;
+            dirty |= composer.changed(primaryFontSize) ? 131072 : 65536;
         }
         int eventsDefault = defaults & 0x40;
         if (eventsDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showEvents) ? 1048576 : 524288;
+            dirty |= composer.changed(showEvents) ? 1048576 : 524288;
         }
         int tasksDefault = defaults & 0x80;
         if (tasksDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(showTasks) ? 8388608 : 4194304;
+            dirty |= composer.changed(showTasks) ? 8388608 : 4194304;
         }
         // Starts at the default, so it is overwritten only when bit 7 of defaults is clear. The
         // skip branch also copies showTasks in, so the restart block receives the caller's value
         // rather than this true.
         boolean showTasksValue = true;
-        EventNode scope;
+        ScopeUpdateScope scope;
         DayCellRestart restart;
         // The mask keeps bit 0 and the low bit of every slot. 0x492492 is the masked value when
         // all eight slots report unchanged or defaulted and bit 0 is clear. Example: if only cell
         // changed, slot 0 holds 4, bit 1 is clear, the masked value differs and the body runs. A
         // restart sets bit 0, which also forces a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
             // Serves as the default modifier and as the empty base for the pip strip's height
             // modifier further down.
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
@@ -185,14 +186,14 @@ public final class WidgetPreviewPartsKt {
                 // dirty >> 6 & 0xe moves the modifier's slot (bits 7 to 9) down to slot 0 for box.
                 // Example: a defaulted modifier's 0x180 becomes 6.
                 BoxUtils.box(modifierValue, composer, dirty >> 6 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     // Tag 0 marks the restart built on this early-return path; the normal path at
                     // the end builds it with tag 1.
                     restart = new DayCellRestart(cell, colors, modifierValue, cornerRadius, showSecondary,
                             primaryFontSize, showEvents, showTasksValue, changed, defaults, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -200,38 +201,38 @@ public final class WidgetPreviewPartsKt {
             // An empty replace group with its own key keeps this branch's group layout distinct
             // from the null-cell branch above.
             composer.startReplaceGroup(-1782933135);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Flat background choice: today gets none because it uses the gradient below, holidays
             // use holidayCell, and other days use rowBackground.
             boolean today = cell.isToday();
-            ColorUtils2 occasionColor = null;
-            ColorUtils2 cellBackground;
+            Color occasionColor = null;
+            Color cellBackground;
             if (today) {
                 cellBackground = null;
             } else if (cell.isHoliday()) {
                 long holidayCell_0d7_KjU = colors.getHolidayCell_0d7_KjU();
-                cellBackground = new ColorUtils2(holidayCell_0d7_KjU);
+                cellBackground = ColorUtils2.box(holidayCell_0d7_KjU);
             } else {
                 long rowBackground_0d7_KjU = colors.getRowBackground_0d7_KjU();
-                cellBackground = new ColorUtils2(rowBackground_0d7_KjU);
+                cellBackground = ColorUtils2.box(rowBackground_0d7_KjU);
             }
             // Builds the two-stop gradient: holiday stops for holidays, regular tile stops
             // otherwise. It is drawn only for today, so a holiday that is also today shows the
             // holiday gradient.
             List tileColors;
             if (cell.isHoliday()) {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long holidayTileStart_0d7_KjU = colors.getHolidayTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(holidayTileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(holidayTileStart_0d7_KjU);
                 long holidayTileEnd_0d7_KjU = colors.getHolidayTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(holidayTileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(holidayTileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             } else {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long tileStart_0d7_KjU = colors.getTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(tileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(tileStart_0d7_KjU);
                 long tileEnd_0d7_KjU = colors.getTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(tileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(tileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             }
             // The clip is applied before the background, so both the gradient and the flat fill
@@ -240,24 +241,24 @@ public final class WidgetPreviewPartsKt {
             // Today gets the gradient tile, other days a flat background.
             ColorsArg cellModifier = CoroutineRunner2.paddingWithDefaults(cell.isToday()
                     ? CollectionUtils2.backgroundBrush(clipped,
-                            new Brush(tileColors, null, 0L, 9187343241974906880L, 0))
+                            Brushes.linearGradient(tileColors, null, 0L, 9187343241974906880L, 0))
                     : CollectionUtils2.backgroundColor(clipped,
-                            cellBackground != null ? cellBackground.value : ColorUtils2.NONE,
+                            cellBackground != null ? ColorUtils2.unbox(cellBackground) : ColorUtils2.NONE,
                             StyleUtils.RECTANGLE),
                     0.0F, 3.0F, 1);
-            HorizontalAlignment horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
+            Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
             // The column stacks the primary label, the secondary label and the pip strip from the
             // top, each centered horizontally.
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
             // Key hash, composition locals and the materialized modifier are read before startNode
             // and then written into the node by the setters below.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, cellModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory nodeFactory = LayoutResult.NODE_FACTORY;
             // `inserting` is true on first composition, which creates a new layout node. On
             // recomposition the existing node is reused and the same setters update it in place.
@@ -281,7 +282,7 @@ public final class WidgetPreviewPartsKt {
             String primary = cell.getPrimary();
             // primaryFontSize is read as sp, so the default 12 gives a 12 sp label.
             long primarySize = TextUnits.toSp(primaryFontSize);
-            FontWeight primaryWeight = FontWeight.MEDIUM;
+            FontWeight primaryWeight = FontWeight.Companion.getMedium();
             // Primary label color is onTile on today's gradient, the holiday color on other
             // holidays, and primaryText on all remaining days.
             TextRenderer.text(primary, null,
@@ -298,20 +299,20 @@ public final class WidgetPreviewPartsKt {
                 TextRenderer.text(secondary, null,
                         cell.isToday() ? colors.getOnTile_0d7_KjU() : colors.getSecondaryText_0d7_KjU(), null,
                         secondarySize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-810723129);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The box has a fixed height of 6 whether or not PreviewPips draws anything. Cells
             // with and without pips therefore stay the same height.
             ColorsArg pipsModifier = ModifierKt.height(emptyModifier, 6.0F);
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ColorsArg boxMaterialized = CoroutineRunner2.materialize(composer, pipsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -321,17 +322,17 @@ public final class WidgetPreviewPartsKt {
             // Replaces the set-and-commit key hash pair used for the outer column node.
             ResourceLoader.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             ParcelWriter.set(composer, setModifier, boxMaterialized);
-            ColorUtils2 eventColor;
+            Color eventColor;
             // An event pip is shown when the cell has a user event and showEvents is on, or has a
             // task and tasks are shown. It is gold on today and userEvent otherwise. Example:
             // hasTask true, showTasks false and no user event give null, so no event pip is drawn.
             if (cell.getHasUserEvent() && showEvents || cell.getHasTask() && showTasksValue) {
                 if (cell.isToday()) {
                     long gold_0d7_KjU = colors.getGold_0d7_KjU();
-                    eventColor = new ColorUtils2(gold_0d7_KjU);
+                    eventColor = ColorUtils2.box(gold_0d7_KjU);
                 } else {
                     long userEvent_0d7_KjU = colors.getUserEvent_0d7_KjU();
-                    eventColor = new ColorUtils2(userEvent_0d7_KjU);
+                    eventColor = ColorUtils2.box(userEvent_0d7_KjU);
                 }
             } else {
                 eventColor = null;
@@ -339,15 +340,15 @@ public final class WidgetPreviewPartsKt {
             // The occasion pip uses accent and ignores both show flags.
             if (cell.getHasOccasion()) {
                 long accent_0d7_KjU = colors.getAccent_0d7_KjU();
-                occasionColor = new ColorUtils2(accent_0d7_KjU);
+                occasionColor = ColorUtils2.box(accent_0d7_KjU);
             }
             // Passes dot size 3.5 explicitly with defaults 0. changed 384 (0x180) fills the
             // dotSize slot, so PreviewPips does not compare it.
             PreviewPips_qrf1T7o(eventColor, occasionColor, 3.5F, composer, 384, 0);
             // Closes the pip box node and then the column node, the reverse of the order they were
             // started.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output for the whole group is kept as is.
             composer.skipToGroupEnd();
@@ -361,7 +362,7 @@ public final class WidgetPreviewPartsKt {
         // same defaults are applied again when it re-runs.
         restart = new DayCellRestart(cell, colors, modifierValue, cornerRadius, showSecondary, primaryFontSize,
                 showEvents, showTasksValue, changed, defaults, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -404,10 +405,10 @@ public final class WidgetPreviewPartsKt {
             dirty = (composer.changed(dateLabel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(accent) ? 32 : 16;
+            dirty |= composer.changed(accent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= ((changed & 0x1000) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 2048
@@ -415,7 +416,7 @@ public final class WidgetPreviewPartsKt {
         }
         // With four slots, the mask 0x493 gives exactly 0x492 only when all arguments are
         // unchanged and bit 0 is clear; any other value runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
             // The modifier chain fills the width first, then clips to radius 10, then paints
             // rowBackground, then applies padding 10 and 7. Padding after the background keeps the
@@ -426,15 +427,15 @@ public final class WidgetPreviewPartsKt {
             ShapeStyle rectangle = StyleUtils.RECTANGLE;
             ColorsArg rowModifier = CoroutineRunner2.padding(
                     CollectionUtils2.backgroundColor(clipped, rowBackground_0d7_KjU, rectangle), 10.0F, 7.0F);
-            VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutResult.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -460,16 +461,16 @@ public final class WidgetPreviewPartsKt {
             TextRenderer.text(dateLabel, new TextIndentArg(1.0F, true), textColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 1, 0, textStyle, composer, dirty & 0x38e, 24576, 114680);
             // Closes the row node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda re-enters through createEventRowPreview with the captured arguments and
             // the original changed bits.
-            scope.block = (nextComposer, nextFlags) -> createEventRowPreview(dateLabel, accent, textColor, colors,
-                    changed, (Composer) nextComposer, (Integer) nextFlags);
+            scope.updateScope((nextComposer, nextFlags) -> createEventRowPreview(dateLabel, accent, textColor, colors,
+                    changed, (Composer) nextComposer, (Integer) nextFlags));
         }
     }
 
@@ -489,7 +490,7 @@ public final class WidgetPreviewPartsKt {
      * empty, and if both are null nothing is emitted. Bit 4 of defaults makes dotSize default to
      * 5.
      */
-    public static final void PreviewPips_qrf1T7o(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    public static final void PreviewPips_qrf1T7o(Color first, Color second, float dotSize,
             Composer value, int changed, int defaults) {
         ShapeStyle rectangle = StyleUtils.RECTANGLE;
         ComposerImpl composer = (ComposerImpl) value;
@@ -507,13 +508,13 @@ public final class WidgetPreviewPartsKt {
         if (sizeDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(dotSize) ? 256 : 128;
+            dirty |= composer.changed(dotSize) ? 256 : 128;
         }
-        EventNode scope;
+        ScopeUpdateScope scope;
         PipsRestart restart;
         // With three slots, the masked value 0x92 means all inputs are unchanged and no run is
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (sizeDefault != 0) {
                 dotSize = 5.0F;
             }
@@ -524,22 +525,22 @@ public final class WidgetPreviewPartsKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new PipsRestart(first, second, dotSize, changed, defaults, (byte) 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                    new ArrangementSpacing(3.0F, new CoroutineLog((byte) 17)), JobKey.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Arrangements.spacedBy(3.0F), JobKey.TOP, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
             // The row gets no size or padding of its own, so its extent comes only from the pips
             // and the spacing.
             ColorsArg materialized = CoroutineRunner2.materialize(composer, emptyModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutResult.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -556,26 +557,26 @@ public final class WidgetPreviewPartsKt {
                 composer.startReplaceGroup(1494881149);
             } else {
                 composer.startReplaceGroup(1494881150);
-                long firstColor = first.value;
+                long firstColor = ColorUtils2.unbox(first);
                 // Each pip is a dotSize square clipped to a circle and filled with the color's
                 // value.
                 BoxUtils.box(CollectionUtils2.backgroundColor(
                         ShapeModifiers.clip(ModifierKt.size(emptyModifier, dotSize), CornerShapes.CIRCLE), firstColor,
                         rectangle), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (second == null) {
                 composer.startReplaceGroup(1494969437);
             } else {
                 composer.startReplaceGroup(1494969438);
-                long secondColor = second.value;
+                long secondColor = ColorUtils2.unbox(second);
                 BoxUtils.box(CollectionUtils2.backgroundColor(
                         ShapeModifiers.clip(ModifierKt.size(emptyModifier, dotSize), CornerShapes.CIRCLE), secondColor,
                         rectangle), composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -584,14 +585,14 @@ public final class WidgetPreviewPartsKt {
             return;
         }
         restart = new PipsRestart(first, second, dotSize, changed, defaults, (byte) 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * Restart entry: re-runs PreviewPips with bit 0 of changed set; the body is identical to
      * lambda$2.
      */
-    private static final Unit PreviewPips_qrf1T7o$lambda$0(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    private static final Unit PreviewPips_qrf1T7o$lambda$0(Color first, Color second, float dotSize,
             int changed, int defaults, Composer composer, int flags) {
         PreviewPips_qrf1T7o(first, second, dotSize, composer, ChangedFlagsKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -601,7 +602,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reached through createPipsPreview; forces execution the same way as lambda$0.
      */
-    private static final Unit PreviewPips_qrf1T7o$lambda$2(ColorUtils2 first, ColorUtils2 second, float dotSize,
+    private static final Unit PreviewPips_qrf1T7o$lambda$2(Color first, Color second, float dotSize,
             int changed, int defaults, Composer composer, int flags) {
         PreviewPips_qrf1T7o(first, second, dotSize, composer, ChangedFlagsKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -629,20 +630,20 @@ public final class WidgetPreviewPartsKt {
         }
         // With two slots, the masked value 0x12 means title and colors are both unchanged and no
         // run is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
             ColorsArg rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
                     ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(10.0F)),
                     colors.getRowBackground_0d7_KjU(), StyleUtils.RECTANGLE), 10.0F, 7.0F);
-            VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutResult.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -664,13 +665,13 @@ public final class WidgetPreviewPartsKt {
             // first parameter.
             TextRenderer.text(title, new TextIndentArg(1.0F, true), primaryText_0d7_KjU, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe, 24576, 114680);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WidgetComposeLambda((byte) 19, changed, title, colors);
+            scope.updateScope(new WidgetComposeLambda((byte) 19, changed, title, colors));
         }
     }
 
@@ -705,10 +706,10 @@ public final class WidgetPreviewPartsKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(baseHeight) ? 256 : 128;
+            dirty |= composer.changed(baseHeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInt(primaryFontSize) ? 2048 : 1024;
+            dirty |= composer.changed(primaryFontSize) ? 2048 : 1024;
         }
         // Defaulted slots get both bits set, for example 0x6000 for modifier, so they pass the
         // skip test as unchanged.
@@ -738,23 +739,23 @@ public final class WidgetPreviewPartsKt {
         if (holidayDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(isHolidayTile) ? 1048576 : 524288;
+            dirty |= composer.changed(isHolidayTile) ? 1048576 : 524288;
         }
         int cornerDefault = defaults & 0x80;
         if (cornerDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedFloat(cornerRadius) ? 8388608 : 4194304;
+            dirty |= composer.changed(cornerRadius) ? 8388608 : 4194304;
         }
         int dotDefault = defaults & 0x100;
         if (dotDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedBoolean(showDot) ? 67108864 : 33554432;
+            dirty |= composer.changed(showDot) ? 67108864 : 33554432;
         }
         // With nine slots, 0x2492492 is the all-unchanged value with bit 0 clear; anything else
         // runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if ((dirty & 0x2492493) != 38347922 || !composer.getSkipping()) {
             ColorsArg emptyModifier = TypographyDefaults.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
@@ -772,18 +773,18 @@ public final class WidgetPreviewPartsKt {
             List tileColors;
             // Holiday tiles use the holiday gradient stops, all others use the regular tile stops.
             if (isHolidayTile) {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long holidayTileStart_0d7_KjU = colors.getHolidayTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(holidayTileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(holidayTileStart_0d7_KjU);
                 long holidayTileEnd_0d7_KjU = colors.getHolidayTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(holidayTileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(holidayTileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             } else {
-                ColorUtils2[] gradient = new ColorUtils2[2];
+                Color[] gradient = new Color[2];
                 long tileStart_0d7_KjU = colors.getTileStart_0d7_KjU();
-                gradient[0] = new ColorUtils2(tileStart_0d7_KjU);
+                gradient[0] = ColorUtils2.box(tileStart_0d7_KjU);
                 long tileEnd_0d7_KjU = colors.getTileEnd_0d7_KjU();
-                gradient[1] = new ColorUtils2(tileEnd_0d7_KjU);
+                gradient[1] = ColorUtils2.box(tileEnd_0d7_KjU);
                 tileColors = CollectionUtils2.listOf(gradient);
             }
             // The caller's modifier is extended with the baseHeight size, then clipped to
@@ -791,15 +792,15 @@ public final class WidgetPreviewPartsKt {
             // rounded shape.
             ColorsArg tileModifier = CollectionUtils2.backgroundBrush(
                     ShapeModifiers.clip(ModifierKt.size(modifierValue, baseHeight), CornerShapes.rounded(cornerRadius)),
-                    new Brush(tileColors, null, 0L, 9187343241974906880L, 0));
+                    Brushes.linearGradient(tileColors, null, 0L, 9187343241974906880L, 0));
             // The outer box centers the column inside the tile.
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ColorsArg materialized = CoroutineRunner2.materialize(composer, tileModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             LayoutNodeFactory nodeFactory = LayoutResult.NODE_FACTORY;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -816,14 +817,14 @@ public final class WidgetPreviewPartsKt {
             ParcelWriter.commitKeyHash(composer);
             FunctionDispatcher setModifier = JobKey.SET_MODIFIER;
             ParcelWriter.set(composer, setModifier, materialized);
-            HorizontalAlignment horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ColorsArg columnMaterialized = CoroutineRunner2.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -833,23 +834,23 @@ public final class WidgetPreviewPartsKt {
             ResourceLoader.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ParcelWriter.set(composer, setModifier, columnMaterialized);
             long primarySize = TextUnits.toSp(primaryFontSize);
-            FontWeight primaryWeight = FontWeight.BOLD;
+            FontWeight primaryWeight = FontWeight.Companion.getBold();
             // dirty & 0xe passes the primary slot straight through as the text call's first slot.
             TextRenderer.text(primary, null, colors.getOnTile_0d7_KjU(), null, primarySize, primaryWeight, 0L, null,
                     new TextOverflowArg(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261034);
             if (secondaryValue != null) {
                 composer.startReplaceGroup(964452333);
                 long secondarySize = TextUnits.toSp(10);
-                FontWeight secondaryWeight = FontWeight.MEDIUM;
+                FontWeight secondaryWeight = FontWeight.Companion.getMedium();
                 // dirty >> 15 & 0xe moves the secondary slot (bits 16 to 18) down to slot 0.
                 // Example: a changed secondary's 131072 becomes 4.
                 TextRenderer.text(secondaryValue, null, colors.getOnTile_0d7_KjU(), null, secondarySize,
                         secondaryWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 15 & 0xe | 0x186000, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(964648811);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Dot path: a 3-unit spacer, then one gold pip. Passing 0.0 with defaults 4 makes
             // PreviewPips use its default size 5, and changed 48 fills slot 1 so the null second
@@ -858,19 +859,19 @@ public final class WidgetPreviewPartsKt {
                 composer.startReplaceGroup(964682787);
                 NodeTraversal.spacer(composer, ModifierKt.height(emptyModifier, 3.0F));
                 long gold_0d7_KjU = colors.getGold_0d7_KjU();
-                PreviewPips_qrf1T7o(new ColorUtils2(gold_0d7_KjU), null, 0.0F, composer, 48, 4);
-                composer.endGroup(false);
+                PreviewPips_qrf1T7o(ColorUtils2.box(gold_0d7_KjU), null, 0.0F, composer, 48, 4);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(964813483);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node and then the tile box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        EventNode scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Copies into new locals because a Java lambda may capture only effectively final
             // variables, and these were reassigned above.
@@ -879,9 +880,9 @@ public final class WidgetPreviewPartsKt {
             boolean finalHoliday = isHolidayTile;
             float finalCorner = cornerRadius;
             boolean finalShowDot = showDot;
-            scope.block = (nextComposer, nextFlags) -> createTilePreview(primary, colors, baseHeight, primaryFontSize,
+            scope.updateScope((nextComposer, nextFlags) -> createTilePreview(primary, colors, baseHeight, primaryFontSize,
                     finalModifier, finalSecondary, finalHoliday, finalCorner, finalShowDot, changed, defaults,
-                    (Composer) nextComposer, (Integer) nextFlags);
+                    (Composer) nextComposer, (Integer) nextFlags));
         }
     }
 
@@ -910,7 +911,7 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reaches lambda$2, whose body is identical to the one createPipsPreviewAlt reaches.
      */
-    public static Unit createPipsPreview(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
+    public static Unit createPipsPreview(Color first, Color second, float dotSize, int changed,
             int defaults, Composer composer, int flags) {
         return PreviewPips_qrf1T7o$lambda$2(first, second, dotSize, changed, defaults, composer, flags);
     }
@@ -920,7 +921,7 @@ public final class WidgetPreviewPartsKt {
         return PreviewEventRow_RIQooxk$lambda$1(dateLabel, accent, textColor, colors, changed, composer, flags);
     }
 
-    public static Unit createPipsPreviewAlt(ColorUtils2 first, ColorUtils2 second, float dotSize, int changed,
+    public static Unit createPipsPreviewAlt(Color first, Color second, float dotSize, int changed,
             int defaults, Composer composer, int flags) {
         return PreviewPips_qrf1T7o$lambda$0(first, second, dotSize, changed, defaults, composer, flags);
     }
