@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -37,7 +39,7 @@ public final class ActionRunner implements Action {
         switch (this.kind) {
             case 0:
                 m51 layoutModifierNodeCoordinator = (m51) this.target;
-                Action action = (Action) this.firstArg;
+                Function0 action = (Function0) this.firstArg;
                 k51 argument = (k51) this.secondArg;
                 LayoutDirection layoutDirection = (LayoutDirection) this.thirdArg;
                 layoutModifierNodeCoordinator.e(action, argument, layoutDirection);

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationSpecs {
@@ -43,7 +45,7 @@ public abstract class AnimationSpecs {
     }
 
 
-    public static final void observeChange(Animatable animatable, Action source, Composer composer, int flags) {
+    public static final void observeChange(Animatable animatable, Function0 source, Composer composer, int flags) {
         ComposerImpl composer2 = (ComposerImpl)composer;
         composer2.startRestartGroup(-1186853286);
         int dirty;

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -38,8 +41,8 @@ public abstract class CalendarComposables {
     public static final void DateRangeCard(
         final StringResource label,
         final DayAnchor currentDate,
-        final Action onStartDateChange,
-        final Action onEndDateChange,
+        final Function0 onStartDateChange,
+        final Function0 onEndDateChange,
         ColorsArg modifier,
         boolean isRange,
         Composer composer,

@@ -24,6 +24,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -45,7 +49,7 @@ public abstract class CalendarContent {
             ContentItem item,
             List dateItems,
             CalendarType type,
-            Action onExpandButtonClicked,
+            Function0 onExpandButtonClicked,
             Composer composer,
             int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -283,9 +287,9 @@ public abstract class CalendarContent {
             boolean isLoading,
             CalendarType type,
             Weekday firstDayOfWeek,
-            Callback1 onActionIntent,
-            Action onFocusChanged,
-            Action onClicked,
+            Function1 onActionIntent,
+            Function0 onFocusChanged,
+            Function0 onClicked,
             Composer composer,
             int i) {
         int dirty;
@@ -399,7 +403,7 @@ public abstract class CalendarContent {
 
                 subtitle =
                         Joiner.join(
-                                monthNames, "-", null, null, (Callback1) callback, 30);
+                                monthNames, "-", null, null, (Function1) callback, 30);
                 composerImpl.q(false);
             } else {
                 if (!(item instanceof SecondaryItem)) {
@@ -475,8 +479,8 @@ public abstract class CalendarContent {
      */
     public static final void renderYearScreen(
             YearViewModel viewModel,
-            Callback1 onIntent,
-            Action onNavigateToGroupLabelCustomization,
+            Function1 onIntent,
+            Function0 onNavigateToGroupLabelCustomization,
             Modifier modifier,
             Composer composer,
             int i) {
@@ -514,7 +518,7 @@ public abstract class CalendarContent {
                                 (byte) 15);
                 composerImpl.k0(reference);
             }
-            Callback1 callback = (Callback1) (FunctionRef) reference;
+            Function1 callback = (Function1) (FunctionReferenceImpl) reference;
 
             resolvedModifier = ModifierCompanion.INSTANCE;
             // 8 makes renderYearContent test state with h. dirty << 3 & 896 and & 7168 move
@@ -555,9 +559,9 @@ public abstract class CalendarContent {
      */
     public static final void renderYearContent(
             CalendarUiState state,
-            Callback1 onIntent,
-            Callback1 onHeaderClick,
-            Action onNavigateToGroupLabelCustomization,
+            Function1 onIntent,
+            Function1 onHeaderClick,
+            Function0 onNavigateToGroupLabelCustomization,
             Modifier modifier,
             Composer composer,
             int i,
@@ -692,7 +696,7 @@ public abstract class CalendarContent {
                     composerImpl.k0(hingeAngle);
                 }
 
-                Action focusAction = (Action) hingeAngle;
+                Function0 focusAction = (Function0) hingeAngle;
 
                 boolean even = yearDiff == 0x20;
 
@@ -703,7 +707,7 @@ public abstract class CalendarContent {
                     composerImpl.k0(monthNames);
                 }
 
-                Action monthBorderColor = (Action) monthNames;
+                Function0 monthBorderColor = (Function0) monthNames;
                 // dirty << 6 & 57344 moves onHeaderClick's 256/128 into 16384/8192, so
                 // renderHeader skips its own onActionIntent check.
                 renderHeader(selection, index, radius, selectedDay, onHeaderClick, focusAction,
@@ -740,7 +744,7 @@ public abstract class CalendarContent {
                 composerImpl.k0(callback);
             }
 
-            Callback1 gravity = (Callback1) callback;
+            Function1 gravity = (Function1) callback;
 
             SlideData slideData = new SlideData(new OffsetLambda(gravity, (byte) 0), offset);
             EnterTransition transform =
@@ -763,7 +767,7 @@ public abstract class CalendarContent {
                 composerImpl.k0(handler);
             }
 
-            Callback1 slideOffset = (Callback1) handler;
+            Function1 slideOffset = (Function1) handler;
             ExitTransition fadeInTransition = Transitions.slideOut(slideOffset);
 
             ExitTransition transition = toAnchors.plus(fadeInTransition);

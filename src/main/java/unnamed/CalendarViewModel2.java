@@ -12,6 +12,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
+import kotlin.ranges.LongRange;
+import kotlin.collections.LongIterator;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.datetime.LocalDate;
@@ -362,7 +366,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
      */
     public final ShiftPatternEditorState buildDays(ShiftPatternEditorState state) {
         Long anchor = state.getAnchorEpochDay();
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if (anchor != null) {
             long anchorDay = anchor;
             if (state.getDays().isEmpty()) {
@@ -387,7 +391,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
             LongRange range;
             // A start this close to Long.MIN_VALUE gives an empty range
             if (14L + start <= Long.MIN_VALUE) {
-                LongRange emptyRange = LongRange.EMPTY;
+                LongRange emptyRange = LongRange.Companion.getEMPTY();
                 range = WeekDayConverter.emptyRange();
             } else {
                 range = new LongRange(start, 13L + start);

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ChipColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,7 +15,7 @@ public final class ChipStyleBlock implements Function2 {
     public final float value;
     public final b83 modifier;
     public final ChipColors colors;
-    public final Action onClick;
+    public final Function0 onClick;
     public final float elevation;
     public final boolean enabled;
     public final Shape shape;
@@ -28,7 +31,7 @@ public final class ChipStyleBlock implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Action onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ComposableLambda leading, Function2 content, ComposableLambda trailing, int changed, int changed1) {
+    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Function0 onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ComposableLambda leading, Function2 content, ComposableLambda trailing, int changed, int changed1) {
         this.value = value;
         this.modifier = modifier;
         this.colors = colors;

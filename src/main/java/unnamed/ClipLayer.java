@@ -17,6 +17,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
+import kotlin.jvm.functions.Function1;
 import androidx.collection.MutableScatterSet;
 
 public final class ClipLayer {

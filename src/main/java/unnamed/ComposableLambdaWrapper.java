@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
@@ -55,7 +59,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object trailing = this.trailingArgument;
         Object middle = this.middleArgument;

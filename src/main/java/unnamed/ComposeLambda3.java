@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -34,7 +38,7 @@ public final class ComposeLambda3 implements uu1 {
     @Override
     public final Object invoke(Object changed, Object changed1) {
         byte status = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState provider = this.provider;
         PositionTracker source = this.source;
         Composer composerArg = (Composer) changed;
@@ -66,7 +70,7 @@ public final class ComposeLambda3 implements uu1 {
                         object = new ClearLambda((byte) 11);
                         composer1.updateRememberedValue(object);
                     }
-                    qu1 options3 = (qu1) object;
+                    Function1 options3 = (Function1) object;
                     b83 modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, options3);
                     boolean sourceChanged = composer1.changed(source);
                     Object object2 = composer1.rememberedValue();
@@ -77,9 +81,9 @@ public final class ComposeLambda3 implements uu1 {
                         composer1.updateRememberedValue(object2);
                     }
                     // Hidden until the position can be calculated
-                    b83 modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (qu1) object2),
+                    b83 modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (Function1) object2),
                             source.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    uu1 packet = (uu1) provider.getValue();
+                    Function2 packet = (Function2) provider.getValue();
                     Object object3 = composer1.rememberedValue();
                     if (object3 == empty) {
                         // The default measure policy is stored once and reused on later runs.

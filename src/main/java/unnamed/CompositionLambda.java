@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CompositionLambda implements Callback2 {
     public final Object owner;
@@ -44,7 +46,7 @@ public final class CompositionLambda implements Callback2 {
 
     @Override
     public Object invoke(Object arg0, Object arg1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object owner = this.owner;
         switch (this.kind) {
@@ -87,7 +89,7 @@ public final class CompositionLambda implements Callback2 {
                         cached = new ItemKeyAction(key, (byte) 1);
                         impl.updateRememberedValue(cached);
                     }
-                    ChangedFlagsKt.textButton((Callback0) cached, null, false, null, colors, null,
+                    ChangedFlagsKt.textButton((Function0) cached, null, false, null, colors, null,
                             CoreHelpers.composableLambda(521110564, new TextContent(label, (byte) 2), impl), impl, 805306368, 494);
                 } else {
                     // When execution is declined the rest of the group is skipped rather than

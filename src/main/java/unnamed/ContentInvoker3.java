@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker3 implements Function2 {
@@ -24,7 +28,7 @@ public final class ContentInvoker3 implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind=this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 callback=this.callback;
         ContentOwner owner=this.owner;
         Composer options = (Composer) obj;

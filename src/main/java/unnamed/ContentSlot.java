@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ContentSlot implements TriFunction {
     public final byte kind;
@@ -35,7 +36,7 @@ public final class ContentSlot implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         boolean no = false;
         switch (kind) {
             case 0:

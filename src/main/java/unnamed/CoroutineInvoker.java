@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CoroutineInvoker extends LabelledPair {
-   public CoroutineInvoker(qu1 block, ComposableLambda action) {
+   public CoroutineInvoker(Function1 block, ComposableLambda action) {
       super(block, action);
    }
 }

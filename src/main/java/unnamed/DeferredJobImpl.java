@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.JobCancellationException;
 
 public final class DeferredJobImpl extends CoroutineRunner implements CancellableJob, SaveChannel {
@@ -45,12 +47,12 @@ public final class DeferredJobImpl extends CoroutineRunner implements Cancellabl
     }
 
     @Override
-    public final Object send(ContinuationHandle continuation, Object obj) {
+    public final Object send(Continuation continuation, Object obj) {
         return this.deferred.send(continuation, obj);
     }
 
     @Override
-    public final Object join(ContinuationHandle continuation) {
+    public final Object join(Continuation continuation) {
         return this.deferred.join(continuation);
     }
 
@@ -84,7 +86,7 @@ public final class DeferredJobImpl extends CoroutineRunner implements Cancellabl
     public final void onSuccess(Object obj) {
         // The cast checks that a successful result is a UnitValue. The state is then completed
         // with null, not with that value.
-        UnitValue unitValue = (UnitValue) obj;
+        Unit unitValue = (Unit) obj;
 
         this.deferred.completeWith(null);
     }

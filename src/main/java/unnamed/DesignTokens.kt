@@ -197,13 +197,13 @@ object DesignTokens {
     shiftsViewModel: CalendarShiftsViewModel,
     dayDetailsViewModel: DayDetailsViewModel,
     onFirstDateAction: vu1,
-    onFirstItemAction: qu1,
+    onFirstItemAction: Function1<Any?, Unit>,
     onSecondDateAction: vu1,
-    onSecondItemAction: qu1,
+    onSecondItemAction: Function1<Any?, Unit>,
     onThirdDateAction: vu1,
-    onThirdItemAction: qu1,
-    onGridAction: qu1,
-    onHeaderAction: fu1,
+    onThirdItemAction: Function1<Any?, Unit>,
+    onGridAction: Function1<Any?, Unit>,
+    onHeaderAction: Function0<Unit>,
     composer: wj0,
     changed: Int
   ) {
@@ -250,7 +250,7 @@ object DesignTokens {
           "onIntent(Lcom/garlaro/calendar/ui/calendar/shift/CalendarShiftsIntents;)V", 0, 1.toByte())
         nv.k0(shiftIntentSlot)
       }
-      ShiftEventsEffect(shiftEvents, hostState, (shiftIntentSlot as on2) as qu1, nv, 48)
+      ShiftEventsEffect(shiftEvents, hostState, (shiftIntentSlot as on2) as Function1<Any?, Unit>, nv, 48)
       val selected = state.selectedDay
       // selectedDate stays non-null only when the selected day is a CalendarDay and details are
       // visible. It drives the day effect, the details effect and selectedEpochDay.
@@ -268,7 +268,7 @@ object DesignTokens {
         pagerEffect = q60(0.toByte(), null, shiftsViewModel, state)
         nv.k0(pagerEffect)
       }
-      cd4.i(nv, pagerEffect as uu1, pagerState)
+      cd4.i(nv, pagerEffect as Function2<Any?, Any?, Any?>, pagerState)
       val currentDay = state.currentDay
       val dayInvalid = (shiftsChanged == 256 || nv.h(shiftsViewModel)) or nv.h(state) or nv.h(selectedDate)
       var dayEffect = nv.L()
@@ -279,7 +279,7 @@ object DesignTokens {
         nv.k0(effect)
         dayEffect = effect
       }
-      cd4.j(currentDay, selectedDate, dayEffect as uu1, nv)
+      cd4.j(currentDay, selectedDate, dayEffect as Function2<Any?, Any?, Any?>, nv)
       // Null when nothing is selected, so the details effect's key changes both on selection and
       // on clearing it.
       val selectedEpochDay: Long? = if (selectedDate != null) DateUtils.toEpochDay(selectedDate) else null
@@ -292,7 +292,7 @@ object DesignTokens {
         detailsEffect = q60(1.toByte(), null, selectedDate, dayDetailsViewModel)
         nv.k0(detailsEffect)
       }
-      cd4.i(nv, detailsEffect as uu1, selectedEpochDay)
+      cd4.i(nv, detailsEffect as Function2<Any?, Any?, Any?>, selectedEpochDay)
       val calendarChanged = dirty and 0x70
       val pendingInvalid = nv.g(hasPendingShift) or (calendarChanged == 32 || nv.h(calendarViewModel))
       var pendingEffect = nv.L()
@@ -302,7 +302,7 @@ object DesignTokens {
         pendingEffect = p00(hasPendingShift, calendarViewModel, null)
         nv.k0(pendingEffect)
       }
-      cd4.i(nv, pendingEffect as uu1, hasPendingShift)
+      cd4.i(nv, pendingEffect as Function2<Any?, Any?, Any?>, hasPendingShift)
       val calendarInvalid = calendarChanged == 32 || nv.h(calendarViewModel)
       var calendarIntentSlot = nv.L()
       if (calendarInvalid || calendarIntentSlot === empty) {
@@ -341,9 +341,9 @@ object DesignTokens {
       // with 0x30000000. The 8 sets bit 3 in field 0, so CalendarContent checks state with nv.h.
       // The second word moves onHeaderAction to field 4 (shl 9) and fixes field 5 with 0x30000.
       CalendarContent(
-        state, onCalendarIntent as qu1, onFirstDateAction, onFirstItemAction, onSecondDateAction, onSecondItemAction,
+        state, onCalendarIntent as Function1<Any?, Unit>, onFirstDateAction, onFirstItemAction, onSecondDateAction, onSecondItemAction,
         onThirdDateAction, onThirdItemAction, onGridAction, modifierCompanion, shiftsState, dayDetailsState,
-        onShiftsIntent as qu1, onDayDetailsIntent as qu1, onHeaderAction, hostState, nv,
+        onShiftsIntent as Function1<Any?, Unit>, onDayDetailsIntent as Function1<Any?, Unit>, onHeaderAction, hostState, nv,
         8 or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000) or (0x70000 and shifted) or
           (0x380000 and shifted) or (shifted and 0x1c00000) or ((dirtyHigh shl 24) and 0xe000000) or 0x30000000,
         0x30000 or ((dirtyHigh shl 9) and 0xe000)
@@ -368,20 +368,20 @@ object DesignTokens {
   @JvmStatic
   fun CalendarContent(
     state: CalendarState,
-    onCalendarIntent: qu1,
+    onCalendarIntent: Function1<Any?, Unit>,
     onFirstDateAction: vu1,
-    onFirstItemAction: qu1,
+    onFirstItemAction: Function1<Any?, Unit>,
     onSecondDateAction: vu1,
-    onSecondItemAction: qu1,
+    onSecondItemAction: Function1<Any?, Unit>,
     onThirdDateAction: vu1,
-    onThirdItemAction: qu1,
-    onGridAction: qu1,
+    onThirdItemAction: Function1<Any?, Unit>,
+    onGridAction: Function1<Any?, Unit>,
     modifier: b83,
     shiftsState: ShiftsState,
     dayDetailsState: DayDetailsState,
-    onShiftsIntent: qu1,
-    onDayDetailsIntent: qu1,
-    onHeaderAction: fu1,
+    onShiftsIntent: Function1<Any?, Unit>,
+    onDayDetailsIntent: Function1<Any?, Unit>,
+    onHeaderAction: Function0<Unit>,
     hostState: aa5,
     composer: wj0,
     changed: Int,
@@ -493,25 +493,25 @@ object DesignTokens {
         daySlot = c50(onCalendarIntent, 2.toByte())
         nv.k0(daySlot)
       }
-      val onDayClick = daySlot as qu1
+      val onDayClick = daySlot as Function1<Any?, Unit>
       var previousSlot = nv.L()
       if (intentChanged == 32 || previousSlot === empty) {
         previousSlot = d50(onCalendarIntent, 6.toByte())
         nv.k0(previousSlot)
       }
-      val onPreviousMonth = previousSlot as fu1
+      val onPreviousMonth = previousSlot as Function0<Unit>
       var nextSlot = nv.L()
       if (intentChanged == 32 || nextSlot === empty) {
         nextSlot = d50(onCalendarIntent, 7.toByte())
         nv.k0(nextSlot)
       }
-      val onNextMonth = nextSlot as fu1
+      val onNextMonth = nextSlot as Function0<Unit>
       var todaySlot = nv.L()
       if (intentChanged == 32 || todaySlot === empty) {
         todaySlot = d50(onCalendarIntent, 8.toByte())
         nv.k0(todaySlot)
       }
-      val onGoToToday = todaySlot as fu1
+      val onGoToToday = todaySlot as Function0<Unit>
       // The grid callback depends on onGridAction (field 0xe000000 equal to 67108864) and on
       // state. State counts as changed when its field is 4, or when bit 8 is set and nv.h reports
       // it.
@@ -527,7 +527,7 @@ object DesignTokens {
       // onHeaderAction from field 4 to field 5 (shl 3, 0x70000).
       CalendarGrid.content(
         null, currentDay, pagerState, notScrolling, compactMode, primaryType, secondaryType, weekSettings,
-        onDayClick, onPreviousMonth, onNextMonth, onGoToToday, gridSlot as fu1, shiftsState, onShiftsIntent,
+        onDayClick, onPreviousMonth, onNextMonth, onGoToToday, gridSlot as Function0<Unit>, shiftsState, onShiftsIntent,
         onHeaderAction, nv, 0,
         ((dirtyHigh shl 9) and 0x1c00) or ((dirtyHigh shl 6) and 0xe000) or ((dirtyHigh shl 3) and 0x70000)
       )
@@ -558,7 +558,7 @@ object DesignTokens {
           backSlot = dy(onCalendarIntent, onShiftsIntent, onDayDetailsIntent, 4.toByte())
           nv.k0(backSlot)
         }
-        io2.g(backSlot as fu1, nv, 0)
+        io2.g(backSlot as Function0<Unit>, nv, 0)
         nv.q(false)
       }
       // The details sheet appears only under the same condition that makes selectedDate non-null
@@ -619,7 +619,7 @@ object DesignTokens {
           binderSlot = v(selected, 11.toByte())
           nv.k0(binderSlot)
         }
-        val bindDate = binderSlot as qu1
+        val bindDate = binderSlot as Function1<Any?, Unit>
         val detailsDate = dayDetailsState.date
         val epochDay = DateUtils.toEpochDay(date)
         // Notes and shifts are only shown when dayDetailsState.date equals the selected day's
@@ -643,7 +643,7 @@ object DesignTokens {
           dismissSlot = d50(onCalendarIntent, 5.toByte())
           nv.k0(dismissSlot)
         }
-        val onDismiss = dismissSlot as fu1
+        val onDismiss = dismissSlot as Function0<Unit>
         // The share callback captures the summary text, so new text or a new onCalendarIntent
         // rebuilds it.
         val shareInvalid = nv.f(summary) or (intentChanged == 32)
@@ -652,7 +652,7 @@ object DesignTokens {
           shareSlot = f(summary, onCalendarIntent, 1.toByte())
           nv.k0(shareSlot)
         }
-        val onShare = shareSlot as fu1
+        val onShare = shareSlot as Function0<Unit>
         var detailsIntentSlot = nv.L()
         // 2048 in field 0x1c00 of dirtyHigh means the higher value was set for onDayDetailsIntent.
         if ((dirtyHigh and 0x1c00) == 2048 || detailsIntentSlot === empty) {
@@ -664,9 +664,9 @@ object DesignTokens {
         // carry the item action fields from dirtyFull down to the sheet's expected positions.
         DayDetailsSheet.content(
           date, calendarEvents, notesList, shifts, sheetPrimary, sheetSecondary, onDismiss, onShare,
-          detailsIntentSlot as uu1, onFirstItemAction, onSecondItemAction, onThirdItemAction,
-          bindDate.invoke(onFirstDateAction) as fu1, bindDate.invoke(onSecondDateAction) as fu1,
-          bindDate.invoke(onThirdDateAction) as fu1,
+          detailsIntentSlot as Function2<Any?, Any?, Any?>, onFirstItemAction, onSecondItemAction, onThirdItemAction,
+          bindDate.invoke(onFirstDateAction) as Function0<Unit>, bindDate.invoke(onSecondDateAction) as Function0<Unit>,
+          bindDate.invoke(onThirdDateAction) as Function0<Unit>,
           n43.V(-1518485957, o60(shiftsState, selected, onShiftsIntent, isAfterCurrent, 0.toByte()), nv), nv,
           (dirtyFull shl 18) and 0x70000000,
           ((dirtyFull shr 15) and 0xe) or 0x30000 or ((dirtyFull shr 18) and 0x70)
@@ -694,7 +694,7 @@ object DesignTokens {
 
   /** Collects [events] in an effect, using a remembered coroutine scope and [hostState]. */
   @JvmStatic
-  fun ShiftEventsEffect(events: Flow<*>, hostState: aa5, onIntent: qu1, composer: wj0, changed: Int) {
+  fun ShiftEventsEffect(events: Flow<*>, hostState: aa5, onIntent: Function1<Any?, Unit>, composer: wj0, changed: Int) {
     val nv = composer as nv1
     nv.c0(-444678652)
     // Only events (field 0) and onIntent (field 2) are checked. hostState's field is taken from
@@ -720,7 +720,7 @@ object DesignTokens {
         nv.k0(effectSlot)
       }
       // events is the key passed to cd4.i, so a new event source gives a new effect.
-      cd4.i(nv, effectSlot as uu1, events)
+      cd4.i(nv, effectSlot as Function2<Any?, Any?, Any?>, events)
     } else {
       nv.T()
     }
@@ -854,7 +854,7 @@ object DesignTokens {
   fun withValue(modifier: b83, value: Float): b83 = modifier.f(up(value))
 
   @JvmStatic
-  fun withStateElement(modifier: b83, state: b8, block: uu1): b83 = modifier.f(b91(state, block))
+  fun withStateElement(modifier: b83, state: b8, block: Function2<Any?, Any?, Any?>): b83 = modifier.f(b91(state, block))
 
   /** Appends [n] to [target], prefixing a '0' to [builder] when it has a single digit. */
   @JvmStatic
@@ -879,7 +879,7 @@ object DesignTokens {
 
   /** Returns null if the character at [pos] matches, otherwise the parse error to report. */
   @JvmStatic
-  fun expectChar(s: String, name: String, pos: Int, match: qu1): w41? {
+  fun expectChar(s: String, name: String, pos: Int, match: Function1<Any?, Unit>): w41? {
     // pos must be a valid index, otherwise String.get throws instead of returning an error.
     val c = s[pos]
     // match must return a Boolean, because its result is cast directly.
@@ -923,7 +923,7 @@ object DesignTokens {
 
   /** Runs [action] and [handler] in a child scope; a g7 failure is swallowed. */
   @JvmStatic
-  suspend fun runScoped(action: fu1, handler: uu1) {
+  suspend fun runScoped(action: Function0<Unit>, handler: Function2<Any?, Any?, Any?>) {
     try {
       // Only g7 is caught. Any other exception from ta4.s or the child block propagates to the
       // caller.

@@ -6,18 +6,21 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchAction implements Action {
     /**
      * Selectors 0 to 28 have explicit cases; any other byte, including negatives, reaches the
      * default branch.
      */
     public final byte selector;
-    public final ValueHandler handler;
+    public final Function1 handler;
 
     /**
      * Arguments arrive as handler then selector, the reverse of field declaration order.
      */
-    public DispatchAction(ValueHandler handler, byte selector) {
+    public DispatchAction(Function1 handler, byte selector) {
         this.selector = selector;
         this.handler = handler;
     }
@@ -31,8 +34,8 @@ public final class DispatchAction implements Action {
         TodayClicked todayClicked = TodayClicked.INSTANCE;
         DialogDismissed dialogDismissed = DialogDismissed.INSTANCE;
         DismissRequested dismissRequested = DismissRequested.INSTANCE;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ValueHandler onEvent = this.handler;
+        Unit unitValue = Unit.INSTANCE;
+        Function1 onEvent = this.handler;
         switch (selector) {
             case 0:
                 onEvent.invoke(TodayClicked.INSTANCE);

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class HijriHolidayQuery implements Function1 {
     public final int year;

@@ -16,6 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.LocalTime;
@@ -26,42 +31,42 @@ public abstract class ICalDateTimeKt {
      * Groups 1 to 6 capture year, month, day, hour, minute and second as digits; group 7 captures
      * the optional trailing Z and is empty when it is absent.
      */
-    public static final PatternMatcher dateTimePattern = new PatternMatcher("^(\\d{4})(\\d{2})(\\d{2})T(\\d{2})(\\d{2})(\\d{2})(Z?)$");
-    public static final PatternMatcher datePattern = new PatternMatcher("^(\\d{4})(\\d{2})(\\d{2})$");
+    public static final Regex dateTimePattern = new Regex("^(\\d{4})(\\d{2})(\\d{2})T(\\d{2})(\\d{2})(\\d{2})(Z?)$");
+    public static final Regex datePattern = new Regex("^(\\d{4})(\\d{2})(\\d{2})$");
     /**
      * Group 1 is the optional sign and groups 2 to 6 are weeks, days, hours, minutes and seconds;
      * every component is optional, so a bare "P" or "PT" also matches and parses to 0.
      */
-    public static final PatternMatcher durationPattern = new PatternMatcher("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$");
+    public static final Regex durationPattern = new Regex("^([+-])?P(?:(\\d+)W)?(?:(\\d+)D)?(?:T(?:(\\d+)H)?(?:(\\d+)M)?(?:(\\d+)S)?)?$");
     // Windows time zone names mapped to IANA zone ids
     public static final Map<String, String> windowsZoneIds = n43.mapOfPairs(
-            new DayEntry("Iran Standard Time", "Asia/Tehran"),
-            new DayEntry("UTC", "UTC"),
-            new DayEntry("Coordinated Universal Time", "UTC"),
-            new DayEntry("GMT Standard Time", "Europe/London"),
-            new DayEntry("W. Europe Standard Time", "Europe/Berlin"),
-            new DayEntry("Romance Standard Time", "Europe/Paris"),
-            new DayEntry("Central Europe Standard Time", "Europe/Budapest"),
-            new DayEntry("Turkey Standard Time", "Europe/Istanbul"),
-            new DayEntry("Arabian Standard Time", "Asia/Dubai"),
-            new DayEntry("Arab Standard Time", "Asia/Riyadh"),
-            new DayEntry("Eastern Standard Time", "America/New_York"),
-            new DayEntry("Central Standard Time", "America/Chicago"),
-            new DayEntry("Mountain Standard Time", "America/Denver"),
-            new DayEntry("Pacific Standard Time", "America/Los_Angeles")
+            new Pair("Iran Standard Time", "Asia/Tehran"),
+            new Pair("UTC", "UTC"),
+            new Pair("Coordinated Universal Time", "UTC"),
+            new Pair("GMT Standard Time", "Europe/London"),
+            new Pair("W. Europe Standard Time", "Europe/Berlin"),
+            new Pair("Romance Standard Time", "Europe/Paris"),
+            new Pair("Central Europe Standard Time", "Europe/Budapest"),
+            new Pair("Turkey Standard Time", "Europe/Istanbul"),
+            new Pair("Arabian Standard Time", "Asia/Dubai"),
+            new Pair("Arab Standard Time", "Asia/Riyadh"),
+            new Pair("Eastern Standard Time", "America/New_York"),
+            new Pair("Central Standard Time", "America/Chicago"),
+            new Pair("Mountain Standard Time", "America/Denver"),
+            new Pair("Pacific Standard Time", "America/Los_Angeles")
     );
 
     // Total length of an ISO-8601 duration in minutes; seconds are truncated to whole minutes
     public static final Long parseDuration(String value) {
         // Trimming first lets padded property text pass the full-match test.
         String pattern = StringUtils.trim(value).toString();
-        PatternMatch match = durationPattern.matchFully(pattern);
+        MatchResult match = durationPattern.matchEntire(pattern);
         if (match == null) {
             return null;
         } else {
             // Group indices follow the pattern order: 1 sign, 2 weeks, 3 days, 4 hours, 5 minutes,
             // 6 seconds.
-            MatchGroupList groups = (MatchGroupList) match.groupValues();
+            List groups = match.getGroupValues();
             long weeks = parseLongOrZero((String) groups.get(2));
             // Each variable holds a running total in minutes, not just its own unit; for
             // "P1DT2H30M" this gives 0 + 1440, then 1560 after hours, then 1590 after minutes.
@@ -82,19 +87,19 @@ public abstract class ICalDateTimeKt {
         try {
             // The date-only pattern must match the whole input, so any value containing a T falls
             // through to the date-time pattern.
-            PatternMatch dateMatch = datePattern.matchFully(input);
+            MatchResult dateMatch = datePattern.matchEntire(input);
             if (dateMatch != null) {
-                int year = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(1));
-                int month = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(2));
-                int day = Integer.parseInt((String) ((MatchGroupList) dateMatch.groupValues()).get(3));
+                int year = Integer.parseInt((String) dateMatch.getGroupValues().get(1));
+                int month = Integer.parseInt((String) dateMatch.getGroupValues().get(2));
+                int day = Integer.parseInt((String) dateMatch.getGroupValues().get(3));
                 LocalDate date = new LocalDate(year, month, day);
                 result = new DateOnlyTime(date);
             } else {
-                PatternMatch dateTimeMatch = dateTimePattern.matchFully(input);
+                MatchResult dateTimeMatch = dateTimePattern.matchEntire(input);
                 if (dateTimeMatch == null) {
                     result = null;
                 } else {
-                    List groups = dateTimeMatch.groupValues();
+                    List groups = dateTimeMatch.getGroupValues();
                     // Takes groups 1 up to 7 exclusive, which skips the whole-match group 0 and
                     // the Z group, leaving exactly the six numeric fields.
                     SubListView groupSequence = new SubListView((BaseList) groups, 1, 7);
@@ -113,7 +118,7 @@ public abstract class ICalDateTimeKt {
                     TimeZone sourceZone;
 
                     // A trailing 'Z' marks UTC; otherwise the TZID parameter names the zone
-                    if (((CharSequence) ((MatchGroupList) groups).get(7)).length() > 0) {
+                    if (((CharSequence) ((List) groups).get(7)).length() > 0) {
                         sourceZone = TimeZone2.UTC;
                     } else if (sourceZoneName != null) {
                         sourceZone = parseZone(sourceZoneName);
@@ -139,17 +144,17 @@ public abstract class ICalDateTimeKt {
         } catch (Throwable exception) {
             // Any exception raised while parsing numbers, building the date or converting zones
             // becomes a CaughtFailure, so the method returns null instead of throwing.
-            result = new CaughtFailure(exception);
+            result = new Failure(exception);
         }
 
-        EventTime date = (EventTime) (result instanceof CaughtFailure ? null : result);
+        EventTime date = (EventTime) (result instanceof Failure ? null : result);
         if (date != null) {
             // The year is checked inclusively against both ends of YearLimits.range, using the
             // date returned by toDate; a value outside the range is rejected the same way as
             // unparsable text.
-            IntBounds supportedYears = YearLimits.range;
-            int firstYear = supportedYears.first;
-            int lastYear = supportedYears.last;
+            IntRange supportedYears = YearLimits.range;
+            int firstYear = supportedYears.getFirst();
+            int lastYear = supportedYears.getLast();
             int year = toDate(date).value.getYear();
             if (firstYear <= year && year <= lastYear) {
                 return date;
@@ -176,10 +181,10 @@ public abstract class ICalDateTimeKt {
             result = TimeZoneFactory.of(windowsZoneId);
 
         } catch (Throwable e) {
-            result = new CaughtFailure(e);
+            result = new Failure(e);
         }
         // A name that TimeZoneFactory.of rejects produces null instead of an exception.
-        TimeZone zoneId = (TimeZone) (result instanceof CaughtFailure ? null : result);
+        TimeZone zoneId = (TimeZone) (result instanceof Failure ? null : result);
 
         return zoneId;
     }

@@ -11,6 +11,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -24,9 +27,9 @@ public final class ItemContentLambda implements wu1 {
      * in case 0; a mismatch throws ClassCastException only when h runs.
      */
     public final Object data;
-    public final qu1 callback;
+    public final Function1 callback;
 
-    public ItemContentLambda(List list, Object data, qu1 callback, byte b) {
+    public ItemContentLambda(List list, Object data, Function1 callback, byte b) {
         this.variant = b;
         this.items = list;
         this.data = data;
@@ -34,7 +37,7 @@ public final class ItemContentLambda implements wu1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue;
         switch (this.variant) {
             default: {
@@ -42,7 +45,7 @@ public final class ItemContentLambda implements wu1 {
                 intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                uu1 function2 = (uu1) this.data;
+                Function2 function2 = (Function2) this.data;
                 // Bits are added only when the caller left them clear: if bits 2 and 4 are both 0,
                 // f(boxScope) contributes 4 or 2, and if bits 16 and 32 are both 0, d(index)
                 // contributes 32 or 16.
@@ -72,7 +75,7 @@ public final class ItemContentLambda implements wu1 {
                         L = new ItemActionLambda(function2, item, (byte) 24);
                         composerImpl.k0(L);
                     }
-                    qu1 function1 = (qu1) L;
+                    Function1 function1 = (Function1) L;
                     // Uses | rather than || so both f and h are always called, even when the first
                     // already returns true.
                     boolean f2 = composerImpl.f(this.callback) | composerImpl.h(item);
@@ -81,7 +84,7 @@ public final class ItemContentLambda implements wu1 {
                         L2 = new ItemClickLambda(this.callback, item, (byte) 1);
                         composerImpl.k0(L2);
                     }
-                    ItemCardUtils.ItemCard(item, function1, modifier, (fu1) L2, null, str, str2, false, composerImpl, 384, 144);
+                    ItemCardUtils.ItemCard(item, function1, modifier, (Function0) L2, null, str, str2, false, composerImpl, 384, 144);
                     composerImpl.q(false);
                 } else {
                     composerImpl.T();
@@ -110,7 +113,7 @@ public final class ItemContentLambda implements wu1 {
                         L = new ItemCallbackLambda(this.callback, actionContext22, (byte) 3);
                         composerImpl2.k0(L);
                     }
-                    DayInfoComposables.DayInfo(actionContext22, text, (fu1) L, null, composerImpl2, 0);
+                    DayInfoComposables.DayInfo(actionContext22, text, (Function0) L, null, composerImpl2, 0);
                     composerImpl2.q(false);
                 } else {
                     composerImpl2.T();
@@ -168,7 +171,7 @@ public final class ItemContentLambda implements wu1 {
                         L6 = new ItemCallbackLambda(this.callback, eventItemData, (byte) 0);
                         composerImpl4.k0(L6);
                     }
-                    CalendarComposeUtils.EventRow(eventItemData, (fu1) L6, composerImpl4, 8);
+                    CalendarComposeUtils.EventRow(eventItemData, (Function0) L6, composerImpl4, 8);
                     composerImpl4.q(true);
                     composerImpl4.q(false);
                 } else {

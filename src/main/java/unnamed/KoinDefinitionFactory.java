@@ -13,6 +13,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import com.garlaro.calendar.data.room.UserEventDatabase;
+import kotlin.jvm.functions.Function2;
 import kotlinx.datetime.Clock;
 
 /**

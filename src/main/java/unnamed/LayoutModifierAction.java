@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class LayoutModifierAction implements Function1 {

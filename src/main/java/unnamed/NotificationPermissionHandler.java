@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public final class NotificationPermissionHandler implements PermissionRequester {
 

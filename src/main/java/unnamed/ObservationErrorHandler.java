@@ -10,6 +10,9 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ObservationErrorHandler extends LambdaWithArity implements Function3 {
@@ -28,7 +31,7 @@ public final class ObservationErrorHandler extends LambdaWithArity implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         Object key = this.key;
         ViewModel owner = this.owner;
         Throwable th = (Throwable) obj2;

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.serialization.KSerializer;
 
 public final class PlannerDestination implements BaseInterface {

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 
 public final class ProcessorFunction implements TwoArgFunction {
@@ -23,14 +26,14 @@ public final class ProcessorFunction implements TwoArgFunction {
       CalendarType selectedDays,
       CalendarType onDayClick,
       Weekday calendarColorsOverride,
-      SingleArgFunction morphBall,
-      Action instantItem,
-      Action validatePreference,
-      Action resetToDefault,
-      Action clearSelection,
+      Function1 morphBall,
+      Function0 instantItem,
+      Function0 validatePreference,
+      Function0 resetToDefault,
+      Function0 clearSelection,
        CalendarShiftsState onEventRideClick,
-      SingleArgFunction onEventLongClick,
-      Action shadowElevation,
+      Function1 onEventLongClick,
+      Function0 shadowElevation,
       int i,
       int j) {
     super();
@@ -94,16 +97,16 @@ public final class ProcessorFunction implements TwoArgFunction {
   public final boolean enabled;
   public final boolean verbose;
   public final CalendarType primaryStore;
-  public final Action secondStep;
+  public final Function0 secondStep;
   public final CalendarType secondaryStore;
   public final Weekday resolver;
-  public final SingleArgFunction mapper;
-  public final Action firstStep;
+  public final Function1 mapper;
+  public final Function0 firstStep;
 
-  public final Action thirdStep;
-  public final Action fourthStep;
+  public final Function0 thirdStep;
+  public final Function0 fourthStep;
   public final  CalendarShiftsState policy;
-  public final SingleArgFunction fallback;
-  public final Action finalStep;
+  public final Function1 fallback;
+  public final Function0 finalStep;
   public final int retryCount;
 }

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
 public final class ResourceLoadingState extends BaseModifierNode implements NodeCapability {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResumeContinuation3 extends ContinuationImpl2 {
@@ -12,7 +14,7 @@ public final class ResumeContinuation3 extends ContinuationImpl2 {
    public Object result;
    public int label;
 
-   public ResumeContinuation3(ContinuationImpl2 completion) {
+   public ResumeContinuation3(Continuation completion) {
       super(completion);
    }
 

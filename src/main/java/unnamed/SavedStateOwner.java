@@ -13,6 +13,7 @@ import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder {
     public LifecycleRegistry lifecycleRegistry;
@@ -39,7 +40,7 @@ public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder 
     }
 
     @Override
-    public final Registration registerProvider(String name, Action provider) {
+    public final Registration registerProvider(String name, Function0 provider) {
         return delegate.registerProvider(name, provider);
     }
 

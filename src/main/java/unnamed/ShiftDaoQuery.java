@@ -12,6 +12,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ShiftDaoQuery implements Function1 {
     /**
@@ -65,20 +67,20 @@ public final class ShiftDaoQuery implements Function1 {
                 case 2: {
                     // The wrapped e value must be a ShiftType, or the cast throws. Kinds 5 and 6
                     // repeat kinds 2 and 3 exactly.
-                    return ((ShiftType) ((ot3) obj).e).name;
+                    return ((ShiftType) ((Pair) obj).getFirst()).name;
                 }
                 case 3: {
-                    return ((ShiftType) ((ot3) obj).e).id;
+                    return ((ShiftType) ((Pair) obj).getFirst()).id;
                 }
                 case 4: {
                     io4.b((SemanticsPropertyReceiver) obj);
                     return m26.a;
                 }
                 case 5: {
-                    return ((ShiftType) ((ot3) obj).e).name;
+                    return ((ShiftType) ((Pair) obj).getFirst()).name;
                 }
                 case 6: {
-                    return ((ShiftType) ((ot3) obj).e).id;
+                    return ((ShiftType) ((Pair) obj).getFirst()).id;
                 }
                 case 7: {
                     io4.b((SemanticsPropertyReceiver) obj);

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.time.LocalDateTime;
 import java.util.LinkedHashMap;
+import kotlin.enums.EnumEntries;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalTime;
@@ -19,7 +20,7 @@ public final class ShiftMapBuilder {
         // mapped value lands on a whole minute.
         ShiftInput truncated = new ShiftInput(input.date(), new LocalTime(localDateTime.getHour(), localDateTime.getMinute(), 0, 0));
         Instant start = Timelines.create(truncated, timeZone);
-        nh1 entries = ShiftType2.getEntries();
+        EnumEntries entries = ShiftType2.getEntries();
         int capacity = n43.K(CollectionUtils2.sizeOrDefault(entries, 10));
         // The map's initial capacity is never below 16.
         LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -27,7 +28,7 @@ public final class ShiftMapBuilder {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ShiftType2 shiftType = (ShiftType2) next;
-            d31 durationStatics = Duration.f;
+            kotlin.time.Duration.Companion durationStatics = Duration.f;
             long minutes = n43.f0(shiftType.getMinutes(), TimeUnit2.MINUTES);
             start.getClass();
             map.put(next, start.plus(Duration.p(minutes)));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 import androidx.compose.runtime.FloatState;
 
 /**
@@ -26,15 +30,15 @@ public final class SliderValueHandler implements OneArgLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SliderState sliderState = this.state;
         switch (this.kind) {
             case 0: {
                 float floatValue = (Float) obj;
-                FloatRange range = sliderState.range;
+                ClosedFloatingPointRange range = sliderState.range;
                 FloatState valueState = sliderState.valueState;
-                float start = range.start;
-                float end = range.end;
+                float start = ((Number) range.getStart()).floatValue();
+                float end = ((Number) range.getEndInclusive()).floatValue();
                 // The value is clamped into the range first: 12 in 0..10 becomes 10.
                 float h = KotlinHelpers.coerceIn(floatValue, start, end);
                 int steps = sliderState.steps;
@@ -49,7 +53,7 @@ public final class SliderValueHandler implements OneArgLambda {
                         float closest = h;
                         int i = 0;
                         while (true) {
-                            float tick = FileUtils.lerp(range.start, end, (float) i / segments);
+                            float tick = FileUtils.lerp(((Number) range.getStart()).floatValue(), end, (float) i / segments);
                             float distance = tick - h;
                             // Using <= lets a later tick win a tie. In range 0..10 with 4 steps
                             // the ticks are 0, 2, 4, 6, 8 and 10, and 5.0 snaps to 6, not 4.
@@ -69,7 +73,7 @@ public final class SliderValueHandler implements OneArgLambda {
                 // method then returns false.
                 if (h != valueState.getFloatValue()) {
                     if (h != valueState.getFloatValue()) {
-                        OneArgLambda onValueChange = sliderState.onValueChange;
+                        Function1 onValueChange = sliderState.onValueChange;
                         if (onValueChange != null) {
                             onValueChange.invoke(h);
                         } else {
@@ -84,7 +88,7 @@ public final class SliderValueHandler implements OneArgLambda {
                 // Unlike kind 0, this value is passed on as given, with no clamping or snapping.
                 Float f4 = (Float) obj;
                 float floatValue = f4;
-                OneArgLambda onValueChange = sliderState.onValueChange;
+                Function1 onValueChange = sliderState.onValueChange;
                 if (onValueChange != null) {
                     onValueChange.invoke(f4);
                 } else {

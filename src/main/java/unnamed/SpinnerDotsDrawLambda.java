@@ -12,6 +12,8 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 public final class SpinnerDotsDrawLambda implements qu1 {
     /**
@@ -20,9 +22,9 @@ public final class SpinnerDotsDrawLambda implements qu1 {
      */
     public final oc canvas;
     public final long color;
-    public final md5 progress;
+    public final State progress;
 
-    public SpinnerDotsDrawLambda(oc canvas, long color, md5 progress) {
+    public SpinnerDotsDrawLambda(oc canvas, long color, State progress) {
         this.canvas = canvas;
         this.color = color;
         this.progress = progress;
@@ -60,7 +62,7 @@ public final class SpinnerDotsDrawLambda implements qu1 {
         Iterator iterator = centers.iterator();
         // With n points, n − 1 lines join neighbours; with zero or one point none are drawn.
         if (iterator.hasNext()) {
-            ArrayList<m26> results = new ArrayList<>();
+            ArrayList<Unit> results = new ArrayList<>();
             Object previous = iterator.next();
             while (iterator.hasNext()) {
                 Object next = iterator.next();

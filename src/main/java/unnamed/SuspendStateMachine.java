@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContinuationImpl2 {
     public InputScope scope;
-    public Callback1 launchState;
+    public Function1 launchState;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(Resumable completion) {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

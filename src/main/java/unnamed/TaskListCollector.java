@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TaskListCollector implements FlowCollector {
@@ -28,7 +30,7 @@ public final class TaskListCollector implements FlowCollector {
     @Override
     public final Object emit(Object p, Continuation continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeChain items = this.items;
         switch (kind) {
             // Kinds 0 and 1 handle the same event types in the same way.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ToggleCollector implements qu1 {
@@ -36,7 +38,7 @@ public final class ToggleCollector implements qu1 {
         ToggleState data = this.data;
         boolean isOn = data.isOn();
         boolean checked = event.get();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (isOn != checked) {
             data.valueFlow.setValue(event.get());
             // isOn is read again after setValue, so enable runs only when the toggle is now on and

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.qualifier.TypeQualifier;
 
 public abstract class TypeKeyProvider {

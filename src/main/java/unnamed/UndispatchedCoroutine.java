@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+
 public final class UndispatchedCoroutine extends ContinuationBase {
     /**
      * Set once saveThreadContext runs; the thread-local is consulted only after this flag is set.
@@ -71,9 +75,9 @@ public final class UndispatchedCoroutine extends ContinuationBase {
 
     public final void restoreThreadContext() {
         if (this.threadLocalIsSet) {
-            DayEntry contextToRestore = (DayEntry) this.contextHolder.get();
+            Pair contextToRestore = (Pair) this.contextHolder.get();
             if (contextToRestore != null) {
-                ThreadContext2.restoreThreadContext((CoroutineContext) contextToRestore.first, contextToRestore.second);
+                ThreadContext2.restoreThreadContext((CoroutineContext) contextToRestore.getFirst(), contextToRestore.getSecond());
             }
             this.contextHolder.remove();
         }
@@ -81,6 +85,6 @@ public final class UndispatchedCoroutine extends ContinuationBase {
 
     public final void saveThreadContext(CoroutineContext context, Object oldValue) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new DayEntry(context, oldValue));
+        this.contextHolder.set(new Pair(context, oldValue));
     }
 }

@@ -9,6 +9,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import kotlin.coroutines.Continuation
+
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 
@@ -35,8 +39,8 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         animatedValue: AnimatedValue?,
         enabled: Boolean,
         spec: AnimationSpec?,
-        onFinished: NoArgFunction?,
-        completion: Continuation?
+        onFinished: Function0<Unit>?,
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 0
         target = animatedValue
@@ -53,7 +57,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         receiver: Any?,
         enabled: Boolean,
         callback: Any?,
-        completion: Continuation?,
+        completion: Continuation<Any?>?,
         kind: Byte
     ) : super(2, completion) {
         this.kind = kind
@@ -62,7 +66,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         this.callback = callback
     }
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val kind = this.kind
         val callback = this.callback
         val receiver = this.receiver
@@ -70,7 +74,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
             0 -> {
                 val animatedValue = this.target as AnimatedValue?
                 val spec = receiver as AnimationSpec?
-                val onFinished = callback as NoArgFunction?
+                val onFinished = callback as Function0<Unit>?
                 return UserEventSuspendTask(animatedValue, enabled, spec, onFinished, completion)
             }
             1 -> {
@@ -94,9 +98,9 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
         val kind = this.kind
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            0 -> (create(value as CoroutineScope?, completion as Continuation?) as UserEventSuspendTask).invokeSuspend(unit)
-            1 -> (create(value as CoroutineScope?, completion as Continuation?) as UserEventSuspendTask).invokeSuspend(unit)
-            else -> (create(value as EventScope?, completion as Continuation?) as UserEventSuspendTask).invokeSuspend(unit)
+            0 -> (create(value as CoroutineScope?, completion as Continuation<*>) as UserEventSuspendTask).invokeSuspend(unit)
+            1 -> (create(value as CoroutineScope?, completion as Continuation<*>) as UserEventSuspendTask).invokeSuspend(unit)
+            else -> (create(value as EventScope?, completion as Continuation<*>) as UserEventSuspendTask).invokeSuspend(unit)
         }
     }
 
@@ -129,7 +133,7 @@ class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
                         return suspended
                     }
                 }
-                (callback as NoArgFunction).invoke()
+                (callback as Function0<Unit>).invoke()
                 return unit
             }
             1 -> {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -103,7 +105,7 @@ implements UnaryFunction {
                 // Both layers are cast to IntArrayQueue before anything is modified. A layer of
                 // any other type fails here, while sourceA's context is still untouched.
                 IntArrayQueue layer = (IntArrayQueue) drawScope.getDrawContext().layer;
-                UnaryFunction function1 = (UnaryFunction) this.sourceB;
+                Function1 function1 = (Function1) this.sourceB;
                 // sourceA's current context values are captured first so they can be put back once
                 // drawing ends.
                 Density density2 = drawScope2.getDrawContext().getDensity();

@@ -28,6 +28,9 @@ import com.garlaro.calendar.widget.config.preview.WidgetPreviewPartsKt;
 import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -142,7 +145,7 @@ public final class WidgetComposeLambda implements uu1 {
                     }
                     // Wraps the date modifier through yn4.b with true and the cached lambda before
                     // the row is laid out.
-                    b83 clickedModifier = yn4.b(dateModifier, true, (qu1) clickHandlerTemp);
+                    b83 clickedModifier = yn4.b(dateModifier, true, (Function1) clickHandlerTemp);
                     Alignment.Vertical rowAlign = x4.p;
                     yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
@@ -295,7 +298,7 @@ public final class WidgetComposeLambda implements uu1 {
                         headerSemantics = new ShiftDaoQuery((byte) 7);
                         $composer2.k0(headerSemantics);
                     }
-                    zq5.b(headerText, yn4.b(baseModifier, false, (qu1) headerSemantics), 0L, null, 0L, weight,
+                    zq5.b(headerText, yn4.b(baseModifier, false, (Function1) headerSemantics), 0L, null, 0L, weight,
                             0L, null, null, 0L, 0, false, 0, 0, labelStyle, $composer2, 1572864, 0, 131004);
 
                     // Second cached lambda, built once from ShiftDaoQuery kind 8 and applied with
@@ -305,7 +308,7 @@ public final class WidgetComposeLambda implements uu1 {
                         clickTemp = new ShiftDaoQuery((byte) 8);
                         $composer2.k0(clickTemp);
                     }
-                    b83 valueClick = yn4.b(baseModifier, true, (qu1) clickTemp);
+                    b83 valueClick = yn4.b(baseModifier, true, (Function1) clickTemp);
                     rf0 valuePolicy = qf0.a(cd4.c, columnAlign, $composer2, 0);
                     int valKey = Long.hashCode($composer2.T);
                     CompositionLocalMap valLocals = $composer2.l();
@@ -351,10 +354,10 @@ public final class WidgetComposeLambda implements uu1 {
                     $composer2.a0(-275052043);
 
                     // One row per shift type: badge, name, proportional bar and count.
-                    for (ot3 entry : (List<ot3>) summary.perType) {
+                    for (Pair entry : (List<Pair>) summary.perType) {
                         // Each entry pairs a ShiftType in e with a numeric count in f.
-                        ShiftType type = (ShiftType) entry.e;
-                        int count = ((Number) entry.f).intValue();
+                        ShiftType type = (ShiftType) entry.getFirst();
+                        int count = ((Number) entry.getSecond()).intValue();
 
                         b83 rowMod = f85.d(baseModifier, 1.0F);
 
@@ -365,7 +368,7 @@ public final class WidgetComposeLambda implements uu1 {
                             rowClickTemp = new ShiftDaoQuery((byte) 9);
                             $composer2.k0(rowClickTemp);
                         }
-                        b83 rowClickMod = yn4.b(rowMod, true, (qu1) rowClickTemp);
+                        b83 rowClickMod = yn4.b(rowMod, true, (Function1) rowClickTemp);
 
                         Alignment.Vertical rowAlign = x4.p;
                         // Row children are spaced by 10.0F and aligned with x4.p.
@@ -491,7 +494,7 @@ public final class WidgetComposeLambda implements uu1 {
             }
             case 10: {
                 ShiftPatternEditorState state = (ShiftPatternEditorState) first;
-                qu1 actions = (qu1) second;
+                Function1 actions = (Function1) second;
                 Composer $composer = (Composer) arg1;
 
                 // Fixed mask da.S(9); flags is passed as its own argument between state and
@@ -510,16 +513,16 @@ public final class WidgetComposeLambda implements uu1 {
                 return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (GlanceModifier) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 13: {
-                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (qu1) second, flags, (Composer) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (Function1) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 14: {
-                return WidgetConfigActivityKt.renderConfigSection((String) first, (uu1) second, flags, (Composer) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderConfigSection((String) first, (Function2) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 15: {
                 return WidgetConfigPreviewKt.drawPreviewAgendaRow((PreviewAgendaItem) first, (WidgetPreviewColors) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 16: {
-                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (uu1) second, flags, (Composer) arg1, (Integer) arg2);
+                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (Function2) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 17: {
                 return WidgetMonthGridKt.drawAdjacentCell((Integer) first, (MonthGridMetrics) second, flags, (Composer) arg1, (Integer) arg2);

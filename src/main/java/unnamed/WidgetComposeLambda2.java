@@ -34,6 +34,10 @@ import com.garlaro.calendar.widget.theme.WidgetDirection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -81,7 +85,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
     private final Object rtlTitledContent(Object scope, Object composerArg, Object flagsArg) {
         StringResource title = (StringResource) first;
         List items = (List) second;
-        Callback onEvent = (Callback) third;
+        Function1 onEvent = (Function1) third;
         int flags = (Integer) flagsArg;
         // The check is true unless bit 4 is set and bit 0 is clear. Flags 16 give false and the
         // body can be skipped, while flags 17 or 0 give true.
@@ -110,7 +114,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
      */
     private final Object shiftEditorActions(Object scope, Object composerArg, Object flagsArg) {
         FormController controller = (FormController) first;
-        Callback onEvent = (Callback) second;
+        Function1 onEvent = (Function1) second;
         ShiftEditorState state = (ShiftEditorState) third;
         // The three busy flags are read before the skip check and used only inside it, to enable
         // the primary button and to decide whether the secondary one appears.
@@ -135,7 +139,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             }
             // The trailing 0 and 2 are flag arguments for `primaryAction`. The enabled argument is
             // true only when none of loading, deleting or saving is set.
-            ActionButtons.primaryAction((Action) onConfirm, null, !loading && !deleting && !saving, composer, 0, 2);
+            ActionButtons.primaryAction((Function0) onConfirm, null, !loading && !deleting && !saving, composer, 0, 2);
             // A new item shows no secondary action. For example, with `isNew` false and all busy
             // flags false the secondary action is shown, but if `isSaving` turns true it
             // disappears on the next composition.
@@ -147,7 +151,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     onSecondary = new SingleCallbackLambda(onEvent, (byte) 3);
                     composer.updateRememberedValue(onSecondary);
                 }
-                ActionButtons.secondaryAction((Action) onSecondary, composer, 0);
+                ActionButtons.secondaryAction((Function0) onSecondary, composer, 0);
                 composer.endGroup(false);
             } else {
                 // The hidden branch still opens and closes its own group with a different key, so
@@ -220,8 +224,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 1:
                 {
                     CalendarSettingsState state = (CalendarSettingsState) first;
-                    Callback onEvent = (Callback) second;
-                    Callback onNavigate = (Callback) third;
+                    Function1 onEvent = (Function1) second;
+                    Function1 onNavigate = (Function1) third;
                     BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -277,7 +281,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onTypeSelected = new CalendarTypeLambda(onEvent, state, (byte) 18);
                             composer.updateRememberedValue(onTypeSelected);
                         }
-                        CalendarTypeSelector.render(calendarType, (Action) onTypeSelected, null, composer, 0);
+                        CalendarTypeSelector.render(calendarType, (Function0) onTypeSelected, null, composer, 0);
                         Spacers.spacer(composer, Sizes.height(modifier, 14.0F));
                         // Each layout branch gets its own replace group so that switching between
                         // wide and compact discards the other branch's slots cleanly.
@@ -303,7 +307,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 2:
                 {
                     CalendarType selectedType = (CalendarType) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     SegmentedButtonColors colors = (SegmentedButtonColors) third;
                     SegmentedRowScope row = (SegmentedRowScope) scope;
                     int flags = (Integer) flagsArg;
@@ -325,7 +329,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onShamsi = new CallbackInvokeLambda(onEvent, (byte) 14);
                             composer.updateRememberedValue(onShamsi);
                         }
-                        Action onShamsiClick = (Action) onShamsi;
+                        Function0 onShamsiClick = (Function0) onShamsi;
                         float borderWidth = SegmentedButtons.BORDER_WIDTH;
                         // Item shapes are requested by position, 0 for the first button and 1 for
                         // the second, so the row draws joined segment corners.
@@ -344,7 +348,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onGregorian = new CallbackInvokeLambda(onEvent, (byte) 15);
                             composer.updateRememberedValue(onGregorian);
                         }
-                        SegmentedButtonRow.segmentedButton(row, gregorianSelected, (Action) onGregorian,
+                        SegmentedButtonRow.segmentedButton(row, gregorianSelected, (Function0) onGregorian,
                                 SegmentedButtons.itemShape(1, composer), null, false, colors, null, null,
                                 CalendarTypeLabels.GREGORIAN_ICON, CalendarTypeLabels.GREGORIAN_LABEL, composer,
                                 rowFlags);
@@ -447,8 +451,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 4:
                 {
                     List items = (List) first;
-                    BiCallback onItemEvent = (BiCallback) second;
-                    Callback onEvent = (Callback) third;
+                    Function2 onItemEvent = (Function2) second;
+                    Function1 onEvent = (Function1) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -465,7 +469,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 5:
                 {
                     Integer selectedValue = (Integer) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     MenuState menuState = (MenuState) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -479,7 +483,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onOpen = new StateLambda(menuState, (byte) 11);
                             composer.updateRememberedValue(onOpen);
                         }
-                        MenuButtons.menuButton((Action) onOpen, ComposeUtils.rememberContent(-1163384609,
+                        MenuButtons.menuButton((Function0) onOpen, ComposeUtils.rememberContent(-1163384609,
                                 new BadgeContentLambda(selectedValue, (byte) 1), composer), null, false, null, null,
                                 null, null, null, null, composer, 54, 8188);
                         // For example, a selected value of 5 shows the clear button, while null
@@ -492,7 +496,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 onClear = new CallbackInvokeLambda(onEvent, (byte) 22);
                                 composer.updateRememberedValue(onClear);
                             }
-                            IconButtons.iconButton((Action) onClear, null, false, null, null, null,
+                            IconButtons.iconButton((Function0) onClear, null, false, null, null, null,
                                     ActionContents.CLEAR_CONTENT, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
@@ -509,8 +513,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 6:
                 {
                     List items = (List) first;
-                    Action onAction = (Action) second;
-                    Callback onEvent = (Callback) third;
+                    Function0 onAction = (Function0) second;
+                    Function1 onEvent = (Function1) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -528,13 +532,13 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // and returns whatever it returns.
             case 7:
                 return MonthWidgetContentKt.monthGridContent((WidgetMonthState) first, (MonthGridMetrics) second,
-                        (Callback) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                        (Function1) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
             // Event editor actions. This matches the shift editor body but has no deleting state,
             // so only loading and saving disable the buttons.
             case 8:
                 {
                     FormController controller = (FormController) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     EventEditorState state = (EventEditorState) third;
                     boolean saving = state.isSaving;
                     boolean loading = state.isLoading;
@@ -550,7 +554,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onConfirm = new DateActionLambda(controller, onEvent, (byte) 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ActionButtons.primaryAction((Action) onConfirm, null, !loading && !saving, composer, 0, 2);
+                        ActionButtons.primaryAction((Function0) onConfirm, null, !loading && !saving, composer, 0, 2);
                         // A secondary action is offered only for an existing event that is neither
                         // loading nor saving.
                         if (!state.isNew && !loading && !saving) {
@@ -561,7 +565,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 onSecondary = new CallbackInvokeLambda(onEvent, (byte) 29);
                                 composer.updateRememberedValue(onSecondary);
                             }
-                            ActionButtons.secondaryAction((Action) onSecondary, composer, 0);
+                            ActionButtons.secondaryAction((Function0) onSecondary, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-319741771);
@@ -577,8 +581,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 9:
                 {
                     NotificationSetting setting = (NotificationSetting) first;
-                    Action onNotificationClick = (Action) second;
-                    Action onTitleClick = (Action) third;
+                    Function0 onNotificationClick = (Function0) second;
+                    Function0 onTitleClick = (Function0) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -717,7 +721,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 11:
                 {
                     OptionItem selectedOption = (OptionItem) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     ToggleState toggle = (ToggleState) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -746,7 +750,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             composer.updateRememberedValue(onOptionClick);
                         }
                         SettingsItems.preferenceItem(optionTitle, null, null, selectedLabel, null, 0L,
-                                (Action) onOptionClick, null, null, composer, 0, 438);
+                                (Function0) onOptionClick, null, null, composer, 0, 438);
                         SettingsItems.divider(null, composer, 0);
                         StringResource toggleTitle = (StringResource) GeneralStrings.toggleTitle.getValue();
                         boolean toggleCallbackChanged = composer.changed(onEvent);
@@ -758,7 +762,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         // The toggle row passes a remembered content lambda over the toggle state
                         // as trailing content. The larger flag value reflects that extra content
                         // argument.
-                        SettingsItems.preferenceItem(toggleTitle, null, null, null, null, 0L, (Action) onToggleClick,
+                        SettingsItems.preferenceItem(toggleTitle, null, null, null, null, 0L, (Function0) onToggleClick,
                                 null, ComposeUtils.rememberContent(555305913, new ContentLambda(toggle, (byte) 6),
                                         composer),
                                 composer, 100663296, 190);
@@ -771,8 +775,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // whose label comes from the captured string resource.
             case 12:
                 {
-                    Action onDismiss = (Action) first;
-                    Action onConfirm = (Action) second;
+                    Function0 onDismiss = (Function0) first;
+                    Function0 onConfirm = (Function0) second;
                     StringResource confirmLabel = (StringResource) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -794,7 +798,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                 {
                     ShiftPatternState pattern = (ShiftPatternState) first;
                     List shiftIds = pattern.shiftIds;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     LinkedHashMap shiftTypes = (LinkedHashMap) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -849,7 +853,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onAdd = new SettingsCallbackLambda(onEvent, (byte) 22);
                             composer.updateRememberedValue(onAdd);
                         }
-                        IconButtons.smallIconButton((Action) onAdd, Sizes.size(modifier, 40.0F), false, null, null,
+                        IconButtons.smallIconButton((Function0) onAdd, Sizes.size(modifier, 40.0F), false, null, null,
                                 null, composer, 12582960);
                     } else {
                         composer.skipToGroupEnd();
@@ -861,7 +865,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 14:
                 {
                     RangeSettingsState range = (RangeSettingsState) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     AppColors colors = (AppColors) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -883,7 +887,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onToggle = new ToggleLambda(onEvent, (byte) 25);
                             composer.updateRememberedValue(onToggle);
                         }
-                        SwitchRows.switchRow(toggleIcon, toggleTitle, useDefault, (Callback) onToggle, null,
+                        SwitchRows.switchRow(toggleIcon, toggleTitle, useDefault, (Function1) onToggle, null,
                                 toggleSubtitle, false, null, composer, 0, 208);
                         // Everything after the switch is shown only when the default is off.
                         // Otherwise a single empty group keeps the slot shape.
@@ -902,7 +906,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.updateRememberedValue(onLowerClick);
                             }
                             SettingsItems.preferenceItem(lowerTitle, null, null, lowerText, null, 0L,
-                                    (Action) onLowerClick, null, null, composer, 0, 438);
+                                    (Function0) onLowerClick, null, null, composer, 0, 438);
                             SettingsItems.divider(null, composer, 0);
                             StringResource upperTitle = (StringResource) RangeStrings.upperTitle.getValue();
                             String upperText = upperBound != null ? Formatters.formatValue(upperBound.intValue()) : notSet;
@@ -913,7 +917,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.updateRememberedValue(onUpperClick);
                             }
                             SettingsItems.preferenceItem(upperTitle, null, null, upperText, null, 0L,
-                                    (Action) onUpperClick, null, null, composer, 0, 438);
+                                    (Function0) onUpperClick, null, null, composer, 0, 438);
                             // A cross-bound error is shown only when both bounds are set and upper
                             // is below lower. For example, lower 10 with upper 5 shows the
                             // invalid-range text formatted with 5, while lower 5 with upper 10
@@ -964,7 +968,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     composer.updateRememberedValue(semanticsBlock);
                                 }
                                 Texts.text(message,
-                                        Semantics.semantics(paddedModifier, false, (Callback) semanticsBlock),
+                                        Semantics.semantics(paddedModifier, false, (Function1) semanticsBlock),
                                         errorColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                         composer, 0, 0, 131064);
                                 composer.endGroup(false);
@@ -982,7 +986,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     onReset = new PickerLambda(onEvent, (byte) 16);
                                     composer.updateRememberedValue(onReset);
                                 }
-                                Widgets.textButton((Action) onReset, ModifierOps.symmetricPadding(modifier, 8.0F, 0.0F, 2),
+                                Widgets.textButton((Function0) onReset, ModifierOps.symmetricPadding(modifier, 8.0F, 0.0F, 2),
                                         false, null, null, null, SettingsContent.CLEAR_CONTENT, composer, 805306416,
                                         508);
                                 composer.endGroup(false);

@@ -4,18 +4,22 @@
  */
 package unnamed;
 
-public final class ag extends pi5 implements qu1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class ag extends pi5 implements Function1<Object, Object> {
    public final cg e;
    public final Object f;
 
-   public ag(cg target, Object value, mn0 completion) {
+   public ag(cg target, Object value, Continuation completion) {
       super(1, completion);
       this.e = target;
       this.f = value;
    }
 
    @Override
-   public final mn0 create(mn0 completion) {
+   public final Continuation create(Continuation completion) {
       return new ag(this.e, this.f, completion);
    }
 
@@ -23,8 +27,8 @@ public final class ag extends pi5 implements qu1 {
    public final Object invoke(Object completion) {
       // Makes a fresh copy through create and runs its body at once with the unit value, returning
       // unit.
-      ag lambda = (ag)this.create((mn0)completion);
-      m26 unit = m26.a;
+      ag lambda = (ag)this.create((Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }

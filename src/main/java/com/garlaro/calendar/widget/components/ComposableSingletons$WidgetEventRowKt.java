@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetEventRowKt {
     public static final ComposableSingletons$WidgetEventRowKt INSTANCE = new ComposableSingletons$WidgetEventRowKt();
@@ -20,11 +21,11 @@ public final class ComposableSingletons$WidgetEventRowKt {
         eventRowLambda = ComposableLambdaKt.composableLambdaInstance(-1988882614, false, dispatcher);
     }
 
-    public static UnitValue drawEventRow(Composer composer, int $changed) {
+    public static Unit drawEventRow(Composer composer, int $changed) {
         return drawEventRowContent(composer, $changed);
     }
 
-    private static final UnitValue drawEventRowContent(Composer $composer, int $changed) {
+    private static final Unit drawEventRowContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Neither branch emits content. The only effect is calling skipToGroupEnd when
         // shouldExecute, given the force bit and whether ($changed & 3) != 2, says the group need

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetPipsKt {
     public static final ComposableSingletons$WidgetPipsKt INSTANCE = new ComposableSingletons$WidgetPipsKt();
@@ -20,11 +21,11 @@ public final class ComposableSingletons$WidgetPipsKt {
         pipsLambda = ComposableLambdaKt.composableLambdaInstance(2095357647, false, dispatcher);
     }
 
-    public static UnitValue drawPips(Composer composer, int $changed) {
+    public static Unit drawPips(Composer composer, int $changed) {
         return drawPipsContent(composer, $changed);
     }
 
-    private static final UnitValue drawPipsContent(Composer $composer, int $changed) {
+    private static final Unit drawPipsContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Nothing is drawn when the body runs. When shouldExecute declines, for example with
         // $changed = 2 (force bit 0, low bits equal to 2), the rest of the group is skipped.

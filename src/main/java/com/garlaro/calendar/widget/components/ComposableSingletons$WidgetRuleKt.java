@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetRuleKt {
     public static final ComposableSingletons$WidgetRuleKt INSTANCE = new ComposableSingletons$WidgetRuleKt();
@@ -19,11 +20,11 @@ public final class ComposableSingletons$WidgetRuleKt {
         ruleLambda = ComposableLambdaKt.composableLambdaInstance(1622035164, false, dispatcher);
     }
 
-    public static UnitValue drawRule(Composer composer, int $changed) {
+    public static Unit drawRule(Composer composer, int $changed) {
         return drawRuleContent(composer, $changed);
     }
 
-    private static final UnitValue drawRuleContent(Composer $composer, int $changed) {
+    private static final Unit drawRuleContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // The only action is skipToGroupEnd, taken when shouldExecute, fed the force bit and the
         // ($changed & 3) != 2 test, says the group may be skipped.

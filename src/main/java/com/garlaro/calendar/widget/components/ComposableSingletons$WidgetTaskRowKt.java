@@ -17,6 +17,7 @@ import unnamed.EmptyModifierChain;
 import unnamed.LambdaDispatcher2;
 import unnamed.ModifierExtensions;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetTaskRowKt {
     public static final ComposableSingletons$WidgetTaskRowKt INSTANCE = new ComposableSingletons$WidgetTaskRowKt();
@@ -32,15 +33,15 @@ public final class ComposableSingletons$WidgetTaskRowKt {
         taskRowBoxLambda = ComposableLambdaKt.composableLambdaInstance(-800740978, false, boxDispatcher);
     }
 
-    public static UnitValue drawTaskRowBox(Composer composer, int $changed) {
+    public static Unit drawTaskRowBox(Composer composer, int $changed) {
         return drawTaskRowBoxContent(composer, $changed);
     }
 
-    public static UnitValue drawTaskRowPlaceholder(Composer composer, int $changed) {
+    public static Unit drawTaskRowPlaceholder(Composer composer, int $changed) {
         return drawTaskRowPlaceholderContent(composer, $changed);
     }
 
-    private static final UnitValue drawTaskRowPlaceholderContent(Composer $composer, int $changed) {
+    private static final Unit drawTaskRowPlaceholderContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // The placeholder draws nothing; it only skips its group when shouldExecute declines.
         if (!(($changed & 3) != 2 || !composer.getSkipping())) {
@@ -50,7 +51,7 @@ public final class ComposableSingletons$WidgetTaskRowKt {
     }
 
     // Draws the glass checkbox square of a task row.
-    private static final UnitValue drawTaskRowBoxContent(Composer $composer, int $changed) {
+    private static final Unit drawTaskRowBoxContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         if (($changed & 3) != 2 || !composer.getSkipping()) {
             // Width and height both use CheckboxInner, so the tile is square. glass then applies

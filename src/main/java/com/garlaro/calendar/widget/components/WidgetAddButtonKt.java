@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.StringLambda;
 import unnamed.UnitValue;
+import unnamed.WidgetAction;
+import kotlin.Unit;
 import androidx.glance.action.Action;
 
 public final class WidgetAddButtonKt {
@@ -100,25 +102,25 @@ public final class WidgetAddButtonKt {
         }
     }
 
-    private static final UnitValue WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsPropertyReceiver semantics) {
+    private static final Unit WidgetAddButton$lambda$0$0(String $contentDescription, SemanticsPropertyReceiver semantics) {
         // Requires a non-null scope, then writes the description into it through putStringParam.
         semantics.getClass();
         GlanceWidgetUtilsKt.putStringParam($contentDescription, semantics);
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetAddButton$lambda$1(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, Composer composer, int $force) {
+    private static final Unit WidgetAddButton$lambda$1(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, Composer composer, int $force) {
         // ORs in the force bit before passing through updateChangedFlags, so the re-entered call
         // carries force into its skip test.
         WidgetAddButton(onClick, contentDescription, modifierChain, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, Composer composer, int $force) {
+    public static Unit restartAddButton(Action onClick, String contentDescription, GlanceModifier modifierChain, int $changed, int $default, Composer composer, int $force) {
         return WidgetAddButton$lambda$1(onClick, contentDescription, modifierChain, $changed, $default, composer, $force);
     }
 
-    public static UnitValue addButtonSemantics(String contentDescription, SemanticsPropertyReceiver semantics) {
+    public static Unit addButtonSemantics(String contentDescription, SemanticsPropertyReceiver semantics) {
         return WidgetAddButton$lambda$0$0(contentDescription, semantics);
     }
 }
