@@ -6,7 +6,7 @@
  */
 package unnamed
 
-import org.jetbrains.compose.resources.getString
+import unnamed.StringResources.getString
 
 class CalendarViewModelFactory :
     DayFormatter {

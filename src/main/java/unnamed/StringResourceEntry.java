@@ -1,0 +1,12 @@
+/*
+ * The name some factories and callers give a StringResource; it is one and adds nothing.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public final class StringResourceEntry extends StringResource {
+    public StringResourceEntry(String id, String key, Set<ResourceItem> items) {
+        super(id, key, items);
+    }
+}
