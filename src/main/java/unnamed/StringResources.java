@@ -24,8 +24,8 @@ public final class StringResources {
     static final String STRINGS_FILE = "composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr";
 
     // Res.string values read through this holder.
-    public static final Lazy<StringResource> saveFailed = LazyKt.lazy(new StringResourceFactory5((byte) 25));
-    public static final Lazy<StringResource> deleteFailed = LazyKt.lazy(new StringResourceFactory5((byte) 6));
+    public static final Lazy<StringResource> saveFailed = LazyKt.lazy(() -> (StringResource) new StringResourceFactory5((byte) 25).invoke());
+    public static final Lazy<StringResource> deleteFailed = LazyKt.lazy(() -> (StringResource) new StringResourceFactory5((byte) 6).invoke());
     public static final Lazy<StringResource> dateRangeFormat = LazyKt.lazy(() -> new StringResource("string:date_range_format", "date_range_format", ResourceLoader.load(STRINGS_FILE, 42728L, 65L)));
     public static final Lazy<StringResource> dateTimeFormat = LazyKt.lazy(() -> new StringResource("string:date_time_format", "date_time_format", ResourceLoader.load(STRINGS_FILE, 42794L, 40L)));
     public static final Lazy<StringResource> entryFormat = LazyKt.lazy(() -> new StringResource("string:entry_format", "entry_format", ResourceLoader.load(STRINGS_FILE, 42835L, 52L)));
