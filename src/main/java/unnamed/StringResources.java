@@ -95,8 +95,11 @@ public final class StringResources {
         return stringResource(resource, args, composer);
     }
 
-    /** The text of resource outside composition, its placeholders filled from args. */
-    public static String getString(StringResource resource, Object... args) {
+    /**
+     * The text of resource outside composition, its placeholders filled from args. The arguments
+     * are texts, so a composable call with a composer never lands here.
+     */
+    public static String getString(StringResource resource, String... args) {
         return withArgs(load(resource, ResourceReader.DEFAULT), args);
     }
 
