@@ -1,0 +1,25 @@
+/*
+ * Calls for the MIX static holders (Objects2, ChangedFlagsKt, ...) that Java cannot make itself:
+ * library functions whose JVM names are mangled because they take inline value classes (Dp,
+ * Color, Role ...). Each function hands on to the library function of the same name.
+ */
+@file:JvmName("MixBridge")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.semantics.Role
+
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+    modifier.clickable(enabled, onClickLabel, role, onClick)
+
+/** The finally of DrawScope.withTransform: restores the canvas, then the size saved before. */
+@JvmName("restoreCanvas")
+fun restoreCanvas(drawContext: DrawContext, previousSize: Long) {
+    drawContext.canvas.restore()
+    drawContext.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
+}
