@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -59,3 +60,7 @@ fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingVa
 @JvmName("paddingValues")
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+@JvmName("lerpColor")
+fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
