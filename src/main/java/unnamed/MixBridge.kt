@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -64,3 +65,7 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingV
 @JvmName("lerpColor")
 fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
     lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+@JvmName("border")
+fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
