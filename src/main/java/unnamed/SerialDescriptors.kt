@@ -14,6 +14,7 @@ import android.content.Context
 import android.os.UserManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import org.koin.core.context.GlobalContext
 
 /**
  * Cache for roundedSwapHoriz; it stays null until the getter first builds the icon.
@@ -187,9 +188,9 @@ fun isUserUnlocked2(context: Context): Boolean {
 }
 
 suspend fun refreshCalendarWidget(context: Context) {
-    // Without a JobKey instance there is no registry to resolve dependencies from, so no
+    // Without a started Koin there is no registry to resolve dependencies from, so no
     // notification is shown.
-    val rootScope = JobKey.instance ?: return
+    val rootScope = GlobalContext.getOrNull() ?: return
     val job = ((((rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(NotificationPreferences::class.java), null, null)) as NotificationPreferences).dataStore as SuspendWorker).map(ValueDecoder(29.toByte()))
     val isEnabled = ChangedFlagsKt.first(job)
     // A null or false preference, or a false result from CoroutineBuilders.isAllowed, stops the

@@ -1,6 +1,6 @@
 /*
  * Reschedules reminders after boot, time, time zone or package updates. It filters the action,
- * checks that JobKey.koin is set, and then launches BootRefreshCoroutine with the context and a
+ * checks that Koin's GlobalContext is set, and then launches BootRefreshCoroutine with the context and a
  * goAsync pending result on the receiver's own scope.
  */
 package com.garlaro.calendar.reminder;
@@ -19,6 +19,7 @@ import unnamed.BootRefreshCoroutine;
 import unnamed.n43;
 import unnamed.CoroutineRunner2;
 import unnamed.JobKey;
+import org.koin.core.context.GlobalContext;
 
 public final class UserEventBootReceiver extends BroadcastReceiver {
     /**
@@ -44,9 +45,9 @@ public final class UserEventBootReceiver extends BroadcastReceiver {
                     return;
             }
             AndroidUtils.getConfigCode(context);
-            // While JobKey.koin is null the broadcast is only logged. goAsync is not called and
+            // While GlobalContext has no Koin the broadcast is only logged. goAsync is not called and
             // nothing is rescheduled for this delivery.
-            if (JobKey.koin == null) {
+            if (GlobalContext.INSTANCE.getOrNull() == null) {
                 Log.w("UserEventBootReceiver", "Koin not started yet; skipping reschedule");
                 return;
             }

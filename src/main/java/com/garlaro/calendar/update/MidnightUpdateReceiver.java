@@ -1,6 +1,6 @@
 /*
  * Handles the midnight broadcast in three steps. It schedules the next run through AndroidUtils,
- * stops when JobKey.koinApp is null, and otherwise launches a WidgetCoroutine on the receiver's
+ * stops when Koin's GlobalContext is empty, and otherwise launches a WidgetCoroutine on the receiver's
  * scope through cd4.b0. The coroutine is given the Context and the PendingResult from goAsync().
  */
 package com.garlaro.calendar.update;
@@ -19,6 +19,7 @@ import unnamed.cd4;
 import unnamed.in0;
 import unnamed.k61;
 import unnamed.ta4;
+import org.koin.core.context.GlobalContext;
 
 // Midnight refresh. Re-arms the next midnight update before doing anything else, then runs the
 // refresh on a coroutine while goAsync() keeps the broadcast alive.
@@ -38,7 +39,7 @@ public final class MidnightUpdateReceiver extends BroadcastReceiver {
         // Because this comes before the Koin check, the chain of midnight alarms keeps going even
         // on the broadcasts that are skipped.
         AndroidUtils.scheduleMidnightUpdate(context);
-        if (JobKey.koinApp == null) {
+        if (GlobalContext.INSTANCE.getOrNull() == null) {
             Log.w("MidnightUpdateReceiver", "Koin not started yet; skipping midnight refresh");
             return;
         }

@@ -17,6 +17,7 @@ import unnamed.l22;
 import unnamed.uo2;
 import unnamed.w74;
 import unnamed.yo2;
+import org.koin.core.context.GlobalContext;
 
 // Base of the calendar widgets. A composition failure is logged and reported as non-fatal
 // instead of crashing the Glance host.
@@ -33,8 +34,8 @@ public abstract class CalendarGlanceAppWidget extends l22 implements yo2 {
         // The message names the concrete widget subclass through w74.a(getClass()).c(), so
         // failures from different widget kinds can be told apart.
         Log.e("CalendarGlanceWidget", "Failed to compose " + w74.a(getClass()).c() + " for widget " + appWidgetId, error);
-        uo2 koin = JobKey.koinApp;
-        // When JobKey.koinApp is null the NoOpExceptionHandler is used, so an error before Koin
+        uo2 koin = GlobalContext.INSTANCE.getOrNull();
+        // When GlobalContext has no Koin the NoOpExceptionHandler is used, so an error before Koin
         // starts is logged above but reported nowhere.
         CrashReporter handler = koin != null
                 ? (CrashReporter) ((ki4) koin.c.h).d(w74.a(CrashReporter.class), null, null)
