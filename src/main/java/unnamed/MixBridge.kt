@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import kotlin.time.Duration
+import kotlinx.coroutines.delay
 
 @JvmName("clickable")
 fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
@@ -69,3 +71,6 @@ fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
 @JvmName("border")
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
+
+@JvmName("delayFor")
+suspend fun delayFor(duration: Duration) = delay(duration)
