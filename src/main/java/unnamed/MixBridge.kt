@@ -11,9 +11,18 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.height as glanceHeightOf
+import androidx.glance.layout.size as glanceSizeOf
+import androidx.glance.layout.width as glanceWidthOf
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -74,3 +83,33 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 
 @JvmName("delayFor")
 suspend fun delayFor(duration: Duration) = delay(duration)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@JvmName("height")
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@JvmName("size")
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+@JvmName("size")
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+@JvmName("widthIn")
+fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+
+@JvmName("heightIn")
+fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+
+@JvmName("glanceWidth")
+fun glanceWidth(modifier: GlanceModifier, width: Float): GlanceModifier =
+    modifier.glanceWidthOf(width.dp)
+
+@JvmName("glanceHeight")
+fun glanceHeight(modifier: GlanceModifier, height: Float): GlanceModifier =
+    modifier.glanceHeightOf(height.dp)
+
+@JvmName("glanceSize")
+fun glanceSize(modifier: GlanceModifier, size: Float): GlanceModifier =
+    modifier.glanceSizeOf(size.dp)
