@@ -1,7 +1,7 @@
 /*
  * Runs reminder rescheduling as a WorkManager job. The job holds three ServicesSuspendLambda
- * steps, indexed 0 to 2, all built over the same x4.S value, and passes them to the shared
- * retryRunner. When x4.S is null or runAll reports false, retryOrGiveUp uses runAttemptCount to
+ * steps, indexed 0 to 2, all built over the same Koin from GlobalContext, and passes them to the shared
+ * retryRunner. When GlobalContext has no Koin or runAll reports false, retryOrGiveUp uses runAttemptCount to
  * choose between retry and failure.
  */
 package com.garlaro.calendar.workmanager
@@ -15,6 +15,7 @@ import unnamed.ProfileInstallerCallback
 import unnamed.ServicesSuspendLambda
 import unnamed.StepCallback
 import unnamed.x4
+import org.koin.core.context.GlobalContext
 
 /**
  * Reschedules reminders through three Koin-backed steps; retries when Koin is not
@@ -31,7 +32,7 @@ class ReminderRescheduleWorker(context: Context, params: WorkerParameters) :
     }
 
     override suspend fun doWork(): Result {
-        val koin = x4.S
+        val koin = GlobalContext.getOrNull()
         if (koin == null) {
             Log.w("ReminderReschedule", "Koin not yet started; retrying ReminderRescheduleWorker")
             return retryOrGiveUp()

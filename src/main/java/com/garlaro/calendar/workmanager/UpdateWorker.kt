@@ -1,6 +1,6 @@
 /*
  * Refreshes widgets by calling WidgetStateUpdater.update and then updateGlanceWidget, in that
- * order. It retries while x4.S is null. Any other failure is logged and reported, but the work
+ * order. It retries while GlobalContext has no Koin. Any other failure is logged and reported, but the work
  * still ends as success.
  */
 package com.garlaro.calendar.workmanager
@@ -16,6 +16,7 @@ import unnamed.CrashReporter
 import unnamed.WidgetStateUpdater
 import unnamed.ki4
 import unnamed.x4
+import org.koin.core.context.GlobalContext
 
 /**
  * Updates the widget state and redraws the Glance widgets. Failures other than
@@ -27,7 +28,7 @@ class UpdateWorker(
 ) : CoroutineWorker(appContext, appParams) {
     override suspend fun doWork(): Result {
         // This retry has no attempt limit, unlike ReminderRescheduleWorker.
-        if (x4.S == null) {
+        if (GlobalContext.getOrNull() == null) {
             Log.w("UpdateWorker", "Koin not yet started; retrying UpdateWorker")
             return Result.retry()
         }
@@ -39,8 +40,8 @@ class UpdateWorker(
         }.onFailure { failure ->
             if (failure is CancellationException) throw failure
             Log.e("UpdateWorker", "doWork() failed", failure)
-            // x4.S is read again here. If it is null, the IllegalStateException escapes doWork.
-            val koin = x4.S ?: error("KoinApplication has not been started")
+            // GlobalContext.getOrNull() is read again here. If it is null, the IllegalStateException escapes doWork.
+            val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
             ((koin.c.h as ki4).d(CrashReporter::class, null, null) as CrashReporter).report(null, failure)
         }
         // Success is returned even after a reported failure, so WorkManager does not retry a
