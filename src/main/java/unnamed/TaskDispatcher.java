@@ -12,6 +12,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
+import org.koin.core.context.GlobalContext;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -131,7 +132,7 @@ public final class TaskDispatcher implements Action {
                     // When no application is set, the error goes to CoroutineLog.error and
                     // otherwise null is returned.
                     ClassKey keyOf = ClassRef.keyOf((Class) this.target);
-                    KoinApplication koinApplication = Actions.application;
+                    KoinApplication koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication != null) {
                         return ((Scope2) koinApplication.container.registry).resolve(keyOf, null, null);
                     }

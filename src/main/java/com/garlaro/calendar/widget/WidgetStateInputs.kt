@@ -15,6 +15,7 @@ import unnamed.Paint2
 import unnamed.ResultHolder
 import unnamed.ValueConverter
 import unnamed.WidgetSource
+import org.koin.core.context.GlobalContext
 
 /**
  * The inputs loaded by [loadWidgetStateInputs] for building a widget's state.
@@ -41,7 +42,7 @@ private const val FILE_KEY_PREFIX = "appWidget-"
  * Fails if the Koin graph has not been started.
  */
 internal suspend fun loadWidgetStateInputs(context: Context, fileKey: String): WidgetStateInputs {
-    val koin = Actions.koin ?: error("KoinApplication has not been started")
+    val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
 
     // A key such as appWidget-42 yields 42, while a non-numeric suffix yields null and so the
     // default config. A bare numeric key like 17 also parses, because removePrefix leaves it

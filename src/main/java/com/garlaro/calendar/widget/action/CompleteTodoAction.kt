@@ -16,6 +16,7 @@ import unnamed.AnalyticsClient
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsSource
 import unnamed.FontProvider
+import org.koin.core.context.GlobalContext
 
 /**
  * Widget action that completes the tapped task and tracks the completion as a
@@ -28,7 +29,7 @@ class CompleteTodoAction : ActionHandler {
         parameters: ActionParameters,
     ) {
         val todoId = parameters[widgetTodoIdParameter] ?: return
-        val koin = Actions.koin ?: return
+        val koin = GlobalContext.getOrNull() ?: return
 
         try {
             // Tracking runs only after completion returns, so a failed completion sends no event.
