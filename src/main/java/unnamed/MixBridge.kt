@@ -19,7 +19,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
+import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.background as glanceBackgroundOf
+import androidx.glance.layout.Column
+import androidx.glance.layout.ColumnScope
+import androidx.glance.text.TextAlign
+import androidx.glance.text.TextStyle
+import androidx.glance.layout.Alignment as GlanceAlignment
 import androidx.glance.layout.height as glanceHeightOf
 import androidx.glance.layout.size as glanceSizeOf
 import androidx.glance.layout.width as glanceWidthOf
@@ -113,3 +122,31 @@ fun glanceHeight(modifier: GlanceModifier, height: Float): GlanceModifier =
 @JvmName("glanceSize")
 fun glanceSize(modifier: GlanceModifier, size: Float): GlanceModifier =
     modifier.glanceSizeOf(size.dp)
+
+/** A Glance background image with the default content scale. */
+@JvmName("glanceBackground")
+fun glanceBackground(modifier: GlanceModifier, imageProvider: ImageProvider, colorFilter: ColorFilter?): GlanceModifier =
+    modifier.glanceBackgroundOf(imageProvider, colorFilter = colorFilter)
+
+/** Glance's TextStyle with the text alignment whose packed value is given (1 Left ... 5 End). */
+@JvmName("glanceTextAlign")
+fun glanceTextAlign(style: TextStyle, textAlign: Int): TextStyle =
+    style.copy(
+        textAlign = when (textAlign) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Start
+            else -> TextAlign.End
+        }
+    )
+
+/** Glance's Column under a name Java can call; the parameters and defaults are Column's own. */
+@Composable
+@JvmName("glanceColumn")
+fun glanceColumn(
+    modifier: GlanceModifier = GlanceModifier,
+    verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top,
+    horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) = Column(modifier, verticalAlignment, horizontalAlignment, content)
