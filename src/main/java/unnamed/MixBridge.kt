@@ -33,6 +33,7 @@ import androidx.glance.layout.height as glanceHeightOf
 import androidx.glance.layout.size as glanceSizeOf
 import androidx.glance.layout.width as glanceWidthOf
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
@@ -150,3 +151,7 @@ fun glanceColumn(
     horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) = Column(modifier, verticalAlignment, horizontalAlignment, content)
+
+/** PointerId's text form for the packed id value. */
+@JvmName("pointerIdToString")
+fun pointerIdToString(id: Long): String = PointerId(id).toString()
