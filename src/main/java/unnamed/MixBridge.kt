@@ -37,6 +37,8 @@ import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -155,3 +157,9 @@ fun glanceColumn(
 /** PointerId's text form for the packed id value. */
 @JvmName("pointerIdToString")
 fun pointerIdToString(id: Long): String = PointerId(id).toString()
+
+@JvmName("colorToArgb")
+fun colorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+@JvmName("colorLuminance")
+fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
