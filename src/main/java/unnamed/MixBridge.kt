@@ -19,7 +19,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
 import androidx.glance.ImageProvider
@@ -27,6 +36,8 @@ import androidx.glance.background as glanceBackgroundOf
 import androidx.glance.layout.Column
 import androidx.glance.layout.ColumnScope
 import androidx.glance.text.TextAlign
+import androidx.compose.ui.text.TextStyle as UiTextStyle
+import androidx.compose.ui.text.style.TextAlign as UiTextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.layout.Alignment as GlanceAlignment
 import androidx.glance.layout.height as glanceHeightOf
@@ -163,3 +174,29 @@ fun colorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 @JvmName("colorLuminance")
 fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** material3's Text(String) under a name Java can call; the parameters and defaults are Text's own. */
+@Composable
+@JvmName("materialText")
+fun materialText(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: UiTextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: UiTextStyle = LocalTextStyle.current,
+) = Text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
