@@ -1,0 +1,24 @@
+/*
+ * Static holder merged by R8 from Compose runtime (composable lambdas) and Compose foundation
+ * (border). Each member hands on to the library function. The app's number, day and holiday
+ * formatting merged under this name is not written here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public abstract class StringFormatter {
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** border(width, color, shape); the caller's one use draws a 1-wide border in its label color. */
+    public static Modifier background(Modifier modifier, float width, long color, Shape shape) {
+        return MixBridge.border(modifier, width, color, shape);
+    }
+}
