@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -41,8 +42,10 @@ import androidx.compose.ui.text.style.TextAlign as UiTextAlign
 import androidx.glance.text.TextStyle
 import androidx.glance.layout.Alignment as GlanceAlignment
 import androidx.glance.layout.height as glanceHeightOf
+import androidx.glance.layout.padding as glancePaddingOf
 import androidx.glance.layout.size as glanceSizeOf
 import androidx.glance.layout.width as glanceWidthOf
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.graphics.Color
@@ -53,6 +56,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.round
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
@@ -200,3 +204,18 @@ fun materialText(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
 )
+
+@JvmName("glancePadding")
+fun glancePadding(modifier: GlanceModifier, start: Float, top: Float, end: Float, bottom: Float): GlanceModifier =
+    modifier.glancePaddingOf(start.dp, top.dp, end.dp, bottom.dp)
+
+/** rememberSaveable(inputs) { init() } with the automatic saver and no explicit key. */
+@Composable
+@JvmName("rememberSaveableValue")
+fun rememberSaveableValue(inputs: Array<Any?>, init: () -> Any): Any = rememberSaveable(*inputs, init = init)
+
+@JvmName("roundOffset")
+fun roundOffset(offset: Long): Long =
+    Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())).round().let {
+        (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL)
+    }
