@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import org.koin.core.context.GlobalContext;
 
 public final class LazyInitializer implements NoArgFunction {
     public final byte kind;
@@ -122,14 +123,14 @@ public final class LazyInitializer implements NoArgFunction {
                 // The unlocked check lets later calls return at once. The second check, inside the
                 // lock, throws instead of starting a second time when another thread finished
                 // startup first.
-                if (SharedStatics.started == null) {
+                if (GlobalContext.INSTANCE.getOrNull() == null) {
                     synchronized (SharedStatics.lock) {
                         StartupScope scope = new StartupScope();
-                        if (SharedStatics.started != null) {
+                        if (GlobalContext.INSTANCE.getOrNull() != null) {
                             throw new AlreadyStartedException((byte) 0);
                         }
 
-                        SharedStatics.started = scope.container;
+                        GlobalContext.INSTANCE.startKoin(scope);
                         // The fourth module is a fresh ModuleDef that ModuleLambda configures
                         // before all four are loaded. The caller's configure block runs only after
                         // loading, and initialize runs last.
