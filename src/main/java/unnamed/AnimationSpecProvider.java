@@ -7,7 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.Map;
+import java.util.concurrent.Future;
 
 public final class AnimationSpecProvider extends LambdaBase implements Function1 {
     public final byte index;
@@ -39,12 +41,12 @@ public final class AnimationSpecProvider extends LambdaBase implements Function1
             case 0:
                 TargetPair transition = (TargetPair) input;
                 if (!(CommonUtils.areEqual(transition.getInitialState(), ((ScrollSnapState) state).config.getCurrentState()))) {
-                    ResolutionState initialSize = (ResolutionState) ((ScrollSnapState) state).config.targetSizes.get(transition.getInitialState());
+                    State initialSize = (State) ((ScrollSnapState) state).config.targetSizes.get(transition.getInitialState());
                     if (initialSize != null) {
                         mIntSize = ((IntSize) initialSize.getValue()).packedValue;
                     }
                 }
-                ResolutionState targetSize = (ResolutionState) ((ScrollSnapState) state).config.targetSizes.get(transition.getTargetState());
+                State targetSize = (State) ((ScrollSnapState) state).config.targetSizes.get(transition.getTargetState());
                 if (targetSize != null) {
                     mIntSize2 = ((IntSize) targetSize.getValue()).packedValue;
                 }
@@ -105,7 +107,7 @@ public final class AnimationSpecProvider extends LambdaBase implements Function1
                 // Whatever throwable arrives is ignored, and the future held in state is cancelled
                 // with false as the argument.
                 Throwable cause = (Throwable) input;
-                ((CancellableFuture)state).cancel(false);
+                ((Future)state).cancel(false);
                 return UnitValue.INSTANCE;
         }
     }

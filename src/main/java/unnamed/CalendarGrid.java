@@ -8,6 +8,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
@@ -44,7 +48,7 @@ public final class CalendarGrid implements Function2 {
      * Its value must be a Set, because it is cast to one; a cell is drawn selected when its id is
      * in that set.
      */
-    public final ObservableState selectionState;
+    public final State selectionState;
     public final List weekdays;
     public final ThemeColors fonts;
     /**
@@ -64,7 +68,7 @@ public final class CalendarGrid implements Function2 {
      */
     public final Map dayMap;
 
-    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, ObservableState selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
+    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
         this.modifier = modifier;
         this.theme = theme;
         this.dayLabels = dayLabels;
@@ -106,7 +110,7 @@ public final class CalendarGrid implements Function2 {
             // center them vertically.
             ColumnPolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            LocalValueMap locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             ColorsArg columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             // Every node in this method follows the same order: measure policy, key hash from T,
@@ -131,7 +135,7 @@ public final class CalendarGrid implements Function2 {
             // The header's semantics lambda is created only when L yields the EMPTY marker and is
             // then passed to k0. Later passes use the object that L returns.
             Object L = composerImpl.L();
-            EmptyMarker emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = SlotMarkers.EMPTY;
             if (L == emptyMarker) {
                 L = new IndexFormatter((byte) 19);
                 composerImpl.k0(L);
@@ -140,7 +144,7 @@ public final class CalendarGrid implements Function2 {
             // Weekday header row
             RowPolicy value2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.T);
-            LocalValueMap locals2 = composerImpl.l();
+            CompositionLocalMap locals2 = composerImpl.l();
             ColorsArg headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -215,7 +219,7 @@ public final class CalendarGrid implements Function2 {
                 composerImpl.k0(L5);
             }
             Action freshHitMap = (Action) (ReferencedFunction) L5;
-            ObservableState selectionState = this.selectionState;
+            State selectionState = this.selectionState;
             // The selection lambda and the option lambda are each rebuilt only when f returns true
             // for the value they capture or when L yields EMPTY.
             boolean f3 = composerImpl.f(selectionState);
@@ -226,7 +230,7 @@ public final class CalendarGrid implements Function2 {
             }
             Function1 clickableColumnCellModifier = (Function1) L6;
             boolean f2 = composerImpl.f(option);
-            ReadableState selection = selectionState;
+            State selection = selectionState;
             Object L3 = composerImpl.L();
             if (f2 || L3 == emptyMarker) {
                 L3 = new OptionLambda(option, (byte) 26);
@@ -246,9 +250,9 @@ public final class CalendarGrid implements Function2 {
             // rebuilt only when f returns true for one of the three state objects, and the
             // pointerInput key is the constant unit.
             if (this.hasPointerInput) {
-                ObservableState cell = StateFactory.rememberUpdated(freshHitMap, composerImpl);
-                ObservableState calWidth = StateFactory.rememberUpdated(clickableColumnCellModifier, composerImpl);
-                ObservableState calHeight = StateFactory.rememberUpdated(onCalendarToDayClick, composerImpl);
+                State cell = StateFactory.rememberUpdated(freshHitMap, composerImpl);
+                State calWidth = StateFactory.rememberUpdated(clickableColumnCellModifier, composerImpl);
+                State calHeight = StateFactory.rememberUpdated(onCalendarToDayClick, composerImpl);
                 boolean stateChanged = composerImpl.f(cell) | composerImpl.f(calWidth) | composerImpl.f(calHeight);
                 Object L10 = composerImpl.L();
                 if (stateChanged || L10 == emptyMarker) {
@@ -262,7 +266,7 @@ public final class CalendarGrid implements Function2 {
             // Day grid: one row per week
             ColumnPolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
-            LocalValueMap locals4 = composerImpl.l();
+            CompositionLocalMap locals4 = composerImpl.l();
             ColorsArg calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
             UiNode.COMPANION.getClass();
             composerImpl.e0();
@@ -283,7 +287,7 @@ public final class CalendarGrid implements Function2 {
 
                 RowPolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
                 int keyHash5 = Long.hashCode(composerImpl.T);
-                LocalValueMap locals5 = composerImpl.l();
+                CompositionLocalMap locals5 = composerImpl.l();
                 ColorsArg columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);
                 UiNode.COMPANION.getClass();
                 composerImpl.e0();
@@ -325,7 +329,7 @@ public final class CalendarGrid implements Function2 {
                     LayoutWeight calList = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxPolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
-                    LocalValueMap locals6 = composerImpl.l();
+                    CompositionLocalMap locals6 = composerImpl.l();
                     ColorsArg rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
                     UiNode.COMPANION.getClass();
                     composerImpl.e0();

@@ -5,11 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeView extends AbstractComposeView {
    public boolean shouldCreateComposition;
-   public final MutableStateFlow content = StateFactory.mutableStateOf(null);
+   public final MutableState content = StateFactory.mutableStateOf(null);
 
    public ComposeView(Context context) {
       super(context);
@@ -54,7 +58,7 @@ public final class ComposeView extends AbstractComposeView {
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Re-invokes Content when the scope is recomposed
-         scope.block = new RestartLambda(this, changed, (byte) 5);
+         scope.updateScope(new RestartLambda(this, changed, (byte) 5));
       }
    }
 

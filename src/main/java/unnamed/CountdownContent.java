@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public abstract class CountdownContent {
@@ -31,9 +36,9 @@ public abstract class CountdownContent {
      * Expired state: caption, the country in bold headline style, a medium-weight note, an 8 high
      * spacer, then the expiry detail at 85 percent alpha.
      */
-    public static final void ExpiryMessage(SeasonHolder time, String country, ComposeValue composer, int i) {
+    public static final void ExpiryMessage(SeasonHolder time, String country, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(324365840);
         // Bits 1 and 2 describe time. When the caller left them zero, the instance is compared
         // here and 4 (changed) or 2 (unchanged) is ORed in. Example: i = 0 with time unchanged
@@ -54,7 +59,7 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
             String s = StringResources.stringResource(StyleHolder.expiredCaption.getValue(), keyScheme, 0);
             CountdownContent.Caption(s, keyScheme, 0);
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             // The theme headline style is copied with only the weight replaced by bold. The other
             // parameters are zero or null placeholders, passed together with the final int.
             SlotState headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
@@ -75,17 +80,17 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ExpiryMessageRestart((byte) 6, i, time, country);
+            scope.updateScope(new ExpiryMessageRestart((byte) 6, i, time, country));
         }
     }
     /**
      * Caption line in medium weight, colored with the accent color from LocalContextKey, followed
      * by a 10 high spacer.
      */
-    public static final void Caption(String s, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void Caption(String s, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(1225641551);
         // Unlike ExpiryMessage, s is always compared, whatever bits i already holds, and the
         // result is ORed on top of i.
@@ -99,14 +104,14 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CaptionRestart(s, i, (byte) 3);
+            scope.updateScope(new CaptionRestart(s, i, (byte) 3));
         }
     }
-    public static final void CountdownTimer(SeasonHolder time, ComposeValue composer, int i) {
+    public static final void CountdownTimer(SeasonHolder time, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-1087577490);
         if((i & 6) == 0) {
             changes = i | (keyScheme.changedInstance(time) ? 4 : 2);
@@ -127,7 +132,7 @@ public abstract class CountdownContent {
             // node when the composer is inserting and reuses the existing one otherwise. Finally
             // it writes the measure policy, locals, key and modifier.
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
             NodeFactory.companion.getClass();
             // First node: the centered box that holds the column.
@@ -154,7 +159,7 @@ public abstract class CountdownContent {
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap columnLocals = keyScheme.currentLocalMap();
+            CompositionLocalMap columnLocals = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, base);
             // Second node, nested in the box: a column with top arrangement and centered
             // horizontal alignment.
@@ -174,7 +179,7 @@ public abstract class CountdownContent {
             // The remaining span is converted to seconds before formatting, so this count is in
             // seconds, matching the unit label below.
             String s2 = StringFormatter.formatCount(TimeSpans.toUnit(CollectionUtils.remaining(time), TimeUnit2.SECONDS));
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             SlotState numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             TextRenderer.text(s2, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, keyScheme, 0x180, 0, 131066);
@@ -189,13 +194,13 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new CountdownTimerRestart(time, i, (byte) 4);
+            scope.updateScope(new CountdownTimerRestart(time, i, (byte) 4));
         }
     }
-    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(1572090694);
         // Both arguments are always compared, and 0x180 is forced in for the modifier slot. The
         // skip test 0x93 != 0x92 therefore turns on bit 0 and the bits for time and time1. With
@@ -226,7 +231,7 @@ public abstract class CountdownContent {
             // Card modifier, innermost first: fill the full width, clip to titleSize, paint a
             // gradient from gradientStart to gradientEnd at 160.0, then pad with 12f and 16f.
             UiModifier card = ModifierUtils.padding(GradientModifiers.gradientBackground(ClipModifiers.clip(SizeModifiers.fillWidth(base, 1f), CountdownContent.titleSize), context.gradientStart, context.gradientEnd, 160.0), 12f, 16f);
-            EmptyMarker emptyMarker = EmptyComposerValue.empty;
+            Object emptyMarker = EmptyComposerValue.empty;
             UiModifier semantics;
             // With a description, the semantics block is remembered and rebuilt only when the
             // description changed, or when the empty marker shows that nothing was stored yet.
@@ -238,7 +243,7 @@ public abstract class CountdownContent {
                     remembered = new DescriptionSemantics(description, (byte) 16);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.withDescription(base, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.withDescription(base, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             else {
@@ -250,14 +255,14 @@ public abstract class CountdownContent {
                     remembered = new EmptySemantics((byte) 29);
                     keyScheme.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.mergedSemantics(base, true, (SemanticsBlock)remembered);
+                semantics = SemanticsModifiers.mergedSemantics(base, true, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
             UiModifier cardModifier = card.then(semantics);
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
@@ -341,17 +346,17 @@ public abstract class CountdownContent {
         // When the body was skipped, modifier0 was never reassigned, so the restart block receives
         // the caller's modifier; otherwise it receives base.
         UiModifier restartModifier = modifier0;
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28);
+            scope.updateScope(new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28));
         }
     }
     /**
      * Lays out list0 in a flow row, spaced 6 apart within a row and 6 apart between rows, centered
      * horizontally. The item content comes from a TimeChipsContent lambda over the same list.
      */
-    public static final void TimeChips(ArrayList list0, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void TimeChips(ArrayList list0, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-645202048);
         // list0 is compared with changed rather than changedInstance, and the comparison always
         // runs whatever i holds.
@@ -363,17 +368,17 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new TimeChipsLambda(i, list0);
+            scope.updateScope(new TimeChipsLambda(i, list0));
         }
     }
     /**
      * A single chip: the value s above its unit label, in a column clipped to bodySize, tinted
      * with baseColor at 10 percent alpha and padded with 6f and 8f.
      */
-    public static final void UnitRow(UnitKind unitKind0, String s, ComposeValue composer, int i) {
-        KeyScheme keyScheme = (KeyScheme)composer;
+    public static final void UnitRow(UnitKind unitKind0, String s, Composer composer, int i) {
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-1318070346);
         // The unit is compared by its ordinal through changedInt, so passing the same kind again
         // never counts as a change.
@@ -385,7 +390,7 @@ public abstract class CountdownContent {
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            LocalMap localMap = keyScheme.currentLocalMap();
+            CompositionLocalMap localMap = keyScheme.currentLocalMap();
             UiModifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
@@ -400,7 +405,7 @@ public abstract class CountdownContent {
             ParcelWriter.update(keyScheme, Actions.setCompoundKey, Integer.valueOf(keyHash));
             ParcelWriter.applyUpdates(keyScheme);
             ParcelWriter.update(keyScheme, Actions.setModifier, chipModifier);
-            CompositionLocalKey themeLocal = ThemeLocals.current;
+            CompositionLocal themeLocal = ThemeLocals.current;
             SlotState valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long textColor;
             // Only the SECOND chip's value uses the accent color; every other unit uses baseColor.
@@ -426,17 +431,17 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new UnitRowRestart((byte) 27, i, unitKind0, s);
+            scope.updateScope(new UnitRowRestart((byte) 27, i, unitKind0, s));
         }
     }
     /**
      * z decides whether the day entry is included.
      */
-    public static final void RemainingTime(SeasonHolder time, boolean z, ComposeValue composer, int i) {
+    public static final void RemainingTime(SeasonHolder time, boolean z, Composer composer, int i) {
         int changes;
-        KeyScheme keyScheme = (KeyScheme)composer;
+        Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-355944024);
         if((i & 6) == 0) {
             changes = (keyScheme.changedInstance(time) ? 4 : 2) | i;
@@ -477,9 +482,9 @@ public abstract class CountdownContent {
         else {
             keyScheme.skipToGroupEnd();
         }
-        EventNode scope = keyScheme.endRestartGroup();
+        ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
-            scope.updateBlock = new RemainingTimeRestart(time, z, i, (byte) 2);
+            scope.updateScope(new RemainingTimeRestart(time, z, i, (byte) 2));
         }
     }
 }

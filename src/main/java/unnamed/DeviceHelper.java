@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -28,6 +32,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopier, DensityReader, ValueProvider5, SessionLogStore, HorizontalArranger, SettingsParser, ModifierArg, transform, TraceTrimmer, ComponentCreator, ConfigStoreSerializer, SuccessHandler, ClockSource, DecayCurve, TimingCurve {
     public static final DeviceHelper KIND_ONE;
@@ -314,7 +320,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             // and written to the sink's stream as UTF-8 bytes; the stream is not closed here.
             SessionConfigData configs = (SessionConfigData)value;
             ConfigSerializer serializer = (ConfigSerializer)SessionConfigData.Companion.serializer();
-            String json = JsonFormat.DEFAULT.encodeToString(serializer, configs);
+            String json = Json.Default.encodeToString(serializer, configs);
             byte[] bytes = json.getBytes(TextCharsets.UTF_8);
             output.stream.write(bytes);
         }
@@ -349,10 +355,10 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
     public final Object readSessionConfigs(FileInputStream input) {
         try {
             try {
-                JsonFormat format = JsonFormat.DEFAULT;
+                Json format = Json.Default;
                 // Reads the whole stream into memory and decodes it as text before parsing starts.
                 String json = StringDecoding.decode(StreamReading.readAll(input));
-                SerializerModule module = format.module;
+                SerializersModule module = format.getSerializersModule();
                 ConfigSerializer serializer = (ConfigSerializer)SessionConfigData.Companion.serializer();
                 JsonLexer lexer = LexerFactory.create(format, json);
                 // Decodes one object from the lexer. expectEnd then fails if input remains
@@ -519,11 +525,11 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             nv.skipToGroupEnd();
         }
 
-        RestartScope scope = nv.endRestartGroup();
+        ScopeUpdateScope scope = nv.endRestartGroup();
         if(scope != null) {
             // The restart block captures the resolved modifier and radii, so a later restart runs
             // with the defaults already applied.
-            scope.updateBlock = new SurfaceRestart(this, visible, enabled, frameDuration, resolvedModifier, surfaceColor, surfaceShape, surfaceCornerRadius, surfaceInnerCornerRadiusPercent, flags, flags2);
+            scope.updateScope(new SurfaceRestart(this, visible, enabled, frameDuration, resolvedModifier, surfaceColor, surfaceShape, surfaceCornerRadius, surfaceInnerCornerRadiusPercent, flags, flags2));
         }
     }
 
@@ -532,7 +538,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
      * FieldValue for the title. It resolves a default icon and an optional wrapped content slot,
      * then forwards everything to FieldRenderer.render with remapped flag words.
      */
-    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ClickAction receiverResponseOpenPersonVideo, ClickAction receiverResponseShowAlertToUser, ClickAction receiverResponseStart, ClickAction receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ClickAction receiverResponseGetReceiverResponse, Composer composer, int flags) {
+    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ComposableLambda receiverResponseOpenPersonVideo, ComposableLambda receiverResponseShowAlertToUser, ComposableLambda receiverResponseStart, ComposableLambda receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ComposableLambda receiverResponseGetReceiverResponse, Composer composer, int flags) {
         ComposerImpl nv = (ComposerImpl)composer;
         nv.startRestartGroup(-1732281618);
         int dirty;
@@ -620,7 +626,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             // title.
             String text = ((FieldValue)remembered).text.content;
             FieldTransformation transformation = new FieldTransformation();
-            ClickAction wrappedContent;
+            ComposableLambda wrappedContent;
             // With no callback the wrapped slot stays null; otherwise the callback is wrapped in a
             // composable lambda. Each case opens its own replace group key.
             if(receiverResponseOpenPersonVideo == null) {
@@ -647,11 +653,11 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             resolvedIcon = receiverResponseOpenStripeConnect;
         }
 
-        RestartScope scope = nv.endRestartGroup();
+        ScopeUpdateScope scope = nv.endRestartGroup();
         if(scope != null) {
             // The restart block stores resolvedIcon, so a restart passes the icon that was
             // actually used.
-            scope.updateBlock = new TitleBarRestart(this, title, leadingContent, visible, focused, receiverResponseHeight, titleBarTextStyle, enabled, receiverResponseOpenPersonVideo, receiverResponseShowAlertToUser, receiverResponseStart, receiverResponseStop, receiverResponsePause, resolvedIcon, receiverResponseGetReceiverResponse, flags);
+            scope.updateScope(new TitleBarRestart(this, title, leadingContent, visible, focused, receiverResponseHeight, titleBarTextStyle, enabled, receiverResponseOpenPersonVideo, receiverResponseShowAlertToUser, receiverResponseStart, receiverResponseStop, receiverResponsePause, resolvedIcon, receiverResponseGetReceiverResponse, flags));
         }
     }
 

@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ExportViewModel extends m86 {
     public final ExportSource source;
     public final UpsertUseCase upsertUseCase;
@@ -29,10 +34,10 @@ public final class ExportViewModel extends m86 {
      * class writes it afterwards.
      */
     public String label;
-    public final pd5 uiState;
+    public final MutableStateFlow uiState;
     public final u64 state;
-    public final q20 events;
-    public final wa0 eventFlow;
+    public final Channel events;
+    public final Flow eventFlow;
     /**
      * The repository date, read once. It is used as both the start and the end date of the first
      * state.
@@ -80,12 +85,12 @@ public final class ExportViewModel extends m86 {
         ExportRecord currentRecord = repository.getRecord();
         // When a record exists, ExportStateFactory.withRecord builds the first value from it;
         // otherwise the bare initial state is used.
-        pd5 stateFlow = qd5.a(currentRecord != null ? ExportStateFactory.withRecord(initialState, currentRecord) : initialState);
+        MutableStateFlow stateFlow = qd5.a(currentRecord != null ? ExportStateFactory.withRecord(initialState, currentRecord) : initialState);
         this.uiState = stateFlow;
         this.state = yz0.f(stateFlow);
         // The channel is written through events; eventFlow is the read side that cd4.o0 builds
         // from it.
-        q20 channel = h06.a(-2, 6, null);
+        Channel channel = h06.a(-2, 6, null);
         this.events = channel;
         this.eventFlow = cd4.o0(channel);
         // Launched for every instance before the id check, so it runs even when nothing is loaded.

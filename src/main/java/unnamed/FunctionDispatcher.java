@@ -8,6 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import org.koin.core.scope.Scope;
+
+import org.koin.core.parameter.ParametersHolder;
 import android.content.Context;
 import android.view.View;
 
@@ -16,6 +23,8 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -111,7 +120,7 @@ public final class FunctionDispatcher implements Function2 {
                 // configuration from them into the node.
                 layoutNode.modifierList = locals;
                 NodeChain nodeChain = layoutNode.chain;
-                LocalValueMap localMap = (LocalValueMap) locals;
+                CompositionLocalMap localMap = (CompositionLocalMap) locals;
                 layoutNode.setDensity((Density) AtomicHelper.getLocal(localMap, ComposeLocals.LocalDensity));
                 LayoutDirection layoutDirection = (LayoutDirection) AtomicHelper.getLocal(localMap, ComposeLocals.LocalLayoutDirection);
                 // Direction work runs only on a real change. The node is told, then the parent
@@ -208,7 +217,7 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 11: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Builds an EventDatabase from a lazily resolved binding on the scope plus an
                 // EventNode and a CrashReporter fetched from it.
@@ -217,23 +226,23 @@ public final class FunctionDispatcher implements Function2 {
                 return new EventDatabase(lazy, (EventNode) scope.get(Reflection.getOrCreateKotlinClass(EventNode.class), null, null), (CrashReporter) scope.get(Reflection.getOrCreateKotlinClass(CrashReporter.class), null, null));
             }
             case 12: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Cases 12 to 14 return shared singletons and ignore both scope and parameters.
                 return Errors.INSTANCE;
             }
             case 13: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return ErrorSource.INSTANCE;
             }
             case 14: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 return ErrorSink.INSTANCE;
             }
             case 15: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 SettingsSource settingsSource = (SettingsSource) scope.get(Reflection.getOrCreateKotlinClass(SettingsSource.class), null, null);
                 return new SettableValue(settingsSource);
@@ -287,8 +296,8 @@ public final class FunctionDispatcher implements Function2 {
                 StateHolder holder = (StateHolder) obj;
                 Integer[] integers = new Integer[2];
                 SelectionRange range = (SelectionRange) obj2;
-                integers[0] = ((IntCell) range.bounds.start).getIntValue();
-                integers[1] = ((IntCell) range.bounds.end).getIntValue();
+                integers[0] = ((IntState) range.bounds.start).getIntValue();
+                integers[1] = ((IntState) range.bounds.end).getIntValue();
                 // Saves a selection range as the two-element list [start, end] of its integer
                 // bounds.
                 return CollectionUtils2.toList(integers);
@@ -300,7 +309,7 @@ public final class FunctionDispatcher implements Function2 {
                 return !map.isEmpty() ? map : noMap;
             }
             case 24: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 // Cases 24 to 26 wrap the Android Context taken from the scope, and case 25 also
                 // adds a CrashReporter.
@@ -308,20 +317,20 @@ public final class FunctionDispatcher implements Function2 {
                 return new ContextHolder(context);
             }
             case 25: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 Context context = ResultUtils2.getContext(scope);
                 CrashReporter crashReporter = (CrashReporter) scope.get(Reflection.getOrCreateKotlinClass(CrashReporter.class), null, null);
                 return new AsyncEventLogger(context, crashReporter);
             }
             case 26: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 Context context = ResultUtils2.getContext(scope);
                 return new ContextRef(context);
             }
             case 27: {
-                Scope2 scope = (Scope2) obj;
+                Scope scope = (Scope) obj;
                 ParametersHolder params = (ParametersHolder) obj2;
                 EventRepository eventRepository = (EventRepository) scope.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null);
                 SettingsRepository settingsRepository = (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);

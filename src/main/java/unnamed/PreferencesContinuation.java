@@ -7,10 +7,13 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferencesContinuation extends SuspendLambda implements Function2 {
 

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.runtime.ComposerImpl;
+
 public final class RtlCompositionContent implements ThreeArgFunction {
     public final byte variant;
     public final ImportReviewState state;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.glance.session.SessionWorker;
 
 import java.time.LocalDate;
@@ -23,6 +24,16 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.FixedOffsetTimeZone;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.DateTimeUnit;
+import java.time.Month;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -135,7 +146,7 @@ public final class SuspendTask
             }
             case 11 -> {
                 String text = (String) this.input;
-                return new SuspendTask((byte) 11, completion, text, (sc3) this.extra);
+                return new SuspendTask((byte) 11, completion, text, (MutableState) this.extra);
             }
             case 12 -> {
                 // The argument becomes the lq4 value whose map is searched with the worker's key.
@@ -175,23 +186,23 @@ public final class SuspendTask
             // Passing anything other than a kp0 (or null) here throws ClassCastException before
             // create runs.
             case 0 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Returns the Boolean from case 2, telling whether the new job was stored.
             case 2 -> {
-                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 3 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
@@ -203,7 +214,7 @@ public final class SuspendTask
                 return ((SuspendTask) this.create((CalendarMessage) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 7 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8 -> {
@@ -213,14 +224,14 @@ public final class SuspendTask
             case 9 -> {
                 // Returns the parse result from case 9: ParseTooLarge, ParseNoCalendar or a
                 // ParseSuccess with mapped items.
-                return ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 10 -> {
                 ((SuspendTask) this.create((List) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12 -> {
@@ -228,15 +239,15 @@ public final class SuspendTask
                 return ((SuspendTask) this.create((lq4) argument, (mn0) completion)).invokeSuspend(unit);
             }
             case 13 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 14 -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((SuspendTask) this.create((kp0) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -274,16 +285,16 @@ public final class SuspendTask
                 }
                 case 2 -> {
                     if6.N(result);
-                    kp0 scope = (kp0) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     ProgressAnimator animator = (ProgressAnimator) extra;
                     // Clearing the reference first detaches the earlier job from the animator.
                     // That job is handed to the new WidgetCoroutine together with the animator, so
                     // the new coroutine receives the job it replaces.
-                    sk2 previousJob = (sk2) animator.jobRef.getAndSet(null);
+                    Job previousJob = (Job) animator.jobRef.getAndSet(null);
                     AtomicReference jobRef = animator.jobRef;
                     // cd4.b0 gets the scope, two nulls, the coroutine body and 3. The value it
                     // returns is the job that the loop below tries to store.
-                    wc5 job = cd4.b0(scope, null, null, new WidgetCoroutine((byte) 4, null, previousJob, animator), 3);
+                    Job job = cd4.b0(scope, null, null, new WidgetCoroutine((byte) 4, null, previousJob, animator), 3);
                     // Store the new job only if no other job has been stored meanwhile
                     while (true) {
                         boolean stored;
@@ -335,7 +346,7 @@ public final class SuspendTask
                     return unit;
                 }
                 case 4 -> {
-                    kp0 scope = (kp0) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     if6.N(result);
                     // The context comes from the scope passed to invoke. It reaches the thread
                     // state created below through n41.G and n41.M.
@@ -482,7 +493,7 @@ public final class SuspendTask
                     // A null holder, or one that WeekDayConverter.isEmpty reports as empty, leaves
                     // the presenter's state untouched.
                     if (holder != null && !WeekDayConverter.isEmpty(holder)) {
-                        pd5 uiState = ((Presenter) extra).uiState;
+                        MutableStateFlow uiState = ((Presenter) extra).uiState;
                         // Each try copies the value read just before it, with the fixed arguments
                         // and 14. A failed k call is retried on the newer value, not written over
                         // it.
@@ -500,7 +511,7 @@ public final class SuspendTask
                     EventListFilter filter = (EventListFilter) extra;
                     // The time zone provider is called once per run. Every DTSTART, DTEND and DUE
                     // parsed below uses that one zone.
-                    ot5 timeZone = (ot5) filter.timeZoneProvider.invoke();
+                    TimeZone timeZone = (TimeZone) filter.timeZoneProvider.invoke();
                     int textLength = text.length();
                     // The result starts as ParseTooLarge. It stays that way when the text is
                     // longer than 1,000,000 characters, and also further down when more than 500
@@ -836,24 +847,24 @@ public final class SuspendTask
                                                                     // and converts back in UTC. Both date-time fields of
                                                                     // the new end value get the same result.
                                                                     if (start instanceof DateTimeValue) {
-                                                                        f03 startDateTime = ((DateTimeValue) start).dateTime;
-                                                                        sn1 utc = ot5.c;
-                                                                        sh2 startInstant = bf4.p(startDateTime, utc);
+                                                                        LocalDateTime startDateTime = ((DateTimeValue) start).dateTime;
+                                                                        FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
+                                                                        Instant startInstant = bf4.p(startDateTime, utc);
                                                                         d31 durationCompanion = ea1.f;
-                                                                        f03 endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
+                                                                        LocalDateTime endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
                                                                                 ia1.MINUTES)), utc);
                                                                         end = new DateTimeValue(endDateTime, endDateTime);
                                                                     } else {
                                                                         if (!(start instanceof DateOnlyValue)) {
                                                                             throw new sg0();
                                                                         }
-                                                                        xz2 startDate = ((DateOnlyValue) start).date;
+                                                                        kotlinx.datetime.LocalDate startDate = ((DateOnlyValue) start).date;
                                                                         // A date-only start adds whole days, minutes / 1440
                                                                         // rounded down. A DURATION of 2160 minutes (36
                                                                         // hours) adds 1 day, and anything under 1440 minutes
                                                                         // adds none.
                                                                         long days = minutes / 1440L;
-                                                                        xz2 endDate = b03.a(startDate, days, bx0.a);
+                                                                        kotlinx.datetime.LocalDate endDate = b03.a(startDate, days, bx0.a);
                                                                         end = new DateOnlyValue(endDate);
                                                                     }
                                                                 } catch (mw0 arithmeticException) {
@@ -889,9 +900,9 @@ public final class SuspendTask
                                                     EndDateNote endDateNote;
                                                     if (start instanceof DateOnlyValue && end instanceof DateOnlyValue) {
                                                         // An all-day DTEND is exclusive, so the last day is one earlier
-                                                        xz2 exclusiveEnd = ((DateOnlyValue) end).date;
-                                                        ww0 dayUnit = bx0.a;
-                                                        xz2 lastDay = b03.a(exclusiveEnd, -1L, dayUnit);
+                                                        kotlinx.datetime.LocalDate exclusiveEnd = ((DateOnlyValue) end).date;
+                                                        DateTimeUnit.DayBased dayUnit = bx0.a;
+                                                        kotlinx.datetime.LocalDate lastDay = b03.a(exclusiveEnd, -1L, dayUnit);
                                                         // A note is made only when the last day falls after
                                                         // the start. Start on day D with DTEND on D+3 gives
                                                         // a last day of D+2 and a note. DTEND on D+1 gives
@@ -906,10 +917,10 @@ public final class SuspendTask
                                                             endDateNote = null;
                                                         }
                                                     } else if (start instanceof DateTimeValue && end instanceof DateTimeValue) {
-                                                        f03 endDateTime = ((DateTimeValue) end).dateTime;
-                                                        xz2 endDate = endDateTime.a();
-                                                        f03 startDateTime = ((DateTimeValue) start).dateTime;
-                                                        xz2 startDate = startDateTime.a();
+                                                        LocalDateTime endDateTime = ((DateTimeValue) end).dateTime;
+                                                        kotlinx.datetime.LocalDate endDate = endDateTime.a();
+                                                        LocalDateTime startDateTime = ((DateTimeValue) start).dateTime;
+                                                        kotlinx.datetime.LocalDate startDate = startDateTime.a();
                                                         // An end at 00:00 on the day after the start counts
                                                         // as ending at the next midnight. For example, 22:00
                                                         // to 00:00 the next day gives no note, while 22:00
@@ -923,7 +934,7 @@ public final class SuspendTask
                                                         // gives no note.
                                                         if (endDateTime.a().compareTo(startDateTime.a()) > 0
                                                                 && endsAtNextMidnight == 0) {
-                                                            xz2 lastDate = endDateTime.a();
+                                                            kotlinx.datetime.LocalDate lastDate = endDateTime.a();
                                                             Integer endMinuteOfDay = ICalDates.minuteOfDay(endDateTime);
                                                             LocalDate lastDateValue = lastDate.e;
                                                             int lastDateYear = lastDateValue.getYear();
@@ -957,10 +968,10 @@ public final class SuspendTask
                                                             // starts, and date-only starts pass null. The
                                                             // DTSTART zone passed is whatever
                                                             // ICalDates.timeZoneOf returns.
-                                                            f03 sourceStart = timedStart != null ? timedStart.sourceDateTime : null;
+                                                            LocalDateTime sourceStart = timedStart != null ? timedStart.sourceDateTime : null;
                                                             RecurrenceResult defaultRecurrence = RecurrenceRules.DEFAULT;
                                                             String rule = ruleLine.value;
-                                                            xz2 firstDate = ICalDates.dateOf(start);
+                                                            kotlinx.datetime.LocalDate firstDate = ICalDates.dateOf(start);
                                                             ContentLine zoneLine = component.getProperty("DTSTART");
                                                             recurrence = RecurrenceRules.parse(rule, firstDate, timeZone, sourceStart,
                                                                     zoneLine != null ? ICalDates.timeZoneOf(zoneLine) : null);
@@ -975,7 +986,7 @@ public final class SuspendTask
                                                         recurrence = new RecurrenceResult(noRecurrence, null, 6);
                                                     }
                                                     Recurrence frequency = recurrence.frequency;
-                                                    xz2 until = recurrence.until;
+                                                    kotlinx.datetime.LocalDate until = recurrence.until;
                                                     // A rule that parsed only partly still imports, and
                                                     // the event carries PartialRecurrenceNote.
                                                     if (recurrence.partial) {
@@ -988,7 +999,7 @@ public final class SuspendTask
                                                     } else {
                                                         timedStartValue = null;
                                                     }
-                                                    f03 startDateTime;
+                                                    LocalDateTime startDateTime;
                                                     if (timedStartValue != null) {
                                                         startDateTime = timedStartValue.dateTime;
                                                     } else {
@@ -1005,7 +1016,7 @@ public final class SuspendTask
                                                             notes.add(RecurrenceExceptionsNote.INSTANCE);
                                                         }
                                                         ContentLine zoneLine = component.getProperty("DTSTART");
-                                                        ot5 startZone;
+                                                        TimeZone startZone;
                                                         if (zoneLine != null) {
                                                             startZone = ICalDates.timeZoneOf(zoneLine);
                                                         } else {
@@ -1016,12 +1027,12 @@ public final class SuspendTask
                                                                 // Check whether the local time of the occurrences changes
                                                                 // within the first year when the event has its own time zone
                                                                 if (startZone != null && !startZone.equals(timeZone)) {
-                                                                    xz2 firstDate = startDateTime.a();
-                                                                    xz2 checkEnd = qj2.G(firstDate, 1, bx0.d);
+                                                                    kotlinx.datetime.LocalDate firstDate = startDateTime.a();
+                                                                    kotlinx.datetime.LocalDate checkEnd = qj2.G(firstDate, 1, bx0.d);
                                                                     // When the rule's until date comes before checkEnd,
                                                                     // the check stops at until instead.
                                                                     if (until != null) {
-                                                                        xz2 earlierUntil;
+                                                                        kotlinx.datetime.LocalDate earlierUntil;
                                                                         if (until.compareTo(checkEnd) < 0) {
                                                                             earlierUntil = until;
                                                                         } else {
@@ -1036,7 +1047,7 @@ public final class SuspendTask
                                                                     // gives it for the import zone and the DTSTART zone.
                                                                     int firstMinute = ICalDates.convertedMinuteOfDay(startDateTime,
                                                                             timeZone, startZone, startDateTime.a());
-                                                                    xz2 seed = startDateTime.a();
+                                                                    kotlinx.datetime.LocalDate seed = startDateTime.a();
                                                                     // These objects build a sequence of dates seeded
                                                                     // with the start date and bounded through checkEnd.
                                                                     // The loop below pulls dates from it until one maps
@@ -1058,7 +1069,7 @@ public final class SuspendTask
                                                                             break shiftCheck;
                                                                         }
                                                                     } while (ICalDates.convertedMinuteOfDay(startDateTime, timeZone,
-                                                                            startZone, (xz2) dates.next()) == firstMinute);
+                                                                            startZone, (kotlinx.datetime.LocalDate) dates.next()) == firstMinute);
                                                                     notes.add(TimeShiftNote.INSTANCE);
                                                                 }
                                                             }
@@ -1091,9 +1102,9 @@ public final class SuspendTask
                                                     // 10:00 to 10:00 gives null. An end on a later date
                                                     // also leaves it null.
                                                     if (timed && end instanceof DateTimeValue) {
-                                                        f03 endDateTime = ((DateTimeValue) end).dateTime;
-                                                        xz2 endDate = endDateTime.a();
-                                                        f03 startTime = ((DateTimeValue) start).dateTime;
+                                                        LocalDateTime endDateTime = ((DateTimeValue) end).dateTime;
+                                                        kotlinx.datetime.LocalDate endDate = endDateTime.a();
+                                                        LocalDateTime startTime = ((DateTimeValue) start).dateTime;
                                                         if (endDate.equals(startTime.a())) {
                                                             int endMinuteValue = ICalDates.minuteOfDay(endDateTime);
                                                             endMinute = endMinuteValue;
@@ -1112,7 +1123,7 @@ public final class SuspendTask
                                                     // the first month becomes 1.
                                                     Integer untilYear = until != null ? Integer.valueOf(until.e.getYear())
                                                             : null;
-                                                    m83 untilMonthValue;
+                                                    Month untilMonthValue;
                                                     Integer untilMonth;
                                                     if (until != null && (untilMonthValue = until.c()) != null) {
                                                         untilMonth = untilMonthValue.ordinal() + 1;
@@ -1165,7 +1176,7 @@ public final class SuspendTask
                                             Object taskCompanion = TaskItem.Companion;
                                             CalendarDate dueDate;
                                             if (due != null) {
-                                                xz2 date = ICalDates.dateOf(due);
+                                                kotlinx.datetime.LocalDate date = ICalDates.dateOf(due);
                                                 Object dateCompanion = CalendarDate.Companion;
                                                 CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
                                                 LocalDate dateValue = date.e;
@@ -1240,7 +1251,7 @@ public final class SuspendTask
                                             // The note's date comes from DTSTART when it parses.
                                             // Otherwise the note has no date.
                                             if (startLine != null && (start = ICalDates.parse(startLine, timeZone)) != null) {
-                                                xz2 date = ICalDates.dateOf(start);
+                                                kotlinx.datetime.LocalDate date = ICalDates.dateOf(start);
                                                 Object dateCompanion = CalendarDate.Companion;
                                                 CalendarSystem calendarSystem = CalendarSystem.GREGORIAN;
                                                 LocalDate dateValue = date.e;
@@ -1312,7 +1323,7 @@ public final class SuspendTask
                     // passed to copy.
                     List items = (List) this.input;
                     if6.N(result);
-                    pd5 uiState = ((SearchViewModel) extra).uiState;
+                    MutableStateFlow uiState = ((SearchViewModel) extra).uiState;
                     Object value;
                     // Retry until the state update is applied atomically
                     while (!uiState.k(value = uiState.getValue(),
@@ -1321,7 +1332,7 @@ public final class SuspendTask
                 }
                 case 11 -> {
                     if6.N(result);
-                    sc3 textState = (sc3) extra;
+                    MutableState textState = (MutableState) extra;
                     // The current text is read through a.f on the value the state holds.
                     String currentText = ((lq5) textState.getValue()).a.f;
                     String newText = (String) this.input;

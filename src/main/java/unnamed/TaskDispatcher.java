@@ -7,12 +7,16 @@
  */
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+import org.koin.core.KoinApplication;
+
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
 import org.koin.core.context.GlobalContext;
+import kotlinx.coroutines.JobSupport;
 
 public final class TaskDispatcher implements Action {
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Set;
+import androidx.collection.MutableScatterSet;
 
 public abstract class ViewBehavior {
     public void reset() {
@@ -48,7 +50,7 @@ public abstract class ViewBehavior {
 
     public abstract void attachTo(CacheEntry cacheEntry, Function2 function2);
 
-    public abstract LongKeyedSet measure(CacheEntry cacheEntry, Constraints constraints, Function2 function2);
+    public abstract MutableScatterSet measure(CacheEntry cacheEntry, Constraints constraints, Function2 function2);
 
     public abstract void dispose(LayoutNode layoutNode);
 
@@ -62,7 +64,7 @@ public abstract class ViewBehavior {
 
     public abstract LayoutSnapshot snapshot(LayoutNode layoutNode);
 
-    public abstract LongKeyedSet remeasure(CacheEntry cacheEntry, Constraints constraints, LongKeyedSet longKeyedSet);
+    public abstract MutableScatterSet remeasure(CacheEntry cacheEntry, Constraints constraints, MutableScatterSet longKeyedSet);
 
     public abstract void handleEvent(EventNode eventNode);
 

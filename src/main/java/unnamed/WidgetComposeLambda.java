@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.WidgetWeekState;
@@ -58,7 +63,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 0: {
                 yf5 labelRes = (yf5) first;
                 b83 modifier = (b83) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 // Unlike most cases, flags goes in as its own argument and the mask is a fixed
                 // da.S(1).
                 LabelComponent.render(labelRes, flags, modifier, $composer, da.S(1));
@@ -67,7 +72,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 1: {
                 ListItem item = (ListItem) first;
                 List suffixes = (List) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 // Setting the low bit of flags before da.S gives the mask passed on; flags 4
                 // becomes 5.
                 ListItemRow.render(item, suffixes, $composer, da.S(flags | 1));
@@ -76,13 +81,13 @@ public final class WidgetComposeLambda implements uu1 {
             case 2: {
                 AppColors colors = (AppColors) first;
                 String headingDate = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // False only when the low two bits equal 2: a mask of 2 or 6 gives false, while 0,
                 // 1 or 3 give true.
                 boolean $skipping = ($changed & 3) != 2;
 
-                nv1 $composer2 = (nv1) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 // Q decides from the low bit and $skipping whether the body runs; when it returns
                 // false the else branch calls T instead.
                 if ($composer2.Q($changed & 1, $skipping)) {
@@ -93,7 +98,7 @@ public final class WidgetComposeLambda implements uu1 {
                     rf0 columnPolicy = qf0.a(cd4.c, x4.r, $composer2, 0);
                     // Hash of the composer's T value, stored on the node through setKeyHash below.
                     int compKey = Long.hashCode($composer2.T);
-                    lw3 compLocals = $composer2.l();
+                    CompositionLocalMap compLocals = $composer2.l();
                     b83 finalMod = ta4.N($composer2, padModifier);
                     m72 nodeFactory = lq2.T;
                     // Every layout node here follows one order: e0 opens it, S picks between
@@ -138,7 +143,7 @@ public final class WidgetComposeLambda implements uu1 {
                     xy rowAlign = x4.p;
                     yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
-                    lw3 dateCompLocals = $composer2.l();
+                    CompositionLocalMap dateCompLocals = $composer2.l();
                     b83 dateFinalMod = ta4.N($composer2, clickedModifier);
                     $composer2.e0();
                     if ($composer2.S) {
@@ -197,7 +202,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 3: {
                 String paramA = (String) first;
                 String paramB = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 // Forwards both strings, with flags ORed with 1 into the mask.
                 ActionResolver.resolve(paramA, paramB, $composer, da.S(flags | 1));
@@ -205,7 +210,7 @@ public final class WidgetComposeLambda implements uu1 {
             }
             case 4: {
                 ts2 host = (ts2) first;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 // flags goes first to host.b and second is passed on uncast; the mask is fixed at
                 // da.S(1).
@@ -215,12 +220,12 @@ public final class WidgetComposeLambda implements uu1 {
             case 5: {
                 // Delegates with flags and the raw arg2 mask and returns the target's result;
                 // cases 12 to 18 and the default do the same.
-                return MonthWidgetContentKt.recomposeMonthTitle((WidgetMonthState) first, (d32) second, flags, (wj0) arg1, (Integer) arg2);
+                return MonthWidgetContentKt.recomposeMonthTitle((WidgetMonthState) first, (GlanceModifier) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 6: {
                 SeasonHolder holder = (SeasonHolder) first;
                 String expiredDate = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 CountdownContent.ExpiryMessage(holder, expiredDate, $composer, da.S(flags | 1));
                 return m26.a;
@@ -228,14 +233,14 @@ public final class WidgetComposeLambda implements uu1 {
             case 7: {
                 CountdownCard card = (CountdownCard) first;
                 b83 modifier = (b83) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 CountdownCardRenderer.render(card, modifier, $composer, da.S(flags | 1));
                 return m26.a;
             }
             case 8: {
                 EventTemplate template = (EventTemplate) first;
                 String title = (String) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 EventTemplateRenderer.render(template, title, $composer, da.S(flags | 1));
                 return m26.a;
             }
@@ -247,12 +252,12 @@ public final class WidgetComposeLambda implements uu1 {
                 na setMeasurePolicy = x4.z;
                 ShiftMonthSummary summary = (ShiftMonthSummary) first;
                 AppColors colors = (AppColors) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 int $changed = (Integer) arg2;
                 // Same skip rule as case 2: false only when the low two bits of $changed equal 2.
                 boolean $skipping = ($changed & 3) != 2;
 
-                nv1 $composer2 = (nv1) $composer;
+                ComposerImpl $composer2 = (ComposerImpl) $composer;
                 if ($composer2.Q($changed & 1, $skipping)) {
                     y73 baseModifier = y73.a;
                     // Outer column padded through ta4.R with 20.0F; its children are spaced by the
@@ -262,7 +267,7 @@ public final class WidgetComposeLambda implements uu1 {
                     wy columnAlign = x4.r;
                     rf0 colPolicy = qf0.a(columnArrangement, columnAlign, $composer2, 6);
                     int colKey = Long.hashCode($composer2.T);
-                    lw3 colLocals = $composer2.l();
+                    CompositionLocalMap colLocals = $composer2.l();
                     b83 colFinalMod = ta4.N($composer2, columnMod);
                     m72 nodeFactory = lq2.T;
                     $composer2.e0();
@@ -279,7 +284,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // Header label with theme text style b.h and weight ct1.m; its modifier
                     // carries a cached ShiftDaoQuery through yn4.b with false.
                     String headerText = ao4.p((yf5) ShiftStrings.workedLabel.getValue(), $composer2, 0);
-                    ja1 themeLocal = b53.a;
+                    CompositionLocal themeLocal = b53.a;
                     wr5 labelStyle = ((y43) $composer2.j(themeLocal)).b.h;
                     ct1 weight = ct1.m;
                     Object headerSemantics = $composer2.L();
@@ -300,7 +305,7 @@ public final class WidgetComposeLambda implements uu1 {
                     b83 valueClick = yn4.b(baseModifier, true, (qu1) clickTemp);
                     rf0 valuePolicy = qf0.a(cd4.c, columnAlign, $composer2, 0);
                     int valKey = Long.hashCode($composer2.T);
-                    lw3 valLocals = $composer2.l();
+                    CompositionLocalMap valLocals = $composer2.l();
                     b83 valFinalMod = ta4.N($composer2, valueClick);
                     $composer2.e0();
                     if ($composer2.S) {
@@ -363,7 +368,7 @@ public final class WidgetComposeLambda implements uu1 {
                         // Row children are spaced by 10.0F and aligned with x4.p.
                         yd4 rowPolicy = wd4.a(new xo(10.0F, new o8((byte) 17)), rowAlign, $composer2, 54);
                         int rowKey = Long.hashCode($composer2.T);
-                        lw3 rowLocals = $composer2.l();
+                        CompositionLocalMap rowLocals = $composer2.l();
                         b83 rowFinalMod = ta4.N($composer2, rowClickMod);
                         $composer2.e0();
                         if ($composer2.S) {
@@ -380,7 +385,7 @@ public final class WidgetComposeLambda implements uu1 {
                         EventTemplateRenderer.renderBadge(type, null, 22.0F, $composer2, 384, 2);
 
                         String typeName = type.name;
-                        ja1 rowThemeLocal = b53.a;
+                        CompositionLocal rowThemeLocal = b53.a;
                         wr5 nameStyle = ((y43) $composer2.j(rowThemeLocal)).b.k;
                         // The name gets f85.m with 88.0F and the theme style b.k.
                         zq5.b(typeName, f85.m(baseModifier, 88.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -398,7 +403,7 @@ public final class WidgetComposeLambda implements uu1 {
                         // its only child.
                         l53 boxPolicy = f10.c(x4.f, false);
                         int progKey = Long.hashCode($composer2.T);
-                        lw3 progLocals = $composer2.l();
+                        CompositionLocalMap progLocals = $composer2.l();
                         b83 progFinalMod = ta4.N($composer2, barMod);
                         $composer2.e0();
                         if ($composer2.S) {
@@ -436,7 +441,7 @@ public final class WidgetComposeLambda implements uu1 {
                     b83 gridMod = f85.d(baseModifier, 1.0F);
                     yd4 gridPolicy = wd4.a(new xo(8.0F, new o8((byte) 17)), x4.o, $composer2, 6);
                     int gridKey = Long.hashCode($composer2.T);
-                    lw3 gridLocals = $composer2.l();
+                    CompositionLocalMap gridLocals = $composer2.l();
                     b83 gridFinalMod = ta4.N($composer2, gridMod);
                     $composer2.e0();
                     if ($composer2.S) {
@@ -484,7 +489,7 @@ public final class WidgetComposeLambda implements uu1 {
             case 10: {
                 ShiftPatternEditorState state = (ShiftPatternEditorState) first;
                 qu1 actions = (qu1) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
 
                 // Fixed mask da.S(9); flags is passed as its own argument between state and
                 // actions.
@@ -494,34 +499,34 @@ public final class WidgetComposeLambda implements uu1 {
             case 11: {
                 NextOccasion occasion = (NextOccasion) first;
                 b83 modifier = (b83) second;
-                wj0 $composer = (wj0) arg1;
+                Composer $composer = (Composer) arg1;
                 NextOccasionRenderer.render(occasion, modifier, $composer, da.S(flags | 1));
                 return m26.a;
             }
             case 12: {
-                return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (d32) second, flags, (wj0) arg1, (Integer) arg2);
+                return WeekWidgetContentKt.invokeWeekRangesRetry((WidgetWeekState) first, (GlanceModifier) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 13: {
-                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (qu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderThemeSection((WidgetConfig) first, (qu1) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 14: {
-                return WidgetConfigActivityKt.renderConfigSection((String) first, (uu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigActivityKt.renderConfigSection((String) first, (uu1) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 15: {
-                return WidgetConfigPreviewKt.drawPreviewAgendaRow((PreviewAgendaItem) first, (WidgetPreviewColors) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigPreviewKt.drawPreviewAgendaRow((PreviewAgendaItem) first, (WidgetPreviewColors) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 16: {
-                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (uu1) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetConfigPreviewKt.drawPreviewCardBox((WidgetPreviewColors) first, (uu1) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 17: {
-                return WidgetMonthGridKt.drawAdjacentCell((Integer) first, (MonthGridMetrics) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetMonthGridKt.drawAdjacentCell((Integer) first, (MonthGridMetrics) second, flags, (Composer) arg1, (Integer) arg2);
             }
             case 18: {
-                return WidgetMonthGridKt.recomposeNumerals((DayInfo) first, (MonthGridMetrics) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetMonthGridKt.recomposeNumerals((DayInfo) first, (MonthGridMetrics) second, flags, (Composer) arg1, (Integer) arg2);
             }
             default: {
                 // Any kind outside 0 to 18 lands here.
-                return WidgetPreviewPartsKt.createTaskRowPreview((String) first, (WidgetPreviewColors) second, flags, (wj0) arg1, (Integer) arg2);
+                return WidgetPreviewPartsKt.createTaskRowPreview((String) first, (WidgetPreviewColors) second, flags, (Composer) arg1, (Integer) arg2);
             }
         }
     }

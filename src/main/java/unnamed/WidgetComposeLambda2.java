@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.glance.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
@@ -114,7 +119,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // the composer's slot cursor, and skipping one would misalign later slots.
             boolean invalid = composer.changedInstance(controller) | composer.changed(onEvent);
             Object onConfirm = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The confirm lambda is rebuilt only when the controller or callback changed, or on
             // first composition when the slot still holds the empty marker. Otherwise the cached
             // instance is reused.
@@ -157,7 +162,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
      */
     private final Object weekContent(Object scope, Object composerArg, Object flagsArg) {
         return WeekWidgetContentKt.weekWidgetContent((Context) first, (WidgetWeekState) second,
-                (WidgetDirection) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                (WidgetDirection) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
     }
 
     /**
@@ -171,7 +176,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // Marks a remembered slot that has never been filled. Comparing against it detects first
         // composition for cached lambdas.
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Two lines of large text, a title and a subtitle. Both are 38sp with a 44sp line
@@ -238,7 +243,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 ComposeStatics.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         UiModifier materialized = ModifierOps.materialize(composer, contentModifier);
                         // Opens a reusable layout node. A fresh node is created while the composer
                         // is inserting, and otherwise the existing one is reused. The following
@@ -355,7 +360,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         String dayName = StringResources.resolve(DayNames.weekdayName(day.dayOfWeek), composer, 0);
                         long fontSize = TextUnits.sp(17);
                         TextWeight weight = TextWeight.REGULAR;
-                        CompositionLocalKey themeKey = ThemeLocals.THEME;
+                        CompositionLocal themeKey = ThemeLocals.THEME;
                         Texts.text(dayName, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, null,
                                 fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                                 262058);
@@ -517,7 +522,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // and returns whatever it returns.
             case 7:
                 return MonthWidgetContentKt.monthGridContent((WidgetMonthState) first, (MonthGridMetrics) second,
-                        (Callback) third, (BoxContentScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                        (Callback) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
             // Event editor actions. This matches the shift editor body but has no deleting state,
             // so only loading and saving disable the buttons.
             case 8:
@@ -941,7 +946,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.startReplaceGroup(-87520662);
                                 String message = StringResources.resolve(
                                         ValidationMessages.messageFor(validationError), composer, 0);
-                                CompositionLocalKey themeKey = ThemeLocals.THEME;
+                                CompositionLocal themeKey = ThemeLocals.THEME;
                                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                                 long errorColor = ((ThemeValues) composer.consume(themeKey)).colors.error;
                                 UiModifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);

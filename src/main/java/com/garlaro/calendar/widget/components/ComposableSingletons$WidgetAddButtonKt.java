@@ -6,14 +6,13 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.garlaro.calendar.widget.theme.WidgetTypography;
 
 import unnamed.CalendarHelpers;
-import unnamed.ClickAction;
-import unnamed.ComposerEngine;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
-import unnamed.ContentLambda;
 import unnamed.TextStyles;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
@@ -21,27 +20,27 @@ import unnamed.UnitValue;
 
 public final class ComposableSingletons$WidgetAddButtonKt {
     public static final ComposableSingletons$WidgetAddButtonKt INSTANCE = new ComposableSingletons$WidgetAddButtonKt();
-    private static ContentLambda primaryDateLambda;
+    private static ComposableLambda primaryDateLambda;
 
     static {
         // Built once in the static block, so every caller shares the same lambda instance instead
         // of allocating one per composition.
         ContentFactory factory = new ContentFactory((byte) 25);
-        primaryDateLambda = new ClickAction(-1670896755, false, factory);
+        primaryDateLambda = ComposableLambdaKt.composableLambdaInstance(-1670896755, false, factory);
     }
 
-    public static UnitValue drawPrimaryDate(ComposerHandle composer, int $changed) {
+    public static UnitValue drawPrimaryDate(Composer composer, int $changed) {
         return primaryDateContent(composer, $changed);
     }
 
     // Draws the "+" label of the add button.
-    private static final UnitValue primaryDateContent(ComposerHandle $composer, int $changed) {
-        ComposerEngine composer = (ComposerEngine) $composer;
+    private static final UnitValue primaryDateContent(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Runs only when shouldExecute agrees, given the force bit ($changed & 1) and whether the
         // low two bits differ from 2; otherwise the group is skipped. The text colour is the
         // ThemeColors value read through LOCAL_COLORS, fed into the primaryDate typography before
         // TextStyles.derive.
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !composer.getSkipping()) {
             CalendarHelpers.SheetContent("+", null, TextStyles.derive(3, WidgetTypography.INSTANCE.primaryDate(((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor)), 1, composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
@@ -49,7 +48,7 @@ public final class ComposableSingletons$WidgetAddButtonKt {
         return UnitValue.INSTANCE;
     }
 
-    public final ContentLambda getPrimaryDateLambda() {
+    public final ComposableLambda getPrimaryDateLambda() {
         return primaryDateLambda;
     }
 }

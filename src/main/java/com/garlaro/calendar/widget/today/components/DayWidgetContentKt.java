@@ -11,6 +11,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.WidgetTodayState;
@@ -31,7 +32,7 @@ import java.util.List;
 
 import unnamed.EmptyModifierChain;
 import unnamed.AlignmentPresets;
-import unnamed.ClickAction;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ByteSizeProvider;
 import unnamed.ChangedFlagsKt;
 import unnamed.ThemeColors;
@@ -39,23 +40,23 @@ import unnamed.ShiftType;
 import unnamed.MergedLambda;
 import unnamed.UnitValue;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeContextImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.ActionContext2;
 import unnamed.DpBox;
 import unnamed.CompositionLocals;
 import unnamed.WidgetContentRenderer;
-import unnamed.ColumnContentScope;
+import androidx.glance.layout.ColumnScope;
 import unnamed.CompactDayCardLambda;
 import unnamed.EventTemplate;
 import unnamed.DayWidgetContentRestartLambda;
 import unnamed.CalendarHelpers;
 import unnamed.TriFunction;
 import unnamed.FullDayColumnLambda;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ColorUtils2;
-import unnamed.ComposeContext;
+import androidx.compose.runtime.Composer;
 import unnamed.ModifierExtensions;
 import unnamed.EventNode;
 import unnamed.PaddingFactory;
@@ -69,9 +70,9 @@ public final class DayWidgetContentKt {
      * Entry composable. When bareMode is true it draws CompactDay, otherwise FullDay. Each branch
      * opens its own replace-group key, so the two layouts are recorded as different groups.
      */
-    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, ModifierChain modifier, ComposeContext composer, int changed) {
+    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-587645628);
         // Each parameter owns three bits of changed. For state, any bit under mask 6 means the
         // caller already supplied its status, so no comparison runs. Bit 8 asks for
@@ -84,7 +85,7 @@ public final class DayWidgetContentKt {
         // bareMode uses the next slot, mask 48, and is stored as 32 or 16. A boolean has no
         // instance-comparison branch, so bit 64 is never checked here.
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(bareMode) ? 32 : 16;
+            dirty |= composerImpl.changed(bareMode) ? 32 : 16;
         }
         // modifier is the third parameter, so its slot is mask 384, with 512 as its
         // instance-comparison bit.
@@ -94,18 +95,18 @@ public final class DayWidgetContentKt {
         // 147 is 1|2|16|128 and 146 is 2|16|128. The body is skipped only when bit 0 is clear and
         // all three parameters are recorded as unchanged. For example, dirty = 146 skips, while
         // dirty = 148 (state changed) runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             if (bareMode) {
                 composerImpl.startReplaceGroup(-2086729506);
                 // dirty & 14 keeps state in the first slot. (dirty >> 3) & 112 moves modifier from
                 // bits 7-9 to bits 4-6, the second slot of CompactDay. bareMode is dropped because
                 // the callee does not take it.
                 CompactDay(state, modifier, composerImpl, WidgetTodayState.$stable | (dirty & 14) | ((dirty >> 3) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2086728485);
                 FullDay(state, modifier, composerImpl, WidgetTodayState.$stable | (dirty & 14) | ((dirty >> 3) & 112));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -113,13 +114,13 @@ public final class DayWidgetContentKt {
         // When a restart scope is returned, its callback re-runs DayWidgetContent with the
         // caller's original changed value, not dirty, so the comparisons are made again on the
         // re-run.
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new DayWidgetContentRestartLambda(state, bareMode, modifier, changed);
+            endRestartGroup.updateScope(new DayWidgetContentRestartLambda(state, bareMode, modifier, changed));
         }
     }
 
-    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
         // changed | 1 sets the low bit that shouldExecute receives as its first argument. The
         // result is passed through updateChangedFlags before re-entry.
         DayWidgetContent(state, bareMode, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -130,9 +131,9 @@ public final class DayWidgetContentKt {
      * Full layout: picks the weekday color, then wraps a content lambda in WidgetCard using the
      * day padding and the card alignment preset.
      */
-    private static final void FullDay(WidgetTodayState state, ModifierChain modifier, ComposeContext composer, int changed) {
+    private static final void FullDay(WidgetTodayState state, GlanceModifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(913807928);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2);
@@ -146,7 +147,7 @@ public final class DayWidgetContentKt {
         }
         // 19 is 1|2|16 and 18 is 2|16. The body is skipped only when bit 0 is clear and both state
         // and modifier are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -157,18 +158,18 @@ public final class DayWidgetContentKt {
             // inside its group, which is why the holiday group is closed immediately.
             if (day.isHoliday) {
                 composerImpl.startReplaceGroup(1996099236);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(extraColors.getHoliday_0d7_KjU());
             } else {
                 composerImpl.startReplaceGroup(1996100424);
                 weekdayColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).secondaryText;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             float padding = WidgetTokens.INSTANCE.getDayPadding_D9Ej5fM();
             // The card body captures context, day, direction, weekdayColor and state, and is
             // remembered under a fixed key so the same lambda object is kept across
             // recompositions.
-            ClickAction content = ComposableLambdas.remember(222396990, new MergedLambda(context, day, direction, weekdayColor, state, (byte) 5), composerImpl);
+            ComposableLambda content = ComposableLambdas.remember(222396990, new MergedLambda(context, day, direction, weekdayColor, state, (byte) 5), composerImpl);
             // & binds tighter than |, so the flags are 0x30000 | ((dirty >> 3) & 0xE). This moves
             // modifier from bits 4-6 to bits 1-3, WidgetCard's first slot. For example, dirty =
             // 0x12 gives 2, meaning the modifier is unchanged.
@@ -176,9 +177,9 @@ public final class DayWidgetContentKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new WidgetContentRenderer(state, modifier, changed, (byte) 0);
+            endRestartGroup.updateScope(new WidgetContentRenderer(state, modifier, changed, (byte) 0));
         }
     }
 
@@ -186,9 +187,9 @@ public final class DayWidgetContentKt {
      * Card body: a column filling the card, whose children come from FullDayColumnLambda built
      * with the same captured values. It runs unless bit 0 is clear and bit 1 is set.
      */
-    private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -200,16 +201,16 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnContentScope scope, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
-        if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             String weekday = WidgetDayFormats.INSTANCE.weekdayLabel(context, day, direction);
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
             CalendarHelpers.SheetContent(weekday, null, widgetTypography.weekday(weekdayColor), 1, composerImpl, 3072, 2);
             // The same compact gap value is placed both above and below the numeral tile.
             float compactGap = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
-            EmptyModifierChain emptyModifierChain = EmptyModifierChain.INSTANCE;
+            GlanceModifier emptyModifierChain = EmptyModifierChain.INSTANCE;
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, compactGap), composerImpl, 0);
             String numeralText = WidgetDayFormats.INSTANCE.numeral(day, direction);
             float fullTile = WidgetTokens.INSTANCE.getFullTile_D9Ej5fM();
@@ -217,7 +218,7 @@ public final class DayWidgetContentKt {
             // config.highlightToday is set and the day is today. With the config on and another
             // day shown, the result is false. The user-event pip argument is always false in this
             // layout.
-            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, new DpBox(fullTile), null, day.isHoliday, false, state.getConfig().highlightToday && day.isToday(), false, null, composerImpl, 48, 852);
+            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, DpBox.of(fullTile), null, day.isHoliday, false, state.getConfig().highlightToday && day.isToday(), false, null, composerImpl, 48, 852);
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM()), composerImpl, 0);
             String monthYearText = WidgetDayFormats.INSTANCE.monthYear(context, day, direction);
             // Each text style reads localColors at its point of use: primaryText for the month and
@@ -237,14 +238,14 @@ public final class DayWidgetContentKt {
                 composerImpl.startReplaceGroup(-538670541);
                 WidgetShiftKt.WidgetShiftLine(todayShift, null, composerImpl, 0, 2);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         // Restart path for FullDay. It re-enters with the original changed value plus the low bit.
         FullDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
@@ -254,9 +255,9 @@ public final class DayWidgetContentKt {
      * Compact layout. It derives the numeral, month name, highlight flag and user-event flag once,
      * then draws either a card with a column or a single WidgetTile.
      */
-    private static final void CompactDay(WidgetTodayState state, ModifierChain modifier, ComposeContext composer, int changed) {
+    private static final void CompactDay(WidgetTodayState state, GlanceModifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-108894016);
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2);
@@ -266,7 +267,7 @@ public final class DayWidgetContentKt {
         if ((changed & 48) == 0) {
             dirty |= ((changed & 64) == 0 ? composerImpl.changed(modifier) : composerImpl.changedInstance(modifier)) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
@@ -302,27 +303,27 @@ public final class DayWidgetContentKt {
                 // primaryText for the numeral.
                 ColorUtils2 holidayColorProvider = day.isHoliday ? new ColorUtils2(extraColors.getHoliday_0d7_KjU()) : null;
                 float compactGap = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
-                ClickAction content = ComposableLambdas.remember(7641855, new CompactDayCardLambda(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (byte) 0), composerImpl);
+                ComposableLambda content = ComposableLambdas.remember(7641855, new CompactDayCardLambda(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (byte) 0), composerImpl);
                 // (dirty >> 3) & 14 moves modifier's bits 4-6 into WidgetCard's first slot. 196608
                 // is 0x30000, the same constant bits FullDay passes.
                 WidgetCardKt.WidgetCard_osbwsH8(modifier, null, compactGap, AlignmentPresets.card, null, content, composerImpl, ((dirty >> 3) & 14) | 196608, 18);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1359561777);
                 // (dirty << 24) & 0x70000000 moves modifier from bits 4-6 to bits 28-30, the slot
                 // of the tenth argument where modifier is passed. For example, modifier changed
                 // (32) becomes 0x20000000.
                 WidgetTileKt.WidgetTile_EIfG8Ww(numeral, 27.0F, null, null, monthName, day.isHoliday, true, showHighlight, showUser, modifier, composerImpl, 0x180030 | ((dirty << 24) & 0x70000000), 12);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // WidgetContentRenderer is the same restart class FullDay uses, here built with tag
             // byte 1 instead of 0.
-            endRestartGroup.callback = new WidgetContentRenderer(state, modifier, changed, (byte) 1);
+            endRestartGroup.updateScope(new WidgetContentRenderer(state, modifier, changed, (byte) 1));
         }
     }
 
@@ -331,12 +332,12 @@ public final class DayWidgetContentKt {
      * TriFunction's untyped arguments back to scope, composer and int before calling
      * invokeCompactDayColumn.
      */
-    private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+    private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
-                    (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnContentScope) scope,
-                            (ComposeContext) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 1);
+                    (TriFunction) (scope, innerComposer, innerChanged) -> invokeCompactDayColumn(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (ColumnScope) scope,
+                            (Composer) innerComposer, (Integer) innerChanged), composerImpl), composerImpl, 3072, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -347,9 +348,9 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnContentScope scope, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
+    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnScope scope, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
             ByteSizeProvider todayNumberColor;
             // A non-null holidayColorProvider gives the numeral the holiday color. A null one
@@ -367,7 +368,7 @@ public final class DayWidgetContentKt {
             } else {
                 composerImpl.startReplaceGroup(-1179284774);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CalendarHelpers.SheetContent(numeral, null, TextStyles.aligned(3, widgetTypography.tileNumeral(todayNumberColor, 26.0F)), 1, composerImpl, 3072, 2);
             // The caption uses secondaryText. The pips get showHighlight with the accent color and
             // showUser with the user-event color, so on a highlighted day only the accent pip can
@@ -380,13 +381,13 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         CompactDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 
     // Static entry points invoked by the generated lambda classes.
-    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
         return DayWidgetContent$lambda$0(state, bareMode, modifier, changed, composer, it);
     }
 
@@ -394,17 +395,17 @@ public final class DayWidgetContentKt {
      * Each invoke method only forwards to a private body with the same arguments, keeping those
      * bodies private while the lambda classes can still reach them.
      */
-    public static UnitValue invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ComposeContext composer,
+    public static UnitValue invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
             int changed) {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
 
     public static UnitValue invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
-            ColumnContentScope scope, ComposeContext composer, int changed) {
+            ColumnScope scope, Composer composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
-    public static UnitValue invokeFullDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeFullDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         return FullDay$lambda$1(state, modifier, changed, composer, it);
     }
 
@@ -412,13 +413,13 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnContentScope scope,
-            ComposeContext composer, int changed) {
+    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
+            Composer composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }
 
     public static UnitValue invokeCompactDayCard(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         return CompactDay$lambda$1(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, composer, changed);
     }
 
@@ -426,7 +427,7 @@ public final class DayWidgetContentKt {
      * Restart path for CompactDay. It passes its arguments straight through to
      * CompactDay$lambda$2.
      */
-    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, ModifierChain modifier, int changed, ComposeContext composer, int it) {
+    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         return CompactDay$lambda$2(state, modifier, changed, composer, it);
     }
 }
