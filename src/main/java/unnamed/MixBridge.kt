@@ -3,8 +3,6 @@
  * library functions whose JVM names are mangled because they take inline value classes (Dp,
  * Color, Role ...). Each function hands on to the library function of the same name.
  */
-@file:JvmName("MixBridge")
-
 package unnamed
 
 import androidx.compose.foundation.background
@@ -60,162 +58,196 @@ import androidx.compose.ui.unit.round
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 
-@JvmName("clickable")
-fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
-    modifier.clickable(enabled, onClickLabel, role, onClick)
+object MixBridge {
+    @JvmStatic
+    @JvmName("clickable")
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
+        modifier.clickable(enabled, onClickLabel, role, onClick)
 
-/** The finally of DrawScope.withTransform: restores the canvas, then the size saved before. */
-@JvmName("restoreCanvas")
-fun restoreCanvas(drawContext: DrawContext, previousSize: Long) {
-    drawContext.canvas.restore()
-    drawContext.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
-}
+    /** The finally of DrawScope.withTransform: restores the canvas, then the size saved before. */
+    @JvmStatic
+    @JvmName("restoreCanvas")
+    fun restoreCanvas(drawContext: DrawContext, previousSize: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
+    }
 
-@JvmName("toggleable")
-fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): Modifier =
-    modifier.toggleable(value, enabled, role, onValueChange)
+    @JvmStatic
+    @JvmName("toggleable")
+    fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: Role?, onValueChange: (Boolean) -> Unit): Modifier =
+        modifier.toggleable(value, enabled, role, onValueChange)
 
-@JvmName("background")
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-    modifier.background(Color(color.toULong()), shape)
+    @JvmStatic
+    @JvmName("background")
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
 
-@JvmName("padding")
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic
+    @JvmName("padding")
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-@JvmName("padding")
-fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
-    modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic
+    @JvmName("padding")
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 
-@JvmName("padding")
-fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic
+    @JvmName("padding")
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
-@JvmName("paddingValues")
-fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
+    @JvmStatic
+    @JvmName("paddingValues")
+    fun paddingValues(all: Float): PaddingValues = PaddingValues(all.dp)
 
-@JvmName("paddingValues")
-fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+    @JvmStatic
+    @JvmName("paddingValues")
+    fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
-@JvmName("paddingValues")
-fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
-    PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic
+    @JvmName("paddingValues")
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-@JvmName("lerpColor")
-fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
-    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+    @JvmStatic
+    @JvmName("lerpColor")
+    fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
-@JvmName("border")
-fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-    modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic
+    @JvmName("border")
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape)
 
-@JvmName("delayFor")
-suspend fun delayFor(duration: Duration) = delay(duration)
+    @JvmStatic
+    @JvmName("delayFor")
+    suspend fun delayFor(duration: Duration) = delay(duration)
 
-@JvmName("width")
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic
+    @JvmName("width")
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-@JvmName("height")
-fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic
+    @JvmName("height")
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-@JvmName("size")
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic
+    @JvmName("size")
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-@JvmName("size")
-fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    @JvmStatic
+    @JvmName("size")
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
-@JvmName("widthIn")
-fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
+    @JvmStatic
+    @JvmName("widthIn")
+    fun widthIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(min.dp, max.dp)
 
-@JvmName("heightIn")
-fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+    @JvmStatic
+    @JvmName("heightIn")
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
-@JvmName("glanceWidth")
-fun glanceWidth(modifier: GlanceModifier, width: Float): GlanceModifier =
-    modifier.glanceWidthOf(width.dp)
+    @JvmStatic
+    @JvmName("glanceWidth")
+    fun glanceWidth(modifier: GlanceModifier, width: Float): GlanceModifier =
+        modifier.glanceWidthOf(width.dp)
 
-@JvmName("glanceHeight")
-fun glanceHeight(modifier: GlanceModifier, height: Float): GlanceModifier =
-    modifier.glanceHeightOf(height.dp)
+    @JvmStatic
+    @JvmName("glanceHeight")
+    fun glanceHeight(modifier: GlanceModifier, height: Float): GlanceModifier =
+        modifier.glanceHeightOf(height.dp)
 
-@JvmName("glanceSize")
-fun glanceSize(modifier: GlanceModifier, size: Float): GlanceModifier =
-    modifier.glanceSizeOf(size.dp)
+    @JvmStatic
+    @JvmName("glanceSize")
+    fun glanceSize(modifier: GlanceModifier, size: Float): GlanceModifier =
+        modifier.glanceSizeOf(size.dp)
 
-/** A Glance background image with the default content scale. */
-@JvmName("glanceBackground")
-fun glanceBackground(modifier: GlanceModifier, imageProvider: ImageProvider, colorFilter: ColorFilter?): GlanceModifier =
-    modifier.glanceBackgroundOf(imageProvider, colorFilter = colorFilter)
+    /** A Glance background image with the default content scale. */
+    @JvmStatic
+    @JvmName("glanceBackground")
+    fun glanceBackground(modifier: GlanceModifier, imageProvider: ImageProvider, colorFilter: ColorFilter?): GlanceModifier =
+        modifier.glanceBackgroundOf(imageProvider, colorFilter = colorFilter)
 
-/** Glance's TextStyle with the text alignment whose packed value is given (1 Left ... 5 End). */
-@JvmName("glanceTextAlign")
-fun glanceTextAlign(style: TextStyle, textAlign: Int): TextStyle =
-    style.copy(
-        textAlign = when (textAlign) {
-            1 -> TextAlign.Left
-            2 -> TextAlign.Right
-            3 -> TextAlign.Center
-            4 -> TextAlign.Start
-            else -> TextAlign.End
-        }
+    /** Glance's TextStyle with the text alignment whose packed value is given (1 Left ... 5 End). */
+    @JvmStatic
+    @JvmName("glanceTextAlign")
+    fun glanceTextAlign(style: TextStyle, textAlign: Int): TextStyle =
+        style.copy(
+            textAlign = when (textAlign) {
+                1 -> TextAlign.Left
+                2 -> TextAlign.Right
+                3 -> TextAlign.Center
+                4 -> TextAlign.Start
+                else -> TextAlign.End
+            }
+        )
+
+    /** Glance's Column under a name Java can call; the parameters and defaults are Column's own. */
+    @Composable
+    @JvmStatic
+    @JvmName("glanceColumn")
+    fun glanceColumn(
+        modifier: GlanceModifier = GlanceModifier,
+        verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top,
+        horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start,
+        content: @Composable ColumnScope.() -> Unit,
+    ) = Column(modifier, verticalAlignment, horizontalAlignment, content)
+
+    /** PointerId's text form for the packed id value. */
+    @JvmStatic
+    @JvmName("pointerIdToString")
+    fun pointerIdToString(id: Long): String = PointerId(id).toString()
+
+    @JvmStatic
+    @JvmName("colorToArgb")
+    fun colorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    @JvmName("colorLuminance")
+    fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** material3's Text(String) under a name Java can call; the parameters and defaults are Text's own. */
+    @Composable
+    @JvmStatic
+    @JvmName("materialText")
+    fun materialText(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: UiTextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: UiTextStyle = LocalTextStyle.current,
+    ) = Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
     )
 
-/** Glance's Column under a name Java can call; the parameters and defaults are Column's own. */
-@Composable
-@JvmName("glanceColumn")
-fun glanceColumn(
-    modifier: GlanceModifier = GlanceModifier,
-    verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top,
-    horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start,
-    content: @Composable ColumnScope.() -> Unit,
-) = Column(modifier, verticalAlignment, horizontalAlignment, content)
+    @JvmStatic
+    @JvmName("glancePadding")
+    fun glancePadding(modifier: GlanceModifier, start: Float, top: Float, end: Float, bottom: Float): GlanceModifier =
+        modifier.glancePaddingOf(start.dp, top.dp, end.dp, bottom.dp)
 
-/** PointerId's text form for the packed id value. */
-@JvmName("pointerIdToString")
-fun pointerIdToString(id: Long): String = PointerId(id).toString()
+    /** rememberSaveable(inputs) { init() } with the automatic saver and no explicit key. */
+    @Composable
+    @JvmStatic
+    @JvmName("rememberSaveableValue")
+    fun rememberSaveableValue(inputs: Array<Any?>, init: () -> Any): Any = rememberSaveable(*inputs, init = init)
 
-@JvmName("colorToArgb")
-fun colorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
-
-@JvmName("colorLuminance")
-fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
-
-/** material3's Text(String) under a name Java can call; the parameters and defaults are Text's own. */
-@Composable
-@JvmName("materialText")
-fun materialText(
-    text: String,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
-    fontWeight: FontWeight? = null,
-    fontFamily: FontFamily? = null,
-    letterSpacing: TextUnit = TextUnit.Unspecified,
-    textDecoration: TextDecoration? = null,
-    textAlign: UiTextAlign? = null,
-    lineHeight: TextUnit = TextUnit.Unspecified,
-    overflow: TextOverflow = TextOverflow.Clip,
-    softWrap: Boolean = true,
-    maxLines: Int = Int.MAX_VALUE,
-    minLines: Int = 1,
-    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
-    style: UiTextStyle = LocalTextStyle.current,
-) = Text(
-    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
-)
-
-@JvmName("glancePadding")
-fun glancePadding(modifier: GlanceModifier, start: Float, top: Float, end: Float, bottom: Float): GlanceModifier =
-    modifier.glancePaddingOf(start.dp, top.dp, end.dp, bottom.dp)
-
-/** rememberSaveable(inputs) { init() } with the automatic saver and no explicit key. */
-@Composable
-@JvmName("rememberSaveableValue")
-fun rememberSaveableValue(inputs: Array<Any?>, init: () -> Any): Any = rememberSaveable(*inputs, init = init)
-
-@JvmName("roundOffset")
-fun roundOffset(offset: Long): Long =
-    Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())).round().let {
-        (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL)
-    }
+    @JvmStatic
+    @JvmName("roundOffset")
+    fun roundOffset(offset: Long): Long =
+        Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())).round().let {
+            (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL)
+        }
+}
