@@ -1,9 +1,10 @@
 /*
- * Static holder merged by R8 from compose-resources (the one-item ResourceItem sets of the
- * generated Res accessors, getString), Compose runtime (composite key hashes, composable lambdas,
+ * Static holder merged by R8 from Compose runtime (composite key hashes, composable lambdas,
  * node and group ends), Compose graphics (path builder, canvas restore) and the string-building
  * and hash-mixing sequences R8 outlined from data-class toString and hashCode methods. Each member
- * hands on to the library function or does what the outlined sequence did.
+ * hands on to the library function or does what the outlined sequence did. The compose-resources
+ * members (the ResourceItem sets of the generated Res accessors, getString) wait for that library
+ * in the build.
  */
 package unnamed;
 
@@ -14,57 +15,12 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.datastore.preferences.protobuf.ProtoSyntax;
 
-import java.util.Collections;
-import java.util.Set;
-
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.StringResource;
-import org.jetbrains.compose.resources.StringResourcesKt;
-
 public final class ResourceLoader {
     private ResourceLoader() {
-    }
-
-    /** setOf(ResourceItem(setOf(), path, offset, size)), the item set of a generated resource. */
-    public static Set<ResourceItem> resourceItems(String path, long offset, long size) {
-        return Collections.singleton(new ResourceItem(Collections.emptySet(), path, offset, size));
-    }
-
-    public static Set<ResourceItem> u(String path, long offset, long size) {
-        return resourceItems(path, offset, size);
-    }
-
-    public static Set<ResourceItem> load(String path, long offset, long size) {
-        return resourceItems(path, offset, size);
-    }
-
-    public static Set<ResourceItem> readRange(String path, long offset, long size) {
-        return resourceItems(path, offset, size);
-    }
-
-    public static Set<ResourceItem> resourceItemsOf(String path, long offset, long size) {
-        return resourceItems(path, offset, size);
-    }
-
-    public static Set<ResourceItem> readResourceSlice(String path, long offset, long size) {
-        return resourceItems(path, offset, size);
-    }
-
-    public static Set<ResourceItem> range(String path, long offset, long size) {
-        return resourceItems(path, offset, size);
-    }
-
-    public static Set<ResourceItem> itemsOf(String path, long offset, long size) {
-        return resourceItems(path, offset, size);
-    }
-
-    public static Object getString(StringResource resource, Continuation<? super String> continuation) {
-        return StringResourcesKt.getString(resource, continuation);
     }
 
     /**
