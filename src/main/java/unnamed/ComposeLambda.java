@@ -16,6 +16,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -70,7 +75,7 @@ public final class ComposeLambda implements uu1 {
      * the callbacks to second, the title to third and the focus manager to fourth, matching the
      * casts in case 9.
      */
-    public ComposeLambda(EditUserEventCallbacks editUserEventCallbacks, String title, ScreenViewModel screenViewModel, cr1 focusManager) {
+    public ComposeLambda(EditUserEventCallbacks editUserEventCallbacks, String title, ScreenViewModel screenViewModel, FocusManager focusManager) {
         this.kind = (byte) 9;
         this.second = editUserEventCallbacks;
         this.third = title;
@@ -134,7 +139,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 function0 = (fu1) first;
                 yf5 description = (yf5) second;
                 uj1 colors = (uj1) third;
-                oc2 icon = (oc2) fourth;
+                ImageVector icon = (ImageVector) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Skip test used by every inline branch. shouldCompose is false only when the low
@@ -159,7 +164,7 @@ public final class ComposeLambda implements uu1 {
                         // created through cr3.f when the read yields the empty sentinel, so
                         // repeated runs reuse one instance.
                         Object remembered = composerImpl.L();
-                        rb3 interactionSource = (rb3) (remembered == empty ? cr3.f(composerImpl) : remembered);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? cr3.f(composerImpl) : remembered);
                         pc4 indication = ec4.a(true, 21.0F, 0L, null, 252);
                         // The h00 click wrapper is rebuilt and stored with k0 when f reports that
                         // function0 differs from the last run or when nothing is stored; otherwise
@@ -226,7 +231,7 @@ public final class ComposeLambda implements uu1 {
                     cp5 valueReference = new cp5(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     kp5 scopeImpl = (kp5) scope;
                     b83 boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
-                    l53 measurePolicy = f10.c(x4.f, true);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, boxModifier);
@@ -260,7 +265,7 @@ public final class ComposeLambda implements uu1 {
             case 18: {
                 ShiftTypeFlags shiftTypeFlags = (ShiftTypeFlags) first;
                 fu1 function0 = (fu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 qu1 function1 = (qu1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -312,7 +317,7 @@ public final class ComposeLambda implements uu1 {
             case 16: {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 fu1 function0 = (fu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 qu1 function1 = (qu1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -382,7 +387,7 @@ public final class ComposeLambda implements uu1 {
             case 11: {
                 ShiftPatternItem shiftPatternItem = (ShiftPatternItem) first;
                 fu1 function0 = (fu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 qu1 function1 = (qu1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -419,14 +424,14 @@ public final class ComposeLambda implements uu1 {
                 EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
                 String title = (String) third;
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
-                    oc2 backIcon = eo.R();
+                    ImageVector backIcon = eo.R();
                     yf5 backLabel = (yf5) TextStyles.backLabel.getValue();
                     fu1 onBack = editUserEventCallbacks.onBack;
                     HolidayTopBar.f(title, null, backIcon, backLabel,
@@ -529,7 +534,7 @@ public final class ComposeLambda implements uu1 {
                         composerImpl.k0(onPositioned);
                     }
                     b83 positioned = go2.c0(boxModifier, (qu1) onPositioned);
-                    l53 measurePolicy = f10.c(x4.f, true);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.l();
                     b83 materialized = ta4.N(composerImpl, positioned);
@@ -575,7 +580,7 @@ public final class ComposeLambda implements uu1 {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 ws3 paddingValues = (ws3) third;
                 qu1 function1 = (qu1) second;
-                cr1 focusManager = (cr1) fourth;
+                FocusManager focusManager = (FocusManager) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -590,7 +595,7 @@ public final class ComposeLambda implements uu1 {
                         // in that order.
                         composerImpl.a0(227496289);
                         b83 padded = ta4.Q(f85.c, paddingValues);
-                        l53 measurePolicy = f10.c(x4.j, false);
+                        MeasurePolicy measurePolicy = f10.c(x4.j, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap locals = composerImpl.l();
                         b83 materialized = ta4.N(composerImpl, padded);
@@ -678,7 +683,7 @@ public final class ComposeLambda implements uu1 {
         ScreenViewModel screenViewModel = (ScreenViewModel) first;
         EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
         ws3 paddingValues = (ws3) third;
-        cr1 focusManager = (cr1) fourth;
+        FocusManager focusManager = (FocusManager) fourth;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boolean shouldCompose = (changed & 3) != 2;
@@ -707,7 +712,7 @@ public final class ComposeLambda implements uu1 {
                 // Same arrangement and alignment as the kind 1 form. The alignment is kept in a
                 // local because the inner fields column reuses it.
                 xo arrangement = new xo(20.0F, new o8((byte) 17));
-                wy alignment = x4.r;
+                Alignment.Horizontal alignment = x4.r;
                 rf0 columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
                 CompositionLocalMap locals = composerImpl.l();
@@ -803,7 +808,7 @@ public final class ComposeLambda implements uu1 {
      * Fixes kind 1 and stores function1 in second and paddingValues in third, the reverse of the
      * parameter order, matching the casts in case 1.
      */
-    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, qu1 function1, cr1 focusManager) {
+    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, qu1 function1, FocusManager focusManager) {
         this.kind = (byte) 1;
         this.first = shiftTypeEditorState;
         this.third = paddingValues;
@@ -816,7 +821,7 @@ public final class ComposeLambda implements uu1 {
      * action to second, function1 to third and the focus manager to fourth, as those cases cast
      * them.
      */
-    public ComposeLambda(Object value, fu1 function0, cr1 focusManager, qu1 function1, byte kind) {
+    public ComposeLambda(Object value, fu1 function0, FocusManager focusManager, qu1 function1, byte kind) {
         this.kind = kind;
         this.first = value;
         this.second = function0;

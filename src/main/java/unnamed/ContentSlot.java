@@ -10,6 +10,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 
 public final class ContentSlot implements TriFunction {
@@ -37,7 +40,7 @@ public final class ContentSlot implements TriFunction {
         switch (kind) {
             case 0:
                 {
-                    AlignScope scope = (AlignScope) first;
+                    BoxScope scope = (BoxScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     scope.getClass();
@@ -69,7 +72,7 @@ public final class ContentSlot implements TriFunction {
                 }
             default:
                 {
-                    ColumnContent column = (ColumnContent) first;
+                    ColumnScope column = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     column.getClass();
@@ -81,7 +84,7 @@ public final class ContentSlot implements TriFunction {
                     if (impl.Q(skipBit, active)) {
                         CompositionLocal themeKey = ThemeLocals.theme;
                         TextStyle2 labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
-                        Weight medium = Weight.medium;
+                        FontWeight medium = Weight.medium;
                         TextStyle2 titleStyle = TextStyle2.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
                         // The title takes its color from the loader state rather than the palette.
                         // The items below use palette.muted.

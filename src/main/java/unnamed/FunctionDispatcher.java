@@ -15,6 +15,11 @@ import androidx.compose.runtime.Composer;
 import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.view.View;
 
@@ -64,8 +69,8 @@ public final class FunctionDispatcher implements Function2 {
                 if (TabNavigationHelper.isBothTabRoots(animatedContentTransitionScope2)) {
                     return TabNavigationHelper.createSlideInTransition();
                 }
-                EnterAnimation enter = AnimationSpecs.createScaleAnimation(new ClearLambda((byte) 16));
-                ExitAnimation exit = AnimationSpecs.createScaleAnimator(new ClearLambda((byte) 17));
+                EnterTransition enter = AnimationSpecs.createScaleAnimation(new ClearLambda((byte) 16));
+                ExitTransition exit = AnimationSpecs.createScaleAnimator(new ClearLambda((byte) 17));
                 return new TransitionPair(enter, exit);
             }
             case 3: {
@@ -206,7 +211,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 9: {
                 ModifierNodeOwner modifierNodeOwner3 = (ModifierNodeOwner) obj;
-                MeasureRules rules = (MeasureRules) obj2;
+                MeasurePolicy rules = (MeasurePolicy) obj2;
                 ((LayoutResult) modifierNodeOwner3).setMeasureRules(rules);
                 return unit;
             }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 public final class ItemContentLambdas implements FourArgFunction {
@@ -30,7 +31,7 @@ public final class ItemContentLambdas implements FourArgFunction {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.type) {
             case 0:
-                ItemScope scope = (ItemScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 int index = ((Number) second).intValue();
                 Composer composeValue = (Composer) third;
                 int flags = ((Number) fourth).intValue();
@@ -128,7 +129,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ItemScope scope2 = (ItemScope) first;
+                LazyItemScope scope2 = (LazyItemScope) first;
                 int index2 = ((Number) second).intValue();
                 Composer composeValue2 = (Composer) third;
                 int flags2 = ((Number) fourth).intValue();
@@ -157,7 +158,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ItemScope scope3 = (ItemScope) first;
+                LazyItemScope scope3 = (LazyItemScope) first;
                 int index3 = ((Number) second).intValue();
                 Composer composeValue3 = (Composer) third;
                 int flags3 = ((Number) fourth).intValue();

@@ -16,6 +16,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +37,7 @@ public abstract class ItemViewsKt {
      * Six stops whose first and last entries use the same ARGB value, so both ends of the gradient
      * match. Header paints this brush as the ring behind the avatar.
      */
-    public static final GradientBrush gradientBrush;
+    public static final Brush gradientBrush;
     /**
      * Each palette holds eight colors plus an avatar image taken from ImageAssets. ListItem
      * chooses one per pass and hands the same instance to every section it builds.
@@ -45,21 +52,21 @@ public abstract class ItemViewsKt {
     public static final ImageRes selectedColor;
 
     static {
-        ColorUtils2[] stops = new ColorUtils2[6];
+        Color[] stops = new Color[6];
         long first = ColorConversions.fromArgb(4294892149L);
-        stops[0] = new ColorUtils2(first);
+        stops[0] = ColorUtils2.box(first);
         long second = ColorConversions.fromArgb(4294606366L);
-        stops[1] = new ColorUtils2(second);
+        stops[1] = ColorUtils2.box(second);
         long third = ColorConversions.fromArgb(4292225398L);
-        stops[2] = new ColorUtils2(third);
+        stops[2] = ColorUtils2.box(third);
         long fourth = ColorConversions.fromArgb(4288032703L);
-        stops[3] = new ColorUtils2(fourth);
+        stops[3] = ColorUtils2.box(fourth);
         long fifth = ColorConversions.fromArgb(4283390933L);
-        stops[4] = new ColorUtils2(fifth);
+        stops[4] = ColorUtils2.box(fifth);
         long sixth = ColorConversions.fromArgb(4294892149L);
-        stops[5] = new ColorUtils2(sixth);
+        stops[5] = ColorUtils2.box(sixth);
         List stopList = CollectionUtils2.listOf(stops);
-        gradientBrush = new GradientBrush(9205357640488583168L, stopList, null);
+        gradientBrush = Brushes.sweepGradient(9205357640488583168L, stopList, null);
         lightColors = new StateHolder3(ColorConversions.fromArgb(4294505966L), ColorConversions.fromArgb(4293913052L),
                 ColorConversions.fromArgb(4279188797L), ColorConversions.fromArgb(4284708719L),
                 ColorConversions.fromArgb(4291401006L), ColorConversions.fromInt(1640600878),
@@ -95,8 +102,8 @@ public abstract class ItemViewsKt {
         // flag of 4 or a set bit 1 makes it true.
         int dirty = changed | (impl.f(state) ? 4 : 2);
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlignment centerVertical = Actions.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new AlignmentFn((byte) 17)),
+            Alignment.Vertical centerVertical = Actions.verticalCenter;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F),
                     centerVertical, impl, 54);
             // Every node reads its key hash from impl.T and its local map before impl.e0(), and
             // writes both back through the setters afterwards. The avatar box and the column
@@ -136,7 +143,7 @@ public abstract class ItemViewsKt {
             b83 avatarModifier = ModifierOps.padding(CollectionUtils2.background(Clips.clip(ModifierOps.padding(
                     CollectionUtils2.brushBackground(Clips.clip(sized, circle), ItemViewsKt.gradientBrush), 2.0F),
                     circle), state.primary, BasicShapes.plain), 2.5F);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
             int avatarKeyHash = Long.hashCode(impl.T);
             CompositionLocalMap avatarLocalMap = impl.l();
             b83 avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
@@ -158,7 +165,7 @@ public abstract class ItemViewsKt {
             // A weight of 1 with fill true gives the text column all the row width left over
             // between the avatar and the dot.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
             CompositionLocalMap columnLocalMap = impl.l();
@@ -216,7 +223,7 @@ public abstract class ItemViewsKt {
             b83 chipModifier = CollectionUtils2.background(Clips.clip(ModifierKt.heightRange(
                     ModifierKt.fillWidth(modifier, 1.0F), 48.0F, Float.NaN), ItemViewsKt.paddingMedium),
                     state.captionBackground, BasicShapes.plain);
-            HorizontalAlignment centerHorizontal = Actions.horizontalCenter;
+            Alignment.Horizontal centerHorizontal = Actions.horizontalCenter;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F,
                     new HorizontalAlign(centerHorizontal, (byte) 1)), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);
@@ -289,20 +296,20 @@ public abstract class ItemViewsKt {
             b83 fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
             Offset2 shape = CardShapes.large;
             b83 clipped = Clips.clip(fillWidth, shape);
-            ColorUtils2[] stops = new ColorUtils2[2];
+            Color[] stops = new Color[2];
             long start = state.primary;
-            stops[0] = new ColorUtils2(start);
+            stops[0] = ColorUtils2.box(start);
             long end = state.secondary;
-            stops[1] = new ColorUtils2(end);
+            stops[1] = ColorUtils2.box(end);
             List stopList = CollectionUtils2.listOf(stops);
             // The chain is full width, then a clip to CardShapes.large, then the two-stop linear
             // gradient. n43.k then gets 1.0F, state.border and the same shape. The clickable comes
             // after that, so the click area covers the painted card, and padding of 18 and 16 is
             // applied inside the click area.
             b83 cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
-                    clipped, new LinearBrush(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
+                    clipped, Brushes.linearGradient(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
                     null, new SemanticRole(0), onClick, 11), 18.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
@@ -393,7 +400,7 @@ public abstract class ItemViewsKt {
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
             b83 rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new AlignmentFn((byte) 17)),
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0F),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
@@ -417,7 +424,7 @@ public abstract class ItemViewsKt {
             for (ImageRes image : (List<ImageRes>) accentColors) {
                 b83 cellModifier = Clips.clip(Ratios.aspectRatio(new WeightModifier(1.0F, true), 0.75F),
                         ItemViewsKt.paddingSmall);
-                BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
                 CompositionLocalMap cellLocalMap = impl.l();
                 b83 cellMaterialized = ModifierOps.materialize(impl, cellModifier);
@@ -440,7 +447,7 @@ public abstract class ItemViewsKt {
                 // with and without the icon each use their own key.
                 if (image.equals(selectedColor)) {
                     impl.a0(1439928206);
-                    VectorImage icon = PlayArrowIcon.cached;
+                    ImageVector icon = PlayArrowIcon.cached;
                     // The play-arrow vector is built from path commands on a 24 by 24 viewport the
                     // first time a selected cell needs it. After that it is read back from
                     // PlayArrowIcon.cached.
@@ -517,7 +524,7 @@ public abstract class ItemViewsKt {
                 int start = StringSearch.indexOf(fullText, highlight, 0, false, 6);
                 if (start >= 0) {
                     long color = state.title;
-                    Weight weight = Weight.semiBold;
+                    FontWeight weight = Weight.semiBold;
                     SpanStyle2 span = new SpanStyle2(color, 0L, weight, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65530);
                     int end = highlight.length() + start;

@@ -6,7 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutBounds implements Insets {
     public final String name;

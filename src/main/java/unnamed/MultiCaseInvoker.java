@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.util.Log;
 
 import java.util.Collections;
@@ -50,7 +52,7 @@ public final class MultiCaseInvoker implements qu1 {
         boolean result = true;
         switch (kind) {
             case 0: {
-                lo4 data = (lo4) input;
+                SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) input;
                 // getClass is called only to throw a NullPointerException on a null input before
                 // io4.h runs. The same pattern recurs in later cases.
                 data.getClass();
@@ -58,7 +60,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return unit;
             }
             case 1: {
-                lo4 data = (lo4) input;
+                SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) input;
                 data.getClass();
                 io4.h(data, 0);
                 return unit;
@@ -73,7 +75,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return DeviceHelper.EMPTY_SESSION_CONFIGS;
             }
             case 3:
-                io4.h((lo4) input, 0);
+                io4.h((SemanticsPropertyReceiver) input, 0);
                 return unit;
             case 4:
             // Kinds 4 and 5 only cast the input, which throws on a wrong type, and otherwise
@@ -139,7 +141,7 @@ public final class MultiCaseInvoker implements qu1 {
                 ((na2) input).getClass();
                 return Boolean.TRUE;
             case 12:
-                io4.h((lo4) input, 0);
+                io4.h((SemanticsPropertyReceiver) input, 0);
                 return unit;
             case 13: {
                 LocalDate date = (LocalDate) input;
@@ -149,7 +151,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return qj2.G(date, 1, bx0.b);
             }
             case 14: {
-                jx3 state = (jx3) input;
+                LazyListState state = (LazyListState) input;
                 return unit;
             }
             case 15:
@@ -163,7 +165,7 @@ public final class MultiCaseInvoker implements qu1 {
                 return item.a;
             }
             case 17: {
-                lo4 data = (lo4) input;
+                SemanticsPropertyReceiver data = (SemanticsPropertyReceiver) input;
                 data.getClass();
                 io4.b(data);
                 return unit;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 public final class MultiContentMeasurePolicyWrapper implements MeasurePolicy {

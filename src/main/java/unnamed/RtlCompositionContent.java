@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlCompositionContent implements ThreeArgFunction {
     public final byte variant;
     public final ImportReviewState state;

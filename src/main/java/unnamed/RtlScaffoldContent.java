@@ -10,6 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlScaffoldContent implements Function3 {
     public final Action topBar;
     public final NavigationState navState;
@@ -58,7 +61,7 @@ public final class RtlScaffoldContent implements Function3 {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute(forced, shouldRun)) {
             ColorsArg padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
-            LayoutPolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
+            MeasurePolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap currentState = c.currentLocals();
             ColorsArg composedModifier = CoroutineRunner2.materialize(c, padded);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Iterator;
 import java.util.List;
 

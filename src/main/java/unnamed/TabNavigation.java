@@ -19,6 +19,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -227,7 +229,7 @@ public abstract class TabNavigation {
      * single tween(90, 6).
      */
     public static final TransitionSpec createSlideInTransition() {
-        EnterSpec result = AnimationSpecs
+        EnterTransition result = AnimationSpecs
                 .createFloatAnimation(Objects2.tween(210, 4, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimation(Objects2.tween(210, 4, null), 0.96f, 4));
 
@@ -257,11 +259,11 @@ public abstract class TabNavigation {
      * alpha animator taking 1.08.
      */
     public static final TransitionSpec createScaleFadeTransition() {
-        EnterSpec enter = AnimationSpecs
+        EnterTransition enter = AnimationSpecs
                 .createFloatAnimation(Objects2.tween(280, 6, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimation(Objects2.tween(280, 6, null), 0.92f, 4));
 
-        ExitSpec exit = AnimationSpecs
+        ExitTransition exit = AnimationSpecs
                 .createFloatAnimator(Objects2.tween(280, 6, null), 2)
                 .plus(AnimationSpecs.createAlphaAnimator(Objects2.tween(280, 6, null), 1.08f, 4));
 

@@ -15,6 +15,12 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
@@ -192,7 +198,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         long titleSize = TextUnits.sp(38);
                         long titleLineHeight = TextUnits.sp(44);
-                        TextWeight titleWeight = TextWeight.REGULAR;
+                        FontWeight titleWeight = TextWeight.REGULAR;
                         // The title colour comes from the theme local's `onSurface`, read through
                         // `consume`, while the subtitle below uses the captured
                         // `AppColors.subtitleText`.
@@ -201,7 +207,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer, 1597440, 48, 260010);
                         long subtitleSize = TextUnits.sp(38);
                         long subtitleLineHeight = TextUnits.sp(44);
-                        TextWeight subtitleWeight = TextWeight.HEAVY;
+                        FontWeight subtitleWeight = TextWeight.HEAVY;
                         Texts.text(subtitle, null, colors.subtitleText, null, subtitleSize, subtitleWeight, 0L, null,
                                 null, subtitleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     } else {
@@ -216,7 +222,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     CalendarSettingsState state = (CalendarSettingsState) first;
                     Callback onEvent = (Callback) second;
                     Callback onNavigate = (Callback) third;
-                    ConstraintsScope constraints = (ConstraintsScope) scope;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     // Flag bits 1 and 2 describe whether the constraints scope changed. When the
@@ -232,7 +238,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         // A max width of 600 or more counts as wide. A 720-wide container caps
                         // content width at 1000, while a 480-wide one caps it at 640.
-                        boolean wide = Dps.compare(constraints.maxWidth(), 600.0F) >= 0;
+                        boolean wide = Dps.compare(l10.b(constraints), 600.0F) >= 0;
                         // Fills the available width up to the cap, then adds symmetric padding of
                         // 18 and 0. The trailing 2 is a flag argument of `symmetricPadding`.
                         UiModifier contentModifier = ModifierOps.symmetricPadding(
@@ -240,7 +246,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 18.0F, 0.0F, 2);
                         // Lines up children from the top with start alignment, giving a plain
                         // vertical column.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
+                        MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 ComposeStatics.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
@@ -323,7 +329,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         float borderWidth = SegmentedButtons.BORDER_WIDTH;
                         // Item shapes are requested by position, 0 for the first button and 1 for
                         // the second, so the row draws joined segment corners.
-                        ButtonShape firstShape = SegmentedButtons.itemShape(0, composer);
+                        Shape firstShape = SegmentedButtons.itemShape(0, composer);
                         ComposableBlock shamsiIcon = CalendarTypeLabels.SHAMSI_ICON;
                         ComposableBlock shamsiLabel = CalendarTypeLabels.SHAMSI_LABEL;
                         // Masks the flags to bits 1 to 3, which carry the row scope's changed
@@ -359,7 +365,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         String dayName = StringResources.resolve(DayNames.weekdayName(day.dayOfWeek), composer, 0);
                         long fontSize = TextUnits.sp(17);
-                        TextWeight weight = TextWeight.REGULAR;
+                        FontWeight weight = TextWeight.REGULAR;
                         CompositionLocal themeKey = ThemeLocals.THEME;
                         Texts.text(dayName, null, ((ThemeValues) composer.consume(themeKey)).colors.onSurface, null,
                                 fontSize, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
@@ -578,7 +584,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, dirty)) {
                         // The icon is built once and cached for later compositions.
-                        VectorImage icon = ReminderResources.notificationsNoneIcon;
+                        ImageVector icon = ReminderResources.notificationsNoneIcon;
                         // The first composition that needs the icon builds it and stores it in a
                         // static field, and later ones reuse it. The path is three closed subpaths
                         // filled with a solid black brush.
@@ -861,7 +867,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(flags & 1, dirty)) {
-                        VectorImage toggleIcon = ActionButtons.toggleIcon();
+                        ImageVector toggleIcon = ActionButtons.toggleIcon();
                         String toggleTitle = StringResources.resolve(
                                 (StringResource) RangeStrings.toggleTitle.getValue(), composer, 0);
                         String toggleSubtitle = StringResources.resolve(

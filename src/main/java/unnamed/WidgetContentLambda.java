@@ -17,6 +17,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -97,7 +101,7 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 2: {
-                hl4 columnScope = (hl4) first;
+                ColumnScope columnScope = (ColumnScope) first;
                 b83 divider = (b83) second;
                 Composer composer = (Composer) p1;
                 // Kinds 2, 4, 5, 8, 11, 13, 16, 19 and 20 pass both captured values and the
@@ -158,7 +162,7 @@ public final class WidgetContentLambda implements uu1 {
                     // from divider through f85.d and ta4.T.
                     wr5 textStyle = ((y43) composer.j(b53.a)).b.l;
                     long color = ((uj1) composer.j(es5.a)).r;
-                    zq5.b(text, ta4.T(f85.d(divider, 1.0f), 20.0f, 0.0f, 2), color, null, 0L, null, 0L, null, new fn5(5), 0L, 0,
+                    zq5.b(text, ta4.T(f85.d(divider, 1.0f), 20.0f, 0.0f, 2), color, null, 0L, null, 0L, null, fn5.of(5), 0L, 0,
                             false, 0, 0, textStyle, composer, 0, 0, 130040);
                 } else {
                     composer.T();
@@ -301,7 +305,7 @@ public final class WidgetContentLambda implements uu1 {
                     b83 separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
                     CompositionLocal local = b53.a;
                     wr5 title = ((y43) composer.j(local)).b.f;
-                    ct1 fontWeight = ct1.l;
+                    FontWeight fontWeight = ct1.l;
                     // The colon separator copies the title style with size xe4.f(32) and weight
                     // ct1.l, and is placed between two 8.0f spacers.
                     wr5 separatorStyle = wr5.a(title, 0L, xe4.f(32), fontWeight, null, 0L, 0L, null, 16777209);
@@ -358,7 +362,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 17: {
                 ComposableLambda content = (ComposableLambda) first;
-                dp5 painter = (dp5) second;
+                Painter painter = (Painter) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -442,7 +446,7 @@ public final class WidgetContentLambda implements uu1 {
                     // The box node is built with the same begin, create-or-reuse and bf4.o
                     // sequence as kind 14, using f10.c(x4.f, false) as the measure policy. cr3.v
                     // then receives content, the composer and true.
-                    l53 measurePolicy = f10.c(x4.f, false);
+                    MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap scope = composer.l();
                     b83 modifier = ta4.N(composer, boxModifier);
