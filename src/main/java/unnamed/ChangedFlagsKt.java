@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
@@ -101,15 +102,17 @@ public final class ChangedFlagsKt {
     }
 
     /**
-     * Modifier.clickable(enabled, onClickLabel, role, onClick) with Kotlin's default mask: bit 1
-     * enabled (true), bit 2 onClickLabel (null), bit 4 role (null).
+     * Modifier.clickable as the app called it (the newer form taking an interaction source, and
+     * the local indication), with Kotlin's default mask: bit 1 enabled (true), bit 2
+     * interactionSource (null), bit 4 role (null); bit 8 is the click label R8 dropped, always
+     * left at null.
      */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaultsMask) {
-        return MixBridge.clickable(modifier, (defaultsMask & 1) != 0 || enabled, (defaultsMask & 2) != 0 ? null : onClickLabel, (defaultsMask & 4) != 0 ? null : role, onClick);
+    public static Modifier clickable(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, Role role, Function0 onClick, int defaultsMask) {
+        return MixBridge.clickable(modifier, (defaultsMask & 1) != 0 || enabled, (defaultsMask & 2) != 0 ? null : interactionSource, (defaultsMask & 4) != 0 ? null : role, onClick);
     }
 
-    public static Modifier textField(Modifier modifier, boolean enabled, String onClickLabel, Role role, Function0 onClick, int defaultsMask) {
-        return clickable(modifier, enabled, onClickLabel, role, onClick, defaultsMask);
+    public static Modifier textField(Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, Role role, Function0 onClick, int defaultsMask) {
+        return clickable(modifier, enabled, interactionSource, role, onClick, defaultsMask);
     }
 
     public static <T> Object first(Flow<? extends T> flow, Continuation<? super T> continuation) {

@@ -7,7 +7,9 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -17,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -61,8 +64,14 @@ import kotlinx.coroutines.delay
 object MixBridge {
     @JvmStatic
     @JvmName("clickable")
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
-        modifier.clickable(enabled, onClickLabel, role, onClick)
+    fun clickable(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?, role: Role?, onClick: () -> Unit): Modifier =
+        if (interactionSource == null) {
+            modifier.clickable(enabled = enabled, role = role, onClick = onClick)
+        } else {
+            modifier.composed {
+                Modifier.clickable(interactionSource, LocalIndication.current, enabled = enabled, role = role, onClick = onClick)
+            }
+        }
 
     /** The finally of DrawScope.withTransform: restores the canvas, then the size saved before. */
     @JvmStatic

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.activity.FullyDrawnReporter;
 import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
 
 import androidx.compose.ui.unit.Density;
 import android.view.View;
@@ -137,7 +138,7 @@ public final class TaskDispatcher implements Action {
                     // When no application is set, the error goes to CoroutineLog.error and
                     // otherwise null is returned.
                     ClassKey keyOf = ClassRef.keyOf((Class) this.target);
-                    KoinApplication koinApplication = GlobalContext.INSTANCE.getOrNull();
+                    Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication != null) {
                         return ((Scope2) koinApplication.container.registry).resolve(keyOf, null, null);
                     }

@@ -13,6 +13,7 @@ import android.util.Log;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import com.garlaro.calendar.widget.config.WidgetKind;
 import com.garlaro.calendar.widget.config.WidgetKindKt;
@@ -58,7 +59,7 @@ public abstract class ScheduledUpdatesWidgetReceiver extends GlanceAppWidgetRece
         }
         // Without a started Koin app there is no AnalyticsClient to resolve, so the removals go
         // untracked.
-        Koin koin = JobKey.koinApp;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin == null) {
             return;
         }
