@@ -1,6 +1,6 @@
 /*
  * Static holder merged by R8 from material3's Text. The app was built against a Text with an
- * autoSize parameter after color (18 parameters); R8 dropped fontWeight, fontFamily and
+ * autoSize parameter after color (18 parameters); R8 dropped fontStyle, fontFamily and
  * onTextLayout, which every caller leaves at their defaults. Each member hands the call on to the
  * served Text (17 parameters, no autoSize), with the changed and default masks moved to its
  * parameter positions.
@@ -10,7 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -18,7 +18,7 @@ public abstract class TextRenderer {
     /** Position of each parameter of the app's Text in the served Text; -1 for autoSize. */
     private static final int[] SERVED_POSITION = {0, 1, 2, -1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16};
 
-    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontStyle fontStyle,
+    public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontWeight fontWeight,
                             long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
                             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
                             Composer composer, int changed, int changed1, int defaults) {
@@ -40,25 +40,25 @@ public abstract class TextRenderer {
                 servedDefaults |= 1 << served;
             }
         }
-        // fontWeight, fontFamily and onTextLayout were dropped by R8 and keep their defaults.
-        servedDefaults |= (1 << 5) | (1 << 6) | (1 << 15);
-        MixBridge.materialText(text, modifier, color, fontSize, fontStyle, null, null, letterSpacing, textDecoration, textAlign,
+        // fontStyle, fontFamily and onTextLayout were dropped by R8 and keep their defaults.
+        servedDefaults |= (1 << 4) | (1 << 6) | (1 << 15);
+        MixBridge.materialText(text, modifier, color, fontSize, null, fontWeight, null, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, servedChanged, servedChanged1, servedDefaults);
     }
 
-    public static void drawText(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontStyle fontStyle,
+    public static void drawText(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontWeight fontWeight,
                                 long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
                                 int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
                                 Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, autoSize, fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight,
+        text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void b(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontStyle fontStyle,
+    public static void b(String text, Modifier modifier, long color, Object autoSize, long fontSize, FontWeight fontWeight,
                          long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
                          int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
                          Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, autoSize, fontSize, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight,
+        text(text, modifier, color, autoSize, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
