@@ -71,14 +71,14 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 return new CalendarSuspendAction(
                     (CalendarShiftsViewModel) this.scope,
                     (CalendarShiftsState) this.arg1,
-                    (ActionContext2) this.arg2,
+                    (DayInfo) this.arg2,
                     completion,
                     (byte) 0);
             case 1:
                 return new CalendarSuspendAction(
                     (RecurringEvent) this.scope,
                     (HolidayEventFinder) this.arg1,
-                    (ActionContext2) this.arg2,
+                    (DayInfo) this.arg2,
                     completion,
                     (byte) 1);
             case 2: {
@@ -160,23 +160,23 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 // The previously selected day is forwarded only when it is an ActionContext2; any
                 // other DayCell kind, or none, is reported as null beside the new day.
                 DayCell selected = ((CalendarShiftsState) this.arg1).selectedDay;
-                ActionContext2 currentDay = null;
-                if (selected instanceof ActionContext2) {
-                    currentDay = (ActionContext2) selected;
+                DayInfo currentDay = null;
+                if (selected instanceof DayInfo) {
+                    currentDay = (DayInfo) selected;
                 }
-                ActionContext2 newDay = (ActionContext2) this.arg2;
+                DayInfo newDay = (DayInfo) this.arg2;
                 viewModel.onEvent(new SelectedDayChanged(currentDay, newDay));
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActionContext2 day = (ActionContext2) this.arg2;
+                DayInfo day = (DayInfo) this.arg2;
                 HolidayEventFinder finder = (HolidayEventFinder) this.arg1;
                 ResultKt.throwOnFailure(result);
                 RecurringEvent event = (RecurringEvent) this.scope;
                 if (event instanceof GregorianRecurringEvent) {
                     GregorianRecurringEvent gregorianEvent = (GregorianRecurringEvent) event;
                     GregorianMonth date = gregorianEvent.date;
-                    int solarYear = day.year;
+                    int solarYear = day.shamsiYear;
                     EventTemplate template = gregorianEvent.template;
                     // A solar year spans two Gregorian years; pick the one whose date lands in it.
                     Integer[] years = new Integer[2];
@@ -197,7 +197,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                         }
                         int gregorianYear = (Integer) iterator.next();
                         entry = ((JalaliDateConverter) finder.converter)
-                                .convertGregorian(gregorianYear, date.month.number, date.day);
+                                .fromGregorian(gregorianYear, date.month.number, date.day);
                         solarDate = entry.solar;
                     } while (solarDate.year != solarYear);
                     List templates = re0.I(template);
@@ -205,11 +205,11 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                     // conversion, the Gregorian day and month straight from the event, and the
                     // Gregorian year from the matching entry. The event's template, passed through
                     // re0.I, becomes its template list, and its holiday flag is carried over.
-                    return new ActionContext2(
+                    return new DayInfo(
                         solarDate.day,
                         solarDate.month,
                         solarDate.year,
-                        solarDate.weekDay,
+                        solarDate.dayOfWeek,
                         date.day,
                         date.month,
                         entry.gregorian.year,
@@ -223,20 +223,20 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
                 if (event instanceof SolarRecurringEvent) {
                     SolarRecurringEvent solarEvent = (SolarRecurringEvent) event;
                     SolarMonthDay date = solarEvent.date;
-                    int solarYear = day.year;
+                    int solarYear = day.shamsiYear;
                     EventTemplate template = solarEvent.template;
                     // Solar events need no search. The event's month and day are converted in the
                     // requested solar year, and only the weekday and Gregorian fields come from
                     // the conversion.
                     CalendarDayEntry entry = ((JalaliDateConverter) finder.converter)
-                            .convertSolar(solarYear, date.month.number, date.day);
+                            .fromJalali(solarYear, date.month.number, date.day);
                     GregorianDate gregorianDate = entry.gregorian;
                     List templates = re0.I(template);
-                    return new ActionContext2(
+                    return new DayInfo(
                         date.day,
                         date.month,
                         solarYear,
-                        gregorianDate.weekDay,
+                        gregorianDate.dayOfWeek,
                         gregorianDate.day,
                         gregorianDate.month,
                         gregorianDate.year,

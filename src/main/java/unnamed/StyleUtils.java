@@ -72,7 +72,7 @@ public abstract class StyleUtils {
 	 * rather than a holder. Numbers such as 0 or 13 log an error and yield null, which callers
 	 * then pass straight to stringResource.
 	 */
-	public static final StringResource monthTextStyle(MonthNumber monthNumber) {
+	public static final StringResource monthTextStyle(GregorianMonth monthNumber) {
 		return switch (monthNumber.number) {
 			case 1 -> (StringResource) ColorStyles.monthName1.getValue();
 			case 2 -> (StringResource) TextStyles.monthName2.getValue();
@@ -141,7 +141,7 @@ public abstract class StyleUtils {
 	 * month name through ConvertHelper. Ordinal 1 passes the primary day and year as they are and
 	 * names the month through monthTextStyle. Any other ordinal throws through invalidGroup.
 	 */
-	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarSetting calendarSetting, Composer $composer) {
+	public static final String dayAccessibilityLabel(DayInfo dayInfo, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
@@ -149,9 +149,9 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) WeekStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
-								StringFormatter.formatNumber(dayInfo.altDay),
-								StringResources.stringResource(ConvertHelper.monthName(dayInfo.altMonth), composer, 0),
-								StringFormatter.formatNumber(dayInfo.altYear)
+								StringFormatter.formatNumber(dayInfo.shamsiDay),
+								StringResources.stringResource(ConvertHelper.monthName(dayInfo.shamsiMonth), composer, 0),
+								StringFormatter.formatNumber(dayInfo.shamsiYear)
 						},
 						composer
 				);
@@ -164,9 +164,9 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) TextStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
-								dayInfo.day,
-								StringResources.stringResource(monthTextStyle(dayInfo.month), composer, 0),
-								dayInfo.year
+								dayInfo.gregorianDay,
+								StringResources.stringResource(monthTextStyle(dayInfo.gregorianMonth), composer, 0),
+								dayInfo.gregorianYear
 						},
 						composer
 				);
@@ -181,7 +181,7 @@ public abstract class StyleUtils {
 	 * Ordinal 1 joins the localized names of months() with " - ", adds a space, then joins years()
 	 * the same way. Ordinal 0 works from the alt lists instead and fills in the format resource.
 	 */
-	public static final String eventsDescription(EventList dayEvent, CalendarSetting calendarSetting, Composer $composer) {
+	public static final String eventsDescription(EventList dayEvent, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 1: {
 				ComposerImpl composer = (ComposerImpl) $composer;
@@ -192,7 +192,7 @@ public abstract class StyleUtils {
 				composer.startGroup(931735230);
 				Iterable iterable = dayEvent.months();
 				ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-				for (MonthNumber month : (Iterable<MonthNumber>) iterable) {
+				for (GregorianMonth month : (Iterable<GregorianMonth>) iterable) {
 					collection.add(
 							StringResources.stringResource(monthTextStyle(month), composer, 0)
 					);
@@ -220,7 +220,7 @@ public abstract class StyleUtils {
 				}
 				composer.startGroup(931724635);
 				ArrayList holiday2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(holiday, 10));
-				for (HolidayItem type : (List<HolidayItem>) holiday) {
+				for (MonthOfYear type : (List<MonthOfYear>) holiday) {
 					holiday2.add(
 							StringResources.stringResource(ConvertHelper.monthName(type), composer, 0)
 					);
@@ -372,8 +372,8 @@ public abstract class StyleUtils {
 	 * with an Arabic comma and a space. Bit 8 of defaultsMask forces calendarSetting2 to null.
 	 */
 	public static final String dayContentDescription(
-			DayInfo dayInfo, CalendarSetting calendarSetting,
-			HolidayEvent holidayEvent, CalendarSetting calendarSetting2,
+			DayInfo dayInfo, CalendarType calendarSetting,
+			HolidayEvent holidayEvent, CalendarType calendarSetting2,
 			Composer $composer, int defaultsMask
 	) {
 		List events = dayInfo.events;
@@ -383,7 +383,7 @@ public abstract class StyleUtils {
 		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startGroup(2002343138);
 		MutableStringList parts = CollectionUtils.newListBuilder();
-		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekDay), composer, 0));
+		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekday), composer, 0));
 		parts.add(dateDescription(dayInfo, calendarSetting, composer));
 		// The second date is added only when a different calendar is given, so the same date is
 		// never read out twice. Both arms open a group with a distinct key so the group count is
@@ -455,13 +455,13 @@ public abstract class StyleUtils {
 	 * Ordinal 0 formats the alt day through formatNumber; ordinal 1 gives the primary day as plain
 	 * digits. Other ordinals reach noWhenBranch.
 	 */
-	public static final String dayTitle(DayInfo dayInfo, CalendarSetting calendarSetting) {
+	public static final String dayTitle(DayInfo dayInfo, CalendarType calendarSetting) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
-				return StringFormatter.formatNumber(dayInfo.altDay);
+				return StringFormatter.formatNumber(dayInfo.shamsiDay);
 			}
 			case 1 -> {
-				return String.valueOf(dayInfo.day);
+				return String.valueOf(dayInfo.gregorianDay);
 			}
 		}
 		DataStoreErrors.noWhenBranch();
@@ -470,7 +470,7 @@ public abstract class StyleUtils {
 
 	public static final long toEpochDay(DayInfo dayInfo) {
 		// Uses only the primary year, month and day, never the alt fields.
-		return new LocalDate(dayInfo.year, dayInfo.month.number, dayInfo.day).toEpochDays();
+		return new LocalDate(dayInfo.gregorianYear, dayInfo.gregorianMonth.number, dayInfo.gregorianDay).toEpochDays();
 	}
 
 	public static final boolean isSameValue(long a, long b) {
@@ -481,7 +481,7 @@ public abstract class StyleUtils {
 	 * Same split by ordinal as dayAccessibilityLabel, but without the year, and both branches
 	 * share one format resource.
 	 */
-	public static final String dateDescription(DayInfo dayInfo, CalendarSetting calendarSetting, Composer $composer) {
+	public static final String dateDescription(DayInfo dayInfo, CalendarType calendarSetting, Composer $composer) {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
@@ -489,8 +489,8 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
-								StringFormatter.formatNumber(dayInfo.altDay),
-								StringResources.stringResource(ConvertHelper.monthName(dayInfo.altMonth), composer, 0)
+								StringFormatter.formatNumber(dayInfo.shamsiDay),
+								StringResources.stringResource(ConvertHelper.monthName(dayInfo.shamsiMonth), composer, 0)
 						},
 						composer
 				);
@@ -503,8 +503,8 @@ public abstract class StyleUtils {
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
-								String.valueOf(dayInfo.day),
-								StringResources.stringResource(monthTextStyle(dayInfo.month), composer, 0)
+								String.valueOf(dayInfo.gregorianDay),
+								StringResources.stringResource(monthTextStyle(dayInfo.gregorianMonth), composer, 0)
 						},
 						composer
 				);
@@ -709,7 +709,7 @@ public abstract class StyleUtils {
 	/**
 	 * Ordinal 0 is monday and 6 is sunday. Other ordinals reach noWhenBranch.
 	 */
-	public static final String weekdayName(WeekDay weekDay) {
+	public static final String weekdayName(Weekday weekDay) {
 		return switch (weekDay.ordinal()) {
 			case 0 -> "monday";
 			case 1 -> "tuesday";
