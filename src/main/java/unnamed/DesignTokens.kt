@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
+import androidx.compose.animation.core.animate
 
 /**
  * Shared constants, color keys and composable slots, the calendar screen composables
@@ -845,7 +846,7 @@ object DesignTokens {
       if (start != targetOffset) {
         // previous is handed to j7 together with dragScope, so the lambda can see and update the
         // starting offset.
-        bf4.a(start, targetOffset, velocity, animationSpec, j7(dragScope, previous, 0.toByte()))
+        animate(start, targetOffset, velocity, animationSpec, j7(dragScope, previous, 0.toByte()))
       }
     }
   }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
 
 // One collector type whose behaviour on emit is chosen by [variant].
 class EventCollector : FlowCollector<Any?> {
@@ -79,16 +80,16 @@ class EventCollector : FlowCollector<Any?> {
             EditorDeleted -> action()
             is ErrorHolder -> when (event.error) {
                 is SaveError -> {
-                    val message = ResourceLoader.getString(StringResources.saveFailed.value)
-                    val actionLabel = ResourceLoader.getString(SharedStrings.retry.value)
+                    val message = getString(StringResources.saveFailed.value)
+                    val actionLabel = getString(SharedStrings.retry.value)
                     // Retry when the user taps the message's action.
                     if (holder.showMessage(message, actionLabel) == MessageResult.ActionPerformed) {
                         viewModel.save()
                     }
                 }
                 is DeleteError -> {
-                    val message = ResourceLoader.getString(StringResources.deleteFailed.value)
-                    val actionLabel = ResourceLoader.getString(SharedStrings.retry.value)
+                    val message = getString(StringResources.deleteFailed.value)
+                    val actionLabel = getString(SharedStrings.retry.value)
                     if (holder.showMessage(message, actionLabel) == MessageResult.ActionPerformed) {
                         viewModel.delete()
                     }
@@ -109,7 +110,7 @@ class EventCollector : FlowCollector<Any?> {
             }
             ShowNotice -> {
                 val holder = this.scope as AlarmSource
-                val message = ResourceLoader.getString(StringResources.notice.value)
+                val message = getString(StringResources.notice.value)
                 holder.showMessage(message)
             }
             CloseRequested -> (this.sharedFlow as Function0<Unit>)()

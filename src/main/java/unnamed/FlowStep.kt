@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.TimeZone
+import kotlinx.coroutines.launch
 
 /**
  * Collector whose behaviour on each emitted value is selected by [kind].
@@ -251,8 +252,8 @@ class FlowStep(
                     is ItemAdded2 -> TransitionSpec(45, 0, MotionTokens.linearEasing)
                     else -> Transitions.instant
                 }
-                CoroutineBuilders.launch(
-                    scope, block = ScreenEffect(settings, prevChrome, prevSpec, null, 1))
+                scope.launch(
+                    block = ScreenEffect(settings, prevChrome, prevSpec, null, 1))
             } else {
                 // With no item left, the spec comes from the previous selection: a 150 transition
                 // for ItemAdded2, instant otherwise.
@@ -266,10 +267,10 @@ class FlowStep(
 
                     else -> Transitions.instant
                 }
-                CoroutineBuilders.launch(
-                    scope, block = NavigationEffect(8, null, settings, prevSpec))
+                scope.launch(
+                    block = NavigationEffect(8, null, settings, prevSpec))
             }
-            CoroutineBuilders.launch(scope, block = LambdaCoroutine(20, null, settings))
+            scope.launch(block = LambdaCoroutine(20, null, settings))
             settings.lastSelected = current
         }
         return

@@ -15,6 +15,7 @@ import android.os.UserManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.flow.first
 
 /**
  * Cache for roundedSwapHoriz; it stays null until the getter first builds the icon.
@@ -192,7 +193,7 @@ suspend fun refreshCalendarWidget(context: Context) {
     // notification is shown.
     val rootScope = GlobalContext.getOrNull() ?: return
     val job = ((((rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(NotificationPreferences::class.java), null, null)) as NotificationPreferences).dataStore as SuspendWorker).map(ValueDecoder(29.toByte()))
-    val isEnabled = ChangedFlagsKt.first(job)
+    val isEnabled = job.first()
     // A null or false preference, or a false result from CoroutineBuilders.isAllowed, stops the
     // refresh before any calendar data is loaded.
     if (isEnabled != true || !CoroutineBuilders.isAllowed(context)) {
@@ -203,14 +204,14 @@ suspend fun refreshCalendarWidget(context: Context) {
     val h = (rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(MonthSource::class.java), null, null) as MonthSource
     // Missing preferences fall back to PreviewContent.SHAMSI here and to NotificationStyle.EVENTS
     // below, while monthFormat and eventFormat stay nullable.
-    val preferredStyle = ChangedFlagsKt.first(h.observe()) as PreviewContent?
+    val preferredStyle = h.observe().first() as PreviewContent?
     val calendarStyle = preferredStyle ?: PreviewContent.SHAMSI
     val i = (rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(MonthFormatter::class.java), null, null) as MonthFormatter
-    val monthFormat = ChangedFlagsKt.first(i.observe()) as PreviewContent?
+    val monthFormat = i.observe().first() as PreviewContent?
     val j = (rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(EventListFormatter::class.java), null, null) as EventListFormatter
-    val eventFormat = ChangedFlagsKt.first((j.dataStore as SuspendWorker).map(ValueConverter(6.toByte()))) as TileColor?
+    val eventFormat = (j.dataStore as SuspendWorker).map(ValueConverter(6.toByte())).first() as TileColor?
     val bk = (rootScope.registry.scope as Scope2).get(ClassRef.kotlinClass(StylePreferences::class.java), null, null) as StylePreferences
-    val notificationStyle = ChangedFlagsKt.first((bk.dataStore as SuspendWorker).map(ValueConverter(5.toByte()))) as NotificationStyle?
+    val notificationStyle = (bk.dataStore as SuspendWorker).map(ValueConverter(5.toByte())).first() as NotificationStyle?
     val effectiveStyle = notificationStyle ?: NotificationStyle.EVENTS
     // Week events are loaded only for the WEEK style, and every other style uses an empty event
     // list.

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Flow collector that transforms each incoming value according to [kind]
@@ -120,10 +121,10 @@ class SettingsFlowMapper(
     }
 
     /**
-     * Hands the upstream and this mapper's own collector to CollectionUtils.emitAll; no per-value
+     * Hands the upstream to this mapper's own collector through emitAll; no per-value
      * mapping is applied here.
      */
     suspend fun invokeUpstream(upstream: Paint2) {
-        CollectionUtils.emitAll(collector, upstream)
+        collector.emitAll(upstream)
     }
 }
