@@ -7,13 +7,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionLambda implements Callback1 {
 
-    public final Action action;
+    public final Function0 action;
     public final byte kind;
 
 
-    public ActionLambda(Action action, byte kind) {
+    public ActionLambda(Function0 action, byte kind) {
 
         this.kind = kind;
         this.action = action;
@@ -24,8 +27,8 @@ public final class ActionLambda implements Callback1 {
 
         byte kind = this.kind;
 
-        UnitValue unitValue = UnitValue.INSTANCE;
-        Action action = this.action;
+        Unit unitValue = Unit.INSTANCE;
+        Function0 action = this.action;
 
         switch (kind) {
 

@@ -6,6 +6,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -40,7 +44,7 @@ public final class ArrangementRenderer implements Function2 {
      * The int parameter is not stored. Only the Action argument type tells this overload apart
      * from the kind 0 one.
      */
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick, int unused) {
+    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Function0 action, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.style = style;
@@ -75,7 +79,7 @@ public final class ArrangementRenderer implements Function2 {
                     nv.updateRememberedValue(remembered);
                 }
 
-                Action action = (Action)remembered;
+                Function0 action = (Function0)remembered;
                 SurfaceRenderer.render(this.modifier, this.style, action, this.layout, this.padding, this.width, this.height, this.onClick, nv, 0);
             }
             else {
@@ -85,7 +89,7 @@ public final class ArrangementRenderer implements Function2 {
             return unit;
         }
         default: {
-            Action action = (Action)source;
+            Function0 action = (Function0)source;
             Composer composerArg = (Composer)composer;
             ((Integer)changed).intValue();
             int updatedFlags = ChangedFlagsKt.updateChangedFlags(1);

@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.Density;
 import com.garlaro.calendar.R;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BottomSheetComponents {
     public static final float DragHandleSize = 22.0F;
@@ -127,7 +129,7 @@ public abstract class BottomSheetComponents {
     /**
      * Returns a remembered SheetColors. scrollable is true only when bit 32 of $default is set.
      */
-    public static final SheetColors rememberSheetColors(Set containerColor, qu1 cornersMode, Composer composer, int $changed, int $default) {
+    public static final SheetColors rememberSheetColors(Set containerColor, Function1 cornersMode, Composer composer, int $changed, int $default) {
         float enabled = Drawer.positionalThreshold;
         float border = Drawer.velocityThreshold;
         boolean scrollable = false;
@@ -148,7 +150,7 @@ public abstract class BottomSheetComponents {
             gradientColors.k0(space);
         }
 
-        Action bodyColor = (Action) space;
+        Function0 bodyColor = (Function0) space;
         boolean boxConstraints = gradientColors.f(visuals) | gradientColors.c(border);
         Object context = gradientColors.L();
         if (boxConstraints || context == contentPadding) {
@@ -156,7 +158,7 @@ public abstract class BottomSheetComponents {
             gradientColors.k0(context);
         }
 
-        Action emittable = (Action) context;
+        Function0 emittable = (Function0) context;
         Object[] exactMinWidth = new Object[]{containerColor, cornersMode, scrollable};
         ValueProvider panelKey = new ValueProvider((byte) 21);
         ColorSource drawBody = new ColorSource(containerColor, bodyColor, emittable, cornersMode, scrollable);
@@ -175,6 +177,6 @@ public abstract class BottomSheetComponents {
 
         // The keys array of containerColor, cornersMode and scrollable is passed with the lookup
         // and the remembered factory to rememberDerived.
-        return (SheetColors) CoroutineRunner2.rememberDerived(exactMinWidth, widthOverride, (Action) handleColor, gradientColors, 0);
+        return (SheetColors) CoroutineRunner2.rememberDerived(exactMinWidth, widthOverride, (Function0) handleColor, gradientColors, 0);
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 public interface CancellableJob extends SaveChannel {
@@ -18,7 +19,7 @@ public interface CancellableJob extends SaveChannel {
 
     public abstract Object getValue();
 
-    public abstract Object await(zf0 $completion);
+    public abstract Object await(Continuation $completion);
 
-    public abstract Object join(mn0 $completion);
+    public abstract Object join(Continuation $completion);
 }

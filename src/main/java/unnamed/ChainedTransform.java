@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedTransform implements ModifierChain {
     public final ModifierChain first;
     public final ModifierChain second;
@@ -14,14 +17,14 @@ public final class ChainedTransform implements ModifierChain {
     }
 
     @Override
-    public final Object apply(uu1 operation, Object obj) {
+    public final Object apply(Function2 operation, Object obj) {
         // The second chain starts from the first chain's result, so order matters: for A then B,
         // apply(op, x) equals B.apply(op, A.apply(op, x)).
         return this.second.apply(operation, this.first.apply(operation, obj));
     }
 
     @Override
-    public final boolean anyMatches(qu1 predicate) {
+    public final boolean anyMatches(Function1 predicate) {
         // Short-circuits, so the second chain is not visited once the first reports a match;
         // allMatch likewise stops at the first failure.
         return this.first.anyMatches(predicate) || this.second.anyMatches(predicate);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -37,7 +39,7 @@ public abstract class ComposableHeader {
             composerImpl.k0(semanticsBlock);
          }
 
-         qu1 semantics = (qu1) semanticsBlock;
+         Function1 semantics = (Function1) semanticsBlock;
          y73 base = y73.a;
          b83 outerModifier = yn4.b(base, false, semantics);
          rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
@@ -101,7 +103,7 @@ public abstract class ComposableHeader {
             composerImpl.k0(contentBlock);
          }
 
-         qu1 content = (qu1) contentBlock;
+         Function1 content = (Function1) contentBlock;
          // The composed branch builds everything from y73.a, and that is the modifier the restart
          // lambda receives.
          usedModifier = base;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -12,7 +15,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.BorderStroke;
 
 public final class ComposeInvoker implements Function2 {
-    public final Action content;
+    public final Function0 content;
 
     public final ColorsArg style;
 
@@ -30,7 +33,7 @@ public final class ComposeInvoker implements Function2 {
 
     public final int flags;
 
-    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, IconArg typography, ComposableLambda elevation, int flags) {
+    public ComposeInvoker(Function0 content, ColorsArg style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, IconArg typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

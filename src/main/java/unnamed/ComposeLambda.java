@@ -33,6 +33,12 @@ import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -98,7 +104,7 @@ public final class ComposeLambda implements uu1 {
         m72 nodeFactory = lq2.T;
         Object empty = uj0.a;
         boolean fallback = false;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -111,8 +117,8 @@ public final class ComposeLambda implements uu1 {
             // da.S(9) as the flags, not with the incoming change bits.
             default: {
                 SelectionState selectionState = (SelectionState) first;
-                qu1 function1 = (qu1) second;
-                fu1 function0 = (fu1) third;
+                Function1 function1 = (Function1) second;
+                Function0 function0 = (Function0) third;
                 b83 rowModifier = (b83) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -130,13 +136,13 @@ public final class ComposeLambda implements uu1 {
             // returned.
             case 23: {
                 return WidgetConfigActivityKt.widgetConfigContent((WidgetConfigScreenState) first, (WidgetConfig) second,
-                        (qu1) third, (ji2) fourth, (Composer) composerObject, (Integer) changedObject);
+                        (Function1) third, (IntProgression) fourth, (Composer) composerObject, (Integer) changedObject);
             }
             // Draws a tappable icon when first holds a callback and only a blank spacer when it is
             // null. Both arms size themselves with f85.i and 42.0F, so the footprint stays the
             // same either way.
             case 22: {
-                fu1 function0 = (fu1) first;
+                Function0 function0 = (Function0) first;
                 yf5 description = (yf5) second;
                 uj1 colors = (uj1) third;
                 ImageVector icon = (ImageVector) fourth;
@@ -178,7 +184,7 @@ public final class ComposeLambda implements uu1 {
                         // Applied in this order around the sized modifier: the clip, then click
                         // handling with the shared interaction source and indication, then ta4.R
                         // with 9.0F.
-                        b83 clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (fu1) onClick, 28), 9.0F);
+                        b83 clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (Function0) onClick, 28), 9.0F);
                         // The content description is resolved from description through ao4.p, and
                         // the tint is colors.z.
                         lb2.a(icon, ao4.p(description, composerImpl, 0), clickable, colors.z, composerImpl, 0, 0);
@@ -193,8 +199,8 @@ public final class ComposeLambda implements uu1 {
             // flags passed on are da.S(1), not changedObject.
             case 21: {
                 List list = (List) first;
-                uu1 function2 = (uu1) second;
-                qu1 function1 = (qu1) third;
+                Function2 function2 = (Function2) second;
+                Function1 function1 = (Function1) third;
                 b83 rowModifier = (b83) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -205,8 +211,8 @@ public final class ComposeLambda implements uu1 {
             // list modifier go to DayList in slot order.
             case 20: {
                 NextOccasion nextOccasion = (NextOccasion) first;
-                fu1 function0 = (fu1) second;
-                fu1 function02 = (fu1) third;
+                Function0 function0 = (Function0) second;
+                Function0 function02 = (Function0) third;
                 b83 listModifier = (b83) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -264,9 +270,9 @@ public final class ComposeLambda implements uu1 {
             // n43.V.
             case 18: {
                 ShiftTypeFlags shiftTypeFlags = (ShiftTypeFlags) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 FocusManager focusManager = (FocusManager) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -286,7 +292,7 @@ public final class ComposeLambda implements uu1 {
             // Builds a CounterCallback from function1 and the three state holders and hands it to
             // da.i, with DesignTokens.iconContent as the content.
             case 17: {
-                qu1 function1 = (qu1) first;
+                Function1 function1 = (Function1) first;
                 MutableIntState firstState = (MutableIntState) second;
                 MutableState state = (MutableState) third;
                 MutableIntState secondState = (MutableIntState) fourth;
@@ -306,7 +312,7 @@ public final class ComposeLambda implements uu1 {
                         composerImpl.k0(counterCallback);
                         onClick = counterCallback;
                     }
-                    da.i((fu1) onClick, null, false, null, null, null, DesignTokens.iconContent, composerImpl, 805306368, 510);
+                    da.i((Function0) onClick, null, false, null, null, null, DesignTokens.iconContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.T();
                 }
@@ -316,9 +322,9 @@ public final class ComposeLambda implements uu1 {
             // versus creating a shift, and the trailing actions are a ShiftEditorCallback.
             case 16: {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 FocusManager focusManager = (FocusManager) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -338,9 +344,9 @@ public final class ComposeLambda implements uu1 {
             // Forwards the qu4 content, two qu1 callbacks and a fu1 to go2.I with da.S(9).
             case 15: {
                 qu4 content = (qu4) first;
-                qu1 function1 = (qu1) second;
-                qu1 function12 = (qu1) third;
-                fu1 function0 = (fu1) fourth;
+                Function1 function1 = (Function1) second;
+                Function1 function12 = (Function1) third;
+                Function0 function0 = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 go2.I(content, function1, function12, function0, composer, da.S(9));
@@ -351,7 +357,7 @@ public final class ComposeLambda implements uu1 {
             case 14: {
                 DayInfo dayInfo = (DayInfo) first;
                 String text = (String) second;
-                fu1 function0 = (fu1) third;
+                Function0 function0 = (Function0) third;
                 b83 entryModifier = (b83) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -362,8 +368,8 @@ public final class ComposeLambda implements uu1 {
             // value2 and value3 in the constructor would swap their roles.
             case 13: {
                 RangeModel rangeModel = (RangeModel) first;
-                fu1 function0 = (fu1) second;
-                fu1 function02 = (fu1) third;
+                Function0 function0 = (Function0) second;
+                Function0 function02 = (Function0) third;
                 b83 editorModifier = (b83) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -374,7 +380,7 @@ public final class ComposeLambda implements uu1 {
             // matching the DayPicker argument order.
             case 12: {
                 NavHelper navHelper = (NavHelper) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 b83 pickerModifier = (b83) third;
                 String text = (String) fourth;
                 Composer composer = (Composer) composerObject;
@@ -386,9 +392,9 @@ public final class ComposeLambda implements uu1 {
             // and the actions wrapper is built with kind 8.
             case 11: {
                 ShiftPatternItem shiftPatternItem = (ShiftPatternItem) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 FocusManager focusManager = (FocusManager) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -433,7 +439,7 @@ public final class ComposeLambda implements uu1 {
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     ImageVector backIcon = eo.R();
                     yf5 backLabel = (yf5) TextStyles.backLabel.getValue();
-                    fu1 onBack = editUserEventCallbacks.onBack;
+                    Function0 onBack = editUserEventCallbacks.onBack;
                     HolidayTopBar.f(title, null, backIcon, backLabel,
                             n43.V(-1656744408, new ComposeWrapper2(screenViewModel, focusManager, editUserEventCallbacks), composerImpl),
                             onBack, composerImpl, 24576, 2);
@@ -446,9 +452,9 @@ public final class ComposeLambda implements uu1 {
             // fu1 between them.
             case 8: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                vu1 function3 = (vu1) second;
-                fu1 function0 = (fu1) third;
-                vu1 function32 = (vu1) fourth;
+                Function3 function3 = (Function3) second;
+                Function0 function0 = (Function0) third;
+                Function3 function32 = (Function3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventContent(screenViewModel, function3, function0, function32, composer, da.S(9));
@@ -457,9 +463,9 @@ public final class ComposeLambda implements uu1 {
             // Forwards to EditEventScreen with one qu1 and two vu1 callbacks after the view model.
             case 7: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                qu1 function1 = (qu1) second;
-                vu1 function3 = (vu1) third;
-                vu1 function32 = (vu1) fourth;
+                Function1 function1 = (Function1) second;
+                Function3 function3 = (Function3) third;
+                Function3 function32 = (Function3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventScreen(screenViewModel, function1, function3, function32, composer, da.S(9));
@@ -468,9 +474,9 @@ public final class ComposeLambda implements uu1 {
             // ActionButtons takes the flags and composer first and the three actions and modifier
             // last, unlike the slot-first order of the other forwarding kinds.
             case 6: {
-                fu1 action = (fu1) first;
-                fu1 action2 = (fu1) second;
-                fu1 action3 = (fu1) third;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) second;
+                Function0 action3 = (Function0) third;
                 b83 buttonsModifier = (b83) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -482,8 +488,8 @@ public final class ComposeLambda implements uu1 {
             case 5: {
                 EntryState entryState = (EntryState) first;
                 UnitValue unitValue = (UnitValue) second;
-                qu1 function1 = (qu1) third;
-                fu1 function0 = (fu1) fourth;
+                Function1 function1 = (Function1) third;
+                Function0 function0 = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EntryEditor(entryState, unitValue, function1, function0, composer, da.S(1));
@@ -506,7 +512,7 @@ public final class ComposeLambda implements uu1 {
                 IconSource iconSource = (IconSource) first;
                 l80 firstColor = (l80) second;
                 l80 secondColor = (l80) third;
-                fu1 function0 = (fu1) fourth;
+                Function0 function0 = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ThemedIconUtils.ThemedIcon(iconSource, firstColor, secondColor, function0, composer, da.S(1));
@@ -533,7 +539,7 @@ public final class ComposeLambda implements uu1 {
                         onPositioned = new me(state, (byte) 1);
                         composerImpl.k0(onPositioned);
                     }
-                    b83 positioned = go2.c0(boxModifier, (qu1) onPositioned);
+                    b83 positioned = go2.c0(boxModifier, (Function1) onPositioned);
                     MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.l();
@@ -563,7 +569,7 @@ public final class ComposeLambda implements uu1 {
                         onDismiss = new le(state, (byte) 1);
                         composerImpl.k0(onDismiss);
                     }
-                    popup.b((fu1) onDismiss, composerImpl, 6);
+                    popup.b((Function0) onDismiss, composerImpl, 6);
                     composerImpl.q(true);
                 } else {
                     composerImpl.T();
@@ -579,7 +585,7 @@ public final class ComposeLambda implements uu1 {
                 na setMeasurePolicy = x4.z;
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 ws3 paddingValues = (ws3) third;
-                qu1 function1 = (qu1) second;
+                Function1 function1 = (Function1) second;
                 FocusManager focusManager = (FocusManager) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -626,7 +632,7 @@ public final class ComposeLambda implements uu1 {
                             onRetry = new ValueWrapper(function1, (byte) 21);
                             composerImpl.k0(onRetry);
                         }
-                        ErrorBanner.ErrorContent((fu1) onRetry, ta4.Q(f85.c, paddingValues), composerImpl, 0);
+                        ErrorBanner.ErrorContent((Function0) onRetry, ta4.Q(f85.c, paddingValues), composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(227511731);
@@ -808,7 +814,7 @@ public final class ComposeLambda implements uu1 {
      * Fixes kind 1 and stores function1 in second and paddingValues in third, the reverse of the
      * parameter order, matching the casts in case 1.
      */
-    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, qu1 function1, FocusManager focusManager) {
+    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, Function1 function1, FocusManager focusManager) {
         this.kind = (byte) 1;
         this.first = shiftTypeEditorState;
         this.third = paddingValues;
@@ -821,7 +827,7 @@ public final class ComposeLambda implements uu1 {
      * action to second, function1 to third and the focus manager to fourth, as those cases cast
      * them.
      */
-    public ComposeLambda(Object value, fu1 function0, FocusManager focusManager, qu1 function1, byte kind) {
+    public ComposeLambda(Object value, Function0 function0, FocusManager focusManager, Function1 function1, byte kind) {
         this.kind = kind;
         this.first = value;
         this.second = function0;

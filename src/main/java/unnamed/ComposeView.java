@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 public final class ComposeView extends AbstractComposeView {

@@ -6,7 +6,12 @@
  */
 package unnamed;
 
-public final class CounterReader extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CounterReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final CounterStore counter;
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DirectionalTask implements Action {
@@ -27,7 +28,7 @@ public final class DirectionalTask implements Action {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope scope = this.scope;
       ScrollPosition position = this.position;
       ArrayList items = this.items;

@@ -15,6 +15,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import java.util.function.Predicate;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -38,8 +43,8 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
     @Override
     public final Object invoke(Object p) {
         byte kind = this.kind;
-        UnitValue noResult = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit noResult = null;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Effect effect = (Effect) p;
@@ -462,7 +467,7 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
                 return unit;
             }
             case 20: {
-                Action action = (Action) p;
+                Function0 action = (Function0) p;
                 action.getClass();
                 AgendaViewModel viewModel = (AgendaViewModel) this.receiver;
                 MutableStateFlow stateFlow = viewModel.stateFlow;

@@ -14,6 +14,11 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import java.util.concurrent.atomic.AtomicInteger;
 import androidx.collection.MutableScatterSet;
 
 public final class DispatchTask implements Action {
@@ -35,7 +40,7 @@ public final class DispatchTask implements Action {
     public final Object invoke() {
         byte b = this.$id;
         int i = 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.$argument;
         Object obj2 = this.$target;
         switch (b) {
@@ -47,12 +52,12 @@ public final class DispatchTask implements Action {
                 // The default screen is recorded before the block runs, so it is recorded even if
                 // the block throws.
                 ImportViewModel viewModel = (ImportViewModel) obj2;
-                Action block = (Action) obj;
+                Function0 block = (Function0) obj;
                 viewModel.trackScreen(ScreenKey.DEFAULT);
                 block.invoke();
                 return unit;
             case 2:
-                ((UnaryAction) obj2).invoke((ValueChange) obj);
+                ((Function1) obj2).invoke((ValueChange) obj);
                 return unit;
             case 3:
                 // Recomputes the outline from the current draw size, layout direction and scope on
@@ -93,17 +98,17 @@ public final class DispatchTask implements Action {
             case 8:
                 // The block runs first and only then is a RefreshIntent sent, so the refresh sees
                 // what the block changed; if the block throws, no refresh is sent.
-                Action block2 = (Action) obj2;
+                Function0 block2 = (Function0) obj2;
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
                 block2.invoke();
                 homeViewModel.handleIntent(new RefreshIntent());
                 return unit;
             case 9:
-                ((UnaryAction) obj2).invoke((DayInfo) obj);
+                ((Function1) obj2).invoke((DayInfo) obj);
                 return unit;
             case 10:
                 LayoutResult layoutResult = (LayoutResult) obj2;
-                ErrorHolder anyChanged = (ErrorHolder) obj;
+                Ref.ObjectRef anyChanged = (Ref.ObjectRef) obj;
                 ModifierChain chain = layoutResult.nodes;
                 // Bit 8 of the root's aggregate kind set guards the whole walk, so a chain without
                 // any node of that kind is skipped without visiting a node.
@@ -120,13 +125,13 @@ public final class DispatchTask implements Action {
                                     SemanticsProvider semanticsModifierNode = (SemanticsProvider) node;
                                     if (semanticsModifierNode.clearsSemantics()) {
                                         SemanticsConfig clearTextListenForThisNode = new SemanticsConfig();
-                                        anyChanged.value = clearTextListenForThisNode;
+                                        anyChanged.element = clearTextListenForThisNode;
                                         clearTextListenForThisNode.clearing = true;
                                     }
                                     if (semanticsModifierNode.mergesDescendants()) {
-                                        ((SemanticsConfig) anyChanged.value).merging = true;
+                                        ((SemanticsConfig) anyChanged.element).merging = true;
                                     }
-                                    semanticsModifierNode.applySemantics((LambdaWithArity) anyChanged.value);
+                                    semanticsModifierNode.applySemantics((LambdaWithArity) anyChanged.element);
                                 } else if ((node.kindSet & 8) != 0 && (node instanceof BaseModifierNode)) {
                                     // Among delegates carrying bit 8, the first becomes the next
                                     // node directly; from the second on, the node held so far and
@@ -171,7 +176,7 @@ public final class DispatchTask implements Action {
                 return new WrappedModifier(source, EmptyEntries.INSTANCE, inspectorInfo);
             case 12:
                 FramePool pool = (FramePool) obj2;
-                Action update = (Action) obj;
+                Function0 update = (Function0) obj;
                 // Calls update once per item beyond the slot count, e.g. 5 items and 3 slots give
                 // 2 calls; with no more items than slots the loop does not run.
                 int requiredFrameSize = pool.items.size() - pool.slots.list.size();
@@ -184,7 +189,7 @@ public final class DispatchTask implements Action {
                 InvokeAction runInvocations = (InvokeAction) obj;
                 // The invocations run only while the counter reads zero; otherwise this branch
                 // does nothing.
-                if (((AtomicIntCell) valueCache.counter).get() == 0) {
+                if (((AtomicInteger) valueCache.counter).get() == 0) {
                     runInvocations.invoke();
                 }
                 return unit;

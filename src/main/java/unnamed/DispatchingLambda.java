@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchingLambda extends LambdaBase implements Function1 {
     public final byte mode;
@@ -23,7 +25,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object payload = this.payload;
         switch (mode) {
             case 0:

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawOrPlaceAction implements Function1 {

@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EntryClassProvider {
-    public final ClassKey clazz;
+    public final KClass clazz;
     public final Function1 clazzContentKey;
     public final ComposableLambda content;
     public final Function1 metadata;
 
-    public EntryClassProvider(ClassKey clazz, Function1 clazzContentKey, Function1 metadata, ComposableLambda content) {
+    public EntryClassProvider(KClass clazz, Function1 clazzContentKey, Function1 metadata, ComposableLambda content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -31,7 +33,7 @@ class FlowStep(
         val received = value
         when (kind.toInt()) {
     0 -> {
-        val flow = target as fu1<Any?>
+        val flow = target as Function0<Any?>
         // Only true acts: the state is cleared before the callback runs, so the callback already
         // sees null; false is ignored.
         if (received as Boolean) {
@@ -59,13 +61,13 @@ class FlowStep(
     }
     2 -> {
         val flowCollector = target as FlowCollector<Any?>
-        val set = state as ErrorHolder
+        val set = state as Ref.ObjectRef<Any?>
         try {
             flowCollector.emit(received)
         } catch (e: kotlin.Throwable) {
             // The error is stored before it is rethrown, so the holder is already set when the
             // failure reaches upstream code.
-            set.error = e
+            set.element = e
             throw e
         }
         return
@@ -97,12 +99,12 @@ class FlowStep(
         return
     }
     5 -> {
-        val comparator = target as uu1
+        val comparator = target as Function2<Any?, Any?, Any?>
         // The first matching value is stored and collection stops; values that do not match are
         // swallowed, not forwarded.
         if (comparator.invoke(received)) {
-            val holder = state as ErrorHolder
-            holder.error = received
+            val holder = state as Ref.ObjectRef<Any?>
+            holder.element = received
             throw AbortException(this)
         }
         return

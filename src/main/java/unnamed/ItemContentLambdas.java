@@ -11,6 +11,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemContentLambdas implements FourArgFunction {
     public final byte type;
@@ -19,9 +21,9 @@ public final class ItemContentLambdas implements FourArgFunction {
      * ListEntry for type 1 and NamedEntry otherwise, or the cast fails.
      */
     public final List items;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
 
-    public ItemContentLambdas(List list, OneArgFunction callback, byte b) {
+    public ItemContentLambdas(List list, Function1 callback, byte b) {
         this.type = b;
         this.items = list;
         this.onClick = callback;
@@ -120,7 +122,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                         click = new ClickLambda(this.onClick, entry, (byte) 1);
                         host.updateRememberedValue(click);
                     }
-                    EventRow.render(name, (NoArgFunction) click, padded, when, acc, host, 384);
+                    EventRow.render(name, (Function0) click, padded, when, acc, host, 384);
                     host.endGroup(false);
                 } else {
                     // When skipped, the composer jumps past this item's group and keeps its
@@ -151,7 +153,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                         click2 = new ClickLambda(this.onClick, listEntry, (byte) 4);
                         host2.updateRememberedValue(click2);
                     }
-                    ListItems.show(listEntry, (NoArgFunction) click2, null, host2, 8);
+                    ListItems.show(listEntry, (Function0) click2, null, host2, 8);
                     host2.endGroup(false);
                 } else {
                     host2.skipToGroupEnd();
@@ -182,7 +184,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                         click3 = new ItemClickLambda(this.onClick, namedEntry, (byte) 1);
                         host3.updateRememberedValue(click3);
                     }
-                    EntryRow.render(namedEntry, (NoArgFunction) click3, padded3, label, host3, 384);
+                    EntryRow.render(namedEntry, (Function0) click3, padded3, label, host3, 384);
                     host3.endGroup(false);
                 } else {
                     host3.skipToGroupEnd();

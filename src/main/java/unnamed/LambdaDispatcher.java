@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
@@ -59,7 +61,7 @@ public final class LambdaDispatcher implements qu1 {
 				return m26.a;
 			}
 			case 1: {
-				fu1 onReset = (fu1) captured;
+				Function0 onReset = (Function0) captured;
 				((SQLiteConnection) arg).getClass();
 				// The xh5 argument is only null-checked, and the result of onReset is returned.
 				return onReset.invoke();
@@ -224,7 +226,7 @@ public final class LambdaDispatcher implements qu1 {
 				return (CharSequence) answers.get(Integer.parseInt((String) ((t43) match.a()).get(1)) - 1);
 			}
 			case 13: {
-				uu1 block = (uu1) captured;
+				Function2 block = (Function2) captured;
 				dz5 calendarDataProvider = n41.i;
 				sh holder = (sh) arg;
 				block.invoke(holder.e.getValue(), calendarDataProvider.b.invoke(holder.f));
@@ -248,7 +250,7 @@ public final class LambdaDispatcher implements qu1 {
 				// message.
 				WearUserEventsPublisher publisher = (WearUserEventsPublisher) captured;
 				Throwable err2 = (Throwable) arg;
-				((uu1) publisher.errorHandler).invoke("WearUserEventsPublisher shift observation failed", err2);
+				((Function2) publisher.errorHandler).invoke("WearUserEventsPublisher shift observation failed", err2);
 				return m26.a;
 			}
 		}

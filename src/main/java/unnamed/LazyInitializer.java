@@ -28,6 +28,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
 
 public final class LazyInitializer implements NoArgFunction {
@@ -125,7 +129,7 @@ public final class LazyInitializer implements NoArgFunction {
                 return SupportFunctions.wrapSet(((ContextElements) payload).elementSet());
             }
             case 9 -> {
-                UnitResult done = UnitResult.instance;
+                Unit done = Unit.INSTANCE;
                 ConfigLambda configure = (ConfigLambda) payload;
                 // The unlocked check lets later calls return at once. The second check, inside the
                 // lock, throws instead of starting a second time when another thread finished
@@ -181,9 +185,9 @@ public final class LazyInitializer implements NoArgFunction {
                 // The continuation is resumed only while the finished state is false, and a null
                 // continuation is skipped.
                 if (!(Boolean) pending.finished.getValue()) {
-                    Resumable continuation = pending.continuation;
+                    Continuation continuation = pending.continuation;
                     if (continuation != null) {
-                        continuation.resume();
+                        continuation.resumeWith(Unit.INSTANCE);
                     }
                 }
 
@@ -262,7 +266,7 @@ public final class LazyInitializer implements NoArgFunction {
                 // a lambda that holds the serializer, and pairs it with the serializer's base
                 // class.
                 SerialDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKinds.open, new SerialDescriptor[0], new ConfigLambda(serializer, (byte) 28));
-                ClassRef baseClass = serializer.baseClass;
+                KClass baseClass = serializer.baseClass;
                 return ContextAwareKt.withContext(descriptor, baseClass);
             }
             case 21 -> {
@@ -326,7 +330,7 @@ public final class LazyInitializer implements NoArgFunction {
             case 27 -> {
                 StateRegistry registry = ((StateRegistryOwner) payload).registry;
                 if (registry != null) {
-                    Bundle bundle = BundleHelpers.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    Bundle bundle = BundleHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     registry.saveState(bundle);
                     // The registry saves into a fresh empty bundle. If nothing was saved, or there
                     // is no registry, the result is null rather than an empty bundle.

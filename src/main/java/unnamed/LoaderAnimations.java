@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -76,7 +78,7 @@ public abstract class LoaderAnimations {
                 drawer = new LoaderDrawCallback(palette, phase, (byte) 2);
                 composerImpl.writeRemembered(drawer);
             }
-            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Callback1) drawer));
+            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Function1) drawer));
         } else {
             composerImpl.skipRest();
         }
@@ -104,7 +106,7 @@ public abstract class LoaderAnimations {
                 drawer = new StaticLoaderDraw(palette, (byte) 1);
                 composerImpl.writeRemembered(drawer);
             }
-            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(modifier, (Callback1) drawer));
+            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(modifier, (Function1) drawer));
         } else {
             composerImpl.skipRest();
         }
@@ -130,7 +132,7 @@ public abstract class LoaderAnimations {
                 drawer = new StaticLoaderDraw(palette, (byte) 0);
                 composerImpl.writeRemembered(drawer);
             }
-            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Callback1) drawer));
+            CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Function1) drawer));
         } else {
             composerImpl.skipRest();
         }

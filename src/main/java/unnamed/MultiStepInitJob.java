@@ -19,6 +19,9 @@ import com.garlaro.calendar.reminder.UserEventBootReceiver;
 import com.garlaro.calendar.ui.MainActivity;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -38,14 +41,14 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
      */
     public final Object arg;
 
-    public MultiStepInitJob(byte b, mn0 continuation, Object obj) {
+    public MultiStepInitJob(byte b, Continuation continuation, Object obj) {
         super(2, continuation);
         this.branch = b;
         this.arg = obj;
     }
 
     @Override
-    public final mn0 create(Object obj, mn0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The obj argument is ignored; only branch and arg carry over into the new instance, so
         // each call starts from a fresh job object.
         byte b = this.branch;
@@ -78,32 +81,32 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
         // or null. All other branches discard it and return unit. The casts on obj only check its
         // type, since create never reads it.
         byte b = this.branch;
-        UnitValue unitValue = UnitValue.VALUE;
+        Unit unitValue = Unit.INSTANCE;
         switch (b) {
             case (byte) 0:
-                ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 1:
-                ((MultiStepInitJob) create((FlowCollector) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 2:
-                return ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case (byte) 3:
-                ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 4:
-                ((MultiStepInitJob) create((FlowCollector) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 5:
-                return ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
             case (byte) 6:
-                ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             case (byte) 7:
-                ((MultiStepInitJob) create((FlowCollector) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                ((MultiStepInitJob) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unitValue);
                 break;
             default:
-                return ((MultiStepInitJob) create((CoroutineScope) obj, (mn0) obj2)).invokeSuspend(unitValue);
+                return ((MultiStepInitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitValue);
         }
         return unitValue;
     }
@@ -115,7 +118,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
         int i = 0;
         switch (b) {
             case (byte) 0: {
-                UnitValue unitValue = UnitValue.VALUE;
+                Unit unitValue = Unit.INSTANCE;
                 ResultUtils2.throwOnFailure(obj);
                 Context context = (CalendarApp) this.arg;
                 // 2 disables the receiver, 0 restores its manifest default
@@ -135,7 +138,7 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                     }
                     result = unitValue;
                 } catch (Throwable th) {
-                    result = new ResultFailure(th);
+                    result = new Failure(th);
                 }
                 Throwable failure = ResultUtils.exceptionOrNull(result);
                 if (failure != null) {

@@ -13,6 +13,11 @@ import android.content.Context;
 import android.util.Log;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -35,14 +40,14 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
     /**
      * Arity 2 matches invoke's two arguments: the parameter and the continuation.
      */
-    public MultiSuspendLambda(byte kind, mn0 completion, Object captured) {
+    public MultiSuspendLambda(byte kind, Continuation completion, Object captured) {
         super(2, completion);
         this.kind = kind;
         this.captured = captured;
     }
 
     @Override
-    public final mn0 create(Object value, mn0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte kind = this.kind;
         MultiSuspendLambda result;
         switch(kind) {
@@ -83,7 +88,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 result = new MultiSuspendLambda((byte) 10, completion, (DispatcherHolder2)this.captured);
                 break;
             case 11:
-                result = new MultiSuspendLambda((byte) 11, completion, (Action)this.captured);
+                result = new MultiSuspendLambda((byte) 11, completion, (Function0)this.captured);
                 break;
             default:
                 result = new MultiSuspendLambda((byte) 12, completion, (CalendarViewModel4)this.captured);
@@ -95,58 +100,58 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
     @Override
     public final Object invoke(Object param, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch(kind) {
             case 0:
-                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 1:
-                ((MultiSuspendLambda)this.create((ConstraintsScope)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((ConstraintsScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 2:
-                ((MultiSuspendLambda)this.create((FlowCollector)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((FlowCollector)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 3:
-                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 4:
-                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 5:
-                ((MultiSuspendLambda)this.create((DayEntry)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((Pair)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 6:
-                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 7:
-                ((MultiSuspendLambda)this.create((String)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((String)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 8:
                 // The Outcome parameter is cast but then ignored by create, which copies this
                 // instance's captured Outcome, so that Outcome is what comes back.
-                result = ((MultiSuspendLambda)this.create((Outcome)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((Outcome)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 9:
-                ((MultiSuspendLambda)this.create((FlowCollector)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((FlowCollector)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             case 10:
-                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
+                result = ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 break;
             case 11:
-                ((MultiSuspendLambda)this.create((CoroutineScope)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((CoroutineScope)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
                 break;
             default:
-                ((MultiSuspendLambda)this.create((Set)param, (mn0)continuation)).invokeSuspend(unit);
+                ((MultiSuspendLambda)this.create((Set)param, (Continuation)continuation)).invokeSuspend(unit);
                 result = unit;
         }
 
@@ -156,7 +161,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
     @Override
     public final Object invokeSuspend(Object state) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result;
         switch(kind) {
             case 0:
@@ -337,7 +342,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 break;
             case 11:
                 ResultUtils2.throwOnFailure(state);
-                ((Action)this.captured).invoke();
+                ((Function0)this.captured).invoke();
                 result = unit;
                 break;
             default:
@@ -355,7 +360,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
      * Used by create for kind 7. It hard-codes that kind, so any other caller also gets the
      * log-message body.
      */
-    public MultiSuspendLambda(int arity, mn0 completion) {
+    public MultiSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
         this.kind = 7;
     }

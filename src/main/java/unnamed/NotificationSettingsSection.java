@@ -25,6 +25,9 @@ import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NotificationSettingsSection {
 
@@ -51,7 +54,7 @@ public abstract class NotificationSettingsSection {
      * notifications must be non-null because isEmpty is called on it. In defaults, bit 0x80 marks
      * customOptions as not supplied and bit 0x100 marks defaultStart as not supplied.
      */
-    public static final void NotificationSettings(List notifications, boolean matchAllDay, qu1 onAllDayChange, qu1 onRemove, qu1 onStartChange, fu1 onAdd, qu1 onSnoozeChange, List customOptions, int defaultStart, Composer parentComposer, int changed, int defaults) {
+    public static final void NotificationSettings(List notifications, boolean matchAllDay, Function1 onAllDayChange, Function1 onRemove, Function1 onStartChange, Function0 onAdd, Function1 onSnoozeChange, List customOptions, int defaultStart, Composer parentComposer, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(1918263097);
         int dirty;
@@ -159,7 +162,7 @@ public abstract class NotificationSettingsSection {
                 composer.k0(step);
                 effect = step;
             }
-            cd4.j(lifecycleOwner, editorShown, (uu1) effect, composer);
+            cd4.j(lifecycleOwner, editorShown, (Function2) effect, composer);
             y73 modifierCompanion = y73.a;
             b83 columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
             rf0 columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
@@ -295,7 +298,7 @@ public abstract class NotificationSettingsSection {
                 addClick = new ValueAccessorDismiss(onStartChange, editorIndex, isAdding);
                 composer.k0(addClick);
             }
-            fu1 onAddClick = (fu1) addClick;
+            Function0 onAddClick = (Function0) addClick;
             ComposableLambda addContent = NotificationComposables.addButtonContent;
             da.i(onAddClick, null, false, null, null, null, addContent, composer, 805306368, 510);
             boolean expanded = (Boolean) isAdding.getValue();
@@ -306,7 +309,7 @@ public abstract class NotificationSettingsSection {
                 dismiss = new ValueAccessor(isAdding, (byte) 19);
                 composer.k0(dismiss);
             }
-            fu1 onDismiss = (fu1) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             int allDayChangeBits = dirtyAll & 0x380;
             // onAllDayChange's slot equals 256 when h returned true for it; both the select
             // handler and the dialog's confirm handler are rebuilt in that case.
@@ -316,13 +319,13 @@ public abstract class NotificationSettingsSection {
                 select = new ActionLambda(onAllDayChange, isAdding, (byte) 3);
                 composer.k0(select);
             }
-            qu1 onSelect = (qu1) select;
+            Function1 onSelect = (Function1) select;
             Object custom = composer.L();
             if (custom == empty) {
                 custom = new SelectionLambda(isAdding, pickerVisible, (byte) 0);
                 composer.k0(custom);
             }
-            fu1 onCustom = (fu1) custom;
+            Function0 onCustom = (Function0) custom;
             int shiftedDirty = dirtyAll >> 15;
             // Flags for IntervalOptions: dirtyAll & 0x70 keeps matchAllDay's slot as the state
             // slot, and shiftedDirty & 0x380 moves the customOptions slot (bits 22-24) into the
@@ -363,7 +366,7 @@ public abstract class NotificationSettingsSection {
                     hide = new ValueAccessor(pickerVisible, (byte) 20);
                     composer.k0(hide);
                 }
-                fu1 onDismissPicker = (fu1) hide;
+                Function0 onDismissPicker = (Function0) hide;
                 boolean confirmChanged = allDayChangeBits == 256;
                 Object confirm = composer.L();
                 if (confirmChanged || confirm == empty) {
@@ -373,7 +376,7 @@ public abstract class NotificationSettingsSection {
                 // Flags for the dialog: 6 fills the dismiss slot, dirtyAll << 3 & 0x380 moves
                 // matchAllDay's slot (bits 4-6) to the third slot, and shiftedDirty & 0x1c00 moves
                 // defaultStart's slot (bits 25-27) to the fourth. The confirm slot stays zero.
-                WeekDayConverter.CustomIntervalDialog(onDismissPicker, (qu1) confirm, matchAllDay, defaultStart, composer, dirtyAll << 3 & 0x380 | 6 | shiftedDirty & 0x1c00, 0);
+                WeekDayConverter.CustomIntervalDialog(onDismissPicker, (Function1) confirm, matchAllDay, defaultStart, composer, dirtyAll << 3 & 0x380 | 6 | shiftedDirty & 0x1c00, 0);
                 composer.q(false);
             } else {
                 composer.a0(-1854429047);
@@ -396,7 +399,7 @@ public abstract class NotificationSettingsSection {
     /**
      * Here both slots are always filled from f and h, with changed OR-ed in.
      */
-    public static final void TopBarTitle(String title, fu1 onClose, Composer parentComposer, int changed) {
+    public static final void TopBarTitle(String title, Function0 onClose, Composer parentComposer, int changed) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(23538270);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.h(onClose) ? 32 : 16);
@@ -420,7 +423,7 @@ public abstract class NotificationSettingsSection {
             }
             // The box modifier chains bg3.o with Spacing, yn4.b with the semantics lambda, and
             // da.m with onClose.
-            b83 clickableModifier = da.m(yn4.b(clipped, true, (qu1) semantics), false, null, null, onClose, 15);
+            b83 clickableModifier = da.m(yn4.b(clipped, true, (Function1) semantics), false, null, null, onClose, 15);
             MeasurePolicy boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
@@ -509,7 +512,7 @@ public abstract class NotificationSettingsSection {
     /**
      * The options list may be null; active is passed to dc.a together with onToggle.
      */
-    public static final void IntervalOptions(boolean active, boolean state, List options, fu1 onToggle, qu1 onToggle2, fu1 onClick, Composer parentComposer, int changed) {
+    public static final void IntervalOptions(boolean active, boolean state, List options, Function0 onToggle, Function1 onToggle2, Function0 onClick, Composer parentComposer, int changed) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.c0(1275152194);
         int dirty;

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 public final class NowruzCountdownDestination implements BaseInterface {
     public static final NowruzCountdownDestination INSTANCE = new NowruzCountdownDestination();
-    public static final LazyValue serializerLazy;
+    public static final Lazy serializerLazy;
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

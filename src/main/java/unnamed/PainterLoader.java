@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -68,7 +71,7 @@ public abstract class PainterLoader {
                 value = new DefaultValueLambda((byte) 18);
                 composer.updateRememberedValue(value);
             }
-            NoArgFunction key = (NoArgFunction) value;
+            Function0 key = (Function0) value;
             changed = composer.changed(source) | composer.changedInstance(density) | composer.changed(contextDensity);
             value = composer.rememberedValue();
             // A new VectorLoadTask replaces the remembered one whenever the source, density or
@@ -79,7 +82,7 @@ public abstract class PainterLoader {
             }
             // This branch gets an XmlImage that VectorPainters converts to a painter, while the
             // SVG branch below gets a painter directly.
-            painter = VectorPainters.toPainter((XmlImage) AsyncState.produce(source, density, contextDensity, key, (TwoArgFunction) value, composer).getValue(), composer);
+            painter = VectorPainters.toPainter((XmlImage) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue(), composer);
             composer.endGroup(false);
         } else if (StringHelpers.endsWith(path, ".svg", true)) {
             composer.startGroup(-1267490226);
@@ -90,14 +93,14 @@ public abstract class PainterLoader {
                 value = new DefaultValueLambda((byte) 17);
                 composer.updateRememberedValue(value);
             }
-            NoArgFunction key = (NoArgFunction) value;
+            Function0 key = (Function0) value;
             changed = composer.changed(source) | composer.changedInstance(density) | composer.changed(contextDensity);
             value = composer.rememberedValue();
             if (changed || value == empty) {
                 value = new VectorLoadTask(source, density, contextDensity, null, (byte) 0);
                 composer.updateRememberedValue(value);
             }
-            painter = (ImagePainter) AsyncState.produce(source, density, contextDensity, key, (TwoArgFunction) value, composer).getValue();
+            painter = (ImagePainter) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue();
             composer.endGroup(false);
         } else {
             composer.startGroup(-1267441060);
@@ -112,14 +115,14 @@ public abstract class PainterLoader {
                 value = new DefaultValueLambda((byte) 13);
                 composer.updateRememberedValue(value);
             }
-            NoArgFunction key = (NoArgFunction) value;
+            Function0 key = (Function0) value;
             changed = composer.changed(source) | composer.changed(bitmapResources) | composer.changedInstance(density);
             value = composer.rememberedValue();
             if (changed || value == empty) {
                 value = new BitmapLoadTask(source, bitmapResources, density, null, (byte) 15);
                 composer.updateRememberedValue(value);
             }
-            BitmapData bitmap = (BitmapData) AsyncState.produce(source, density, bitmapResources, key, (TwoArgFunction) value, composer).getValue();
+            BitmapData bitmap = (BitmapData) AsyncState.produce(source, density, bitmapResources, key, (Function2) value, composer).getValue();
             // A new BitmapImagePainter is built around the current bitmap on every call, unlike
             // the remembered values above.
             painter = new BitmapImagePainter(bitmap);

@@ -8,16 +8,18 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 
 // Starts three loads in parallel, awaits them in order and pairs the results with the parent tag.
 class ParallelLoadCoroutine(
-    val parentTag: DayEntry?,
+    val parentTag: Pair<Any?, Any?>?,
     val repository: MonthViewModelSource?,
     val filter: MonthOfYear?,
     val pageLimit: Int,
-    continuation: mn0<Any?>?
-) : pi5(2, continuation), uu1<Any?, Any?, Any?> {
+    continuation: Continuation<Any?>?
+) : pi5(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * Holds the flag-0 SourceLoader job until the first wait finishes, then cleared.
      */
@@ -29,7 +31,7 @@ class ParallelLoadCoroutine(
     /**
      * Copy of parentTag kept across suspensions for the final DayEntry.
      */
-    var ownTag: DayEntry? = null
+    var ownTag: Pair<Any?, Any?>? = null
     /**
      * Result of the first, flag-1 load.
      */
@@ -47,11 +49,11 @@ class ParallelLoadCoroutine(
      */
     var scope: Any? = null
 
-    override fun create(value: Any?, continuation: mn0<*>): mn0<m26> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val filter = this.filter
         val pageLimit = this.pageLimit
         val continuation2 = ParallelLoadCoroutine(this.parentTag, this.repository, filter,
-            pageLimit, continuation as mn0<Any?>)
+            pageLimit, continuation as Continuation<Any?>)
         continuation2.scope = value
         return continuation2
     }
@@ -59,7 +61,7 @@ class ParallelLoadCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Work always runs on the new instance returned by create, never on the one invoke is
         // called on.
-        return (this.create(p1 as CoroutineScope?, p2 as mn0<*>) as ParallelLoadCoroutine).invokeSuspend(m26.a)
+        return (this.create(p1 as CoroutineScope?, p2 as Continuation<*>) as ParallelLoadCoroutine).invokeSuspend(m26.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -69,7 +71,7 @@ class ParallelLoadCoroutine(
         var current = result
         val secondLoaded: Any?
         val firstValue: Any?
-        val tag: DayEntry?
+        val tag: Pair<Any?, Any?>?
         if (label.toInt() == 3) {
             // Stage 3: all three results are ready, and the incoming result is the third.
             secondLoaded = this.secondValue
@@ -79,7 +81,7 @@ class ParallelLoadCoroutine(
         } else {
             val third: l21<*>?
             val firstLoaded: Any?
-            val thirdTag: DayEntry?
+            val thirdTag: Pair<Any?, Any?>?
             if (label.toInt() == 2) {
                 // Stage 2: the incoming result is the second load, and the first comes back from
                 // loadedValue.
@@ -90,7 +92,7 @@ class ParallelLoadCoroutine(
             } else {
                 val remaining: l21<*>?
                 val next: l21<*>?
-                val nextTag: DayEntry?
+                val nextTag: Pair<Any?, Any?>?
                 if (label.toInt() == 1) {
                     // Stage 1: the incoming result is the first load.
                     nextTag = this.ownTag
@@ -159,6 +161,6 @@ class ParallelLoadCoroutine(
         }
         // Example: loads returning A, B and C with parentTag T give DayEntry(T, TripleResult(A, B,
         // C)), whether or not any wait suspended.
-        return DayEntry(tag, TripleResult(firstValue, secondLoaded, current))
+        return Pair(tag, TripleResult(firstValue, secondLoaded, current))
     }
 }

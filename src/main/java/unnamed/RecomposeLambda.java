@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +16,7 @@ public final class RecomposeLambda implements uu1 {
     public final byte branch;
     public final Object target;
     public final CallableValue content;
-    public final Action holder;
+    public final Function0 holder;
     /**
      * The int flags are narrowed to short, so bits above the low 16 are dropped.
      */
@@ -21,8 +24,8 @@ public final class RecomposeLambda implements uu1 {
 
     public RecomposeLambda(
             final ComposableContent composable,
-            final qu1 transform,
-            final Action holder,
+            final Function1 transform,
+            final Function0 holder,
             final int changedFlags)
     {
         this.branch = 0;
@@ -37,7 +40,7 @@ public final class RecomposeLambda implements uu1 {
      * the first constructor's argument order.
      */
     public RecomposeLambda(
-            final Action clickAction,
+            final Function0 clickAction,
             final ClickReceiver panel,
             final ComposableLambda render,
             final int changedFlags)
@@ -54,7 +57,7 @@ public final class RecomposeLambda implements uu1 {
         // Only 0 and 1 are ever assigned, so the default case is branch 1.
         switch (this.branch) {
             case 0:
-                ChangedFlagsKt.invokeLambda((ComposableContent) this.target, (qu1) this.content, this.holder,
+                ChangedFlagsKt.invokeLambda((ComposableContent) this.target, (Function1) this.content, this.holder,
                         (Composer) $composer, ChangedFlagsKt.updateChangedFlags(this.changedFlags |
                                 (short) 0b0000_0001));
                 break;

@@ -11,6 +11,9 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.UndispatchedCoroutine;
@@ -28,7 +31,7 @@ public abstract class ResumableTask extends TimedRunnable {
         this.resumeMode = resumeMode;
     }
 
-    public abstract mn0 getContinuation();
+    public abstract Continuation getContinuation();
 
     public abstract Object getTakenState();
 
@@ -62,27 +65,27 @@ public abstract class ResumableTask extends TimedRunnable {
     @Override
     public final void run() {
         try {
-            mn0 continuation = getContinuation();
+            Continuation continuation = getContinuation();
             continuation.getClass();
             // A continuation of another type throws ClassCastException here, which the outer
             // handler turns into a fatal exception.
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
-            mn0 continuation2 = dispatchedContinuation.i;
+            Continuation continuation2 = dispatchedContinuation.i;
             Object obj = dispatchedContinuation.k;
-            bp0 context = continuation2.getContext();
+            CoroutineContext context = continuation2.getContext();
             Object updateThreadContext = ThreadContext2.updateThreadContext(context, obj);
             // An undispatched coroutine is created only when installing the context produced a
             // value other than UNDEFINED.
             UndispatchedCoroutine undispatchedCoroutineOf = updateThreadContext != ThreadContext2.UNDEFINED ? bg3.R(continuation2, context, updateThreadContext) : null;
             try {
-                bp0 context2 = continuation2.getContext();
+                CoroutineContext context2 = continuation2.getContext();
                 Object takenState = getTakenState();
                 Throwable exceptionOf = exceptionOf(takenState);
                 Job diagnosticCoroutineContext = null;
                 // Only resume modes 1 and 2 look up the job to check for cancellation.
                 if (exceptionOf == null) {
                     if ((this.resumeMode == 1 || this.resumeMode == 2 ? 1 : 0) != 0) {
-                        diagnosticCoroutineContext = (Job) context2.n(JobKey.KEY);
+                        diagnosticCoroutineContext = (Job) context2.get(JobKey.KEY);
                     }
                 }
                 // This branch can only be reached when the state had no exception, because the job
@@ -92,7 +95,7 @@ public abstract class ResumableTask extends TimedRunnable {
                     onCancelled(cancellationException);
                     continuation2.resumeWith(ResultUtils2.createFailure(cancellationException));
                 } else if (exceptionOf != null) {
-                    continuation2.resumeWith(new ResultFailure(exceptionOf));
+                    continuation2.resumeWith(new Failure(exceptionOf));
                 } else {
                     continuation2.resumeWith(unwrapValue(takenState));
                 }

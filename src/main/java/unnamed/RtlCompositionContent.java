@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -18,7 +21,7 @@ public final class RtlCompositionContent implements ThreeArgFunction {
     public final Function1 callback;
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
@@ -36,7 +39,7 @@ public final class RtlCompositionContent implements ThreeArgFunction {
                         objL = new DispatchAction(this.callback, (byte) 24);
                         composer.k0(objL);
                     }
-                    CalendarComposeUtils.h(this.state, (Action) objL, composer, 8);
+                    CalendarComposeUtils.h(this.state, (Function0) objL, composer, 8);
                 } else {
                     composer.T();
                 }

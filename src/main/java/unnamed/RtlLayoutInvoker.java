@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -20,10 +24,10 @@ public final class RtlLayoutInvoker implements Function3 {
     public final int start;
     public final int end;
     public final int count;
-    public final Action theme;
+    public final Function0 theme;
     public final State palette;
 
-    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Action action, State resolutionState) {
+    public RtlLayoutInvoker(Function2 function2, CalendarType calendarType, RangeTracker rangeTracker, boolean z, Function3 function3, int i, int i2, int i3, Function0 action, State resolutionState) {
         this.content = function2;
         this.direction = calendarType;
         this.state = rangeTracker;

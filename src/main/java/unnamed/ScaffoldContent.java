@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -21,7 +24,7 @@ public final class ScaffoldContent implements vu1 {
 	public final float topPadding;
 	public final float bottomPadding;
 
-	public final fu1 onSelect;
+	public final Function0 onSelect;
 	public final ContentState state;
 	public final ActionPair shape;
 	public final ContentTheme theme;
@@ -32,7 +35,7 @@ public final class ScaffoldContent implements vu1 {
 			float topPadding,
 			float bottomPadding,
 
-			fu1 onSelect,
+			Function0 onSelect,
 			ContentState state,
 			ActionPair shape,
 			ContentTheme theme) {
@@ -48,7 +51,7 @@ public final class ScaffoldContent implements vu1 {
 	}
 
 	@Override
-	public final Object b(Object receiver, Object composerArg, Object flags) {
+	public final Object invoke(Object receiver, Object composerArg, Object flags) {
 		BoxWithConstraintsScope scope = (BoxWithConstraintsScope) receiver;
 		Composer composer = (Composer) composerArg;
 		int incr = (Integer) flags;
@@ -150,7 +153,7 @@ public final class ScaffoldContent implements vu1 {
 							state, shape, layout, theme, onSelect, (byte) 0);
 					composerImpl.k0(composerValue);
 				}
-				re0.f(0, 506, null, null, null, composerImpl, null, (qu1) composerValue, null, listModifier, padding, false);
+				re0.f(0, 506, null, null, null, composerImpl, null, (Function1) composerValue, null, listModifier, padding, false);
 
 				b83 detailModifier = f85.c(hs2.weight(1.0f, true), 1.0f);
 				boolean zCompose2 = composerImpl.h(state)
@@ -165,7 +168,7 @@ public final class ScaffoldContent implements vu1 {
 					composerImpl.k0(content);
 					composerValue2 = content;
 				}
-				re0.f(0, 506, null, null, null, composerImpl, null, (qu1) composerValue2, null, detailModifier, padding, false);
+				re0.f(0, 506, null, null, null, composerImpl, null, (Function1) composerValue2, null, detailModifier, padding, false);
 
 				// These close the row node and then the group opened by a0; both must pair with
 				// the earlier starts or the composer's group structure breaks.
@@ -205,7 +208,7 @@ public final class ScaffoldContent implements vu1 {
 					composerImpl.k0(content);
 					composerValue3 = content;
 				}
-				re0.f(6, 506, null, null, null, composerImpl, null, (qu1) composerValue3, null, fillModifier, paddingArg, false);
+				re0.f(6, 506, null, null, null, composerImpl, null, (Function1) composerValue3, null, fillModifier, paddingArg, false);
 
 				composerImpl.q(false);
 			}

@@ -7,6 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenContentLambda implements Function2 {
     public final List items;

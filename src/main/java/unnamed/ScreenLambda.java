@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -26,9 +30,9 @@ public final class ScreenLambda implements Function2 {
      * Passed unchanged into every branch and into every nested `ScreenLambda` or
      * `ActionContentLambda` built here, so the whole chain acts on one action.
      */
-    public final Action content;
+    public final Function0 content;
 
-    public ScreenLambda(Action content, byte kind) {
+    public ScreenLambda(Function0 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -39,11 +43,11 @@ public final class ScreenLambda implements Function2 {
         // Used only by the branches that wrap a nested lambda. They provide right-to-left
         // direction to the content composed inside them.
         LayoutDirection layoutDirection = LayoutDirection.Rtl;
-        Action content = this.content;
+        Function0 content = this.content;
         // Never reassigned, so each `? true : fallback` below gives the same result as the plain
         // `!= 2` test used in kinds 17 and 24.
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // This branch has no skip check. It always forwards `content` with flags built by
             // `changedFlags(1)`.
@@ -417,7 +421,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * The `int` argument is ignored. The result is identical to the two-argument constructor.
      */
-    public ScreenLambda(Action content, int unused, byte kind) {
+    public ScreenLambda(Function0 content, int unused, byte kind) {
         this.kind = kind;
         this.content = content;
     }

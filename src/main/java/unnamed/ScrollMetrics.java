@@ -5,11 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.semantics.CollectionInfo;
 
 public final class ScrollMetrics implements ScrollSource {
     public final ScrollContainer host;
-    public final LazyValue itemCount;
+    public final Lazy itemCount;
 
     public ScrollMetrics(ScrollContainer host) {
         this.host = host;
@@ -26,7 +30,7 @@ public final class ScrollMetrics implements ScrollSource {
     }
 
     @Override
-    public final Object scrollToItem(int index, ScrollContinuation continuation) {
+    public final Object scrollToItem(int index, Continuation continuation) {
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // completes with unit.
         Object result = ScrollContainer.scrollTo(host, index, continuation);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -41,7 +43,7 @@ public abstract class SpinnerContent {
                 remembered = new SemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
+            UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();

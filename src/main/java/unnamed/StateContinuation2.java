@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.datetime.TimeZone;
 
 public final class StateContinuation2 extends ContinuationImpl2 {
@@ -16,7 +18,7 @@ public final class StateContinuation2 extends ContinuationImpl2 {
     public TimeZone targetState;
     public SolarDate transaction;
 
-    public StateContinuation2(DailyEntryFinder kopuzSettingsManager, ContinuationImpl2 dynamicWallpaperManagerd) {
+    public StateContinuation2(DailyEntryFinder kopuzSettingsManager, Continuation dynamicWallpaperManagerd) {
         super(dynamicWallpaperManagerd);
         this.owner = kopuzSettingsManager;
     }

@@ -23,6 +23,8 @@ import com.garlaro.calendar.CalendarApp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.DateTimeUnit;
 
@@ -97,7 +99,7 @@ public abstract class StyleUtils {
 	 * The ClickListener is appended after the existing chain, so modifiers already on it keep
 	 * their order.
 	 */
-	public static final UiModifier withListener(UiModifier modifier, Callback1 callback1) {
+	public static final UiModifier withListener(UiModifier modifier, Function1 callback1) {
 		return modifier.then(new ClickListener(callback1));
 	}
 
@@ -234,7 +236,7 @@ public abstract class StyleUtils {
 					rememberedValue = new ClearLambda((byte) 26);
 					composer.updateRememberedValue(rememberedValue);
 				}
-				String userDescription = ListUtils.joinToString(user, " - ", null, null, (Callback1) rememberedValue, 30);
+				String userDescription = ListUtils.joinToString(user, " - ", null, null, (Function1) rememberedValue, 30);
 				// The years text is the first format argument and the months text the second; the
 				// resource decides how they are placed.
 				String s = StringResources.formatString(
@@ -361,7 +363,7 @@ public abstract class StyleUtils {
 		return new LocaleHolder(context2, value);
 	}
 
-	public static final Gradient createGradient(Paint2 p1, Paint2 p2, Paint2 p3, ColorStops positions) {
+	public static final Gradient createGradient(Paint2 p1, Paint2 p2, Paint2 p3, Function4 positions) {
 		Paint2[] colors = new Paint2[]{p1, p2, p3};
 		return new Gradient(colors, positions, (byte) 4);
 	}
@@ -382,7 +384,7 @@ public abstract class StyleUtils {
 		}
 		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startGroup(2002343138);
-		MutableStringList parts = CollectionUtils.newListBuilder();
+		List parts = CollectionUtils.newListBuilder();
 		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekday), composer, 0));
 		parts.add(dateDescription(dayInfo, calendarSetting, composer));
 		// The second date is added only when a different calendar is given, so the same date is
@@ -444,7 +446,7 @@ public abstract class StyleUtils {
 			composer.startGroup(1971262590);
 			composer.endGroup(false);
 		}
-		MutableStringList readonlyParts = CollectionUtils.build(parts);
+		List readonlyParts = CollectionUtils.build(parts);
 		composer.endGroup(false);
 		// The built list is joined with the Arabic comma, so a day with no events and no holiday
 		// gives just weekday and date.
@@ -669,7 +671,7 @@ public abstract class StyleUtils {
 	 * start and stops at the first entry starting at or past the end. Entries whose start equals
 	 * their end are skipped, not passed to block.
 	 */
-	public static final void forEachLineInRange(ArrayList list, long j, Callback1 block) {
+	public static final void forEachLineInRange(ArrayList list, long j, Function1 block) {
 		int index = findParagraphIndex(TextRanges.start(j), list);
 		int size = list.size();
 		while (index < size) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class StylusHoverIconElement extends ModifierNodeBase {

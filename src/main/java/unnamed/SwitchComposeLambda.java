@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
@@ -41,7 +44,7 @@ public final class SwitchComposeLambda implements Function3 {
       byte kind = this.$kind;
       String subtitle = null;
       Object empty = EmptyComposerValue.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Function1 onAction = this.onAction;
       SwitchState state = this.state;
       // Used only by branch 0, as the value of changed when the flags report no change.
@@ -150,7 +153,7 @@ public final class SwitchComposeLambda implements Function3 {
                         remembered = new ShiftItemAction(onAction, shift, (byte) 0);
                         impl.updateRememberedValue(remembered);
                      }
-                     GlanceWidgetUtilsKt.timeRangeRow(shift, (Action) remembered, null, false, impl, 0, 28);
+                     GlanceWidgetUtilsKt.timeRangeRow(shift, (Function0) remembered, null, false, impl, 0, 28);
                      SpacerKt.spacer(null, impl, 0);
                   }
                   impl.endGroup(false);
@@ -162,7 +165,7 @@ public final class SwitchComposeLambda implements Function3 {
                      remembered = new ActionLambda(onAction, (byte) 8);
                      impl.updateRememberedValue(remembered);
                   }
-                  SettingsButtonsKt.settingsButton((Action) remembered, impl, 0);
+                  SettingsButtonsKt.settingsButton((Function0) remembered, impl, 0);
                } else {
                   impl.skipCurrentGroup();
                }
@@ -191,7 +194,7 @@ public final class SwitchComposeLambda implements Function3 {
                         remembered = new ActionLambda(onAction, (byte) 6);
                         impl.updateRememberedValue(remembered);
                      }
-                     SettingsButtonsKt.settingsItem(title, (Action) remembered, label, null, impl, 0, 8);
+                     SettingsButtonsKt.settingsItem(title, (Function0) remembered, label, null, impl, 0, 8);
                      impl.endGroup(false);
                   } else {
                      impl.startGroup(2108148987);
@@ -214,7 +217,7 @@ public final class SwitchComposeLambda implements Function3 {
                      }
                      // This item has no label; instead it carries extra row content built from
                      // current and state.
-                     SettingsButtonsKt.settingsItem(title, (Action) remembered, null, ComposeHelpers.composableLambda(-1526465646, new KfRowContent(current, state, (byte) 9), impl), impl, 3072, 4);
+                     SettingsButtonsKt.settingsItem(title, (Function0) remembered, null, ComposeHelpers.composableLambda(-1526465646, new KfRowContent(current, state, (byte) 9), impl), impl, 3072, 4);
                      SpacerKt.spacer(null, impl, 0);
                      // the pause icon is built once and cached
                      ComposableContent icon = IconCache.pauseCircle;

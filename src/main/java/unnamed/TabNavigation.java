@@ -31,6 +31,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Pair;
 
 public abstract class TabNavigation {
     /**
@@ -107,7 +110,7 @@ public abstract class TabNavigation {
                     CoroutineLog.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Bundle args = ViewModelBundles.bundleOf(Arrays.copyOf(new DayEntry[0], 0));
+                Bundle args = ViewModelBundles.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 CreationExtras extras;
                 ViewModelProviderFactory providerFactory;
                 // Owners that supply defaults provide their own creation extras and factory; any
@@ -205,7 +208,7 @@ public abstract class TabNavigation {
                         "selectTab(Lcom/example/calendar/ui/navigation/TopLevelTab;)V", 0, (byte) 5);
                 c.updateRememberedValue(savedLambda);
             }
-            Function1 saveLambda = (Function1) (CallableRef) savedLambda;
+            Function1 saveLambda = (Function1) (FunctionReferenceImpl) savedLambda;
             ComposableLambda contentLambda = MiscUtils.rememberLambda(748952945,
                     new TabContentLambda(tabHost, routes, (byte) 1), c);
             modifier = ModifierRoot.INSTANCE;

@@ -18,6 +18,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
 import org.koin.core.context.GlobalContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 import kotlinx.coroutines.JobSupport;
 
 public final class TaskDispatcher implements Action {
@@ -65,8 +69,8 @@ public final class TaskDispatcher implements Action {
                     // The pair's two parts go into one Wrapper inside a one-element array before
                     // being passed to ResultUtils2.wrap.
                     Object[] values = new Object[1];
-                    Pair2 pair = (Pair2) this.target;
-                    values[0] = new Wrapper(pair.first, pair.second);
+                    Pair pair = (Pair) this.target;
+                    values[0] = new Wrapper(pair.getFirst(), pair.getSecond());
                     return ResultUtils2.wrap(values);
                 case 6:
                     ((StateOwner) this.target).state.getValue();
@@ -79,7 +83,7 @@ public final class TaskDispatcher implements Action {
                 case 9:
                     return (FloatRect) this.target;
                 case 10:
-                    Action action = ((DragSelectionNode) this.target).onDragStart;
+                    Function0 action = ((DragSelectionNode) this.target).onDragStart;
                     // The drag-start callback is optional; true is returned whether or not it ran.
                     if (action != null) {
                         action.invoke();
@@ -122,14 +126,14 @@ public final class TaskDispatcher implements Action {
                     // The clock is read once, before the lock, and that same reading feeds both
                     // the elapsed value and TickJob.
                     long longValue = ((Number) ticker.clock.invoke()).longValue();
-                    MutableLong mutableLong = new MutableLong(0);
-                    MutableLong mutableLong2 = new MutableLong(0);
+                    Ref.LongRef mutableLong = new Ref.LongRef();
+                    Ref.LongRef mutableLong2 = new Ref.LongRef();
                     // Offset and interval are read together under the ticker's lock. Example:
                     // interval 60 gives 1000000000 / 60 = 16666666 in long division, while
                     // interval 0 throws ArithmeticException.
                     synchronized (ticker.lock) {
-                        mutableLong.value = longValue - ticker.offset;
-                        mutableLong2.value = 1000000000L / ticker.interval;
+                        mutableLong.element = longValue - ticker.offset;
+                        mutableLong2.element = 1000000000L / ticker.interval;
                     }
                     CoroutineBuilders.launch(ticker.scope, null, null, new TickJob(mutableLong, mutableLong2, ticker, longValue, null), 3);
                     return UnitValue.value;
@@ -137,7 +141,7 @@ public final class TaskDispatcher implements Action {
                     // Resolves an instance of the class from the global application's registry.
                     // When no application is set, the error goes to CoroutineLog.error and
                     // otherwise null is returned.
-                    ClassKey keyOf = ClassRef.keyOf((Class) this.target);
+                    KClass keyOf = ClassRef.keyOf((Class) this.target);
                     Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication != null) {
                         return ((Scope2) koinApplication.container.registry).resolve(keyOf, null, null);

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import androidx.collection.LongSparseArray;
 
 public final class TodoAnchorQuery implements Function1 {

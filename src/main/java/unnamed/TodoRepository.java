@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.datetime.Clock;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import kotlinx.coroutines.ThreadContextElement;
@@ -105,7 +108,7 @@ public final class TwoArgLambdas implements TwoArgFunction {
                 ContextElement context3 = (ContextElement) second;
                 if (context3 instanceof ThreadContextElement) {
                     ThreadContextElement bound = (ThreadContextElement) context3;
-                    ExecutionContext current = state.context;
+                    CoroutineContext current = state.context;
                     // Appends the element with the state it captures at this moment; the record is
                     // mutated in place and returned, so the fold threads one instance through
                     // every step.
@@ -117,7 +120,7 @@ public final class TwoArgLambdas implements TwoArgFunction {
                 // Any type outside 0 to 8 lands here; the second argument is cast to UnitValue and
                 // otherwise ignored.
                 ActionHandler handler = UiConstants.defaultHandler;
-                UnitValue ignored = (UnitValue) second;
+                Unit ignored = (Unit) second;
                 handler.invoke(first);
                 return UnitValue.INSTANCE;
         }

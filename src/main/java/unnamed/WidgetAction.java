@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -12,13 +15,13 @@ public final class WidgetAction implements uu1 {
     public final byte kind;
     public final ImageVector scope;
     public final String tag;
-    public final fu1 action;
+    public final Function0 action;
 
     /**
      * Fixes kind to 1, so this constructor always renders TextButtons; the trailing int is
      * ignored.
      */
-    public WidgetAction(String textLabel, ImageVector scope, fu1 action, int unused) {
+    public WidgetAction(String textLabel, ImageVector scope, Function0 action, int unused) {
         kind = (byte)1;
         this.tag = textLabel;
         this.scope = scope;
@@ -28,8 +31,8 @@ public final class WidgetAction implements uu1 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        m26 result = m26.a;
-        fu1 action = this.action;
+        Unit result = Unit.INSTANCE;
+        Function0 action = this.action;
         String tag = this.tag;
         ImageVector scope = this.scope;
         Composer $composer = (Composer)arg1;
@@ -47,7 +50,7 @@ public final class WidgetAction implements uu1 {
         }
     }
 
-    public WidgetAction(ImageVector scope, String tag, fu1 action, int unused, byte kind) {
+    public WidgetAction(ImageVector scope, String tag, Function0 action, int unused, byte kind) {
         this.kind = kind;
         this.scope = scope;
         this.tag = tag;

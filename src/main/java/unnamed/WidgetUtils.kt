@@ -12,6 +12,9 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.coroutines.Continuation
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -444,7 +447,7 @@ object WidgetUtils {
 
     // Hand-written suspend state machine: label 0 starts the request, label 1 resumes with its result
     @JvmStatic
-    fun awaitUpdateInfo(manager: UpdateManager, continuation: Resumable): Any? {
+    fun awaitUpdateInfo(manager: UpdateManager, continuation: Continuation<Any?>): Any? {
         // The caller's frame is reused only when it is an UpdateInfoContinuation whose label
         // carries the Int.MIN_VALUE flag, which marks a resumed call. Subtracting the flag
         // restores the plain label. Any other continuation is wrapped in a new frame whose label
@@ -1234,7 +1237,7 @@ object WidgetUtils {
             // nowruzCountdownScreen. For example, an unchanged onBack (2) becomes 0x2000.
             nowruzCountdownScreen(
                 state,
-                intentHandler as CallableRef as Action1,
+                intentHandler as FunctionReferenceImpl as Action1,
                 SheetStates.rememberSheetState(runtime),
                 null,
                 onBack,
@@ -1856,7 +1859,7 @@ object WidgetUtils {
                 runtime.updateRememberedValue(reference)
                 queryHandler = reference
             }
-            val onQueryChange = queryHandler as CallableRef
+            val onQueryChange = queryHandler as FunctionReferenceImpl
             val toggleChanged = runtime.changedInstance(resolved)
             var toggleHandler = runtime.rememberedValue()
             if (toggleChanged || toggleHandler === empty) {
@@ -1868,7 +1871,7 @@ object WidgetUtils {
                 runtime.updateRememberedValue(reference)
                 toggleHandler = reference
             }
-            val onCategoryToggle = toggleHandler as CallableRef
+            val onCategoryToggle = toggleHandler as FunctionReferenceImpl
             val allChanged = runtime.changedInstance(resolved)
             var allHandler = runtime.rememberedValue()
             if (allChanged || allHandler === empty) {
@@ -1878,7 +1881,7 @@ object WidgetUtils {
                 )
                 runtime.updateRememberedValue(allHandler)
             }
-            val onAllSelected = allHandler as CallableRef
+            val onAllSelected = allHandler as FunctionReferenceImpl
             val doneChanged = runtime.changedInstance(resolved)
             var doneHandler = runtime.rememberedValue()
             if (doneChanged || doneHandler === empty) {
@@ -1889,7 +1892,7 @@ object WidgetUtils {
                 runtime.updateRememberedValue(reference)
                 doneHandler = reference
             }
-            val onTaskDone = doneHandler as CallableRef
+            val onTaskDone = doneHandler as FunctionReferenceImpl
             // Flag word 1 shifts onOpen, onOpenEvent and onOpenTask left by 12 into
             // searchContent's slots 4, 6 and 7 (mask 0x1f8e000). It shifts onBack left by 24 into
             // slot 9 (mask 0x70000000). Word 2 is 6 for the focus slot, and defaults 32 marks
@@ -2891,7 +2894,7 @@ object WidgetUtils {
                 )
                 runtime.updateRememberedValue(intentHandler)
             }
-            val onIntent = intentHandler as CallableRef as Action1
+            val onIntent = intentHandler as FunctionReferenceImpl as Action1
             val daysChanged = runtime.changedInstance(viewModel)
             var daysHandler = runtime.rememberedValue()
             if (daysChanged || daysHandler === empty) {
@@ -2901,7 +2904,7 @@ object WidgetUtils {
                 )
                 runtime.updateRememberedValue(daysHandler)
             }
-            val daysInMonth = daysHandler as CallableRef as Action2
+            val daysInMonth = daysHandler as FunctionReferenceImpl as Action2
             resultModifier = EmptyModifier.INSTANCE
             // (dirty shl 6) and 0x380 moves onBack from slot 0 to slot 2. 0x6c08 sets bit 3 for
             // instance comparison of state and marks the modifier and host slots static. With

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import org.w3c.dom.Node;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class WorkSpecQuery implements UnaryFunction {
   public final byte kind;
@@ -34,7 +36,7 @@ public final class WorkSpecQuery implements UnaryFunction {
   public final Object invoke(Object input) {
     try {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
         case 0 -> {
           SQLiteConnection connection = (SQLiteConnection) input;
@@ -179,7 +181,7 @@ public final class WorkSpecQuery implements UnaryFunction {
         }
         case 3 -> {
           PropertyReceiver receiver = (PropertyReceiver) input;
-          PropertyRef[] properties = PropertyDelegates.delegatedProperties;
+          KProperty[] properties = PropertyDelegates.delegatedProperties;
           // Stores unit under PropertyKeys.flagKey and returns unit; the receiver is the only
           // thing changed.
           receiver.set(PropertyKeys.flagKey, unit);

@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkTaskRunner implements Function1 {
     /**
@@ -39,7 +41,7 @@ public final class WorkTaskRunner implements Function1 {
     @Override
     public final Object invoke(Object input) {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object second = this.second;
             Object first = this.first;
 

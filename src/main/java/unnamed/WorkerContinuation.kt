@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 import java.time.LocalDate
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
@@ -174,11 +176,11 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                         list.add((converter as JalaliDateConverter).fromGregorian(shiftedYear, shiftedMonth, shiftedDayOfMonth).solar)
                     }
 
-                    val list1 = ArrayList<DayEntry>(Collecting.sizeOrDefault(list, 10))
+                    val list1 = ArrayList<Pair<Any?, Any?>>(Collecting.sizeOrDefault(list, 10))
                     for (solarDate in list) {
                         val key = solarDate.year
                         val holiday = solarDate.month
-                        list1.add(DayEntry(key, holiday))
+                        list1.add(Pair(key, holiday))
                     }
                     // Days are reduced to distinct key and holiday pairs, and one week flow is
                     // made per pair. Seven days sharing one pair give a single flow; two distinct

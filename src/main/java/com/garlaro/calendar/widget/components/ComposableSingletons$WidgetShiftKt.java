@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.LambdaDispatcher2;
 import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetShiftKt {
     public static final ComposableSingletons$WidgetShiftKt INSTANCE = new ComposableSingletons$WidgetShiftKt();
@@ -20,11 +21,11 @@ public final class ComposableSingletons$WidgetShiftKt {
         shiftLambda = ComposableLambdaKt.composableLambdaInstance(-1141436176, false, dispatcher);
     }
 
-    public static UnitValue drawShift(Composer composer, int $changed) {
+    public static Unit drawShift(Composer composer, int $changed) {
         return drawShiftContent(composer, $changed);
     }
 
-    private static final UnitValue drawShiftContent(Composer $composer, int $changed) {
+    private static final Unit drawShiftContent(Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Emits nothing when the body runs. It only tells the composer to skip to the group's end
         // when shouldExecute, given the force bit and ($changed & 3) != 2, declines.

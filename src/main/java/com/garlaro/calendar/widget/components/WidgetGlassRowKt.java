@@ -31,6 +31,10 @@ import unnamed.vu1;
 import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
+import unnamed.x64;
+import unnamed.zd4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.glance.layout.RowScope;
 
 /**
@@ -41,7 +45,7 @@ public final class WidgetGlassRowKt {
      * defaultFlags bits 1, 2, 4, 8 and 16 mark modifier, glassCorner, horizontalPadding,
      * verticalPadding and action as omitted. content can't be omitted, and its group is 196608.
      */
-    public static final void WidgetGlassRow_1yyLQnY(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, final vu1 content, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void WidgetGlassRow_1yyLQnY(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, final Function3 content, Composer composer, final int changedFlags, final int defaultFlags) {
         Action action2 = action;
         int dirty = changedFlags;
         content.getClass();
@@ -143,20 +147,20 @@ public final class WidgetGlassRowKt {
      * Fills the scope group from f or h, with bit 8 choosing which, then forwards scope and
      * changed & 14 to content.
      */
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$1(vu1 content, RowScope scope, Composer composer, int changedFlags) {
+    private static final Unit WidgetGlassRow_1yyLQnY$lambda$1(Function3 content, RowScope scope, Composer composer, int changedFlags) {
         if ((changedFlags & 6) == 0) {
             changedFlags |= ((changedFlags & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changedFlags & 19) != 18 || !composerImpl.getSkipping()) {
-            content.b(scope, composerImpl, changedFlags & 14);
+            content.invoke(scope, composerImpl, changedFlags & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
         return m26.a;
     }
 
-    private static final m26 WidgetGlassRow_1yyLQnY$lambda$2(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, vu1 content, int changedFlags, int defaultFlags, Composer composer, int unused) {
+    private static final Unit WidgetGlassRow_1yyLQnY$lambda$2(GlanceModifier modifier, GlassCorner glassCorner, float horizontalPadding, float verticalPadding, Action action, Function3 content, int changedFlags, int defaultFlags, Composer composer, int unused) {
         WidgetGlassRow_1yyLQnY(modifier, glassCorner, horizontalPadding, verticalPadding, action, content, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }

@@ -79,7 +79,9 @@ import unnamed.TextAlignment;
 import androidx.glance.text.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
+import unnamed.WidgetAction;
+import unnamed.WrappedModifier;
 import androidx.glance.action.Action;
 
 /**
