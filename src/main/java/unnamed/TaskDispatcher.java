@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.activity.FullyDrawnReporter;
 import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
 
 import androidx.compose.ui.unit.Density;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Ref;
@@ -140,7 +142,7 @@ public final class TaskDispatcher implements Action {
                     // When no application is set, the error goes to CoroutineLog.error and
                     // otherwise null is returned.
                     KClass keyOf = ClassRef.keyOf((Class) this.target);
-                    KoinApplication koinApplication = Actions.application;
+                    Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication != null) {
                         return ((Scope2) koinApplication.container.registry).resolve(keyOf, null, null);
                     }
