@@ -1,15 +1,18 @@
+/*
+ * Hash steps R8 outlined from data-class hashCode methods: each adds one field's hash to the running
+ * result, then multiplies by the factor.
+ */
 package unnamed;
 
-/** Hash and toString steps of the data classes: each hash step adds a field's hash code to the accumulated value and multiplies by 31. */
 public final class i63 {
-    public static int a(Object value, int accumulated, int multiplier) {
-        return (accumulated + value.hashCode()) * multiplier;
-    }
-
-    public static int c(int accumulated, int multiplier, Object value) {
-        return (accumulated + value.hashCode()) * multiplier;
-    }
-
     private i63() {
+    }
+
+    public static int a(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
+
+    public static int c(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
     }
 }
