@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionHandler implements Function2 {
     public final long value;
-    public final ColorsArg colors;
+    public final Modifier colors;
 
-    public ActionHandler(long value, ColorsArg colors, int i) {
+    public ActionHandler(long value, Modifier colors, int i) {
         this.value = value;
         this.colors = colors;
     }

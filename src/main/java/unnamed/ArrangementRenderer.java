@@ -6,9 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ArrangementRenderer implements Function2 {
     public final byte kind;
-    public final ColorsArg modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     /**
      * Holds an ActionSource for kind 0 and an Action for kind 1; invoke casts it to match.
@@ -20,7 +22,7 @@ public final class ArrangementRenderer implements Function2 {
     public final float height;
     public final ClickAction onClick;
 
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick) {
+    public ArrangementRenderer(Modifier modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick) {
         this.kind = 0;
         this.modifier = modifier;
         this.style = style;
@@ -36,7 +38,7 @@ public final class ArrangementRenderer implements Function2 {
      * The int parameter is not stored. Only the Action argument type tells this overload apart
      * from the kind 0 one.
      */
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick, int unused) {
+    public ArrangementRenderer(Modifier modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.style = style;

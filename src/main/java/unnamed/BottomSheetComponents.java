@@ -11,6 +11,7 @@ package unnamed;
 import com.garlaro.calendar.R;
 
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class BottomSheetComponents {
     public static final float DragHandleSize = 22.0F;
@@ -20,7 +21,7 @@ public abstract class BottomSheetComponents {
         Objects2.tweenSpec(300, 2, na1.a);
     }
 
-    public static final void DragHandle(ColorsArg modifier, ClickAction onClick, wj0 composer, int $changed) {
+    public static final void DragHandle(Modifier modifier, ClickAction onClick, wj0 composer, int $changed) {
         nv1 composer_ = (nv1) composer;
         composer_.c0(1361920385);
 
@@ -44,11 +45,11 @@ public abstract class BottomSheetComponents {
         // gives $dirty 18, which sends control to the else branch.
         if (composer_.Q($dirty & 1, ($dirty & 19) != 18)) {
             String description = xe4.g(composer_, R.string.m3c_bottom_sheet_drag_handle_description);
-            ColorsArg modifierWithFill = f85.d(y73.a, 1.0F);
+            Modifier modifierWithFill = f85.d(y73.a, 1.0F);
             AlignmentSpec measurePolicy = LayoutHelper.align(JobKey.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer_.T);
             lw3 localMap = composer_.l();
-            ColorsArg materializedModifier = CoroutineRunner2.applyModifier(composer_, modifierWithFill);
+            Modifier materializedModifier = CoroutineRunner2.applyModifier(composer_, modifierWithFill);
             oj0.c.getClass();
             composer_.e0();
             // One branch creates the node with LayoutResult.CONSTRUCTOR and the other reuses the

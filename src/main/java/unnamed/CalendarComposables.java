@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class CalendarComposables {
 
     /**
@@ -29,7 +31,7 @@ public abstract class CalendarComposables {
         final DayAnchor currentDate,
         final Action onStartDateChange,
         final Action onEndDateChange,
-        ColorsArg modifier,
+        Modifier modifier,
         boolean isRange,
         Composer composer,
         final int changed,
@@ -73,8 +75,8 @@ public abstract class CalendarComposables {
             if ((defaultMask & 32) != 0) {
                 isRange = true;
             }
-            ColorsArg modifier2 = ModifierCompanion.INSTANCE;
-            ColorsArg then = ModifierKt.fillWidth(modifier2, 1.0f);
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
+            Modifier then = ModifierKt.fillWidth(modifier2, 1.0f);
             // The click lambda is created once and cached in the slot table; later compositions
             // get the same instance back from rememberedValue.
             Object it = composer2.rememberedValue();
@@ -84,12 +86,12 @@ public abstract class CalendarComposables {
             }
             // Layers clickable with the cached lambda, then textField with onStartDateChange, then
             // padding values 16, 10, 8 and 10.
-            ColorsArg modifier3 = CoroutineRunner2.paddingEach(ChangedFlagsKt.textField(ClickModifiers.clickable(then, true, (Function1) it), false, null, null, onStartDateChange, 15), 16.0f, 10.0f, 8.0f, 10.0f);
+            Modifier modifier3 = CoroutineRunner2.paddingEach(ChangedFlagsKt.textField(ClickModifiers.clickable(then, true, (Function1) it), false, null, null, onStartDateChange, 15), 16.0f, 10.0f, 8.0f, 10.0f);
             VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
-            ColorsArg resolved = CoroutineRunner2.resolveModifier(composer2, modifier3);
+            Modifier resolved = CoroutineRunner2.resolveModifier(composer2, modifier3);
             ScopeHolder.INSTANCE.getClass();
             composer2.endNode();
             // The first composition creates a new layout node and later ones reuse the existing
@@ -115,7 +117,7 @@ public abstract class CalendarComposables {
             ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
-            ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, then2);
+            Modifier resolved2 = CoroutineRunner2.resolveModifier(composer2, then2);
             composer2.endNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutResult.NODE_FACTORY);
@@ -176,7 +178,7 @@ public abstract class CalendarComposables {
      * icon, an 8dp spacer and the message in caption style, both tinted with the context's icon
      * color. Bit 2 of defaultMask means no modifier was passed.
      */
-    public static final void InfoBadge(final String message, ColorsArg modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void InfoBadge(final String message, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         message.getClass();
         final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startGroup(1028741519);
@@ -191,19 +193,19 @@ public abstract class CalendarComposables {
         if (!composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer2.skipToGroupEnd();
         } else {
-            ColorsArg modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             if ((defaultMask & 2) != 0) {
                 modifier = modifier2;
             }
             LocalContext context = (LocalContext) composer2.consume(LocalContextKey.KEY);
             // Order matters: the outer padding is applied before the clip, so it stays outside the
             // colored shape, while the inner padding lies inside it.
-            ColorsArg background = CoroutineRunner2.paddingSymmetric(CollectionUtils2.background(ClipModifiers.clip(CoroutineRunner2.paddingSymmetric(ModifierKt.fillWidth(modifier, 1.0f), 16.0f, 8.0f), CornerRadius), context.backgroundColor, StyleUtils.defaultShape), 12.0f, 10.0f);
+            Modifier background = CoroutineRunner2.paddingSymmetric(CollectionUtils2.background(ClipModifiers.clip(CoroutineRunner2.paddingSymmetric(ModifierKt.fillWidth(modifier, 1.0f), 16.0f, 8.0f), CornerRadius), context.backgroundColor, StyleUtils.defaultShape), 12.0f, 10.0f);
             VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
-            ColorsArg resolved = CoroutineRunner2.resolveModifier(composer2, background);
+            Modifier resolved = CoroutineRunner2.resolveModifier(composer2, background);
             ScopeHolder.INSTANCE.getClass();
             composer2.endNode();
             if (composer2.inserting) {
@@ -278,7 +280,7 @@ public abstract class CalendarComposables {
         final String label,
         final boolean checked,
         final Function1 onCheckedChange,
-        ColorsArg modifier,
+        Modifier modifier,
         String subtitle,
         boolean enabled,
         ClickAction trailingContent,
@@ -331,15 +333,15 @@ public abstract class CalendarComposables {
             if ((defaultMask & 128) != 0) {
                 trailingContent = null;
             }
-            ColorsArg modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             // The whole padded row is the toggle target and receives checked, enabled, a
             // SemanticsRole and onCheckedChange.
-            ColorsArg toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, new SemanticsRole(2), onCheckedChange, 8), 16.0f, 10.0f);
+            Modifier toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, new SemanticsRole(2), onCheckedChange, 8), 16.0f, 10.0f);
             VerticalAlignment centerVertical = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, centerVertical, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
-            ColorsArg resolved = CoroutineRunner2.resolveModifier(composer2, toggleable);
+            Modifier resolved = CoroutineRunner2.resolveModifier(composer2, toggleable);
             ScopeHolder.INSTANCE.getClass();
             composer2.endNode();
             if (composer2.inserting) {
@@ -357,15 +359,15 @@ public abstract class CalendarComposables {
             long iconTint = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurface;
             // Only the icon and the text column get the alpha; the switch gets no alpha modifier
             // and receives enabled directly.
-            ColorsArg iconModifier = AlphaModifiers.alpha(modifier2, alpha);
+            Modifier iconModifier = AlphaModifiers.alpha(modifier2, alpha);
             modifier = modifier2;
             IconKt.icon(icon, null, iconModifier, iconTint, composer2, dirty2 & 14 | 0x30, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier, 12.0f));
-            ColorsArg textColumn = AlphaModifiers.alpha(new WeightElementData(1.0f, true), alpha);
+            Modifier textColumn = AlphaModifiers.alpha(new WeightElementData(1.0f, true), alpha);
             ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
-            ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, textColumn);
+            Modifier resolved2 = CoroutineRunner2.resolveModifier(composer2, textColumn);
             composer2.endNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutResult.NODE_FACTORY);

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -144,7 +145,7 @@ public abstract class CalendarContent {
             }
             // The border is chained after clip and background, and onExpandButtonClicked is the
             // clickable handler; a 6.0 bottom padding is added last.
-            Modifier clickModifier = ClickHelpers.clickable(baseModifier.f(borderModifier), false, null, null, onExpandButtonClicked, 15);
+            Modifier clickModifier = ClickHelpers.clickable(baseModifier.then(borderModifier), false, null, null, onExpandButtonClicked, 15);
             Modifier modifier = LayoutHelpers.padding(clickModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7);
 
             // Column policy with top arrangement and start alignment, written into the node below
@@ -418,7 +419,7 @@ public abstract class CalendarContent {
                     shifted & 0x1c00 | 6 | shifted & 0xe000,
                     224);
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier spacerModifier = ModifierKt.height(companion, 10.0f);
             Spacers.space(composerImpl, spacerModifier);
 

@@ -14,9 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public final class CalendarGrid implements Function2 {
-    public final ColorsArg modifier;
+    public final Modifier modifier;
     public final PaddingValues theme;
     /**
      * Flat list of cells, split into weeks of seven while drawing. Elements that are
@@ -64,7 +65,7 @@ public final class CalendarGrid implements Function2 {
      */
     public final Map dayMap;
 
-    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, ObservableState selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
+    public CalendarGrid(Modifier modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, ObservableState selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
         this.modifier = modifier;
         this.theme = theme;
         this.dayLabels = dayLabels;
@@ -100,14 +101,14 @@ public final class CalendarGrid implements Function2 {
         Unit unit = Unit.a;
         if (shouldExecute) {
             // Outer column holding the weekday header and the day grid
-            ColorsArg paddedModifier = CoroutineRunner2.padding(modifier, this.theme);
+            Modifier paddedModifier = CoroutineRunner2.padding(modifier, this.theme);
             // The outer column, the header row, the grid column and every week row use the same
             // 4.0F spaced arrangement. The columns center their children horizontally and the rows
             // center them vertically.
             ColumnPolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap locals = composerImpl.l();
-            ColorsArg columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
+            Modifier columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             // Every node in this method follows the same order: measure policy, key hash from T,
             // locals from l(), materialized modifier, then e0, then k with
@@ -127,7 +128,7 @@ public final class CalendarGrid implements Function2 {
             ResourceLoader.applyKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
             ParcelWriter.setValue(composerImpl, setModifier, columnModifier);
             TypographyDefaults modifierCompanion = TypographyDefaults.INSTANCE;
-            ColorsArg fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The header's semantics lambda is created only when L yields the EMPTY marker and is
             // then passed to k0. Later passes use the object that L returns.
             Object L = composerImpl.L();
@@ -136,12 +137,12 @@ public final class CalendarGrid implements Function2 {
                 L = new IndexFormatter((byte) 19);
                 composerImpl.k0(L);
             }
-            ColorsArg headerModifier = SemanticsModifiers.clearAndSetSemantics(fillMaxWidth, (Function1) L);
+            Modifier headerModifier = SemanticsModifiers.clearAndSetSemantics(fillMaxWidth, (Function1) L);
             // Weekday header row
             RowPolicy value2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.T);
             LocalValueMap locals2 = composerImpl.l();
-            ColorsArg headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
+            Modifier headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -187,7 +188,7 @@ public final class CalendarGrid implements Function2 {
             NamedOption option = this.gridState;
             boolean selectable = this.isSelectable;
             HitMapHolder hitMapHolder = this.hitMapHolder;
-            ColorsArg columnCellModifier;
+            Modifier columnCellModifier;
             // Only the gesture mode (gridState present, not selectable) reports the grid's
             // placement to hitMapHolder.onGridPlaced through onPositioned. The other modes use the
             // bare companion modifier.
@@ -263,7 +264,7 @@ public final class CalendarGrid implements Function2 {
             ColumnPolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
             LocalValueMap locals4 = composerImpl.l();
-            ColorsArg calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
+            Modifier calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
             UiNode.COMPANION.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -279,12 +280,12 @@ public final class CalendarGrid implements Function2 {
 
             // Draws nRows rows, each a full-width row of seven weighted square slots.
             for (int weekIndex = 0; weekIndex < nRows; weekIndex++) {
-                ColorsArg verticalWeekModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier verticalWeekModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
 
                 RowPolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
                 int keyHash5 = Long.hashCode(composerImpl.T);
                 LocalValueMap locals5 = composerImpl.l();
-                ColorsArg columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);
+                Modifier columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);
                 UiNode.COMPANION.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -326,7 +327,7 @@ public final class CalendarGrid implements Function2 {
                     BoxPolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
                     LocalValueMap locals6 = composerImpl.l();
-                    ColorsArg rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
+                    Modifier rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
                     UiNode.COMPANION.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -362,9 +363,9 @@ public final class CalendarGrid implements Function2 {
 
                         // Every day cell is clipped to CellShapes.DEFAULT and kept square before
                         // any behaviour is added.
-                        ColorsArg cellBase = DesignTokens.aspectRatio(ShapeModifiers.clip(modifierCompanion, CellShapes.DEFAULT), 1.0F);
+                        Modifier cellBase = DesignTokens.aspectRatio(ShapeModifiers.clip(modifierCompanion, CellShapes.DEFAULT), 1.0F);
                         ActionContext2 day = (ActionContext2) cell;
-                        ColorsArg rowContentHeight;
+                        Modifier rowContentHeight;
                         if (option != null && dayId != null) {
                             // The selectable mode uses a plain clickable that runs
                             // DaySelectLambda, gated by option.enabled and tied to

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChipStyleBlock implements Function2 {
     public final float value;
-    public final b83 modifier;
+    public final Modifier modifier;
     public final ChipColors colors;
     public final Action onClick;
     public final float elevation;
@@ -24,7 +26,7 @@ public final class ChipStyleBlock implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Action onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ClickAction leading, Function2 content, ClickAction trailing, int changed, int changed1) {
+    public ChipStyleBlock(float value, Modifier modifier, ChipColors colors, Action onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ClickAction leading, Function2 content, ClickAction trailing, int changed, int changed1) {
         this.value = value;
         this.modifier = modifier;
         this.colors = colors;

@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableBlock implements Function2 {
     public final byte kind;
-    public final b83 modifier;
+    public final Modifier modifier;
     public final DayInfoHolder state;
     public final Weekday theme;
 
-    public ComposableBlock(b83 modifier, DayInfoHolder state, Weekday theme) {
+    public ComposableBlock(Modifier modifier, DayInfoHolder state, Weekday theme) {
         this.kind = 0;
         this.modifier = modifier;
         this.state = state;
@@ -23,7 +25,7 @@ public final class ComposableBlock implements Function2 {
      * flags is never read; only the argument order tells this constructor apart from the kind 0
      * one.
      */
-    public ComposableBlock(DayInfoHolder state, Weekday theme, b83 modifier, int flags) {
+    public ComposableBlock(DayInfoHolder state, Weekday theme, Modifier modifier, int flags) {
         this.kind = 1;
         this.state = state;
         this.theme = theme;
@@ -42,11 +44,11 @@ public final class ComposableBlock implements Function2 {
                 if (!((ComposerImpl) composer).Q(flags & 1, (flags & 3) != 2)) {
                     ((ComposerImpl) composer).T();
                 } else {
-                    b83 modifier = f85.d(this.modifier, 1.0F);
+                    Modifier modifier = f85.d(this.modifier, 1.0F);
                     l53 provide = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).T);
                     lw3 localMap = ((ComposerImpl) composer).l();
-                    b83 modifier2 = ta4.N((ComposerImpl) composer, modifier);
+                    Modifier modifier2 = ta4.N((ComposerImpl) composer, modifier);
 
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.e0();

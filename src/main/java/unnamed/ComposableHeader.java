@@ -8,17 +8,19 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ComposableHeader {
    public static final od4 spacing = qd4.a(4.0F);
 
-   public static final void HeaderContent(b83 modifier, wj0 composer, int changed) {
+   public static final void HeaderContent(Modifier modifier, wj0 composer, int changed) {
       nv1 composerImpl = (nv1) composer;
       composerImpl.c0(-652732493);
       // OR-ing 6 sets bits 1 and 2, so flags & 3 is 2 or 3 and the second Q argument depends only
       // on bit 0 of changed. For example, changed 0 gives flags 6 and false, while changed 1 gives
       // flags 7 and true.
       int flags = changed | 6;
-      b83 usedModifier;
+      Modifier usedModifier;
       if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
          long barColor = we0.b(((y43) composerImpl.j(b53.a)).a.q, 0.08F);
          Object semanticsBlock = composerImpl.L();
@@ -31,12 +33,12 @@ public abstract class ComposableHeader {
          }
 
          qu1 semantics = (qu1) semanticsBlock;
-         y73 base = y73.a;
-         b83 outerModifier = yn4.b(base, false, semantics);
+         Modifier base = y73.a;
+         Modifier outerModifier = yn4.b(base, false, semantics);
          rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
          int outerKey = Long.hashCode(composerImpl.T);
          lw3 outerLocals = composerImpl.l();
-         b83 outerNodeModifier = ta4.N(composerImpl, outerModifier);
+         Modifier outerNodeModifier = ta4.N(composerImpl, outerModifier);
          composerImpl.e0();
          boolean inserting = composerImpl.S;
          m72 nodeFactory = lq2.T;
@@ -59,12 +61,12 @@ public abstract class ComposableHeader {
          bf4.n(composerImpl);
          na setModifier = x4.x;
          bf4.o(composerImpl, setModifier, outerNodeModifier);
-         b83 innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
+         Modifier innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
          wy innerAlignment = x4.s;
          rf0 innerPolicy = qf0.a(new xo(6.0F, new o8((byte) 17)), innerAlignment, composerImpl, 54);
          int innerKey = Long.hashCode(composerImpl.T);
          lw3 innerLocals = composerImpl.l();
-         b83 innerNodeModifier = ta4.N(composerImpl, innerModifier);
+         Modifier innerNodeModifier = ta4.N(composerImpl, innerModifier);
          composerImpl.e0();
          if (composerImpl.S) {
             composerImpl.k(nodeFactory);
@@ -76,9 +78,9 @@ public abstract class ComposableHeader {
          bf4.o(composerImpl, setLocals, innerLocals);
          ResourceLoader.w(innerKey, composerImpl, setKey, composerImpl);
          bf4.o(composerImpl, setModifier, innerNodeModifier);
-         b83 firstBar = f85.e(f85.d(base, 0.3F), 15.0F);
+         Modifier firstBar = f85.e(f85.d(base, 0.3F), 15.0F);
          od4 shape = ComposableHeader.spacing;
-         b83 firstClipped = bg3.o(firstBar, shape);
+         Modifier firstClipped = bg3.o(firstBar, shape);
          v76 backgroundShape = qj2.f;
          f10.a(re0.k(firstClipped, barColor, backgroundShape), composerImpl, 0);
          f10.a(re0.k(bg3.o(f85.e(f85.d(base, 0.22F), 10.0F), shape), barColor, backgroundShape), composerImpl, 0);

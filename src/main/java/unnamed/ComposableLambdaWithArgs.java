@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambdaWithArgs extends LambdaBase implements Function2 {
     public final Object value;
-    public final ColorsArg styleArg;
+    public final Modifier styleArg;
     public final Function1 mapper;
     public final ExtraArgs extras;
     public final String label;
@@ -15,7 +17,7 @@ public final class ComposableLambdaWithArgs extends LambdaBase implements Functi
     public final int changed;
     public final byte defaults;
 
-    public ComposableLambdaWithArgs(Object obj, ColorsArg colorsArg, Function1 function1, ExtraArgs extraArgs, String str, Function1 function12, ClickAction clickAction, int i, int i2) {
+    public ComposableLambdaWithArgs(Object obj, Modifier colorsArg, Function1 function1, ExtraArgs extraArgs, String str, Function1 function12, ClickAction clickAction, int i, int i2) {
         super(2);
         this.value = obj;
         this.styleArg = colorsArg;

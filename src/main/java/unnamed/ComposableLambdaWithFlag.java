@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambdaWithFlag extends LambdaBase implements Function2 {
     public final boolean enabled;
-    public final ColorsArg styleArg;
+    public final Modifier styleArg;
     public final Colors colors;
     public final BorderStroke border;
     public final String label;
     public final ClickAction content;
     public final int changed;
 
-    public ComposableLambdaWithFlag(boolean enabled, ColorsArg colorsArg, Colors colors, BorderStroke borderStroke, String str, ClickAction clickAction, int i) {
+    public ComposableLambdaWithFlag(boolean enabled, Modifier colorsArg, Colors colors, BorderStroke borderStroke, String str, ClickAction clickAction, int i) {
         super(2);
         this.enabled = enabled;
         this.styleArg = colorsArg;

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableLambdaWrapper extends LambdaBase implements Function2 {
     public final byte kind;
     public final UiState uiState;
-    public final ItemModifier modifier;
+    public final Modifier modifier;
     public final Function1 onClick;
     /**
      * The three Object fields hold different types per kind: for the card they are colors, border
@@ -20,7 +22,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
     public final ComposableContent content;
     public final int changed;
 
-    public ComposableLambdaWrapper(UiState uiState, Function1 onClick, ItemModifier modifier, ItemColors colors, ItemBorder border, Function2 trailing, ComposableContent content, int changed) {
+    public ComposableLambdaWrapper(UiState uiState, Function1 onClick, Modifier modifier, ItemColors colors, ItemBorder border, Function2 trailing, ComposableContent content, int changed) {
         super(2);
         this.kind = (byte) 1;
         this.uiState = uiState;
@@ -37,7 +39,7 @@ public final class ComposableLambdaWrapper extends LambdaBase implements Functio
      * Row form. Its parameters put modifier before onClick, the reverse of the card form, and
      * render receives them in this same order.
      */
-    public ComposableLambdaWrapper(UiState uiState, ItemModifier modifier, Function1 onClick, RowState rowState, Function1 firstCallback, Function1 secondCallback, ComposableContent content, int changed) {
+    public ComposableLambdaWrapper(UiState uiState, Modifier modifier, Function1 onClick, RowState rowState, Function1 firstCallback, Function1 secondCallback, ComposableContent content, int changed) {
         super(2);
         this.kind = (byte) 0;
         this.uiState = uiState;

@@ -6,14 +6,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposableWrapperLambda implements uu1 {
     public final int changedBits;
     public final byte changedMask;
-    public final b83 modifier;
+    public final Modifier modifier;
     public final float size;
     public final ShiftType scope;
 
-    public ComposableWrapperLambda(ShiftType shiftType, b83 modifierCompanion, float f, int i, int i2) {
+    public ComposableWrapperLambda(ShiftType shiftType, Modifier modifierCompanion, float f, int i, int i2) {
         scope = shiftType;
         modifier = modifierCompanion;
         size = f;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeContentLambda implements Function2 {
    public final byte variant;
    public final ComposableContent content;

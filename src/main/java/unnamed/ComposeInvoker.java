@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeInvoker implements Function2 {
     public final Action content;
 
-    public final ColorsArg style;
+    public final Modifier style;
 
     public final boolean enabled;
 
@@ -24,7 +26,7 @@ public final class ComposeInvoker implements Function2 {
 
     public final int flags;
 
-    public ComposeInvoker(Action content, ColorsArg style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ClickAction elevation, int flags) {
+    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ClickAction elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

@@ -22,6 +22,7 @@ import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -83,7 +84,7 @@ public final class ComposeLambda implements uu1 {
         // the same locals. empty is the sentinel that a value read from L is compared against, to
         // tell that nothing has been stored yet.
         byte kind = this.kind;
-        y73 modifier = y73.a;
+        Modifier modifier = y73.a;
         m72 nodeFactory = lq2.T;
         mi4 empty = uj0.a;
         boolean fallback = false;
@@ -102,7 +103,7 @@ public final class ComposeLambda implements uu1 {
                 SelectionState selectionState = (SelectionState) first;
                 qu1 function1 = (qu1) second;
                 fu1 function0 = (fu1) third;
-                b83 rowModifier = (b83) fourth;
+                Modifier rowModifier = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 SelectionRowKt.SelectionRow(selectionState, function1, function0, rowModifier, composer, da.S(9));
@@ -148,7 +149,7 @@ public final class ComposeLambda implements uu1 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(106647208);
-                        b83 clipped = bg3.o(f85.i(modifier, 42.0F), ew4.c);
+                        Modifier clipped = bg3.o(f85.i(modifier, 42.0F), ew4.c);
                         // The interaction source is read back from the composer and is only
                         // created through cr3.f when the read yields the empty sentinel, so
                         // repeated runs reuse one instance.
@@ -167,7 +168,7 @@ public final class ComposeLambda implements uu1 {
                         // Applied in this order around the sized modifier: the clip, then click
                         // handling with the shared interaction source and indication, then ta4.R
                         // with 9.0F.
-                        b83 clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (fu1) onClick, 28), 9.0F);
+                        Modifier clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (fu1) onClick, 28), 9.0F);
                         // The content description is resolved from description through ao4.p, and
                         // the tint is colors.z.
                         lb2.a(icon, ao4.p(description, composerImpl, 0), clickable, colors.z, composerImpl, 0, 0);
@@ -184,7 +185,7 @@ public final class ComposeLambda implements uu1 {
                 List list = (List) first;
                 uu1 function2 = (uu1) second;
                 qu1 function1 = (qu1) third;
-                b83 rowModifier = (b83) fourth;
+                Modifier rowModifier = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 ChipRowHelper.ChipRow(list, function2, function1, rowModifier, composer, da.S(1));
@@ -196,7 +197,7 @@ public final class ComposeLambda implements uu1 {
                 NextOccasion nextOccasion = (NextOccasion) first;
                 fu1 function0 = (fu1) second;
                 fu1 function02 = (fu1) third;
-                b83 listModifier = (b83) fourth;
+                Modifier listModifier = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 CalendarDayList.DayList(nextOccasion, function0, function02, listModifier, composer, da.S(9));
@@ -216,14 +217,14 @@ public final class ComposeLambda implements uu1 {
                 int forceFlag = changed & 1;
                 nv1 composerImpl = (nv1) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
-                    b83 container = vp2.P(modifier, "Container");
+                    Modifier container = vp2.P(modifier, "Container");
                     cp5 valueReference = new cp5(state, sc3.class, "value", "getValue()Ljava/lang/Object;", 0);
                     kp5 scopeImpl = (kp5) scope;
-                    b83 boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
+                    Modifier boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
                     l53 measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     lw3 locals = composerImpl.l();
-                    b83 materialized = ta4.N(composerImpl, boxModifier);
+                    Modifier materialized = ta4.N(composerImpl, boxModifier);
                     oj0.c.getClass();
                     // Node sequence: e0 starts the node, then k runs with the factory when S is
                     // set and n0 runs otherwise. After that, the measure policy, the locals, the
@@ -341,7 +342,7 @@ public final class ComposeLambda implements uu1 {
                 DayInfo dayInfo = (DayInfo) first;
                 String text = (String) second;
                 fu1 function0 = (fu1) third;
-                b83 entryModifier = (b83) fourth;
+                Modifier entryModifier = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 DayEntryHelper.DayEntry(dayInfo, text, function0, entryModifier, composer, da.S(1));
@@ -353,7 +354,7 @@ public final class ComposeLambda implements uu1 {
                 RangeModel rangeModel = (RangeModel) first;
                 fu1 function0 = (fu1) second;
                 fu1 function02 = (fu1) third;
-                b83 editorModifier = (b83) fourth;
+                Modifier editorModifier = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 RangeEditorKt.RangeEditor(rangeModel, function0, function02, editorModifier, composer, da.S(3073));
@@ -364,7 +365,7 @@ public final class ComposeLambda implements uu1 {
             case 12: {
                 NavHelper navHelper = (NavHelper) first;
                 fu1 function0 = (fu1) second;
-                b83 pickerModifier = (b83) third;
+                Modifier pickerModifier = (Modifier) third;
                 String text = (String) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
@@ -399,8 +400,8 @@ public final class ComposeLambda implements uu1 {
             case 10: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
                 EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
-                b83 screenModifier = (b83) third;
-                ColorsArg colorsArg = (ColorsArg) fourth;
+                Modifier screenModifier = (Modifier) third;
+                Modifier colorsArg = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EditEventScaffold(screenViewModel, editUserEventCallbacks, screenModifier, colorsArg, composer, da.S(3081));
@@ -460,7 +461,7 @@ public final class ComposeLambda implements uu1 {
                 fu1 action = (fu1) first;
                 fu1 action2 = (fu1) second;
                 fu1 action3 = (fu1) third;
-                b83 buttonsModifier = (b83) fourth;
+                Modifier buttonsModifier = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 ActionButtonsKt.ActionButtons(da.S(3073), composer, action, action2, action3, buttonsModifier);
@@ -484,7 +485,7 @@ public final class ComposeLambda implements uu1 {
                 EntryState entryState = (EntryState) first;
                 UnitValue unitValue = (UnitValue) second;
                 EntryActions entryActions = (EntryActions) third;
-                b83 rowModifier = (b83) fourth;
+                Modifier rowModifier = (Modifier) fourth;
                 wj0 composer = (wj0) composerObject;
                 ((Integer) changedObject).intValue();
                 EntryRowKt.EntryRow(entryState, unitValue, entryActions, rowModifier, composer, da.S(1));
@@ -504,7 +505,7 @@ public final class ComposeLambda implements uu1 {
             // Emits a box holding content and then calls popup.b. Both the go2.c0 listener on the
             // box and the dismiss action are built from state.
             case 2: {
-                b83 boxModifier = (b83) first;
+                Modifier boxModifier = (Modifier) first;
                 sc3 state = (sc3) second;
                 bi0 content = (bi0) third;
                 px popup = (px) fourth;
@@ -522,11 +523,11 @@ public final class ComposeLambda implements uu1 {
                         onPositioned = new me(state, (byte) 1);
                         composerImpl.k0(onPositioned);
                     }
-                    b83 positioned = go2.c0(boxModifier, (qu1) onPositioned);
+                    Modifier positioned = go2.c0(boxModifier, (qu1) onPositioned);
                     l53 measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     lw3 locals = composerImpl.l();
-                    b83 materialized = ta4.N(composerImpl, positioned);
+                    Modifier materialized = ta4.N(composerImpl, positioned);
                     oj0.c.getClass();
                     // Same node sequence as kind 19, opened around the modifier that carries the
                     // listener.
@@ -583,11 +584,11 @@ public final class ComposeLambda implements uu1 {
                         // its defaults. q(true) closes the box, then q(false) closes the a0 group,
                         // in that order.
                         composerImpl.a0(227496289);
-                        b83 padded = ta4.Q(f85.c, paddingValues);
+                        Modifier padded = ta4.Q(f85.c, paddingValues);
                         l53 measurePolicy = f10.c(x4.j, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         lw3 locals = composerImpl.l();
-                        b83 materialized = ta4.N(composerImpl, padded);
+                        Modifier materialized = ta4.N(composerImpl, padded);
                         oj0.c.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -622,7 +623,7 @@ public final class ComposeLambda implements uu1 {
                         // Form arm: the padded area is made scrollable with scroll state from
                         // ta4.a0, and ri5.a attaches a pointer handler built from the focus
                         // manager, keyed on unit.
-                        b83 scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
+                        Modifier scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
                         // focusManager is checked with h, not f. The kind 2 ScreenCallbackWrapper
                         // is rebuilt when h reports a change or the slot is empty.
                         boolean changedFocus = composerImpl.h(focusManager);
@@ -631,14 +632,14 @@ public final class ComposeLambda implements uu1 {
                             tapHandler = new ScreenCallbackWrapper(focusManager, (byte) 2);
                             composerImpl.k0(tapHandler);
                         }
-                        b83 columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
+                        Modifier columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
                                 24.0F, 5);
                         // Children of the column are spaced by an xo arrangement of 20.0F and
                         // aligned by x4.r.
                         rf0 columnPolicy = qf0.a(new xo(20.0F, new o8((byte) 17)), x4.r, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         lw3 locals = composerImpl.l();
-                        b83 materialized = ta4.N(composerImpl, columnModifier);
+                        Modifier materialized = ta4.N(composerImpl, columnModifier);
                         oj0.c.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -687,7 +688,7 @@ public final class ComposeLambda implements uu1 {
                 // This a0 group is closed at once with no content, before the column node opens.
                 composerImpl.a0(-1041107273);
                 composerImpl.q(false);
-                b83 scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
+                Modifier scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
                 // The tap handler is a kind 0 ScreenCallbackWrapper, rebuilt when h reports a
                 // changed focus manager or the slot is empty.
                 boolean changedFocus = composerImpl.h(focusManager);
@@ -696,7 +697,7 @@ public final class ComposeLambda implements uu1 {
                     tapHandler = new ScreenCallbackWrapper(focusManager, (byte) 0);
                     composerImpl.k0(tapHandler);
                 }
-                b83 columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
+                Modifier columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
                         24.0F, 5);
                 // Same arrangement and alignment as the kind 1 form. The alignment is kept in a
                 // local because the inner fields column reuses it.
@@ -705,7 +706,7 @@ public final class ComposeLambda implements uu1 {
                 rf0 columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
                 lw3 locals = composerImpl.l();
-                b83 materialized = ta4.N(composerImpl, columnModifier);
+                Modifier materialized = ta4.N(composerImpl, columnModifier);
                 oj0.c.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -738,11 +739,11 @@ public final class ComposeLambda implements uu1 {
                     composerImpl.q(false);
                     // Inner column for the text fields: f85.d with 1.0F, padded by ta4.T with
                     // 20.0F, and arranged by cd4.c.
-                    b83 fieldsModifier = ta4.T(f85.d(modifier, 1.0F), 20.0F, 0.0F, 2);
+                    Modifier fieldsModifier = ta4.T(f85.d(modifier, 1.0F), 20.0F, 0.0F, 2);
                     rf0 fieldsPolicy = qf0.a(cd4.c, alignment, composerImpl, 0);
                     int fieldsHashCode = Long.hashCode(composerImpl.T);
                     lw3 fieldsLocals = composerImpl.l();
-                    b83 fieldsMaterialized = ta4.N(composerImpl, fieldsModifier);
+                    Modifier fieldsMaterialized = ta4.N(composerImpl, fieldsModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);

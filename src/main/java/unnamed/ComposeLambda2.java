@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeLambda2 implements Function2 {
 	/**
 	 * Only the constructors set this: 0 for the ViewState one, 1 for the ColorsArg one and 2 for
@@ -49,7 +51,7 @@ public final class ComposeLambda2 implements Function2 {
 			return unit;
 		}
 		case 1: {
-			ColorsArg colors = (ColorsArg) target;
+			Modifier colors = (Modifier) target;
 			Shape shape = (Shape) extra;
 			Composer composer = (Composer) p;
 			int flags = ChangedFlagsKt.updateChangedFlags(changedFlags | 1);
@@ -67,7 +69,7 @@ public final class ComposeLambda2 implements Function2 {
 		}
 	}
 
-	public ComposeLambda2(boolean firstFlag, ColorsArg target, boolean secondFlag, Shape extra, int changedFlags) {
+	public ComposeLambda2(boolean firstFlag, Modifier target, boolean secondFlag, Shape extra, int changedFlags) {
 		this.kind = 1;
 		this.firstFlag = firstFlag;
 		this.target = target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
  * serves two lambdas, selected by classId. Id 0 binds enabledLocal to TRUE and wraps a copy of
@@ -60,7 +62,7 @@ public final class ComposeLambda3 implements uu1 {
                         composer1.updateRememberedValue(object);
                     }
                     qu1 options3 = (qu1) object;
-                    b83 modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, options3);
+                    Modifier modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, options3);
                     boolean sourceChanged = composer1.changed(source);
                     Object object2 = composer1.rememberedValue();
                     // The position callback is rebuilt when source changes, so it always reports
@@ -70,7 +72,7 @@ public final class ComposeLambda3 implements uu1 {
                         composer1.updateRememberedValue(object2);
                     }
                     // Hidden until the position can be calculated
-                    b83 modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (qu1) object2),
+                    Modifier modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (qu1) object2),
                             source.getCanCalculatePosition() ? 1.0F : 0.0F);
                     uu1 packet = (uu1) provider.getValue();
                     Object object3 = composer1.rememberedValue();
@@ -82,7 +84,7 @@ public final class ComposeLambda3 implements uu1 {
                     LayoutPolicy policy = (LayoutPolicy) object3;
                     int keyHash = Long.hashCode(composer1.compoundKeyHash);
                     LocalValueMap locals = composer1.currentLocals();
-                    b83 modifier5 = CoroutineRunner2.materialize(composer1, modifier4);
+                    Modifier modifier5 = CoroutineRunner2.materialize(composer1, modifier4);
                     // A node must be created or reused before the setNodeValue calls, because they
                     // apply to the current node; end(true) closes that node after the content has
                     // run inside it.

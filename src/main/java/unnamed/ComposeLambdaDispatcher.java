@@ -14,6 +14,7 @@ import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -46,7 +47,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
         // Hoisted for all branches: nodeFactory is used by cases 5 and 12, modifierCompanion by 5,
         // 12 and 25, emptyMarker is what every L read is compared against, and unit is what most
         // cases return.
-        m72 nodeFactory = lq2.T; y73 modifierCompanion = y73.a; mi4 emptyMarker = uj0.a; m26 unit = m26.a;
+        m72 nodeFactory = lq2.T; Modifier modifierCompanion = y73.a; mi4 emptyMarker = uj0.a; m26 unit = m26.a;
         Object second = this.second;
         Object first = this.first;
         // Values 0 to 28 select a numbered case; any other kind falls to the default branch, which
@@ -186,13 +187,13 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new zl(label, (byte) 1);
                         composer.k0(o);
                     }
-                    b83 modifier = yn4.b(modifierCompanion, false, (qu1) o);
+                    Modifier modifier = yn4.b(modifierCompanion, false, (qu1) o);
                     l53 measurePolicy = f10.c(x4.f, false);
                     // Case 12 runs the same sequence: a hash of composer.T, locals from l, the
                     // modifier passed through ta4.N, then e0.
                     Integer integer = Long.hashCode(composer.T);
                     lw3 locals = composer.l();
-                    b83 materialized = ta4.N(composer, modifier);
+                    Modifier materialized = ta4.N(composer, modifier);
                     oj0.c.getClass();
                     composer.e0();
                     // composer.S picks k(nodeFactory) or n0; exactly one of them runs before the
@@ -298,12 +299,12 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 nv1 composer = (nv1) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    b83 paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
+                    Modifier paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
                     xy verticalAlignment = x4.p;
                     yd4 rowPolicy = wd4.a(new xo(6F, new o8((byte) 17)), verticalAlignment, composer, 54);
                     Integer integer = Long.hashCode(composer.T);
                     lw3 locals = composer.l();
-                    b83 materialized = ta4.N(composer, paddedModifier);
+                    Modifier materialized = ta4.N(composer, paddedModifier);
                     oj0.c.getClass();
                     composer.e0();
                     // Same setup order as case 5, with rowPolicy in place of measurePolicy and
@@ -493,7 +494,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 24: {
                 s93 state = (s93) first;
-                b83 modifier = (b83) second;
+                Modifier modifier = (Modifier) second;
                 wj0 composer = (wj0) p1;
                 ((Integer) p2).getClass();
                 WeekDayConverter.i(state, modifier, composer, da.S(49));

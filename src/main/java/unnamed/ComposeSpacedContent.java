@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
     public final IconArg icon;
@@ -40,13 +42,13 @@ public final class ComposeSpacedContent implements Function2 {
             // The outer modifier chain is IntrinsicModifiers.S with IntrinsicSize.Max, then
             // SizeModifiers.b with size, then CoroutineRunner2.Q with icon. It is resolved through
             // CoroutineRunner2.N before it is written.
-            ColorsArg modifierA = CoroutineRunner2.Q(SizeModifiers.b(IntrinsicModifiers.S(typographyDefaults, intrinsicSize), 0.0f, this.size, 1), this.icon);
+            Modifier modifierA = CoroutineRunner2.Q(SizeModifiers.b(IntrinsicModifiers.S(typographyDefaults, intrinsicSize), 0.0f, this.size, 1), this.icon);
             Alignment alignment = JobKey.p;
             MeasurePolicy measurePolicy = RowPolicies.a(this.modifier, alignment, composer, 48);
             // Captured before e0 and written later under JobKey.A.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            ColorsArg modifierA2 = CoroutineRunner2.N(composer, modifierA);
+            Modifier modifierA2 = CoroutineRunner2.N(composer, modifierA);
             ComposerRuntime.c.getClass();
             composer.e0();
             // S decides between k with the LayoutResult.T factory and n0, so the same sequence
@@ -74,7 +76,7 @@ public final class ComposeSpacedContent implements Function2 {
             MeasurePolicy measurePolicy2 = RowPolicies.a(CoroutineBuilders.a, alignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
-            ColorsArg modifierA3 = CoroutineRunner2.N(composer, weight);
+            Modifier modifierA3 = CoroutineRunner2.N(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(LayoutResult.T);

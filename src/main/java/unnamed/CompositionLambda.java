@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class CompositionLambda implements Callback2 {
     public final Object owner;
@@ -18,7 +19,7 @@ public final class CompositionLambda implements Callback2 {
      */
     public final byte kind;
 
-    public CompositionLambda(EventVisual owner, ColorsArg payload, long duration, int flags) {
+    public CompositionLambda(EventVisual owner, Modifier payload, long duration, int flags) {
         this.kind = 0;
         this.owner = owner;
         this.payload = payload;
@@ -47,7 +48,7 @@ public final class CompositionLambda implements Callback2 {
         switch (this.kind) {
             case 0: {
                 EventVisual visual = (EventVisual) owner;
-                ColorsArg colors = (ColorsArg) payload;
+                Modifier colors = (Modifier) payload;
                 UiComposer composer = (UiComposer) arg0;
                 int changed = ChangedFlagsKt.updateChangedFlags(1);
                 EventComponents.render(visual, colors, this.duration, composer, changed);

@@ -5,14 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentBox implements Callback2 {
     public final boolean animated;
     public final Callback1 content;
-    public final UiModifier alignment;
+    public final Modifier alignment;
     public final float fraction;
     public final int durationMillis;
 
-    public ContentBox(boolean animated, Callback1 content, UiModifier alignment, float fraction, int durationMillis) {
+    public ContentBox(boolean animated, Callback1 content, Modifier alignment, float fraction, int durationMillis) {
         this.animated = animated;
         this.content = content;
         this.alignment = alignment;

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentInvoker implements uu1 {
-   public final b83 modifier;
+   public final Modifier modifier;
    public final uu1 content;
    public final int changed;
    public final boolean flag;
 
-   public ContentInvoker(b83 modifier, uu1 content, int changed, int flagValue) {
+   public ContentInvoker(Modifier modifier, uu1 content, int changed, int flagValue) {
       this.modifier = modifier;
       this.content = content;
       this.changed = changed;

@@ -10,6 +10,7 @@ package unnamed;
 
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthWidgetContentKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slot names reflect storage, not argument order: each branch reorders second, first, third and
@@ -52,7 +53,7 @@ public final class ContentLambda implements Function2 {
          case 0:
             {
                Action arg_0 = (Action) second;
-               ColorsArg arg_1 = (ColorsArg) first;
+               Modifier arg_1 = (Modifier) first;
                RowData arg_2 = (RowData) third;
                ClickAction arg_3 = (ClickAction) fourth;
                Composer composer = (Composer) composerArg;
@@ -66,7 +67,7 @@ public final class ContentLambda implements Function2 {
             {
                TimeState arg_0 = (TimeState) second;
                MutableState arg_1 = (MutableState) third;
-               ColorsArg arg_2 = (ColorsArg) first;
+               Modifier arg_2 = (Modifier) first;
                ClickAction arg_3 = (ClickAction) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
@@ -88,7 +89,7 @@ public final class ContentLambda implements Function2 {
             }
          case 3:
             {
-               ColorsArg colors = (ColorsArg) first;
+               Modifier colors = (Modifier) first;
                Action action = (Action) second;
                Action action1 = (Action) third;
                Action action2 = (Action) fourth;
@@ -139,7 +140,7 @@ public final class ContentLambda implements Function2 {
                String arg_0 = (String) third;
                ComposableContent arg_1 = (ComposableContent) fourth;
                Action arg_2 = (Action) second;
-               ColorsArg arg_3 = (ColorsArg) first;
+               Modifier arg_3 = (Modifier) first;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                TitleSectionKt.TitleSection(arg_0, arg_1, arg_2, arg_3, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -151,7 +152,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 3: three actions plus colours, forwarded to timeActions with the flags first.
     */
-   public ContentLambda(ColorsArg first, Action second, Action third, Action fourth, int changed) {
+   public ContentLambda(Modifier first, Action second, Action third, Action fourth, int changed) {
       this.$kind = 3;
       this.first = first;
       this.second = second;
@@ -175,7 +176,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 1: time picker arguments.
     */
-   public ContentLambda(TimeState second, MutableState third, ColorsArg first, ClickAction fourth, int changed) {
+   public ContentLambda(TimeState second, MutableState third, Modifier first, ClickAction fourth, int changed) {
       this.$kind = 1;
       this.second = second;
       this.third = third;
@@ -200,7 +201,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 7, handled by the default branch.
     */
-   public ContentLambda(String third, ComposableContent fourth, Action second, ColorsArg first, int changed) {
+   public ContentLambda(String third, ComposableContent fourth, Action second, Modifier first, int changed) {
       this.$kind = 7;
       this.third = third;
       this.fourth = fourth;

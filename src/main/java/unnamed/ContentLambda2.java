@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda2 implements Function2 {
     /**
      * Stored values are passed to content in constructor order, so adding a parameter means

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer implements vu1 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ContentRenderer implements vu1 {
         be2 source = this.source;
         switch (kind) {
             case 0: {
-                ae4 modifierValue = (ae4) modifier;
+                Modifier modifierValue = (Modifier) modifier;
                 wj0 composerValue = (wj0) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();
@@ -77,7 +78,7 @@ public final class ContentRenderer implements vu1 {
                 return unit;
             }
             default: {
-                ae4 modifierValue = (ae4) modifier;
+                Modifier modifierValue = (Modifier) modifier;
                 wj0 composerValue = (wj0) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();

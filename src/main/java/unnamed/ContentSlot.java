@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSlot implements TriFunction {
     public final byte kind;
@@ -49,10 +50,10 @@ public final class ContentSlot implements TriFunction {
                     nv1 impl = (nv1) composer;
                     if (impl.Q(skipBit, active)) {
                         BoxAlignment topCenter = Actions.topCenter;
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        b83 loaderModifier = ModifierKt.fillWidth(scope.align(companion, topCenter), 1.0F);
+                        Modifier companion = ModifierCompanion.INSTANCE;
+                        Modifier loaderModifier = ModifierKt.fillWidth(scope.align(companion, topCenter), 1.0F);
                         int mode = LoaderAnimations.defaultMode;
-                        b83 sized = ModifierKt.height(loaderModifier, 34.0F);
+                        Modifier sized = ModifierKt.height(loaderModifier, 34.0F);
                         LoaderState state = this.state;
                         LoaderAnimations.drawBase(state, sized, impl, 0);
                         LoaderAnimations.drawTop(state, scope.align(companion, Actions.bottomCenter), impl, 0);

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentSlotInvoker implements Callback2 {
     public final SlotScope scope;
     public final Callback1 leadingContent;
     public final Callback1 trailingContent;
     public final Callback0 startSlot;
     public final Callback1 endSlot;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Callback1 titleContent;
     public final Callback1 subtitleContent;
     public final Callback2 actionsContent;
@@ -21,7 +23,7 @@ public final class ContentSlotInvoker implements Callback2 {
     public final byte updatedEndSlotModifier;
     public final short changed1;
 
-    public ContentSlotInvoker(SlotScope scope, Callback1 leadingContent, Callback1 trailingContent, Callback0 startSlot, Callback1 endSlot, UiModifier modifier, Callback1 titleContent, Callback1 subtitleContent, Callback2 actionsContent, Callback0 overflowSlot, SlotShape shapeStyle, int updatedStartSlotModifier, int updatedEndSlotModifier, int changed1) {
+    public ContentSlotInvoker(SlotScope scope, Callback1 leadingContent, Callback1 trailingContent, Callback0 startSlot, Callback1 endSlot, Modifier modifier, Callback1 titleContent, Callback1 subtitleContent, Callback2 actionsContent, Callback0 overflowSlot, SlotShape shapeStyle, int updatedStartSlotModifier, int updatedEndSlotModifier, int changed1) {
         this.scope = scope;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;

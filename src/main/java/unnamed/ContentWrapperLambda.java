@@ -5,16 +5,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentWrapperLambda extends LambdaBase implements BinaryFunction {
     public final boolean enabled;
-    public final ColorsArg shape;
+    public final Modifier shape;
     public final Colors colors;
     public final OutlineStroke borderStroke;
     public final String label;
     public final ClickAction onClick;
     public final int $changed;
 
-    public ContentWrapperLambda(boolean enabled, ColorsArg shape, Colors colors, OutlineStroke borderStroke, String label, ClickAction onClick, int changed) {
+    public ContentWrapperLambda(boolean enabled, Modifier shape, Colors colors, OutlineStroke borderStroke, String label, ClickAction onClick, int changed) {
         super(2);
         this.enabled = enabled;
         this.shape = shape;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
 
 public abstract class CountdownContent {
     /**
@@ -117,10 +118,10 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
             LocalContext context = (LocalContext)keyScheme.consume(LocalContextKey.local);
             float width = CountdownContent.cardWidth;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             // A square of cardWidth is bordered with a 2 wide stroke in the accent color, using
             // the default shape.
-            UiModifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
+            Modifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
             // Every node in this file is built in the same order. It reads the compound key hash,
             // the current locals and the materialized modifier, then starts a node. It creates the
@@ -128,7 +129,7 @@ public abstract class CountdownContent {
             // it writes the measure policy, locals, key and modifier.
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap localMap = keyScheme.currentLocalMap();
-            UiModifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
+            Modifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
             NodeFactory.companion.getClass();
             // First node: the centered box that holds the column.
             keyScheme.startNode();
@@ -155,7 +156,7 @@ public abstract class CountdownContent {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap columnLocals = keyScheme.currentLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(keyScheme, base);
+            Modifier columnModifier = ModifierUtils.materialize(keyScheme, base);
             // Second node, nested in the box: a column with top arrangement and centered
             // horizontal alignment.
             keyScheme.startNode();
@@ -194,7 +195,7 @@ public abstract class CountdownContent {
             scope.updateBlock = new CountdownTimerRestart(time, i, (byte) 4);
         }
     }
-    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, ComposeValue composer, int i) {
+    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, Modifier modifier0, ComposeValue composer, int i) {
         KeyScheme keyScheme = (KeyScheme)composer;
         keyScheme.startRestartGroup(1572090694);
         // Both arguments are always compared, and 0x180 is forced in for the modifier slot. The
@@ -222,12 +223,12 @@ public abstract class CountdownContent {
                 keyScheme.endGroup(false);
                 description = null;
             }
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             // Card modifier, innermost first: fill the full width, clip to titleSize, paint a
             // gradient from gradientStart to gradientEnd at 160.0, then pad with 12f and 16f.
-            UiModifier card = ModifierUtils.padding(GradientModifiers.gradientBackground(ClipModifiers.clip(SizeModifiers.fillWidth(base, 1f), CountdownContent.titleSize), context.gradientStart, context.gradientEnd, 160.0), 12f, 16f);
+            Modifier card = ModifierUtils.padding(GradientModifiers.gradientBackground(ClipModifiers.clip(SizeModifiers.fillWidth(base, 1f), CountdownContent.titleSize), context.gradientStart, context.gradientEnd, 160.0), 12f, 16f);
             EmptyMarker emptyMarker = EmptyComposerValue.empty;
-            UiModifier semantics;
+            Modifier semantics;
             // With a description, the semantics block is remembered and rebuilt only when the
             // description changed, or when the empty marker shows that nothing was stored yet.
             if(description != null) {
@@ -253,12 +254,12 @@ public abstract class CountdownContent {
                 semantics = SemanticsModifiers.mergedSemantics(base, true, (SemanticsBlock)remembered);
                 keyScheme.endGroup(false);
             }
-            UiModifier cardModifier = card.then(semantics);
+            Modifier cardModifier = card.then(semantics);
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap localMap = keyScheme.currentLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
+            Modifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
             if(keyScheme.inserting) {
@@ -313,7 +314,7 @@ public abstract class CountdownContent {
             if(time1 != null) {
                 keyScheme.startReplaceGroup(314759941);
                 NodeTraversal.spacer(keyScheme, SizeModifiers.height(base, 14f));
-                UiModifier divider = SizeModifiers.height(ModifierUtils.paddingWithDefaults(SizeModifiers.fillWidth(base, 1f), 22f, 0f, 2), 1f);
+                Modifier divider = SizeModifiers.height(ModifierUtils.paddingWithDefaults(SizeModifiers.fillWidth(base, 1f), 22f, 0f, 2), 1f);
                 long baseColor = ColorUtils2.baseColor;
                 BoxLayouts.box(CollectionUtils.background(divider, ColorUtils2.withAlpha(baseColor, 0.18f), StyleUtils.rectangleShape), keyScheme, 6);
                 NodeTraversal.spacer(keyScheme, SizeModifiers.height(base, 10f));
@@ -340,7 +341,7 @@ public abstract class CountdownContent {
         }
         // When the body was skipped, modifier0 was never reassigned, so the restart block receives
         // the caller's modifier; otherwise it receives base.
-        UiModifier restartModifier = modifier0;
+        Modifier restartModifier = modifier0;
         EventNode scope = keyScheme.endRestartGroup();
         if(scope != null) {
             scope.updateBlock = new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28);
@@ -379,14 +380,14 @@ public abstract class CountdownContent {
         // never counts as a change.
         int changes = i | (keyScheme.changedInt(unitKind0.ordinal()) ? 4 : 2) | (keyScheme.changed(s) ? 0x20 : 16);
         if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
             long baseColor = ColorUtils2.baseColor;
-            UiModifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
+            Modifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
             HorizontalAlign alignment = Actions.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             LocalMap localMap = keyScheme.currentLocalMap();
-            UiModifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
+            Modifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
             if(keyScheme.inserting) {

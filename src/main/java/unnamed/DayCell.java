@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class DayCell {
     /**
      * Used as the title's maximum text size when AtomicHelper.isExpanded is true; TitleSize is
@@ -24,7 +26,7 @@ public abstract class DayCell {
         ThinStrokeWidth = 1.5F;
     }
 
-    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, ComposeValue composeValue, final int changed) {
+    public static final void renderItem(Modifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, ComposeValue composeValue, final int changed) {
         DeviceHelper kind = DeviceHelper.KIND_TWELVE;
         RecomposeHost host = (RecomposeHost) composeValue;
         host.startRestartGroup(1273804273);
@@ -101,10 +103,10 @@ public abstract class DayCell {
             CompositionKey themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
             FillModifier fullSize = SizeModifiers.fullSize;
-            UiModifier filled = modifier.then(fullSize);
+            Modifier filled = modifier.then(fullSize);
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier semantics;
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier semantics;
             if (description != null) {
                 host.startGroup(1868561985);
                 // True when the description field of flags holds its changed value, 1048576; the
@@ -123,7 +125,7 @@ public abstract class DayCell {
                 host.endGroup(false);
                 semantics = root;
             }
-            UiModifier withSemantics = filled.then(semantics);
+            Modifier withSemantics = filled.then(semantics);
             // The painter is rebuilt when anything it captures changes: colors are checked with
             // changedLong, while holidayEvent, today, selected, inRange and rangeEdge reuse their
             // flag fields, each compared with its changed value.
@@ -138,11 +140,11 @@ public abstract class DayCell {
                 painter = new DayBackgroundPainter(selectionFill, selectionStroke, holidayEvent, today, todayFill, selected, accent, rangeFill, holidayColor, holidayText, inRange, outlineColor, rangeEdge, primary);
                 host.updateRememberedValue(painter);
             }
-            UiModifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
+            Modifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
             MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             LocalsMap locals = host.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(host, drawn);
+            Modifier materialized = ModifierOps.materialize(host, drawn);
             // Opens the outer box node, creating it on first insertion and reusing the existing
             // node otherwise; its measure policy, locals, key hash and modifier are then set in
             // that order.
@@ -169,11 +171,11 @@ public abstract class DayCell {
             host.startConditionalGroup(1700910045, holidayEvent != null);
             // With a holiday, the column fills 0.73 of the height and leaves 0.27 for the holiday
             // label; padding is 4 with a subtitle and 1 without.
-            UiModifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
+            Modifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
             ColumnRule columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
             LocalsMap columnLocals = host.currentLocals();
-            UiModifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
+            Modifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
             host.startNode();
             if (host.inserting) {
                 host.createNode(constructor);
@@ -186,11 +188,11 @@ public abstract class DayCell {
             NodeUpdates.set(host, setModifier, columnMaterialized);
             // With a subtitle, the title box takes weight 0.65 and the subtitle takes 0.35, which
             // together fill the column; without a subtitle, the title takes weight 1.
-            UiModifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
+            Modifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
             MeasureRule titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
             LocalsMap titleLocals = host.currentLocals();
-            UiModifier titleMaterialized = ModifierOps.materialize(host, titleBox);
+            Modifier titleMaterialized = ModifierOps.materialize(host, titleBox);
             host.startNode();
             if (host.inserting) {
                 host.createNode(constructor);
@@ -201,7 +203,7 @@ public abstract class DayCell {
             NodeUpdates.set(host, setLocals, titleLocals);
             InlineHelpers.applyKeyHash(titleKeyHash, host, setKeyHash, host);
             NodeUpdates.set(host, setModifier, titleMaterialized);
-            UiModifier titleModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), 2);
+            Modifier titleModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), 2);
             SlotState dayStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.dayStyle;
             SizingRule titleSizing;
             if (hasSubtitle != 0) {
@@ -220,7 +222,7 @@ public abstract class DayCell {
             if (subtitle != null) {
                 host.startGroup(-458178403);
                 VerticalAlignment center = UiConstants.verticalCenter;
-                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(new AlignModifier(center), 1.0F), 0.35F);
+                Modifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(new AlignModifier(center), 1.0F), 0.35F);
                 SlotState smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,
                         host, flags >> 6 & 0xe, 24576, 113648);
@@ -234,7 +236,7 @@ public abstract class DayCell {
             if (holidayEvent != null) {
                 host.startGroup(1190653472);
                 BoxAlignment corner = UiConstants.bottomEnd;
-                UiModifier holidayModifier = SizeModifiers.wrapHeight(ModifierOps.paddingWithDefaults(SizeModifiers.fillHeight(SizeModifiers.fillWidth(BoxScopeHost.INSTANCE.align(root, corner), 1.0F), 0.27F), 2.0F, 0.0F, 2), 2);
+                Modifier holidayModifier = SizeModifiers.wrapHeight(ModifierOps.paddingWithDefaults(SizeModifiers.fillHeight(SizeModifiers.fillWidth(BoxScopeHost.INSTANCE.align(root, corner), 1.0F), 0.27F), 2.0F, 0.0F, 2), 2);
                 String holidayName = holidayEvent.name;
                 SlotState holidayStyle = SlotState.copy(((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle, 0L, 0L, TypeWeight.BOLD, null, 0L, 0L, null, 16777211);
                 // A highlighted holiday uses its category color and any other holiday uses the

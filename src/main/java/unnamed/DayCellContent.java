@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DayCellContent implements Function2 {
     public final String label;
     public final Function1 onClick;
-    public final ColorsArg modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final SlotState colors;
     public final TypographyStyle typography;
@@ -22,7 +24,7 @@ public final class DayCellContent implements Function2 {
     public final TintColor tint;
     public final ClickAction padding;
 
-    public DayCellContent(String label, Function1 onClick, ColorsArg colorsArg, boolean enabled,
+    public DayCellContent(String label, Function1 onClick, Modifier colorsArg, boolean enabled,
             SlotState colors, TypographyStyle typography, ShapeStyle shape, boolean selected, int count,
             int flags, Require border, Function1 onLongClick, EventChannel events, TintColor tint,
             ClickAction padding, int defaultsMask) {

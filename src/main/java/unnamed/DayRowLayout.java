@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 public abstract class DayRowLayout {
     /**
@@ -24,7 +25,7 @@ public abstract class DayRowLayout {
         supportedModes = ArrayUtils.toSet(elements);
     }
 
-    public static final void DayRow(List days, List labels, Function1 onClick, ColorsArg modifier,
+    public static final void DayRow(List days, List labels, Function1 onClick, Modifier modifier,
                                     PreviewContent startMode, PreviewContent endMode,
                                     boolean enabled, IconArg padding, Map extras, NamedOption option,
                                     Composer composer, int changed, int defaultBits) {

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import androidx.compose.ui.Modifier;
 
 public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopier, DensityReader, ValueProvider5, SessionLogStore, HorizontalArranger, SettingsParser, ModifierArg, transform, TraceTrimmer, ComponentCreator, ConfigStoreSerializer, SuccessHandler, ClockSource, DecayCurve, TimingCurve {
     public static final DeviceHelper KIND_ONE;
@@ -418,14 +419,14 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
      * resulting decoration to the modifier. Bits of flags2 mark parameters the caller left at
      * default: 8 for the modifier, 0x40 for the corner radius and 0x80 for the inner radius.
      */
-    public final void renderSurface(boolean visible, boolean enabled, EventChannel frameDuration, ColorsArg modifier, Colors2 surfaceColor, Shape surfaceShape, float surfaceCornerRadius, float surfaceInnerCornerRadiusPercent, Composer composer, int flags, int flags2) {
+    public final void renderSurface(boolean visible, boolean enabled, EventChannel frameDuration, Modifier modifier, Colors2 surfaceColor, Shape surfaceShape, float surfaceCornerRadius, float surfaceInnerCornerRadiusPercent, Composer composer, int flags, int flags2) {
         ComposerImpl nv = (ComposerImpl)composer;
         nv.startRestartGroup(1035477640);
         // Each parameter owns a bit slot. For visible, 4 means changed and 2 unchanged; enabled
         // uses 0x20/16 and frameDuration 0x100/0x80.
         int dirty = (nv.changed(visible) ? 4 : 2) | flags | (nv.changed(enabled) ? 0x20 : 16) | (nv.changed(frameDuration) ? 0x100 : 0x80);
         int modifierDefault = flags2 & 8;
-        ColorsArg resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         if(modifierDefault != 0) {
             // A defaulted modifier gets its whole slot 0xC00 set instead of a composer check.
             dirty |= 0xC00;

@@ -6,16 +6,18 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DispatchLambda implements Function2 {
     public final byte caseId;
     public final Object receiver;
-    public final ColorsArg target;
+    public final Modifier target;
     public final float startX;
     public final float startY;
     public final yv4 data;
     public final long size;
 
-    public DispatchLambda(Drawer receiver, ColorsArg target, float startX, float startY, yv4 data, long size, int changedFlags) {
+    public DispatchLambda(Drawer receiver, Modifier target, float startX, float startY, yv4 data, long size, int changedFlags) {
         this.caseId = 0;
         this.receiver = receiver;
         this.target = target;
@@ -29,7 +31,7 @@ public final class DispatchLambda implements Function2 {
      * Here the Offset2 is kept in the shared yv4 data field and cast back in invoke. Note that
      * size and data come in the reverse order from the first constructor.
      */
-    public DispatchLambda(c62 receiver, ColorsArg target, float startX, float startY, long size, Offset2 data, int changedFlags) {
+    public DispatchLambda(c62 receiver, Modifier target, float startX, float startY, long size, Offset2 data, int changedFlags) {
         this.caseId = 1;
         this.receiver = receiver;
         this.target = target;

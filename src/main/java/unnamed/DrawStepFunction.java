@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DrawStepFunction implements ComposableLambda {
     public final byte kind;
     public final boolean enabled;

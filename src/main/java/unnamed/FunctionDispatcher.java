@@ -16,6 +16,7 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.Modifier;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -99,7 +100,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 7: {
                 ModifierNodeOwner modifierNodeOwner = (ModifierNodeOwner) obj;
-                ColorsArg styleNode = (ColorsArg) obj2;
+                Modifier styleNode = (Modifier) obj2;
                 ((LayoutResult) modifierNodeOwner).setModifier(styleNode);
                 return unit;
             }

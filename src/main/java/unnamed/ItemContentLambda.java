@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -59,7 +60,7 @@ public final class ItemContentLambda implements wu1 {
                     ItemState k = ItemStateUtils.itemState(item, composerImpl);
                     String str = k.title;
                     String str2 = k.subtitle;
-                    b83 modifier = ta4.S(f85.d(y73.a, 1.0f), 14.0f, 3.0f);
+                    Modifier modifier = ta4.S(f85.d(y73.a, 1.0f), 14.0f, 3.0f);
                     boolean f = composerImpl.f(function2) | composerImpl.h(item);
                     Object L = composerImpl.L();
                     // A new lambda is built and stored through k0 only when f or h reported true
@@ -130,8 +131,8 @@ public final class ItemContentLambda implements wu1 {
                     rf0 measurePolicy = qf0.a(cd4.c, x4.r, composerImpl4, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl4.T);
                     lw3 localMap = composerImpl4.l();
-                    y73 emptyModifier = y73.a;
-                    b83 materialized = ta4.N(composerImpl4, emptyModifier);
+                    Modifier emptyModifier = y73.a;
+                    Modifier materialized = ta4.N(composerImpl4, emptyModifier);
                     // The getClass result is discarded; the statement only throws
                     // NullPointerException if oj0.c is null.
                     oj0.c.getClass();

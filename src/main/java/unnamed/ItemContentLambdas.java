@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ItemContentLambdas implements FourArgFunction {
     public final byte type;
@@ -107,7 +108,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                     if (acc.length() <= 0) {
                         acc = null;
                     }
-                    UiModifier padded = ModifierOps.paddingXY(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), 14.0f, 3.0f);
+                    Modifier padded = ModifierOps.paddingXY(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), 14.0f, 3.0f);
                     // The non-short-circuit | makes both change checks run every time.
                     boolean changedClick = host.changed(this.onClick) | host.changedInstance(entry);
                     Object click = host.rememberedValue();
@@ -173,7 +174,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                     // The label is looked up from the entry's labelRes and passed to
                     // EntryRow.render separately from the entry.
                     String label = TextResources.textFor(namedEntry.labelRes, host3);
-                    UiModifier padded3 = ModifierOps.paddingXY(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), 14.0f, 3.0f);
+                    Modifier padded3 = ModifierOps.paddingXY(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0f), 14.0f, 3.0f);
                     boolean changedClick3 = host3.changed(this.onClick) | host3.changedInstance(namedEntry);
                     Object click3 = host3.rememberedValue();
                     if (changedClick3 || click3 == ComposerDefaults.EMPTY) {

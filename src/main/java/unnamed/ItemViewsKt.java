@@ -13,6 +13,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class ItemViewsKt {
     /**
@@ -98,8 +99,8 @@ public abstract class ItemViewsKt {
             // repeat this with their own values.
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            b83 materialized = ModifierOps.materialize(impl, companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierOps.materialize(impl, companion);
             LayoutNodeCompanion.INSTANCE.getClass();
             // impl.S selects between creating the node from LayoutNodes.constructor and calling
             // impl.n0(). The same constructor is passed again for the nested avatar and column
@@ -122,19 +123,19 @@ public abstract class ItemViewsKt {
             ParcelWriter.notifyUpdate(impl);
             NodeSetter setModifier = Actions.setModifier;
             ParcelWriter.update(impl, setModifier, materialized);
-            b83 sized = ModifierKt.size(companion, 52.0F);
+            Modifier sized = ModifierKt.size(companion, 52.0F);
             Offset2 circle = CornerShapes.circle;
             // Read from the inside out: size 52, clip to a circle, paint gradientBrush, pad 2,
             // clip to a circle again, fill with state.primary, then pad 2.5. This leaves a
             // gradient ring 2 wide and a primary-colored gap 2.5 wide. The image gets 52 − 4 − 5 =
             // 43 across.
-            b83 avatarModifier = ModifierOps.padding(CollectionUtils2.background(Clips.clip(ModifierOps.padding(
+            Modifier avatarModifier = ModifierOps.padding(CollectionUtils2.background(Clips.clip(ModifierOps.padding(
                     CollectionUtils2.brushBackground(Clips.clip(sized, circle), ItemViewsKt.gradientBrush), 2.0F),
                     circle), state.primary, BasicShapes.plain), 2.5F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
             int avatarKeyHash = Long.hashCode(impl.T);
             LocalMap avatarLocalMap = impl.l();
-            b83 avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
+            Modifier avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
             impl.e0();
             if (impl.S) {
                 impl.k(constructor);
@@ -157,7 +158,7 @@ public abstract class ItemViewsKt {
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
             LocalMap columnLocalMap = impl.l();
-            b83 columnMaterialized = ModifierOps.materialize(impl, weight);
+            Modifier columnMaterialized = ModifierOps.materialize(impl, weight);
             impl.e0();
             if (impl.S) {
                 impl.k(constructor);
@@ -182,7 +183,7 @@ public abstract class ItemViewsKt {
             Texts.text("\u2066@studio.example\u2069", null, state.body, null, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, handleStyle, impl, 6, 0, 131066);
             impl.q(true);
-            Background(state.indicator, ModifierKt.size(new PlainModifier(), 22.0F), impl, 0);
+            Background(state.indicator, ModifierKt.size(Modifier.Companion, 22.0F), impl, 0);
             impl.q(true);
         } else {
             impl.T();
@@ -200,7 +201,7 @@ public abstract class ItemViewsKt {
      * state.captionBackground. Inside, a centered row with 8 spacing holds an 18-size dot and the
      * caption text, both in state.captionText.
      */
-    public static final void Caption(StateHolder3 state, b83 modifier, wj0 composer, int changed) {
+    public static final void Caption(StateHolder3 state, Modifier modifier, wj0 composer, int changed) {
         nv1 impl = (nv1) composer;
         impl.c0(584301265);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
@@ -208,7 +209,7 @@ public abstract class ItemViewsKt {
         // behalf. For example, changed 16 with impl.f(state) false gives dirty 18, and the node is
         // not built. changed 0 gives 2 and the node is built.
         if (impl.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            b83 chipModifier = CollectionUtils2.background(Clips.clip(ModifierKt.heightRange(
+            Modifier chipModifier = CollectionUtils2.background(Clips.clip(ModifierKt.heightRange(
                     ModifierKt.fillWidth(modifier, 1.0F), 48.0F, Float.NaN), ItemViewsKt.paddingMedium),
                     state.captionBackground, BasicShapes.plain);
             HorizontalAlignment centerHorizontal = Actions.horizontalCenter;
@@ -216,7 +217,7 @@ public abstract class ItemViewsKt {
                     new HorizontalAlign(centerHorizontal, (byte) 1)), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();
-            b83 materialized = ModifierOps.materialize(impl, chipModifier);
+            Modifier materialized = ModifierOps.materialize(impl, chipModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
             if (impl.S) {
@@ -231,7 +232,7 @@ public abstract class ItemViewsKt {
             ParcelWriter.notifyUpdate(impl);
             ParcelWriter.update(impl, Actions.setModifier, materialized);
             long iconColor = state.captionText;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Background(iconColor, ModifierKt.size(companion, 18.0F), impl, 48);
             String captionText = Strings.text((yf5) TextStyles.captionText.getValue(), impl, 0);
             TextStyle2 style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.titleSmall,
@@ -254,7 +255,7 @@ public abstract class ItemViewsKt {
      * large card shape and a click handler. It stacks Header, Indicators, HighlightedText unless
      * compact, and Caption in that order.
      */
-    public static final void ListItem(int changed, wj0 composer, Action onClick, b83 modifier, boolean compact) {
+    public static final void ListItem(int changed, wj0 composer, Action onClick, Modifier modifier, boolean compact) {
         // The getClass() call throws NullPointerException when onClick is null, before anything is
         // emitted.
         onClick.getClass();
@@ -281,9 +282,9 @@ public abstract class ItemViewsKt {
             // Dark palette on dark backgrounds, light palette otherwise.
             StateHolder3 state = ColorConversions.luminance(
                     ((MaterialThemeValues) impl.j(ThemeLocals.theme)).colors.background) < 0.5F ? darkColors : lightColors;
-            b83 fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
+            Modifier fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
             Offset2 shape = CardShapes.large;
-            b83 clipped = Clips.clip(fillWidth, shape);
+            Modifier clipped = Clips.clip(fillWidth, shape);
             ColorUtils2[] stops = new ColorUtils2[2];
             long start = state.primary;
             stops[0] = new ColorUtils2(start);
@@ -294,14 +295,14 @@ public abstract class ItemViewsKt {
             // gradient. n43.k then gets 1.0F, state.border and the same shape. The clickable comes
             // after that, so the click area covers the painted card, and padding of 18 and 16 is
             // applied inside the click area.
-            b83 cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
+            Modifier cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
                     clipped, new LinearBrush(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
                     null, new SemanticRole(0), onClick, 11), 18.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();
-            b83 materialized = ModifierOps.materialize(impl, cardModifier);
+            Modifier materialized = ModifierOps.materialize(impl, cardModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
             if (impl.S) {
@@ -318,7 +319,7 @@ public abstract class ItemViewsKt {
             // Each section after Header gets a gap of 16 or 14 from paddingSides with mask 13, and
             // all of them reuse the palette chosen above.
             Header(state, impl, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Indicators(ModifierOps.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), impl, 6);
             // Each branch passes its own key to impl.a0, and both reach the single impl.q(false)
             // after the if, whether or not HighlightedText is built.
@@ -344,7 +345,7 @@ public abstract class ItemViewsKt {
      * Draws a canvas in the given color. The drawer object is kept in the slot read by impl.L()
      * and stored with impl.k0, so it is rebuilt only when it is needed.
      */
-    public static final void Background(long color, b83 modifier, wj0 composer, int changed) {
+    public static final void Background(long color, Modifier modifier, wj0 composer, int changed) {
         nv1 impl = (nv1) composer;
         impl.c0(1846868681);
         int dirty = (impl.e(color) ? 4 : 2) | changed;
@@ -379,7 +380,7 @@ public abstract class ItemViewsKt {
      * This builder adds no flags of its own, so the caller's changed value alone decides whether
      * the row is built.
      */
-    public static final void Indicators(b83 modifier, wj0 composer, int changed) {
+    public static final void Indicators(Modifier modifier, wj0 composer, int changed) {
         NodeSetter setModifier = Actions.setModifier;
         NodeSetter setKeyHash = Actions.setKeyHash;
         NodeSetter setLocalMap = Actions.setLocalMap;
@@ -387,12 +388,12 @@ public abstract class ItemViewsKt {
         nv1 impl = (nv1) composer;
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
-            b83 rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
+            Modifier rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new AlignmentFn((byte) 17)),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();
-            b83 materialized = ModifierOps.materialize(impl, rowModifier);
+            Modifier materialized = ModifierOps.materialize(impl, rowModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
             boolean inserting = impl.S;
@@ -410,12 +411,12 @@ public abstract class ItemViewsKt {
             // Every cell has weight 1, so three images split the row width equally. Each cell also
             // gets aspect ratio 0.75 and a clip to paddingSmall.
             for (ImageRes image : (List<ImageRes>) accentColors) {
-                b83 cellModifier = Clips.clip(Ratios.aspectRatio(new WeightModifier(1.0F, true), 0.75F),
+                Modifier cellModifier = Clips.clip(Ratios.aspectRatio(new WeightModifier(1.0F, true), 0.75F),
                         ItemViewsKt.paddingSmall);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
                 LocalMap cellLocalMap = impl.l();
-                b83 cellMaterialized = ModifierOps.materialize(impl, cellModifier);
+                Modifier cellMaterialized = ModifierOps.materialize(impl, cellModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 impl.e0();
                 if (impl.S) {
@@ -488,7 +489,7 @@ public abstract class ItemViewsKt {
      * changed. The styled text is cached with impl.k0 and rebuilt only when one of its inputs
      * changes.
      */
-    public static final void HighlightedText(StateHolder3 state, b83 modifier, wj0 composer, int changed) {
+    public static final void HighlightedText(StateHolder3 state, Modifier modifier, wj0 composer, int changed) {
         nv1 impl = (nv1) composer;
         impl.c0(2143572556);
         int dirty = (impl.f(state) ? 4 : 2) | changed;

@@ -14,6 +14,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class JourneyComponents {
 
@@ -376,7 +377,7 @@ public abstract class JourneyComponents {
             if(EmptyText != -1) {
                 EmptyValue empty = EmptyMarker.EMPTY;
                 if(EmptyText != 1) {
-                    ModifierCompanion SubTitle = ModifierCompanion.INSTANCE;
+                    Modifier SubTitle = ModifierCompanion.INSTANCE;
                     NodeFactory Title = LayoutResult.CONSTRUCTOR;
                     if(EmptyText != 2) {
                         if(EmptyText != 3) {
@@ -579,7 +580,7 @@ public abstract class JourneyComponents {
             );
             long startColor = Day2.routeStartColor();
             long endColor = Day2.routeEndColor();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The flags keep Label's slot 3 as LabeledBox's click slot and pass slot 4 through,
             // which is the forced 0x6000. ORing in 0x30000 fills slot 5 for the content lambda.
             JourneyComponents.LabeledBox(SizeFactory.gradientBox(companion, startColor, endColor, 200.0)
@@ -774,7 +775,7 @@ public abstract class JourneyComponents {
             ArrayList details = ArrayUtils.listOfNotNull(new String[]{dayText, countText});
             long startColor = colors.seasonStartColor();
             long endColor = colors.seasonEndColor();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // onClick's slot (bits 4-6) is shifted into slot 3, LabeledBox's click slot. 0x36000
             // fills slots 4 and 5.
             JourneyComponents.LabeledBox(SizeFactory.gradientBox(companion, startColor, endColor, 185.0)
@@ -857,7 +858,7 @@ public abstract class JourneyComponents {
                     , content
                     , 11
             );
-            ModifierCompanion SubTitle = ModifierCompanion.INSTANCE;
+            Modifier SubTitle = ModifierCompanion.INSTANCE;
             Modifier described;
             if(tmp18_15 != null) {
                 composerImpl.startReplaceableGroup(-1030173497);

@@ -15,6 +15,7 @@ import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetRuleKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetShiftKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetTaskRowKt;
 import com.garlaro.calendar.widget.today.components.ComposableSingletons$WidgetContentPreviewsKt;
+import androidx.compose.ui.Modifier;
 
 // Runs one of several two-argument lambdas, chosen by id.
 public final class LambdaDispatcher2 implements uu1 {
@@ -230,11 +231,11 @@ public final class LambdaDispatcher2 implements uu1 {
                long size = c62.s();
                float width = u71.b(size);
                float height = u71.a(size);
-               b83 boxModifier = f85.j(y73.a, width, height);
+               Modifier boxModifier = f85.j(y73.a, width, height);
                l53 boxPolicy = f10.c(x4.j, false);
                int boxKey = Long.hashCode(composer.T);
                lw3 boxLocals = composer.l();
-               b83 boxNodeModifier = ta4.N(composer, boxModifier);
+               Modifier boxNodeModifier = ta4.N(composer, boxModifier);
                composer.e0();
                // Same node pattern as elsewhere: create from lq2.T while inserting, otherwise
                // reuse, then set policy, locals, key and modifier in that order.

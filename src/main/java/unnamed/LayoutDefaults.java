@@ -4,19 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LayoutDefaults {
     public static final Offset2 smallSpacing = DpKt.dp(6.0f);
     public static final Offset2 largeSpacing = DpKt.dp(20.0f);
     public static final float dialogWidth = ((float) 260);
 
-    public static final void PreviewContent(ColorsArg layoutColors, Composer composer, int i) {
+    public static final void PreviewContent(Modifier layoutColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1245823828);
         int i1 = i | 6;
         // When the composer reports nothing needs to run, the content is skipped and the group is
         // closed through skipToGroupEnd.
         if (composerImpl.shouldExecute(i1 & 1, (i1 & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier modifier = ModifierCompanion.DEFAULT;
             // The tint is the theme's surface color at 8% alpha.
             long tint = ColorUtils2.withAlpha(((MaterialThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colorScheme.surface, 0.08f);
             // The preview content is laid out right-to-left.

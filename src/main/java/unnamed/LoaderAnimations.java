@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LoaderAnimations {
     /**
      * Black at 8% alpha; drawBowlScene uses it for its two ground-shadow ellipses.
@@ -29,7 +31,7 @@ public abstract class LoaderAnimations {
      * Otherwise a looping transition animates it from 0 to 1 with a repeating spec built from
      * 9000. The scene is drawn at a fixed 124 by 98.
      */
-    public static final void AnimatedLoader(LoaderPalette palette, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void AnimatedLoader(LoaderPalette palette, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.beginRestartGroup(-2080033330);
         // The palette adds 4 when the composer reports it changed and 2 otherwise, and the
@@ -60,7 +62,7 @@ public abstract class LoaderAnimations {
                 phase = ComposeSupport.animateLoopFloat(transition, 0.0f, 1.0f, new RepeatingSpec(spec), "goldfishPhase", composerImpl, 29112, 0);
                 composerImpl.endGroup(false);
             }
-            UiModifier sized = SizeModifiers.fixedSize(modifier, 124.0f, 98.0f);
+            Modifier sized = SizeModifiers.fixedSize(modifier, 124.0f, 98.0f);
             // (dirty & 0xe) == 4 holds only when bits 1 to 3 carry exactly the palette-changed
             // code. That case, or a different phase object, builds a new callback; otherwise the
             // remembered one is reused.
@@ -87,7 +89,7 @@ public abstract class LoaderAnimations {
      * Follows the same protocol with no animation: the callback depends only on the palette, and
      * no fixed size is applied to the modifier.
      */
-    public static final void StaticLoader(LoaderPalette palette, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void StaticLoader(LoaderPalette palette, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.beginRestartGroup(1185792953);
         int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
@@ -112,12 +114,12 @@ public abstract class LoaderAnimations {
      * Like StaticLoader, but it forces a 136 by 102 area and builds the callback with tag 0
      * instead of 1.
      */
-    public static final void SizedStaticLoader(LoaderPalette palette, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SizedStaticLoader(LoaderPalette palette, Modifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.beginRestartGroup(1435979008);
         int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier sized = SizeModifiers.fixedSize(modifier, 136.0f, 102.0f);
+            Modifier sized = SizeModifiers.fixedSize(modifier, 136.0f, 102.0f);
             boolean paletteChanged = (dirty & 0xe) == 4;
             Object drawer = composerImpl.readRemembered();
             if (paletteChanged || drawer == ComposerSentinels.empty) {

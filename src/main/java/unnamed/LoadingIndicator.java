@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class LoadingIndicator {
 
     public static final Offset2 dotSpacing = CornerShapes.a(6.0F);
@@ -20,7 +22,7 @@ public abstract class LoadingIndicator {
 
             long dotColor = ColorUtils2.b(((MaterialThemeValues) composerImpl.j(ThemeLocals.a)).a.q, 0.08f);
 
-            ModifierCompanion backgroundModifier = ModifierCompanion.a;
+            Modifier backgroundModifier = ModifierCompanion.a;
             Modifier paddedModifier = PaddingModifiers.T(ModifierKt.e(ModifierKt.d(backgroundModifier, 1F), 196F),
                     0.0f, 16.0f, 1);
 

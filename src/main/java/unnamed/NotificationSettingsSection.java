@@ -14,6 +14,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class NotificationSettingsSection {
 
@@ -149,12 +150,12 @@ public abstract class NotificationSettingsSection {
                 effect = step;
             }
             cd4.j(lifecycleOwner, editorShown, (uu1) effect, composer);
-            y73 modifierCompanion = y73.a;
-            b83 columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
+            Modifier modifierCompanion = y73.a;
+            Modifier columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
             rf0 columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             lw3 columnLocals = composer.l();
-            b83 columnMaterialized = ta4.N(composer, columnModifier);
+            Modifier columnMaterialized = ta4.N(composer, columnModifier);
             // Node setup runs in this order: e0, then k(nodeFactory) when S is true or n0 when it
             // is false, then the policy, locals, hash and modifier are set. The row and the box
             // below repeat the same sequence.
@@ -176,12 +177,12 @@ public abstract class NotificationSettingsSection {
             bf4.n(composer);
             na setModifier = x4.x;
             bf4.o(composer, setModifier, columnMaterialized);
-            b83 rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             xy centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             lw3 rowLocals = composer.l();
-            b83 rowMaterialized = ta4.N(composer, rowModifier);
+            Modifier rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -232,7 +233,7 @@ public abstract class NotificationSettingsSection {
                 notificationsIcon = builder.e();
                 lo2.d = notificationsIcon;
             }
-            b83 iconModifier = f85.i(modifierCompanion, 20.0F);
+            Modifier iconModifier = f85.i(modifierCompanion, 20.0F);
             ja1 localContentColors = es5.a;
             lb2.a(notificationsIcon, null, iconModifier, ((uj1) composer.j(localContentColors)).r, composer, 432, 0);
             bl4.a(composer, f85.m(modifierCompanion, 12.0F));
@@ -264,7 +265,7 @@ public abstract class NotificationSettingsSection {
             l53 boxPolicy = f10.c(x4.f, false);
             int boxHash = Long.hashCode(composer.T);
             lw3 boxLocals = composer.l();
-            b83 boxMaterialized = ta4.N(composer, modifierCompanion);
+            Modifier boxMaterialized = ta4.N(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -396,7 +397,7 @@ public abstract class NotificationSettingsSection {
             ea2 alignmentLines = vi2.a;
             y63 modifierCompanion = y63.a;
             od4 shape = Spacing;
-            b83 clipped = bg3.o(modifierCompanion, shape);
+            Modifier clipped = bg3.o(modifierCompanion, shape);
             boolean labelChanged = composer.f(closeLabel);
             int titleChanged = dirty & 0xe;
             // The semantics lambda pairs closeLabel with title. It is rebuilt when f returns true
@@ -409,11 +410,11 @@ public abstract class NotificationSettingsSection {
             }
             // The box modifier chains bg3.o with Spacing, yn4.b with the semantics lambda, and
             // da.m with onClose.
-            b83 clickableModifier = da.m(yn4.b(clipped, true, (qu1) semantics), false, null, null, onClose, 15);
+            Modifier clickableModifier = da.m(yn4.b(clipped, true, (qu1) semantics), false, null, null, onClose, 15);
             l53 boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
             lw3 boxLocals = composer.l();
-            b83 boxMaterialized = ta4.N(composer, clickableModifier);
+            Modifier boxMaterialized = ta4.N(composer, clickableModifier);
             composer.e0();
             boolean inserting = composer.S;
             m72 nodeFactory = lq2.T;
@@ -432,17 +433,17 @@ public abstract class NotificationSettingsSection {
             bf4.n(composer);
             na setModifier = x4.x;
             bf4.o(composer, setModifier, boxMaterialized);
-            y73 rowCompanion = y73.a;
-            b83 rowClipped = bg3.o(rowCompanion, shape);
+            Modifier rowCompanion = y73.a;
+            Modifier rowClipped = bg3.o(rowCompanion, shape);
             ja1 localTheme = b53.a;
             // The row chains bg3.o with the same shape, re0.k with localTheme colour H, f85.b with
             // ItemHeight and ta4.T with 12.0F.
-            b83 rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
+            Modifier rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
             xy centerVertically = x4.p;
             yd4 rowPolicy = wd4.a(new xo(6.0F, new o8((byte) 17)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             lw3 rowLocals = composer.l();
-            b83 rowMaterialized = ta4.N(composer, rowModifier);
+            Modifier rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ParamsInvoker implements Function2 {
     public final ClickAction background;
 
-    public final ColorsArg shape;
+    public final Modifier shape;
 
     public final ClickAction border;
 
@@ -25,7 +27,7 @@ public final class ParamsInvoker implements Function2 {
 
     public final long radius;
 
-    public ParamsInvoker(ClickAction background, ColorsArg shape, ClickAction border, ClickAction content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
+    public ParamsInvoker(ClickAction background, Modifier shape, ClickAction border, ClickAction content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
         this.background = background;
         this.shape = shape;
         this.border = border;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Only static members, so the composables share no instance state and only the masthead's clip
@@ -44,7 +45,7 @@ public abstract class PickerSections {
   public static final void header(EventList events,
       PreviewContent startSetting, PreviewContent endSetting, boolean enabled,
       Action onStartChange, Action onEndChange,
-      Action onStartFocus, Action onEndFocus, ColorsArg modifier,
+      Action onStartFocus, Action onEndFocus, Modifier modifier,
       Action onClear, Composer composer, int changed) {
     // These getClass calls throw NullPointerException for a null argument before any group is
     // opened. endSetting, enabled, modifier and onClear are not checked, and endSetting may be
@@ -97,7 +98,7 @@ public abstract class PickerSections {
       $dirty |= ($composer.changedInstance(onClear) ? (int) 536870912 : (int) 268435456);
     }
 
-    ColorsArg $changedModifier;
+    Modifier $changedModifier;
     // 306783379 keeps bit 0 plus the "same" bit (value 2) of all ten slots. The comparison with
     // 306783378 is false only when bit 0 is clear and every slot reports unchanged, which permits
     // skipping. A single slot holding 4 clears its bit and forces the body to run.
@@ -149,7 +150,7 @@ public abstract class PickerSections {
     // 9363 covers bit 0 plus the "same" bits at 1, 4, 7, 10 and 13, so skipping is allowed only
     // when all five arguments are unchanged.
     if (($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362))) {
-      ColorsArg rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
+      Modifier rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
       AlignmentValue verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy = ColumnMeasure.measurePolicy(
           new ColumnSpacing(8F,
@@ -161,7 +162,7 @@ public abstract class PickerSections {
       // last button closes this node, so everything composed in between becomes its children.
       int keyHash = Long.hashCode($composer.compoundKeyHash);
       LocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      ColorsArg materializedModifier = CoroutineRunner2.materialize($composer, rowModifier);
+      Modifier materializedModifier = CoroutineRunner2.materialize($composer, rowModifier);
       ComposerKt.companion.getClass();
       $composer.startReusableNode();
       if ($composer.inserting) {
@@ -355,7 +356,7 @@ public abstract class PickerSections {
       // minSize gets 48 in one dimension and NaN in the other. Clipping to sectionSpacing comes
       // before clickable, so the click area is bounded by the rounded shape, and onClick handles
       // the click.
-      ColorsArg clickableModifier = ChangedFlagsKt.clickable(
+      Modifier clickableModifier = ChangedFlagsKt.clickable(
           ComponentKt.clip(
               ModifierKt.minSize(emptyModifier, 48F, Float.NaN), sectionSpacing),
           false, null, null, onClick, 15);
@@ -372,7 +373,7 @@ public abstract class PickerSections {
 
       // clearAndSetSemantics hides the semantics of the titles and icon inside and exposes only
       // the remembered lambda's description.
-      ColorsArg mastheadModifier = ModifierFactory.clearAndSetSemantics(
+      Modifier mastheadModifier = ModifierFactory.clearAndSetSemantics(
           clickableModifier,
           (Function1) semanticsBlock);
       // The outer column uses top arrangement and start alignment. Its node follows the same
@@ -382,7 +383,7 @@ public abstract class PickerSections {
           CoroutineBuilders.top, JobKey.startAlignment, $composer, 0);
       int keyHash = Long.hashCode($composer.compoundKeyHash);
       LocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      ColorsArg materializedModifier = CoroutineRunner2.materialize($composer,
+      Modifier materializedModifier = CoroutineRunner2.materialize($composer,
           mastheadModifier);
       ComposerKt.companion.getClass();
       $composer.startReusableNode();
@@ -427,7 +428,7 @@ public abstract class PickerSections {
           $composer, 1597824, 42);
       // The inner row has spacing 2 and vertical centring, and holds the optional end label and
       // the arrow icon.
-      ColorsArg rowModifier = CoroutineRunner2.padding(
+      Modifier rowModifier = CoroutineRunner2.padding(
           emptyModifier, 0F, 2F, 0F, 0F, 13);
       AlignmentValue verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy =
@@ -435,7 +436,7 @@ public abstract class PickerSections {
               verticalAlignment, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
       LocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-      ColorsArg rowMaterializedModifier = CoroutineRunner2.materialize($composer,
+      Modifier rowMaterializedModifier = CoroutineRunner2.materialize($composer,
           rowModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
@@ -511,7 +512,7 @@ public abstract class PickerSections {
         | ($composer.changedInstance(onClick) ? 256 : 128);
 
     if (($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146))) {
-      ColorsArg sizedModifier = ModifierKt.size(TypographyDefaults.INSTANCE, 42F);
+      Modifier sizedModifier = ModifierKt.size(TypographyDefaults.INSTANCE, 42F);
       long borderColor = ((LocalContext) $composer.consume(
           LocalContextKey.local)).borderColor;
       // ($dirty >> 6) & 14 moves onClick's slot from bits 7-9 down to bits 1-3, the slot of

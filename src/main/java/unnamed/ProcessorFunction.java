@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ProcessorFunction implements TwoArgFunction {
 
   /**
@@ -13,7 +15,7 @@ public final class ProcessorFunction implements TwoArgFunction {
    * not stored; j becomes retryCount.
    */
   public ProcessorFunction(
-      ColorsArg context,
+      Modifier context,
       ListElement initialItem,
       EventList preferences,
       boolean availabilityMode,
@@ -86,7 +88,7 @@ public final class ProcessorFunction implements TwoArgFunction {
     return UnitValue.INSTANCE;
   }
 
-  public final ColorsArg context;
+  public final Modifier context;
   public final ListElement config;
   public final EventList settings;
   public final boolean enabled;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RtlScaffoldContent implements Function3 {
     public final Action topBar;
     public final NavigationState navState;
@@ -53,11 +55,11 @@ public final class RtlScaffoldContent implements Function3 {
         int forced = intValue & 1;
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute(forced, shouldRun)) {
-            ColorsArg padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
+            Modifier padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
             LayoutPolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
             LocalsMap currentState = c.currentLocals();
-            ColorsArg composedModifier = CoroutineRunner2.materialize(c, padded);
+            Modifier composedModifier = CoroutineRunner2.materialize(c, padded);
 
             UiNodeCompanion.INSTANCE.getClass();
             // The column node opened here is closed by c.end(true); on first composition a new

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScaffoldContent implements vu1 {
 
 	public final float startPadding;
@@ -83,7 +85,7 @@ public final class ScaffoldContent implements vu1 {
 						0.0f,
 						bottomPadding,
 						5);
-				b83 rowModifier = ta4.V(f85.c,
+				Modifier rowModifier = ta4.V(f85.c,
 						startPadding + 24.0f,
 						0.0f,
 						endPadding + 24.0f,
@@ -100,7 +102,7 @@ public final class ScaffoldContent implements vu1 {
 				// otherwise the existing one is reused.
 				int compoundKeyHash = Long.hashCode(composerImpl.T);
 				lw3 currentCompositionLocalMap = composerImpl.l();
-				b83 materializedModifier = ta4.N(composerImpl, rowModifier);
+				Modifier materializedModifier = ta4.N(composerImpl, rowModifier);
 				oj0.c.getClass();
 				composerImpl.e0();
 				if (composerImpl.S) {
@@ -129,7 +131,7 @@ public final class ScaffoldContent implements vu1 {
 
 				// The first pane gets the fixed dpValue width, and the second takes weight 1 of
 				// what remains.
-				b83 listModifier = f85.c(f85.m(y73.a, dpValue), 1.0f);
+				Modifier listModifier = f85.c(f85.m(y73.a, dpValue), 1.0f);
 				boolean zCompose = composerImpl.h(state)
 						| composerImpl.f(shape)
 						| composerImpl.f(layout)
@@ -145,7 +147,7 @@ public final class ScaffoldContent implements vu1 {
 				}
 				re0.f(0, 506, null, null, null, composerImpl, null, (qu1) composerValue, null, listModifier, padding, false);
 
-				b83 detailModifier = f85.c(new hs2(1.0f, true), 1.0f);
+				Modifier detailModifier = f85.c(new hs2(1.0f, true), 1.0f);
 				boolean zCompose2 = composerImpl.h(state)
 						| composerImpl.f(shape)
 						| composerImpl.f(layout)
@@ -177,7 +179,7 @@ public final class ScaffoldContent implements vu1 {
 					dpWidth = (width.compareTo(maxWidth) > 0 ? maxWidth : width).e;
 				}
 				float topM = topPadding + 8.0f;
-				b83 widthLimited = da.P(ta4.T(y73.a, 16.0f, 0.0f, 2), 640.0f);
+				Modifier widthLimited = da.P(ta4.T(y73.a, 16.0f, 0.0f, 2), 640.0f);
 				// Narrow widths always give false, since contentWidth - 32 stays below 568; wide
 				// widths give true from a contentWidth of 632 up.
 				boolean roomy = r71.a(dpWidth, 600.0f) >= 0;

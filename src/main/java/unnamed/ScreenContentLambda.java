@@ -6,12 +6,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements Function2 {
     public final List items;
     public final List sections;
     public final Function1 provider;
-    public final ColorsArg layout;
+    public final Modifier layout;
     public final CalendarType startMode;
     public final CalendarType endMode;
     public final boolean enabled;
@@ -21,7 +22,7 @@ public final class ScreenContentLambda implements Function2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ScreenContentLambda(List items, List sections, Function1 provider, ColorsArg layout, CalendarType startMode, CalendarType endMode, boolean enabled, IconArg style, Map extras, NamedOption state, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(List items, List sections, Function1 provider, Modifier layout, CalendarType startMode, CalendarType endMode, boolean enabled, IconArg style, Map extras, NamedOption state, int changedFlags, int defaultFlags) {
         this.items = items;
         this.sections = sections;
         this.provider = provider;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SearchPillComposable implements vu1 {
     public final e41 density;
     public final int widthThreshold;
@@ -63,17 +65,17 @@ public final class SearchPillComposable implements vu1 {
             String label = !(density.n() >= 1.3F) && !(this.widthThreshold > availableWidth)
                     ? this.fullLabel
                     : this.shortLabel;
-            y73 modifier = y73.a;
-            b83 sized = f85.f(f85.d(modifier, 1.0F), 48.0F, Float.NaN);
+            Modifier modifier = y73.a;
+            Modifier sized = f85.f(f85.d(modifier, 1.0F), 48.0F, Float.NaN);
             gr1 focusRequester = this.focusRequester;
             // The focus requester joins the modifier chain only when one was given; otherwise the
             // bare modifier is appended.
-            b83 focusable = sized.f(focusRequester != null ? da.x(modifier, focusRequester) : modifier);
+            Modifier focusable = sized.then(focusRequester != null ? da.x(modifier, focusRequester) : modifier);
             od4 shape = SearchPillDefaults.shape;
             // The chain applies the shared shape, searchBarColors.C, we0.c scaled by 0.16, the
             // onSearchClick handler and the string home_search_pill, with horizontalPadding passed
             // last.
-            b83 pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
+            Modifier pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
                     we0.b(we0.c, 0.16F), shape), false, null, new sc4(0), this.onSearchClick, 11),
                     "home_search_pill"), horizontalPadding, 0.0F, 2);
             xy verticalAlignment = x4.p;
@@ -81,7 +83,7 @@ public final class SearchPillComposable implements vu1 {
             yd4 rowPolicy = wd4.a(new xo(iconSpacing, new o8((byte) 17)), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             lw3 localMap = composerImpl.l();
-            b83 materialized = ta4.N(composerImpl, pill);
+            Modifier materialized = ta4.N(composerImpl, pill);
             composerImpl.e0();
             // Depending on S, the composer either calls k(lq2.T) or n0() before the node is
             // configured.
@@ -132,7 +134,7 @@ public final class SearchPillComposable implements vu1 {
                 bl4.a = searchIcon;
             }
 
-            b83 iconModifier = f85.i(modifier, iconSize);
+            Modifier iconModifier = f85.i(modifier, iconSize);
             long contentColor = this.contentColor;
             // Icon and label both receive contentColor, so they are drawn in the same color.
             lb2.a(searchIcon, null, iconModifier, contentColor, composerImpl, 3504, 0);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class SpinnerContent {
     public final static RoundedShape defaultSize;
 
@@ -15,7 +17,7 @@ public abstract class SpinnerContent {
     }
 
     // Placeholder layout: a column of tinted, rounded boxes.
-    public static final void Spinner(UiModifier modifier, GroupComposer rawComposer, int changed) {
+    public static final void Spinner(Modifier modifier, GroupComposer rawComposer, int changed) {
         GroupComposerImpl composer = (GroupComposerImpl) rawComposer;
         composer.startRestartableGroup(1032555154);
         // Bits 1 and 2 are forced on. Example: changed 0 gives flags 6, so shouldExecute receives
@@ -27,18 +29,18 @@ public abstract class SpinnerContent {
             // The passed modifier is replaced here, so every bar starts from
             // ModifierCompanion.instance, and the restart block also receives this value.
             modifier = ModifierCompanion.instance;
-            UiModifier padded = MiscHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = MiscHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             // The semantics lambda is created once and then reused from the remembered slot.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.empty) {
                 remembered = new SemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
+            Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
             MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = MiscHelpers.materialize(composer, columnModifier);
+            Modifier materialized = MiscHelpers.materialize(composer, columnModifier);
             NodeCompanion.instance.getClass();
             composer.startNode();
             // A node is created on first insertion and reused on later passes; the property
@@ -55,16 +57,16 @@ public abstract class SpinnerContent {
             SupportFunctions.update(composer, SharedStatics.setKeyHash, hash);
             SupportFunctions.applyKeyHash(composer);
             SupportFunctions.update(composer, SharedStatics.setModifier, materialized);
-            UiModifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.55F), 26.0F);
+            Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.55F), 26.0F);
             RoundedShape shape = defaultSize;
-            UiModifier clippedTitle = ModifierHelpers.clip(titleBar, shape);
+            Modifier clippedTitle = ModifierHelpers.clip(titleBar, shape);
             ShapeDef backgroundShape = NodeElement.defaultShape;
             // The first two bars are 55% and 35% wide and 26 and 14 tall, clipped to the 6-unit
             // rounded shape. The last three are full width and 128, 74 and 74 tall, clipped to the
             // pill shape.
             BoxLayout.render(UiHelpers.background(clippedTitle, containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.35F), 14.0F), shape), containerColor, backgroundShape), composer, 0);
-            UiModifier largeBlock = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F);
+            Modifier largeBlock = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F);
             RoundedShape pillShape = Shapes.pill;
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(largeBlock, pillShape), containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 74.0F), pillShape), containerColor, backgroundShape), composer, 0);

@@ -19,6 +19,7 @@ import com.garlaro.calendar.CalendarApp;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
@@ -91,7 +92,7 @@ public abstract class StyleUtils {
 	 * The ClickListener is appended after the existing chain, so modifiers already on it keep
 	 * their order.
 	 */
-	public static final UiModifier withListener(UiModifier modifier, Callback1 callback1) {
+	public static final Modifier withListener(Modifier modifier, Callback1 callback1) {
 		return modifier.then(new ClickListener(callback1));
 	}
 
@@ -100,7 +101,7 @@ public abstract class StyleUtils {
 	 * is elevation, 2048 is shape and 4096 is clip. For example, i = 2049 resets f to 1.0 and
 	 * shape to defaultShape and keeps every other argument as passed.
 	 */
-	public static UiModifier graphicsLayer$default(UiModifier modifier,
+	public static Modifier graphicsLayer$default(Modifier modifier,
 												 float f, float f2,
 												 float f3,
 												 float elevation,

@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
+import androidx.compose.ui.Modifier;
 
 public abstract class TabNavigation {
     /**
@@ -41,7 +42,7 @@ public abstract class TabNavigation {
         tabRouteMap = MiscUtils.plusMaps(route, single3);
     }
 
-    public static final void TabNavHost(TabHostState tabHost, Function1 routeMapper, ColorsArg paddingValues,
+    public static final void TabNavHost(TabHostState tabHost, Function1 routeMapper, Modifier paddingValues,
                                         Composer composer, int flags) {
         routeMapper.getClass();
         ComposerImpl c = (ComposerImpl) composer;
@@ -52,7 +53,7 @@ public abstract class TabNavigation {
         // 0x80 = 0x92 and the body is skipped unless bit 0 forces it; a changed tabHost clears bit
         // 1, giving 0x90, so it runs.
         int dirty = flags | (c.changedInstance(tabHost) ? 4 : 2) | (c.changedInstance(routeMapper) ? 32 : 16) | 0x180;
-        ColorsArg modifier;
+        Modifier modifier;
         if (c.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             c.startReplaceGroup(-1192161935);
 

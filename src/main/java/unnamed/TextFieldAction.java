@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldAction implements BinaryFunction {
    public final FieldModel model;
-   public final ColorsArg colors;
+   public final Modifier colors;
    public final float thickness;
    public final OutlineShape shape;
    public final long primaryColor;
@@ -15,7 +17,7 @@ public final class TextFieldAction implements BinaryFunction {
    public final ClickAction onClick;
    public final int changed;
 
-   public TextFieldAction(FieldModel model, ColorsArg colors, float thickness, OutlineShape shape, long primaryColor, long secondaryColor, ClickAction onClick, int changed) {
+   public TextFieldAction(FieldModel model, Modifier colors, float thickness, OutlineShape shape, long primaryColor, long secondaryColor, ClickAction onClick, int changed) {
       this.model = model;
       this.colors = colors;
       this.thickness = thickness;

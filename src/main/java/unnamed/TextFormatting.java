@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class TextFormatting {
     public static final StaticCompositionLocal defaultSpec;
 
@@ -13,7 +15,7 @@ public abstract class TextFormatting {
         defaultSpec = new StaticCompositionLocal(policyHolder, (byte) 0);
     }
 
-    public static final ColorsArg withOptionalInterceptor(ColorsArg colorsArg, EventChannel source, Interceptor interceptor) {
+    public static final Modifier withOptionalInterceptor(Modifier colorsArg, EventChannel source, Interceptor interceptor) {
         // A null interceptor returns the argument itself, with no wrapper.
         if (interceptor == null) return colorsArg;
         return colorsArg.then(new InterceptorWrapper(source, interceptor));

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
     public final AppColors colors;
@@ -19,7 +21,7 @@ public final class ToolbarSlotLambda implements uu1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        y73 companion = y73.a;
+        Modifier companion = y73.a;
         m26 unit = m26.a;
         AppColors colors = this.colors;
         switch (variant) {
@@ -37,7 +39,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // companion is passed through f85.f with 34.0F and Float.NaN, then through
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
                     // ta4.N.
-                    b83 modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
+                    Modifier modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
                     xy alignment = x4.p;
                     yd4 measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
                     // The hash of composeContent.T is boxed and stored under x4.A. The measure
@@ -45,7 +47,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // x4.x.
                     int hashCode = Long.hashCode(composeContent.T);
                     lw3 localMap = composeContent.l();
-                    b83 composed = ta4.N(composeContent, modifier);
+                    Modifier composed = ta4.N(composeContent, modifier);
                     oj0.c.getClass();
                     // e0 runs before the S check. When S is true, k(lq2.T) is called, otherwise
                     // n0(). Only after that are the values stored through bf4.o and bf4.n.
@@ -89,7 +91,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // weight.
                     String str = ao4.p((yf5) CommonStrings.fullWidthLabel.getValue(), composeContent, 0);
                     // companion passed through f85.d with 1.0F gives the text's modifier.
-                    b83 modifier = f85.d(companion, 1.0F);
+                    Modifier modifier = f85.d(companion, 1.0F);
                     wr5 textStyle = ((MaterialThemeValues) composeContent.j(ThemeLocals.themeValues)).typography.j;
                     zq5.b(str, modifier, colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composeContent, 48, 0, 131064);
                 } else {

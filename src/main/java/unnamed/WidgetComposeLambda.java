@@ -20,6 +20,7 @@ import com.garlaro.calendar.widget.config.preview.WidgetPreviewPartsKt;
 import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -57,7 +58,7 @@ public final class WidgetComposeLambda implements uu1 {
         switch (kind) {
             case 0: {
                 yf5 labelRes = (yf5) first;
-                b83 modifier = (b83) second;
+                Modifier modifier = (Modifier) second;
                 wj0 $composer = (wj0) arg1;
                 // Unlike most cases, flags goes in as its own argument and the mask is a fixed
                 // da.S(1).
@@ -86,15 +87,15 @@ public final class WidgetComposeLambda implements uu1 {
                 // Q decides from the low bit and $skipping whether the body runs; when it returns
                 // false the else branch calls T instead.
                 if ($composer2.Q($changed & 1, $skipping)) {
-                    y73 baseModifier = y73.a;
+                    Modifier baseModifier = y73.a;
                     // Full width from f85.d with fraction 1.0F, then ta4.V with 28.0F as its
                     // second value and 13 passed as it stands.
-                    b83 padModifier = ta4.V(f85.d(baseModifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
+                    Modifier padModifier = ta4.V(f85.d(baseModifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
                     rf0 columnPolicy = qf0.a(cd4.c, x4.r, $composer2, 0);
                     // Hash of the composer's T value, stored on the node through setKeyHash below.
                     int compKey = Long.hashCode($composer2.T);
                     lw3 compLocals = $composer2.l();
-                    b83 finalMod = ta4.N($composer2, padModifier);
+                    Modifier finalMod = ta4.N($composer2, padModifier);
                     m72 nodeFactory = lq2.T;
                     // Every layout node here follows one order: e0 opens it, S picks between
                     // creating it with nodeFactory and n0, then the setters run before any child
@@ -123,7 +124,7 @@ public final class WidgetComposeLambda implements uu1 {
                     yz0.c(ta4.T(baseModifier, 16.0F, 0.0F, 2), 0.0F, colors.primary, $composer2, 6, 2);
 
                     // Full width, with ta4.U given 20, 34, 20 and 6 around the heading date row.
-                    b83 dateModifier = ta4.U(f85.d(baseModifier, 1.0F), 20.0F, 34.0F, 20.0F, 6.0F);
+                    Modifier dateModifier = ta4.U(f85.d(baseModifier, 1.0F), 20.0F, 34.0F, 20.0F, 6.0F);
                     // L reads the current slot; only when it holds the empty marker uj0.a is a new
                     // SemanticsLambda built and stored with k0, so later passes reuse the same
                     // instance.
@@ -134,12 +135,12 @@ public final class WidgetComposeLambda implements uu1 {
                     }
                     // Wraps the date modifier through yn4.b with true and the cached lambda before
                     // the row is laid out.
-                    b83 clickedModifier = yn4.b(dateModifier, true, (qu1) clickHandlerTemp);
+                    Modifier clickedModifier = yn4.b(dateModifier, true, (qu1) clickHandlerTemp);
                     xy rowAlign = x4.p;
                     yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
                     lw3 dateCompLocals = $composer2.l();
-                    b83 dateFinalMod = ta4.N($composer2, clickedModifier);
+                    Modifier dateFinalMod = ta4.N($composer2, clickedModifier);
                     $composer2.e0();
                     if ($composer2.S) {
                         $composer2.k(nodeFactory);
@@ -172,7 +173,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // less only the empty group is recorded.
                     if (flags > 0) {
                         $composer2.a0(-1864536757);
-                        b83 countModifier = ta4.V(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier countModifier = ta4.V(baseModifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         String countText = ao4.q((yf5) ResourceStrings.countLabel.getValue(),
                                 new Object[]{NumberText.toText(flags)}, $composer2);
                         long countSize = xe4.e(12.5);
@@ -227,7 +228,7 @@ public final class WidgetComposeLambda implements uu1 {
             }
             case 7: {
                 CountdownCard card = (CountdownCard) first;
-                b83 modifier = (b83) second;
+                Modifier modifier = (Modifier) second;
                 wj0 $composer = (wj0) arg1;
                 CountdownCardRenderer.render(card, modifier, $composer, da.S(flags | 1));
                 return m26.a;
@@ -254,16 +255,16 @@ public final class WidgetComposeLambda implements uu1 {
 
                 nv1 $composer2 = (nv1) $composer;
                 if ($composer2.Q($changed & 1, $skipping)) {
-                    y73 baseModifier = y73.a;
+                    Modifier baseModifier = y73.a;
                     // Outer column padded through ta4.R with 20.0F; its children are spaced by the
                     // xo arrangement with 12.0F.
-                    b83 columnMod = ta4.R(baseModifier, 20.0F);
+                    Modifier columnMod = ta4.R(baseModifier, 20.0F);
                     xo columnArrangement = new xo(12.0F, new o8((byte) 17));
                     wy columnAlign = x4.r;
                     rf0 colPolicy = qf0.a(columnArrangement, columnAlign, $composer2, 6);
                     int colKey = Long.hashCode($composer2.T);
                     lw3 colLocals = $composer2.l();
-                    b83 colFinalMod = ta4.N($composer2, columnMod);
+                    Modifier colFinalMod = ta4.N($composer2, columnMod);
                     m72 nodeFactory = lq2.T;
                     $composer2.e0();
                     if ($composer2.S) {
@@ -297,11 +298,11 @@ public final class WidgetComposeLambda implements uu1 {
                         clickTemp = new ShiftDaoQuery((byte) 8);
                         $composer2.k0(clickTemp);
                     }
-                    b83 valueClick = yn4.b(baseModifier, true, (qu1) clickTemp);
+                    Modifier valueClick = yn4.b(baseModifier, true, (qu1) clickTemp);
                     rf0 valuePolicy = qf0.a(cd4.c, columnAlign, $composer2, 0);
                     int valKey = Long.hashCode($composer2.T);
                     lw3 valLocals = $composer2.l();
-                    b83 valFinalMod = ta4.N($composer2, valueClick);
+                    Modifier valFinalMod = ta4.N($composer2, valueClick);
                     $composer2.e0();
                     if ($composer2.S) {
                         $composer2.k(nodeFactory);
@@ -348,7 +349,7 @@ public final class WidgetComposeLambda implements uu1 {
                         ShiftType type = (ShiftType) entry.e;
                         int count = ((Number) entry.f).intValue();
 
-                        b83 rowMod = f85.d(baseModifier, 1.0F);
+                        Modifier rowMod = f85.d(baseModifier, 1.0F);
 
                         // Each row slot is cached separately, so each row keeps its own
                         // ShiftDaoQuery kind 9 instance across passes.
@@ -357,14 +358,14 @@ public final class WidgetComposeLambda implements uu1 {
                             rowClickTemp = new ShiftDaoQuery((byte) 9);
                             $composer2.k0(rowClickTemp);
                         }
-                        b83 rowClickMod = yn4.b(rowMod, true, (qu1) rowClickTemp);
+                        Modifier rowClickMod = yn4.b(rowMod, true, (qu1) rowClickTemp);
 
                         xy rowAlign = x4.p;
                         // Row children are spaced by 10.0F and aligned with x4.p.
                         yd4 rowPolicy = wd4.a(new xo(10.0F, new o8((byte) 17)), rowAlign, $composer2, 54);
                         int rowKey = Long.hashCode($composer2.T);
                         lw3 rowLocals = $composer2.l();
-                        b83 rowFinalMod = ta4.N($composer2, rowClickMod);
+                        Modifier rowFinalMod = ta4.N($composer2, rowClickMod);
                         $composer2.e0();
                         if ($composer2.S) {
                             $composer2.k(nodeFactory);
@@ -388,18 +389,18 @@ public final class WidgetComposeLambda implements uu1 {
 
                         // Bar track: hs2 with 1.0F and true, height 8.0F through f85.e, clipped to
                         // Origins.ZERO and filled with colors.primary.
-                        b83 progressBg = f85.e(new hs2(1.0F, true), 8.0F);
+                        Modifier progressBg = f85.e(new hs2(1.0F, true), 8.0F);
                         od4 barShape = Origins.ZERO;
-                        b83 clippedBg = bg3.o(progressBg, barShape);
+                        Modifier clippedBg = bg3.o(progressBg, barShape);
                         long progressColor = colors.primary;
                         v76 rectShape = qj2.f;
-                        b83 barMod = re0.k(clippedBg, progressColor, rectShape);
+                        Modifier barMod = re0.k(clippedBg, progressColor, rectShape);
                         // The track is a box node with its policy from f10.c and x4.f; the fill is
                         // its only child.
                         l53 boxPolicy = f10.c(x4.f, false);
                         int progKey = Long.hashCode($composer2.T);
                         lw3 progLocals = $composer2.l();
-                        b83 progFinalMod = ta4.N($composer2, barMod);
+                        Modifier progFinalMod = ta4.N($composer2, barMod);
                         $composer2.e0();
                         if ($composer2.S) {
                             $composer2.k(nodeFactory);
@@ -433,11 +434,11 @@ public final class WidgetComposeLambda implements uu1 {
                     $composer2.q(false);
 
                     // Grid row of summary cells, spaced by 8.0F with x4.o alignment.
-                    b83 gridMod = f85.d(baseModifier, 1.0F);
+                    Modifier gridMod = f85.d(baseModifier, 1.0F);
                     yd4 gridPolicy = wd4.a(new xo(8.0F, new o8((byte) 17)), x4.o, $composer2, 6);
                     int gridKey = Long.hashCode($composer2.T);
                     lw3 gridLocals = $composer2.l();
-                    b83 gridFinalMod = ta4.N($composer2, gridMod);
+                    Modifier gridFinalMod = ta4.N($composer2, gridMod);
                     $composer2.e0();
                     if ($composer2.S) {
                         $composer2.k(nodeFactory);
@@ -493,7 +494,7 @@ public final class WidgetComposeLambda implements uu1 {
             }
             case 11: {
                 NextOccasion occasion = (NextOccasion) first;
-                b83 modifier = (b83) second;
+                Modifier modifier = (Modifier) second;
                 wj0 $composer = (wj0) arg1;
                 NextOccasionRenderer.render(occasion, modifier, $composer, da.S(flags | 1));
                 return m26.a;

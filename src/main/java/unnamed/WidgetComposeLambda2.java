@@ -23,6 +23,7 @@ import com.garlaro.calendar.widget.theme.WidgetDirection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -168,7 +169,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         // Serves as the starting modifier for every size, padding and semantics chain built below.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         // Marks a remembered slot that has never been filled. Comparing against it detects first
         // composition for cached lambdas.
         EmptyMarker empty = ComposerConstants.EMPTY;
@@ -230,7 +231,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         boolean wide = Dps.compare(constraints.maxWidth(), 600.0F) >= 0;
                         // Fills the available width up to the cap, then adds symmetric padding of
                         // 18 and 0. The trailing 2 is a flag argument of `symmetricPadding`.
-                        UiModifier contentModifier = ModifierOps.symmetricPadding(
+                        Modifier contentModifier = ModifierOps.symmetricPadding(
                                 Widgets.widthAtMost(Sizes.fillMaxWidth(modifier, 1.0F), wide ? 1000.0F : 640.0F),
                                 18.0F, 0.0F, 2);
                         // Lines up children from the top with start alignment, giving a plain
@@ -239,7 +240,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 ComposeStatics.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, contentModifier);
+                        Modifier materialized = ModifierOps.materialize(composer, contentModifier);
                         // Opens a reusable layout node. A fresh node is created while the composer
                         // is inserting, and otherwise the existing one is reused. The following
                         // setters then update the measure policy, local map, key hash and modifier
@@ -944,7 +945,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 CompositionLocalKey themeKey = ThemeLocals.THEME;
                                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                                 long errorColor = ((ThemeValues) composer.consume(themeKey)).colors.error;
-                                UiModifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);
+                                Modifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);
                                 Object semanticsBlock = composer.rememberedValue();
                                 // The semantics block captures nothing, so it is created once and
                                 // reused for the life of this slot.

@@ -19,6 +19,7 @@ import com.garlaro.calendar.widget.calendar.week.WeekWidgetContentKt;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -54,7 +55,7 @@ public final class WidgetContentLambda implements uu1 {
         nr5 range = null;
         m72 nodeFactory = lq2.T;
         mi4 empty = uj0.a;
-        y73 modifierCompanion = y73.a;
+        Modifier modifierCompanion = y73.a;
         Object second = this.second;
         Object first = this.first;
         byte kind = this.kind;
@@ -89,7 +90,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 2: {
                 hl4 columnScope = (hl4) first;
-                b83 divider = (b83) second;
+                Modifier divider = (Modifier) second;
                 wj0 composer = (wj0) p1;
                 // Kinds 2, 4, 5, 8, 11, 13, 16, 19 and 20 pass both captured values and the
                 // composer straight to one composable, with a flag integer from da.S. They never
@@ -139,7 +140,7 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 7: {
-                b83 divider = (b83) first;
+                Modifier divider = (Modifier) first;
                 String text = (String) second;
                 nv1 composer = (nv1) p1;
                 int changed = ((Integer) p2).intValue();
@@ -158,7 +159,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 8: {
                 ShiftMonthSummary summary = (ShiftMonthSummary) first;
-                b83 divider = (b83) second;
+                Modifier divider = (Modifier) second;
                 wj0 composer = (wj0) p1;
                 ShiftSummaryComposables.monthSummary(summary, divider, composer, da.S(49));
                 return unit;
@@ -239,11 +240,11 @@ public final class WidgetContentLambda implements uu1 {
                     // node with nodeFactory and calling n0; the four bf4.o calls set the measure
                     // policy, scope, compound key and modifier. q(true) after the minute picker
                     // ends the row, so every child emitted in between belongs to it.
-                    b83 rowModifier = f85.d(modifierCompanion, 1.0f);
+                    Modifier rowModifier = f85.d(modifierCompanion, 1.0f);
                     yd4 measurePolicy = wd4.a(cd4.d, x4.p, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     lw3 scope = composer.l();
-                    b83 modifier = ta4.N(composer, rowModifier);
+                    Modifier modifier = ta4.N(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -289,7 +290,7 @@ public final class WidgetContentLambda implements uu1 {
                         separatorSemantics = new ShiftMonthSummaryLambda((byte) 26);
                         composer.k0(separatorSemantics);
                     }
-                    b83 separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
+                    Modifier separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
                     ja1 local = b53.a;
                     wr5 title = ((y43) composer.j(local)).b.f;
                     ct1 fontWeight = ct1.l;
@@ -429,14 +430,14 @@ public final class WidgetContentLambda implements uu1 {
                         onPlaced = new SettableLambda(state, (byte) 13);
                         composer.k0(onPlaced);
                     }
-                    b83 boxModifier = CalendarSection.c0(modifierCompanion, (qu1) onPlaced);
+                    Modifier boxModifier = CalendarSection.c0(modifierCompanion, (qu1) onPlaced);
                     // The box node is built with the same begin, create-or-reuse and bf4.o
                     // sequence as kind 14, using f10.c(x4.f, false) as the measure policy. cr3.v
                     // then receives content, the composer and true.
                     l53 measurePolicy = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     lw3 scope = composer.l();
-                    b83 modifier = ta4.N(composer, boxModifier);
+                    Modifier modifier = ta4.N(composer, boxModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);

@@ -15,7 +15,6 @@ import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 import java.util.List;
 
 import unnamed.LocalMaterialThemeValues;
-import unnamed.ColorsArg;
 import unnamed.ParcelWriter;
 import unnamed.ShapeModifiers;
 import unnamed.NodeTraversal;
@@ -62,6 +61,7 @@ import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
 import unnamed.RowMeasurePolicy;
 import unnamed.TextRenderer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
@@ -75,7 +75,7 @@ public final class WidgetPreviewPartsKt {
      * `defaults` select defaults for modifier onward: 4 modifier, 8 cornerRadius=8, 16
      * showSecondary=true, 32 primaryFontSize=12, 64 showEvents=true, 128 showTasks=true.
      */
-    public static final void PreviewDayCell_aA_HZ9I(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static final void PreviewDayCell_aA_HZ9I(PreviewCell cell, WidgetPreviewColors colors, Modifier modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             Composer value, int changed, int defaults) {
         // A null colors fails at once with NullPointerException; cell is allowed to be null.
@@ -98,7 +98,7 @@ public final class WidgetPreviewPartsKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ColorsArg modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             // A defaulted argument gets both slot bits, 0x180 here, so it is never compared and
             // counts as unchanged in the skip test below.
@@ -234,9 +234,9 @@ public final class WidgetPreviewPartsKt {
             }
             // The clip is applied before the background, so both the gradient and the flat fill
             // are rounded to cornerRadius.
-            ColorsArg clipped = ShapeModifiers.clip(modifierValue, CornerShapes.rounded(cornerRadius));
+            Modifier clipped = ShapeModifiers.clip(modifierValue, CornerShapes.rounded(cornerRadius));
             // Today gets the gradient tile, other days a flat background.
-            ColorsArg cellModifier = CoroutineRunner2.paddingWithDefaults(cell.isToday()
+            Modifier cellModifier = CoroutineRunner2.paddingWithDefaults(cell.isToday()
                     ? CollectionUtils2.backgroundBrush(clipped,
                             new Brush(tileColors, null, 0L, 9187343241974906880L, 0))
                     : CollectionUtils2.backgroundColor(clipped,
@@ -252,7 +252,7 @@ public final class WidgetPreviewPartsKt {
             // and then written into the node by the setters below.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, cellModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, cellModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -303,11 +303,11 @@ public final class WidgetPreviewPartsKt {
             }
             // The box has a fixed height of 6 whether or not PreviewPips draws anything. Cells
             // with and without pips therefore stay the same height.
-            ColorsArg pipsModifier = ModifierKt.height(emptyModifier, 6.0F);
+            Modifier pipsModifier = ModifierKt.height(emptyModifier, 6.0F);
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            ColorsArg boxMaterialized = CoroutineRunner2.materialize(composer, pipsModifier);
+            Modifier boxMaterialized = CoroutineRunner2.materialize(composer, pipsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -367,7 +367,7 @@ public final class WidgetPreviewPartsKt {
      * fail and forces the body to run.
      */
     private static final UnitValue PreviewDayCell_aA_HZ9I$lambda$0(PreviewCell cell, WidgetPreviewColors colors,
-            ColorsArg modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
+            Modifier modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
             boolean showTasks, int changed, int defaults, Composer composer, int flags) {
         PreviewDayCell_aA_HZ9I(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize, showEvents,
                 showTasks, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
@@ -378,7 +378,7 @@ public final class WidgetPreviewPartsKt {
      * Same body as lambda$0; this one is reached through createDayCellPreview.
      */
     private static final UnitValue PreviewDayCell_aA_HZ9I$lambda$2(PreviewCell cell, WidgetPreviewColors colors,
-            ColorsArg modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
+            Modifier modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
             boolean showTasks, int changed, int defaults, Composer composer, int flags) {
         PreviewDayCell_aA_HZ9I(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize, showEvents,
                 showTasks, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
@@ -418,18 +418,18 @@ public final class WidgetPreviewPartsKt {
             // The modifier chain fills the width first, then clips to radius 10, then paints
             // rowBackground, then applies padding 10 and 7. Padding after the background keeps the
             // fill under the padded area.
-            ColorsArg clipped = ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier clipped = ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F),
                     CornerShapes.rounded(10.0F));
             long rowBackground_0d7_KjU = colors.getRowBackground_0d7_KjU();
             ShapeStyle rectangle = StyleUtils.RECTANGLE;
-            ColorsArg rowModifier = CoroutineRunner2.padding(
+            Modifier rowModifier = CoroutineRunner2.padding(
                     CollectionUtils2.backgroundColor(clipped, rowBackground_0d7_KjU, rectangle), 10.0F, 7.0F);
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -534,7 +534,7 @@ public final class WidgetPreviewPartsKt {
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
             // The row gets no size or padding of its own, so its extent comes only from the pips
             // and the spacing.
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, emptyModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, emptyModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -629,7 +629,7 @@ public final class WidgetPreviewPartsKt {
         // run is forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
-            ColorsArg rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
+            Modifier rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
                     ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(10.0F)),
                     colors.getRowBackground_0d7_KjU(), StyleUtils.RECTANGLE), 10.0F, 7.0F);
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
@@ -637,7 +637,7 @@ public final class WidgetPreviewPartsKt {
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -689,7 +689,7 @@ public final class WidgetPreviewPartsKt {
      * isHolidayTile=false, 128 cornerRadius=12, 256 showDot=false.
      */
     public static final void PreviewTile_2WL1UgY(String primary, WidgetPreviewColors colors, float baseHeight,
-            int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile, float cornerRadius,
+            int primaryFontSize, Modifier modifier, String secondary, boolean isHolidayTile, float cornerRadius,
             boolean showDot, Composer value, int changed, int defaults) {
         int dirty = changed;
         primary.getClass();
@@ -711,7 +711,7 @@ public final class WidgetPreviewPartsKt {
         // Defaulted slots get both bits set, for example 0x6000 for modifier, so they pass the
         // skip test as unchanged.
         int modifierDefault = defaults & 0x10;
-        ColorsArg modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierValue = modifier;
@@ -753,7 +753,7 @@ public final class WidgetPreviewPartsKt {
         // With nine slots, 0x2492492 is the all-unchanged value with bit 0 clear; anything else
         // runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ColorsArg emptyModifier = TypographyDefaults.INSTANCE;
+            Modifier emptyModifier = TypographyDefaults.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -787,14 +787,14 @@ public final class WidgetPreviewPartsKt {
             // The caller's modifier is extended with the baseHeight size, then clipped to
             // cornerRadius, then painted with the gradient. The gradient therefore follows the
             // rounded shape.
-            ColorsArg tileModifier = CollectionUtils2.backgroundBrush(
+            Modifier tileModifier = CollectionUtils2.backgroundBrush(
                     ShapeModifiers.clip(ModifierKt.size(modifierValue, baseHeight), CornerShapes.rounded(cornerRadius)),
                     new Brush(tileColors, null, 0L, 9187343241974906880L, 0));
             // The outer box centers the column inside the tile.
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, tileModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, tileModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -819,7 +819,7 @@ public final class WidgetPreviewPartsKt {
                     composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            ColorsArg columnMaterialized = CoroutineRunner2.materialize(composer, emptyModifier);
+            Modifier columnMaterialized = CoroutineRunner2.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -872,7 +872,7 @@ public final class WidgetPreviewPartsKt {
         if (scope != null) {
             // Copies into new locals because a Java lambda may capture only effectively final
             // variables, and these were reassigned above.
-            ColorsArg finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             String finalSecondary = secondaryValue;
             boolean finalHoliday = isHolidayTile;
             float finalCorner = cornerRadius;
@@ -887,7 +887,7 @@ public final class WidgetPreviewPartsKt {
      * Restart entry that re-runs PreviewTile with bit 0 of changed set, forcing execution.
      */
     private static final UnitValue PreviewTile_2WL1UgY$lambda$1(String primary, WidgetPreviewColors colors,
-            float baseHeight, int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile,
+            float baseHeight, int primaryFontSize, Modifier modifier, String secondary, boolean isHolidayTile,
             float cornerRadius, boolean showDot, int changed, int defaults, Composer composer, int flags) {
         PreviewTile_2WL1UgY(primary, colors, baseHeight, primaryFontSize, modifier, secondary, isHolidayTile,
                 cornerRadius, showDot, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
@@ -899,7 +899,7 @@ public final class WidgetPreviewPartsKt {
      * createEventRowPreview are the targets of the restart lambdas above.
      */
     public static UnitValue createTilePreview(String primary, WidgetPreviewColors colors, float baseHeight,
-            int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile, float cornerRadius,
+            int primaryFontSize, Modifier modifier, String secondary, boolean isHolidayTile, float cornerRadius,
             boolean showDot, int changed, int defaults, Composer composer, int flags) {
         return PreviewTile_2WL1UgY$lambda$1(primary, colors, baseHeight, primaryFontSize, modifier, secondary,
                 isHolidayTile, cornerRadius, showDot, changed, defaults, composer, flags);
@@ -934,14 +934,14 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reaches lambda$2, whose body is identical to the one createDayCellPreviewAlt reaches.
      */
-    public static UnitValue createDayCellPreview(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static UnitValue createDayCellPreview(PreviewCell cell, WidgetPreviewColors colors, Modifier modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             int changed, int defaults, Composer composer, int flags) {
         return PreviewDayCell_aA_HZ9I$lambda$2(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize,
                 showEvents, showTasks, changed, defaults, composer, flags);
     }
 
-    public static UnitValue createDayCellPreviewAlt(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static UnitValue createDayCellPreviewAlt(PreviewCell cell, WidgetPreviewColors colors, Modifier modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             int changed, int defaults, Composer composer, int flags) {
         return PreviewDayCell_aA_HZ9I$lambda$0(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize,

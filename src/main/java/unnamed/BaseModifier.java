@@ -1,0 +1,13 @@
+/*
+ * Modifier.Companion, the empty modifier that modifier chains start from.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class BaseModifier {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+
+    private BaseModifier() {
+    }
+}
