@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CalendarGrid implements Function2 {
     public final Modifier modifier;
@@ -105,7 +106,7 @@ public final class CalendarGrid implements Function2 {
             // The outer column, the header row, the grid column and every week row use the same
             // 4.0F spaced arrangement. The columns center their children horizontally and the rows
             // center them vertically.
-            ColumnPolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            ColumnPolicy value = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             LocalValueMap locals = composerImpl.l();
             Modifier columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
@@ -139,7 +140,7 @@ public final class CalendarGrid implements Function2 {
             }
             Modifier headerModifier = SemanticsModifiers.clearAndSetSemantics(fillMaxWidth, (Function1) L);
             // Weekday header row
-            RowPolicy value2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
+            MeasurePolicy value2 = RowPolicies.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), verticalAlignment, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.T);
             LocalValueMap locals2 = composerImpl.l();
             Modifier headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
@@ -261,7 +262,7 @@ public final class CalendarGrid implements Function2 {
             composerImpl.q(false);
 
             // Day grid: one row per week
-            ColumnPolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            ColumnPolicy rowHeight = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
             LocalValueMap locals4 = composerImpl.l();
             Modifier calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
@@ -282,7 +283,7 @@ public final class CalendarGrid implements Function2 {
             for (int weekIndex = 0; weekIndex < nRows; weekIndex++) {
                 Modifier verticalWeekModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
 
-                RowPolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
+                MeasurePolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), verticalAlignment, composerImpl, 6);
                 int keyHash5 = Long.hashCode(composerImpl.T);
                 LocalValueMap locals5 = composerImpl.l();
                 Modifier columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);

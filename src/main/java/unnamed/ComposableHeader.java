@@ -9,6 +9,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ComposableHeader {
    public static final od4 spacing = qd4.a(4.0F);
@@ -35,7 +37,7 @@ public abstract class ComposableHeader {
          qu1 semantics = (qu1) semanticsBlock;
          Modifier base = y73.a;
          Modifier outerModifier = yn4.b(base, false, semantics);
-         rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
+         MeasurePolicy outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
          int outerKey = Long.hashCode(composerImpl.T);
          lw3 outerLocals = composerImpl.l();
          Modifier outerNodeModifier = ta4.N(composerImpl, outerModifier);
@@ -63,7 +65,7 @@ public abstract class ComposableHeader {
          bf4.o(composerImpl, setModifier, outerNodeModifier);
          Modifier innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
          wy innerAlignment = x4.s;
-         rf0 innerPolicy = qf0.a(new xo(6.0F, new o8((byte) 17)), innerAlignment, composerImpl, 54);
+         MeasurePolicy innerPolicy = qf0.a(SpacedArrangement.spacedBy(6.0F), innerAlignment, composerImpl, 54);
          int innerKey = Long.hashCode(composerImpl.T);
          lw3 innerLocals = composerImpl.l();
          Modifier innerNodeModifier = ta4.N(composerImpl, innerModifier);
@@ -87,8 +89,8 @@ public abstract class ComposableHeader {
          // Closes the inner node; the matching close for the outer node comes after the grid.
          composerImpl.q(true);
          g52 cells = new g52();
-         xo firstSpacing = new xo(4.0F, new o8((byte) 17));
-         xo secondSpacing = new xo(4.0F, new o8((byte) 17));
+         Arrangement.HorizontalOrVertical firstSpacing = SpacedArrangement.spacedBy(4.0F);
+         Arrangement.HorizontalOrVertical secondSpacing = SpacedArrangement.spacedBy(4.0F);
          at3 contentPadding = new at3(8.0F, 4.0F, 8.0F, 88.0F);
          Object contentBlock = composerImpl.L();
          if (contentBlock == empty) {

@@ -51,8 +51,8 @@ public final class ComposeContent implements ComposableLambda {
 				// Builds a nested ComposeContent of kind 3, so the same items and callback become
 				// chips inside this row.
 				CommonUtils.FlowRow(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 22.0F, 4.0F),
-						new SpacedArrangement(14.0F, new AlignmentRule((byte) 17)),
-						new SpacedArrangement(14.0F, new AlignmentRule((byte) 17)), null, 0, 0,
+						SpacedArrangement.spacedBy(14.0F),
+						SpacedArrangement.spacedBy(14.0F), null, 0, 0,
 						ComposableLambdas.remember(-1195978777, new ComposeContent(items, onItemClick, (byte) 3), composer), composer, 1573302, 56);
 			} else {
 				composer.skipToGroupEnd();

@@ -23,6 +23,8 @@ import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -636,7 +638,7 @@ public final class ComposeLambda implements uu1 {
                                 24.0F, 5);
                         // Children of the column are spaced by an xo arrangement of 20.0F and
                         // aligned by x4.r.
-                        rf0 columnPolicy = qf0.a(new xo(20.0F, new o8((byte) 17)), x4.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = qf0.a(SpacedArrangement.spacedBy(20.0F), x4.r, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         lw3 locals = composerImpl.l();
                         Modifier materialized = ta4.N(composerImpl, columnModifier);
@@ -701,9 +703,9 @@ public final class ComposeLambda implements uu1 {
                         24.0F, 5);
                 // Same arrangement and alignment as the kind 1 form. The alignment is kept in a
                 // local because the inner fields column reuses it.
-                xo arrangement = new xo(20.0F, new o8((byte) 17));
+                Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(20.0F);
                 wy alignment = x4.r;
-                rf0 columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
+                MeasurePolicy columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
                 lw3 locals = composerImpl.l();
                 Modifier materialized = ta4.N(composerImpl, columnModifier);
@@ -740,7 +742,7 @@ public final class ComposeLambda implements uu1 {
                     // Inner column for the text fields: f85.d with 1.0F, padded by ta4.T with
                     // 20.0F, and arranged by cd4.c.
                     Modifier fieldsModifier = ta4.T(f85.d(modifier, 1.0F), 20.0F, 0.0F, 2);
-                    rf0 fieldsPolicy = qf0.a(cd4.c, alignment, composerImpl, 0);
+                    MeasurePolicy fieldsPolicy = qf0.a(cd4.c, alignment, composerImpl, 0);
                     int fieldsHashCode = Long.hashCode(composerImpl.T);
                     lw3 fieldsLocals = composerImpl.l();
                     Modifier fieldsMaterialized = ta4.N(composerImpl, fieldsModifier);

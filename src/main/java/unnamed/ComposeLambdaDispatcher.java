@@ -15,6 +15,7 @@ import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -301,7 +302,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     Modifier paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
                     xy verticalAlignment = x4.p;
-                    yd4 rowPolicy = wd4.a(new xo(6F, new o8((byte) 17)), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(6F), verticalAlignment, composer, 54);
                     Integer integer = Long.hashCode(composer.T);
                     lw3 locals = composer.l();
                     Modifier materialized = ta4.N(composer, paddedModifier);

@@ -359,7 +359,7 @@ public abstract class CountdownContent {
         int changes = (keyScheme.changed(list0) ? 4 : 2) | i;
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
             HorizontalAlign alignment = Actions.centerHorizontally;
-            FlowLayouts.flowRow(null, new SpacedArrangement(6f, new AlignmentAdapter(alignment, (byte) 1)), new SpacedArrangement(6f, new DefaultAlignment((byte) 17)), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
+            FlowLayouts.flowRow(null, SpacedArrangement.spacedBy(6f, alignment), SpacedArrangement.spacedBy(6f), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
         }
         else {
             keyScheme.skipToGroupEnd();

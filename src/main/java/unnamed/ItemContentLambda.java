@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -128,7 +129,7 @@ public final class ItemContentLambda implements wu1 {
                 if (composerImpl4.Q(i5 & 1, (i5 & 147) != 146)) {
                     EventItemData eventItemData = (EventItemData) ((ArrayList) this.items).get(intValue);
                     composerImpl4.a0(1426720156);
-                    rf0 measurePolicy = qf0.a(cd4.c, x4.r, composerImpl4, 0);
+                    MeasurePolicy measurePolicy = qf0.a(cd4.c, x4.r, composerImpl4, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl4.T);
                     lw3 localMap = composerImpl4.l();
                     Modifier emptyModifier = y73.a;

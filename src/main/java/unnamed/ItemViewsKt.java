@@ -14,6 +14,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ItemViewsKt {
     /**
@@ -92,7 +93,7 @@ public abstract class ItemViewsKt {
         int dirty = changed | (impl.f(state) ? 4 : 2);
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
             VerticalAlignment centerVertical = Actions.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new AlignmentFn((byte) 17)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangement.spacedBy(12.0F),
                     centerVertical, impl, 54);
             // Every node reads its key hash from impl.T and its local map before impl.e0(), and
             // writes both back through the setters afterwards. The avatar box and the column
@@ -213,8 +214,8 @@ public abstract class ItemViewsKt {
                     ModifierKt.fillWidth(modifier, 1.0F), 48.0F, Float.NaN), ItemViewsKt.paddingMedium),
                     state.captionBackground, BasicShapes.plain);
             HorizontalAlignment centerHorizontal = Actions.horizontalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F,
-                    new HorizontalAlign(centerHorizontal, (byte) 1)), Actions.verticalCenter, impl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangement.spacedBy(8.0F,
+                    centerHorizontal), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();
             Modifier materialized = ModifierOps.materialize(impl, chipModifier);
@@ -389,7 +390,7 @@ public abstract class ItemViewsKt {
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(6.0F, new AlignmentFn((byte) 17)),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangement.spacedBy(6.0F),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             LocalMap localMap = impl.l();

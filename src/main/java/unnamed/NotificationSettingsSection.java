@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class NotificationSettingsSection {
 
@@ -152,7 +153,7 @@ public abstract class NotificationSettingsSection {
             cd4.j(lifecycleOwner, editorShown, (uu1) effect, composer);
             Modifier modifierCompanion = y73.a;
             Modifier columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
-            rf0 columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
+            MeasurePolicy columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             lw3 columnLocals = composer.l();
             Modifier columnMaterialized = ta4.N(composer, columnModifier);
@@ -179,7 +180,7 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setModifier, columnMaterialized);
             Modifier rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             xy centerVertically = x4.p;
-            yd4 rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             lw3 rowLocals = composer.l();
             Modifier rowMaterialized = ta4.N(composer, rowModifier);
@@ -337,8 +338,8 @@ public abstract class NotificationSettingsSection {
                 composer.a0(-1583530178);
                 // Only drawn for a non-empty list; ItemContent captures notifications, onRemove
                 // and matchAllDay for each item.
-                rj2.b(ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), new xo(8.0F, new o8((byte) 17)),
-                        new xo(6.0F, new o8((byte) 17)), null, 0, 0,
+                rj2.b(ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), SpacedArrangement.spacedBy(8.0F),
+                        SpacedArrangement.spacedBy(6.0F), null, 0, 0,
                         n43.V(-1130021332, new ItemContent((byte) 0, notifications, onRemove, matchAllDay), composer), composer, 1573302, 56);
                 composer.q(false);
             } else {
@@ -440,7 +441,7 @@ public abstract class NotificationSettingsSection {
             // ItemHeight and ta4.T with 12.0F.
             Modifier rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
             xy centerVertically = x4.p;
-            yd4 rowPolicy = wd4.a(new xo(6.0F, new o8((byte) 17)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(6.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             lw3 rowLocals = composer.l();
             Modifier rowMaterialized = ta4.N(composer, rowModifier);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ScaffoldContent implements vu1 {
 
@@ -91,9 +92,8 @@ public final class ScaffoldContent implements vu1 {
 						endPadding + 24.0f,
 						0.0f,
 						10);
-				o8 alignment = new o8((byte) 17);
-				yd4 rowPolicy = wd4.a(
-						new xo(28.0f, alignment),
+				MeasurePolicy rowPolicy = wd4.a(
+						SpacedArrangement.spacedBy(28.0f),
 						x4.o,
 						composerImpl,
 						6);

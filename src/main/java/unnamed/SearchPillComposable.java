@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SearchPillComposable implements vu1 {
     public final e41 density;
@@ -80,7 +81,7 @@ public final class SearchPillComposable implements vu1 {
                     "home_search_pill"), horizontalPadding, 0.0F, 2);
             xy verticalAlignment = x4.p;
             // Row children are spaced by iconSpacing and aligned by x4.p.
-            yd4 rowPolicy = wd4.a(new xo(iconSpacing, new o8((byte) 17)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(iconSpacing), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             lw3 localMap = composerImpl.l();
             Modifier materialized = ta4.N(composerImpl, pill);

@@ -37,7 +37,7 @@ public abstract class SpinnerContent {
                 composer.updateRememberedValue(remembered);
             }
             Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
-            MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
+            MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalMap locals = composer.currentLocals();
             Modifier materialized = MiscHelpers.materialize(composer, columnModifier);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
@@ -41,7 +42,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // ta4.N.
                     Modifier modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
                     xy alignment = x4.p;
-                    yd4 measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
+                    MeasurePolicy measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
                     // The hash of composeContent.T is boxed and stored under x4.A. The measure
                     // policy, local map and composed modifier are stored under x4.z, x4.y and
                     // x4.x.

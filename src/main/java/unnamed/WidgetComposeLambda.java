@@ -21,6 +21,8 @@ import com.garlaro.calendar.widget.theme.WidgetPreviewColors;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -91,7 +93,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // Full width from f85.d with fraction 1.0F, then ta4.V with 28.0F as its
                     // second value and 13 passed as it stands.
                     Modifier padModifier = ta4.V(f85.d(baseModifier, 1.0F), 0.0F, 28.0F, 0.0F, 0.0F, 13);
-                    rf0 columnPolicy = qf0.a(cd4.c, x4.r, $composer2, 0);
+                    MeasurePolicy columnPolicy = qf0.a(cd4.c, x4.r, $composer2, 0);
                     // Hash of the composer's T value, stored on the node through setKeyHash below.
                     int compKey = Long.hashCode($composer2.T);
                     lw3 compLocals = $composer2.l();
@@ -137,7 +139,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // the row is laid out.
                     Modifier clickedModifier = yn4.b(dateModifier, true, (qu1) clickHandlerTemp);
                     xy rowAlign = x4.p;
-                    yd4 rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
+                    MeasurePolicy rowPolicy = wd4.a(cd4.e, rowAlign, $composer2, 54);
                     int dateBoxKey = Long.hashCode($composer2.T);
                     lw3 dateCompLocals = $composer2.l();
                     Modifier dateFinalMod = ta4.N($composer2, clickedModifier);
@@ -259,9 +261,9 @@ public final class WidgetComposeLambda implements uu1 {
                     // Outer column padded through ta4.R with 20.0F; its children are spaced by the
                     // xo arrangement with 12.0F.
                     Modifier columnMod = ta4.R(baseModifier, 20.0F);
-                    xo columnArrangement = new xo(12.0F, new o8((byte) 17));
+                    Arrangement.HorizontalOrVertical columnArrangement = SpacedArrangement.spacedBy(12.0F);
                     wy columnAlign = x4.r;
-                    rf0 colPolicy = qf0.a(columnArrangement, columnAlign, $composer2, 6);
+                    MeasurePolicy colPolicy = qf0.a(columnArrangement, columnAlign, $composer2, 6);
                     int colKey = Long.hashCode($composer2.T);
                     lw3 colLocals = $composer2.l();
                     Modifier colFinalMod = ta4.N($composer2, columnMod);
@@ -299,7 +301,7 @@ public final class WidgetComposeLambda implements uu1 {
                         $composer2.k0(clickTemp);
                     }
                     Modifier valueClick = yn4.b(baseModifier, true, (qu1) clickTemp);
-                    rf0 valuePolicy = qf0.a(cd4.c, columnAlign, $composer2, 0);
+                    MeasurePolicy valuePolicy = qf0.a(cd4.c, columnAlign, $composer2, 0);
                     int valKey = Long.hashCode($composer2.T);
                     lw3 valLocals = $composer2.l();
                     Modifier valFinalMod = ta4.N($composer2, valueClick);
@@ -362,7 +364,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                         xy rowAlign = x4.p;
                         // Row children are spaced by 10.0F and aligned with x4.p.
-                        yd4 rowPolicy = wd4.a(new xo(10.0F, new o8((byte) 17)), rowAlign, $composer2, 54);
+                        MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(10.0F), rowAlign, $composer2, 54);
                         int rowKey = Long.hashCode($composer2.T);
                         lw3 rowLocals = $composer2.l();
                         Modifier rowFinalMod = ta4.N($composer2, rowClickMod);
@@ -435,7 +437,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                     // Grid row of summary cells, spaced by 8.0F with x4.o alignment.
                     Modifier gridMod = f85.d(baseModifier, 1.0F);
-                    yd4 gridPolicy = wd4.a(new xo(8.0F, new o8((byte) 17)), x4.o, $composer2, 6);
+                    MeasurePolicy gridPolicy = wd4.a(SpacedArrangement.spacedBy(8.0F), x4.o, $composer2, 6);
                     int gridKey = Long.hashCode($composer2.T);
                     lw3 gridLocals = $composer2.l();
                     Modifier gridFinalMod = ta4.N($composer2, gridMod);

@@ -20,6 +20,7 @@ import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -241,7 +242,7 @@ public final class WidgetContentLambda implements uu1 {
                     // policy, scope, compound key and modifier. q(true) after the minute picker
                     // ends the row, so every child emitted in between belongs to it.
                     Modifier rowModifier = f85.d(modifierCompanion, 1.0f);
-                    yd4 measurePolicy = wd4.a(cd4.d, x4.p, composer, 54);
+                    MeasurePolicy measurePolicy = wd4.a(cd4.d, x4.p, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     lw3 scope = composer.l();
                     Modifier modifier = ta4.N(composer, rowModifier);

@@ -28,7 +28,7 @@ import unnamed.TextOverflowArg;
 import unnamed.Brush;
 import unnamed.TextIndentArg;
 import unnamed.WidgetComposeLambda;
-import unnamed.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutResult;
 import unnamed.CompositionLocalMap;
 import unnamed.UnitValue;
@@ -59,7 +59,6 @@ import unnamed.ArrangementSpacing;
 import unnamed.VerticalAlignment;
 import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
-import unnamed.RowMeasurePolicy;
 import unnamed.TextRenderer;
 import androidx.compose.ui.Modifier;
 
@@ -425,7 +424,7 @@ public final class WidgetPreviewPartsKt {
             Modifier rowModifier = CoroutineRunner2.padding(
                     CollectionUtils2.backgroundColor(clipped, rowBackground_0d7_KjU, rectangle), 10.0F, 7.0F);
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -527,7 +526,7 @@ public final class WidgetPreviewPartsKt {
                 }
                 return;
             }
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     new ArrangementSpacing(3.0F, new CoroutineLog((byte) 17)), JobKey.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -633,7 +632,7 @@ public final class WidgetPreviewPartsKt {
                     ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(10.0F)),
                     colors.getRowBackground_0d7_KjU(), StyleUtils.RECTANGLE), 10.0F, 7.0F);
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
