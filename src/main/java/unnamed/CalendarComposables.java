@@ -9,7 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class CalendarComposables {
 
@@ -226,7 +229,7 @@ public abstract class CalendarComposables {
                 // to.
                 VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int nodesCount = CommonConstants.ZERO;
-                SolidColor solidColor = new SolidColor(ColorUtils2.BLACK);
+                SolidColor solidColor = SolidColors.of(ColorUtils2.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(11.0f, 7.0f);
                 pathBuilder.horizontalLineToRelative(2.0f);
@@ -250,7 +253,7 @@ public abstract class CalendarComposables {
                 pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
                 pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                 pathBuilder.close();
-                VectorBuilder.addPath(vectorBuilder, pathBuilder.pathData, 0, solidColor);
+                VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
                 infoOutline = vectorBuilder.build();
                 ActionResolver.INFO_ICON = infoOutline;
             }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
@@ -330,7 +332,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     if (icon == null) {
                         nc2 builder = new nc2("Rounded.ExpandMore", 24F, 24F, 24F, 24F, 0L, 0, false, 96);
                         int fillType = r66.a;
-                        sb5 fill = new sb5(we0.b);
+                        SolidColor fill = SolidColors.of(we0.b);
                         bv3 path = new bv3();
                         path.i(15.88F, 9.29F);
                         path.g(12F, 13.17F);

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -445,7 +447,7 @@ public abstract class ItemViewsKt {
                         VectorBuilder builder = new VectorBuilder("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorUtils2.pathFill);
+                        SolidColor fill = SolidColors.of(ColorUtils2.pathFill);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new PathMove(8.0F, 6.82F));
                         nodes.add(new PathRelativeVertical(10.36F));

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import com.garlaro.calendar.widget.calendar.components.ComposableSingletons$WidgetMonthGridKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetEventRowKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetPipsKt;
@@ -65,7 +67,7 @@ public final class LambdaDispatcher2 implements uu1 {
                if (icon == null) {
                   nc2 builder = new nc2("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = r66.a;
-                  sb5 fill = new sb5(we0.b);
+                  SolidColor fill = SolidColors.of(we0.b);
                   bv3 path = ResourceLoader.g(13.26F, 3.0F);
                   path.c(8.17F, 2.86F, 4.0F, 6.95F, 4.0F, 12.0F);
                   path.g(2.21F, 12.0F);

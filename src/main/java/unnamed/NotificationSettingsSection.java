@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -202,7 +204,7 @@ public abstract class NotificationSettingsSection {
             if (notificationsIcon == null) {
                 nc2 builder = new nc2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
-                sb5 fill = new sb5(we0.b);
+                SolidColor fill = SolidColors.of(we0.b);
                 bv3 path = cr3.g(12.0F, 22.0F);
                 path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.f(-4.0F);
@@ -465,7 +467,7 @@ public abstract class NotificationSettingsSection {
             if (closeIcon == null) {
                 nc2 builder = new nc2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
-                sb5 fill = new sb5(we0.b);
+                SolidColor fill = SolidColors.of(we0.b);
                 bv3 path = new bv3();
                 path.i(19.0F, 6.41F);
                 path.g(17.59F, 5.0F);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -107,7 +109,7 @@ public final class SearchPillComposable implements vu1 {
             // reuses the cached value.
             if (searchIcon == null) {
                 nc2 builder = new nc2("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                sb5 brush = new sb5(we0.b);
+                SolidColor brush = SolidColors.of(we0.b);
                 bv3 pb = new bv3();
                 pb.i(15.5F, 14.0F);
                 pb.f(-0.79F);

@@ -9,8 +9,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
@@ -217,7 +220,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
                         // The four closed subpaths below are added to it as one solid black path.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PauseCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorUtils.blackColor);
+                        SolidColor fill = SolidColors.of(ColorUtils.blackColor);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(9.0F, 16.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -243,7 +246,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineTo(16.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         IconCache.pauseCircle = icon;
                      }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -115,7 +117,7 @@ public final class ToolbarSlotLambda implements uu1 {
                         // space, and each of the two call sequences ends with b().
                         nc2 vectorBuilder = new nc2("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = r66.a;
-                        sb5 solidColor = new sb5(we0.b);
+                        SolidColor solidColor = SolidColors.of(we0.b);
                         bv3 pathBuilder = new bv3();
                         pathBuilder.i(15.5F, 14.0F);
                         pathBuilder.f(-0.79F);

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import android.content.Context;
 
 import com.garlaro.calendar.widget.calendar.MonthGridMetrics;
@@ -24,6 +26,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -582,7 +585,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             VectorBuilder builder = new VectorBuilder("Rounded.NotificationsNone", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.FILL_TYPE;
-                            SolidBrush brush = new SolidBrush(Colors.BLACK);
+                            SolidColor brush = SolidColors.of(Colors.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(19.29F, 17.29F);
                             path.lineTo(18.0F, 16.0F);
@@ -611,7 +614,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             path.horizontalLineToRelative(-4.0F);
                             path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            VectorBuilder.addPath(builder, path.getNodes(), 0, brush);
                             icon = builder.build();
                             ReminderResources.notificationsNoneIcon = icon;
                         }
