@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CalendarComposables {
 
@@ -133,13 +134,13 @@ public abstract class CalendarComposables {
             ParcelWriter.set(composer2, Actions.SET_MODIFIER, resolved2);
             // dirty2 & 14 forwards the label's three change bits to getString.
             String string = StringResources.getString(label, composer2, dirty2 & 14);
-            SlotState labelStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.labelStyle;
+            TextStyle labelStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.labelStyle;
             TextRenderer.drawText(string, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
             NodeTraversal.addSpacer(composer2, ModifierKt.verticalSpacer(modifier2, 2.0f));
             // For a null currentDate this is formatDateRange's default label.
             String formatDateRange = formatDateRange(currentDate, composer2);
             // Bold variant of the theme's title style, drawn below in onSurfaceVariant.
-            SlotState merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211);
+            TextStyle merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211);
             TextRenderer.drawText(formatDateRange, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, merge, composer2, 0, 0, 131066);
             // Ends the text column node; the branch below still emits inside the row, after the
             // column.
@@ -260,7 +261,7 @@ public abstract class CalendarComposables {
             long iconColor = context.iconColor;
             IconKt.icon(infoOutline, null, ModifierKt.iconSize(modifier2, 18.0f), iconColor, composer2, 432, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier2, 8.0f));
-            SlotState captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
+            TextStyle captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
             // dirty & 14 forwards message's change bits to drawText.
             TextRenderer.drawText(message, null, context.iconColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2, dirty & 14, 0, 131066);
             composer2.endGroup(true);
@@ -381,12 +382,12 @@ public abstract class CalendarComposables {
             ParcelWriter.set(composer2, Actions.SET_LOCAL_MAP, currentLocalMap);
             ResourceLoader.reconcileHash(columnKeyHash, composer2, Actions.SET_COMPOSITE_HASH, composer2);
             ParcelWriter.set(composer2, Actions.SET_MODIFIER, resolved2);
-            SlotState bodyStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
+            TextStyle bodyStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
             // dirty2 >> 3 & 14 moves label's bits 4 to 6 into the first-slot position.
             TextRenderer.drawText(label, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, dirty2 >> 3 & 14, 0, 131066);
             if (subtitle != null) {
                 composer2.startReplaceableGroup(724845435);
-                SlotState captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
+                TextStyle captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
                 // Shifting by 15 picks subtitle's bits 16 to 18.
                 TextRenderer.drawText(subtitle, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2, dirty2 >> 15 & 14, 0, 131066);
                 composer2.endGroup(false);

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CalendarGrid implements Function2 {
     public final Modifier modifier;
@@ -160,7 +161,7 @@ public final class CalendarGrid implements Function2 {
             // The weekdays list must hold Strings. Each name gets weight 1, so the names share the
             // header width equally, and each uses the theme label style and fonts.labelColor.
             for (String str : (List<String>) this.weekdays) {
-                SlotState textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
+                TextStyle textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
                 long color = this.fonts.labelColor;
                 TextRenderer.text(str, new LayoutWeight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
             }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CompositionLambda implements Callback2 {
     public final Object owner;
@@ -95,7 +96,7 @@ public final class CompositionLambda implements Callback2 {
                 return unit;
             }
             default: {
-                SlotState slot = (SlotState) owner;
+                TextStyle slot = (TextStyle) owner;
                 ClickAction action = (ClickAction) payload;
                 UiComposer composer = (UiComposer) arg0;
                 int flags = (Integer) arg1;

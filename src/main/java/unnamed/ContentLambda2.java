@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentLambda2 implements Function2 {
     /**
@@ -16,7 +17,7 @@ public final class ContentLambda2 implements Function2 {
     public final EventDao provider;
     public final boolean enabled;
     public final CalendarSettings colors;
-    public final SlotState typography;
+    public final TextStyle typography;
     public final long duration;
     public final Shape spacing;
     public final ElevationArg elevation;
@@ -28,7 +29,7 @@ public final class ContentLambda2 implements Function2 {
     public final int changed;
     public final int changedExtra;
 
-    public ContentLambda2(Modifier $composed, EventDao $receiver, boolean enabled, CalendarSettings colors, SlotState typography, long duration, Shape spacing, ElevationArg elevation, AnimationArg animation, InteractionArg interaction, float alpha, ModifierArg modifier, IconArg icon, int changed, int changedExtra) {
+    public ContentLambda2(Modifier $composed, EventDao $receiver, boolean enabled, CalendarSettings colors, TextStyle typography, long duration, Shape spacing, ElevationArg elevation, AnimationArg animation, InteractionArg interaction, float alpha, ModifierArg modifier, IconArg icon, int changed, int changedExtra) {
         this.config = $composed;
         this.provider = $receiver;
         this.enabled = enabled;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentSlot implements TriFunction {
     public final byte kind;
@@ -78,15 +79,15 @@ public final class ContentSlot implements TriFunction {
                     nv1 impl = (nv1) composer;
                     if (impl.Q(skipBit, active)) {
                         LocalKey themeKey = ThemeLocals.theme;
-                        TextStyle2 labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
+                        TextStyle labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
                         Weight medium = Weight.medium;
-                        TextStyle2 titleStyle = TextStyle2.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyle2.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
                         // The title takes its color from the loader state rather than the palette.
                         // The items below use palette.muted.
                         long titleColor = this.state.color;
                         Texts.text(title, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 impl, 0, 0, 131066);
-                        TextStyle2 subtitleStyle = TextStyle2.copy(
+                        TextStyle subtitleStyle = TextStyle2.copy(
                                 ((MaterialThemeValues) impl.j(themeKey)).typography.titleLarge, 0L, 0L, medium, null, 0L,
                                 0L, null, 16777211);
                         Texts.text(this.subtitle, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -94,7 +95,7 @@ public final class ContentSlot implements TriFunction {
                         // The cast assumes every element of items is a String; any other element
                         // throws ClassCastException when it is reached.
                         for (String item : (ArrayList<String>) this.items) {
-                            TextStyle2 itemStyle = ((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodySmall;
+                            TextStyle itemStyle = ((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodySmall;
                             Texts.text(item, null, this.palette.muted, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, itemStyle, impl, 0, 0, 131066);
                         }

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CountdownContent {
     /**
@@ -58,19 +59,19 @@ public abstract class CountdownContent {
             CompositionLocalKey themeLocal = ThemeLocals.current;
             // The theme headline style is copied with only the weight replaced by bold. The other
             // parameters are zero or null placeholders, passed together with the final int.
-            SlotState headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
+            TextStyle headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             // changes >> 3 & 14 shifts country's bits into the first-argument position that text
             // reads. For example 0x20 becomes 4 and 0x10 becomes 2, and 0x180 is always added.
             TextRenderer.text(country, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, keyScheme, changes >> 3 & 14 | 0x180, 0, 131066);
             String s1 = StringResources.stringResource(StyleHolder.expiredNote.getValue(), keyScheme, 0);
-            SlotState subtitleStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle subtitleStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             TextRenderer.text(s1, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, keyScheme, 0x180, 0, 131066);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 8f));
             // The detail line comes from StringFormatter.expiryText, which gets both the time and
             // the country.
             String s2 = StringFormatter.expiryText(time, country, keyScheme);
-            SlotState detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
+            TextStyle detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
             TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
         }
         else {
@@ -92,7 +93,7 @@ public abstract class CountdownContent {
         // result is ORed on top of i.
         int changes = i | (keyScheme.changed(s) ? 4 : 2);
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
-            SlotState captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             // changes & 14 forwards the change bits for s as text's first-argument flags.
             TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 10f));
@@ -176,11 +177,11 @@ public abstract class CountdownContent {
             // seconds, matching the unit label below.
             String s2 = StringFormatter.formatCount(TimeSpans.toUnit(CollectionUtils.remaining(time), TimeUnit2.SECONDS));
             CompositionLocalKey themeLocal = ThemeLocals.current;
-            SlotState numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             TextRenderer.text(s2, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, keyScheme, 0x180, 0, 131066);
             String s3 = StringResources.stringResource(StringFormatter.unitLabelRes(UnitKind.SECOND), keyScheme, 0);
-            SlotState unitStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.unitLabelStyle;
+            TextStyle unitStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.unitLabelStyle;
             TextRenderer.text(s3, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, keyScheme, 0x180, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node, in reverse
             // order of their startNode calls.
@@ -321,7 +322,7 @@ public abstract class CountdownContent {
                 // The label is formatted from the weekday name of time1.dayOfWeek and
                 // time1.timeOfDay, with true passed to timeText.
                 String s5 = StringResources.stringResourceFormatted(StyleHolder.nextChangeLabel.getValue(), new Object[]{StringFormatter.weekdayName(time1.dayOfWeek, keyScheme, 0), StringFormatter.timeText(time1.timeOfDay, true)}, keyScheme);
-                SlotState footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
+                TextStyle footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
                 long labelColor = ColorUtils2.withAlpha(baseColor, 0.85f);
                 AlignmentValue textAlign = new AlignmentValue(3);
                 // the modifier parameter always resolves to the default modifier
@@ -402,7 +403,7 @@ public abstract class CountdownContent {
             ParcelWriter.applyUpdates(keyScheme);
             ParcelWriter.update(keyScheme, Actions.setModifier, chipModifier);
             CompositionLocalKey themeLocal = ThemeLocals.current;
-            SlotState valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long textColor;
             // Only the SECOND chip's value uses the accent color; every other unit uses baseColor.
             // Each branch opens its own replace group.
@@ -419,7 +420,7 @@ public abstract class CountdownContent {
             // changes >> 3 & 14 hands the bits for s to text as its first-argument flags.
             TextRenderer.text(s, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, keyScheme, changes >> 3 & 14, 0, 131066);
             String s1 = StringResources.stringResource(StringFormatter.unitLabelRes(unitKind0), keyScheme, 0);
-            SlotState chipLabelStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.chipLabelStyle;
+            TextStyle chipLabelStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.chipLabelStyle;
             TextRenderer.text(s1, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, chipLabelStyle, keyScheme, 0x180, 0, 131066);
             // Closes the column node started above.
             keyScheme.endGroup(true);

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DayCell {
     /**
@@ -204,7 +205,7 @@ public abstract class DayCell {
             InlineHelpers.applyKeyHash(titleKeyHash, host, setKeyHash, host);
             NodeUpdates.set(host, setModifier, titleMaterialized);
             Modifier titleModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), 2);
-            SlotState dayStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.dayStyle;
+            TextStyle dayStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.dayStyle;
             SizingRule titleSizing;
             if (hasSubtitle != 0) {
                 titleSizing = DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6);
@@ -223,7 +224,7 @@ public abstract class DayCell {
                 host.startGroup(-458178403);
                 VerticalAlignment center = UiConstants.verticalCenter;
                 Modifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(new AlignModifier(center), 1.0F), 0.35F);
-                SlotState smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
+                TextStyle smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,
                         host, flags >> 6 & 0xe, 24576, 113648);
                 host.endGroup(false);
@@ -238,7 +239,7 @@ public abstract class DayCell {
                 BoxAlignment corner = UiConstants.bottomEnd;
                 Modifier holidayModifier = SizeModifiers.wrapHeight(ModifierOps.paddingWithDefaults(SizeModifiers.fillHeight(SizeModifiers.fillWidth(BoxScopeHost.INSTANCE.align(root, corner), 1.0F), 0.27F), 2.0F, 0.0F, 2), 2);
                 String holidayName = holidayEvent.name;
-                SlotState holidayStyle = SlotState.copy(((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle, 0L, 0L, TypeWeight.BOLD, null, 0L, 0L, null, 16777211);
+                TextStyle holidayStyle = SlotState.copy(((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle, 0L, 0L, TypeWeight.BOLD, null, 0L, 0L, null, 16777211);
                 // A highlighted holiday uses its category color and any other holiday uses the
                 // palette's holidayText; the name is bold and its size rule gets TextUnits.sp(12).
                 TextViews.text(holidayName, holidayModifier, !holidayEvent.highlighted ? holidayText : holidayColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), TextUnits.sp(12), 4), 0L, null, 0L, null, new TextAlignment(3), 0L, 0,

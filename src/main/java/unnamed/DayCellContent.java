@@ -6,13 +6,14 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DayCellContent implements Function2 {
     public final String label;
     public final Function1 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final SlotState colors;
+    public final TextStyle colors;
     public final TypographyStyle typography;
     public final ShapeStyle shape;
     public final boolean selected;
@@ -25,7 +26,7 @@ public final class DayCellContent implements Function2 {
     public final ClickAction padding;
 
     public DayCellContent(String label, Function1 onClick, Modifier colorsArg, boolean enabled,
-            SlotState colors, TypographyStyle typography, ShapeStyle shape, boolean selected, int count,
+            TextStyle colors, TypographyStyle typography, ShapeStyle shape, boolean selected, int count,
             int flags, Require border, Function1 onLongClick, EventChannel events, TintColor tint,
             ClickAction padding, int defaultsMask) {
         this.label = label;

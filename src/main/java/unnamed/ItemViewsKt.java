@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ItemViewsKt {
     /**
@@ -176,11 +177,11 @@ public abstract class ItemViewsKt {
             LocalKey themeKey = ThemeLocals.theme;
             // The title uses state.title as its color and titleMedium copied with medium weight.
             // The handle below keeps labelMedium unchanged.
-            TextStyle2 titleStyle = TextStyle2.copy(((MaterialThemeValues) impl.j(themeKey)).typography.titleMedium, 0L,
+            TextStyle titleStyle = TextStyle2.copy(((MaterialThemeValues) impl.j(themeKey)).typography.titleMedium, 0L,
                     0L, Weight.medium, null, 0L, 0L, null, 16777211);
             Texts.text(headerText, null, state.title, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     impl, 0, 0, 131066);
-            TextStyle2 handleStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
+            TextStyle handleStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
             // The handle is fixed text wrapped in Unicode left-to-right isolate marks, so its
             // direction does not mix with the surrounding text.
             Texts.text("\u2066@studio.example\u2069", null, state.body, null, 0L, null, 0L, null, null, 0L, 0, false,
@@ -238,7 +239,7 @@ public abstract class ItemViewsKt {
             Modifier companion = ModifierCompanion.INSTANCE;
             Background(iconColor, ModifierKt.size(companion, 18.0F), impl, 48);
             String captionText = Strings.text((yf5) TextStyles.captionText.getValue(), impl, 0);
-            TextStyle2 style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.titleSmall,
+            TextStyle style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.titleSmall,
                     0L, 0L, Weight.semiBold, null, 0L, 0L, null, 16777211);
             long textColor = state.captionText;
             Texts.text(captionText, ModifierOps.paddingAxes(companion, 0.0F, 12.0F, 1), textColor, null, 0L, null, 0L,
@@ -535,7 +536,7 @@ public abstract class ItemViewsKt {
                 impl.k0(cached);
             }
             StyledText styled = (StyledText) cached;
-            TextStyle2 style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodyMedium,
+            TextStyle style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodyMedium,
                     0L, 0L, null, null, 0L, TextUnits.pack(8589934592L, 1.8F), null, 16646143);
             Texts.annotatedText(styled, modifier, state.body, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, impl, 48);
         } else {

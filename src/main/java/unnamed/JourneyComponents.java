@@ -15,6 +15,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class JourneyComponents {
 
@@ -22,13 +26,13 @@ public abstract class JourneyComponents {
      * Passed to paddingIn around the 38-high icon box in Card, before that box's background is
      * applied.
      */
-    public static final Offset2 InnerPadding = DpUtils.dp(13.0F);
+    public static final Shape InnerPadding = DpUtils.dp(13.0F);
 
     /**
      * Used twice in LabeledBox: as the padding after the width bounds, and as the shape argument
      * of the coloured background call.
      */
-    public static final Offset2 OuterPadding = DpUtils.dp(20.0F);
+    public static final Shape OuterPadding = DpUtils.dp(20.0F);
 
     /**
      * Passed to widthIn in LabeledBox as the first bound, with NaN as the second bound.
@@ -78,7 +82,7 @@ public abstract class JourneyComponents {
             // Modifier, then background, clickable and pointer input. Reordering changes which
             // parts the padding and the click area cover.
             Modifier sized = ModifierKt.widthIn(ModifierKt.weight(icon, 1.0F), JourneyComponents.MaxWidth, Float.NaN);
-            Offset2 shape = JourneyComponents.OuterPadding;
+            Shape shape = JourneyComponents.OuterPadding;
             Modifier clickable = ChangedFlagsKt.clickable(
                     StringFormatter.background(
                             ModifierChains.paddingIn(sized, shape).then(Modifier)
@@ -234,7 +238,7 @@ public abstract class JourneyComponents {
             // Season label, passed to the second card as its Header.
             String Title = ResultKt.seasonLabel(Day, composerImpl);
             Modifier Content = ModifierChains.fillWidth(ModifierKt.weight(modifier, 1.0F));
-            Painter rememberedValue = PainterFactory.rememberPainter(
+            MeasurePolicy rememberedValue = PainterFactory.rememberPainter(
                     new CornerShape(8.0F, new CoroutineLogger((byte)17))
                     , Actions.textKey
                     , composerImpl
@@ -273,7 +277,7 @@ public abstract class JourneyComponents {
                     , Title1
                     , SubTitle3
                     , onRouteClick
-                    , ModifierKt.border(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
+                    , ModifierKt.border(Weights.weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
                     , null
                     , composerImpl
                     , onDayClick2 << 12 & 0x70000
@@ -326,7 +330,7 @@ public abstract class JourneyComponents {
                     , SubTitle2
                     , durationText
                     , onDayClick
-                    , ModifierKt.border(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
+                    , ModifierKt.border(Weights.weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
                     , Title
                     , composerImpl
                     , onDayClick2 << 9 & 0x70000
@@ -354,7 +358,7 @@ public abstract class JourneyComponents {
         ModifierKey hashKey = Actions.setHash;
         ModifierKey scopeKey = Actions.setLocals;
         ModifierKey layoutKey = Actions.setPolicy;
-        RememberKey rememberState = Actions.rememberState;
+        Alignment.Horizontal rememberState = Actions.rememberState;
         ViewKey viewFactory = ViewModelHelper.factory;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(474149680);
@@ -627,7 +631,7 @@ public abstract class JourneyComponents {
                     , composerImpl
             );
             CompositionKey themeKey = LocalColorScheme.KEY;
-            SlotState labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
+            TextStyle labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
             ByteStyle bold = ByteStyle.BOLD;
             // color's slot (bits 4-6) is shifted into bits 7-9, the slot of drawText's colour
             // argument.
@@ -659,7 +663,7 @@ public abstract class JourneyComponents {
             String clock = ListUtils.joinToString(partList, ":", null, null, (Callback1)formatter, 30);
             composerImpl.endGroup(false);
             AlignmentKey rowKey = Actions.rowKey;
-            Painter painter = PainterFactory.rememberPainter(
+            MeasurePolicy painter = PainterFactory.rememberPainter(
                     new CornerShape(7.0F, new CoroutineLogger((byte)17))
                     , rowKey
                     , composerImpl
@@ -680,7 +684,7 @@ public abstract class JourneyComponents {
             ParcelWriter.set(composerImpl, Actions.setHash, hash);
             ParcelWriter.endUpdate(composerImpl);
             ParcelWriter.set(composerImpl, Actions.setModifier, materialized);
-            SlotState timeStyle;
+            TextStyle timeStyle;
             // The days line appears only when at least one whole day remains. Both branches then
             // open a second group with different keys that hold the choice of clock style.
             if(days > 0L) {
@@ -690,7 +694,7 @@ public abstract class JourneyComponents {
                         , new Object[]{AtomicHelper.formatNumber(days)}
                         , composerImpl
                 );
-                SlotState daysStyle = SlotState.copy(((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText,
+                TextStyle daysStyle = SlotState.copy(((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText,
                         0L, 0L, bold, null, 0L, 0L, null, 16777211);
                 LayoutDirectionValue direction = TextDirections.DEFAULT;
                 TextRenderer.drawText(daysText, new ForcedDirection(direction), 0L, null, 0L, null, 0L, null, null, 0L, 0,
@@ -707,7 +711,7 @@ public abstract class JourneyComponents {
                 timeStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText;
             }
             composerImpl.endGroup(false);
-            SlotState clockStyle = SlotState.copy(timeStyle, 0L, 0L, ByteStyle.MEDIUM, null, 0L, 0L, null, 16711675);
+            TextStyle clockStyle = SlotState.copy(timeStyle, 0L, 0L, ByteStyle.MEDIUM, null, 0L, 0L, null, 16711675);
             LayoutDirectionValue clockDirection = TextDirections.DEFAULT;
             TextRenderer.drawText(clock, new ForcedDirection(clockDirection), 0L, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, clockStyle, composerImpl, 0, 0, 131068);
@@ -716,7 +720,7 @@ public abstract class JourneyComponents {
             // lines must hold Strings, since each element is cast on iteration. Each line uses the
             // context's secondary text colour.
             for(String line : (ArrayList<String>) lines) {
-                SlotState bodyStyle = ((MaterialThemeValues)composerImpl.consume(LocalColorScheme.KEY)).typography.bodyText;
+                TextStyle bodyStyle = ((MaterialThemeValues)composerImpl.consume(LocalColorScheme.KEY)).typography.bodyText;
                 TextRenderer.drawText(line, null, ((LocalContext)composerImpl.consume(LocalContextKey.KEY)).secondaryText,
                         null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             }
@@ -884,7 +888,7 @@ public abstract class JourneyComponents {
             // Writing the resolved header back means the restart callback passes null for a
             // defaulted header. After a skip, Header keeps the original argument.
             Header = tmp18_15;
-            Painter icon3 = PainterFactory.rememberPainter(
+            MeasurePolicy icon3 = PainterFactory.rememberPainter(
                     new CornerShape(9.0F, new CoroutineLogger((byte)17))
                     , RemChecks
                     , composerImpl
@@ -945,7 +949,7 @@ public abstract class JourneyComponents {
             );
             composerImpl.endGroup(true);
             // Weight 1 lets the text column take the width left beside the icon box.
-            WeightSpec weight = new WeightSpec(1.0F, true);
+            Modifier weight = Weights.weight(1.0F, true);
             RememberedValue StatusColor = RememberUtils.rememberValue(
                     ViewModelHelper.factory
                     , Actions.rememberState
@@ -999,7 +1003,7 @@ public abstract class JourneyComponents {
                     , 0
                     , 131070
             );
-            SlotState bodyStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.bodyText;
+            TextStyle bodyStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.bodyText;
             // The body text's slot 4 (bits 13-15) is shifted into slot 0 for this drawText call.
             TextRenderer.drawText(
                     Icon

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class NotificationSettingsSection {
 
@@ -253,7 +254,7 @@ public abstract class NotificationSettingsSection {
                 composer.q(false);
             }
             ja1 localTheme = b53.a;
-            wr5 titleStyle = ((y43) composer.j(localTheme)).b.j;
+            TextStyle titleStyle = ((y43) composer.j(localTheme)).b.j;
             long titleColor;
             if (notifications.isEmpty()) {
                 composer.a0(1127301423);
@@ -457,7 +458,7 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setLocals, rowLocals);
             cr3.w(rowHash, composer, setHash, composer);
             bf4.o(composer, setModifier, rowMaterialized);
-            wr5 bodyStyle = ((y43) composer.j(localTheme)).b.m;
+            TextStyle bodyStyle = ((y43) composer.j(localTheme)).b.m;
             // titleChanged (dirty & 0xe) is passed on as the text call's flags because title is
             // also that call's first argument.
             zq5.b(title, null, ((y43) composer.j(localTheme)).a.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, titleChanged, 0,

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class RecomposeAction implements uu1 {
     public final long $clock_ref;
-    public final SlotState $clock;
+    public final TextStyle $clock;
     public final uu1 $content;
     public final short $changed;
 
-    public RecomposeAction(long clockRef, SlotState slotState, uu1 content, int changed) {
+    public RecomposeAction(long clockRef, TextStyle slotState, uu1 content, int changed) {
         this.$clock_ref = clockRef;
         this.$clock = slotState;
         this.$content = content;

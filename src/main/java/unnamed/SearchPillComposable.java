@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class SearchPillComposable implements vu1 {
     public final e41 density;
@@ -21,11 +22,11 @@ public final class SearchPillComposable implements vu1 {
     public final uj1 searchBarColors;
     public final Function0 onSearchClick;
     public final long contentColor;
-    public final wr5 textStyle;
+    public final TextStyle textStyle;
 
     public SearchPillComposable(e41 density, int widthThreshold, String shortLabel, String fullLabel,
                                 gr1 focusRequester, uj1 searchBarColors, Function0 onSearchClick,
-                                long contentColor, wr5 textStyle) {
+                                long contentColor, TextStyle textStyle) {
         this.density = density;
         this.widthThreshold = widthThreshold;
         this.shortLabel = shortLabel;

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
@@ -95,7 +96,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     String str = ao4.p((yf5) CommonStrings.fullWidthLabel.getValue(), composeContent, 0);
                     // companion passed through f85.d with 1.0F gives the text's modifier.
                     Modifier modifier = f85.d(companion, 1.0F);
-                    wr5 textStyle = ((MaterialThemeValues) composeContent.j(ThemeLocals.themeValues)).typography.j;
+                    TextStyle textStyle = ((MaterialThemeValues) composeContent.j(ThemeLocals.themeValues)).typography.j;
                     zq5.b(str, modifier, colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composeContent, 48, 0, 131064);
                 } else {
                     composeContent.T();

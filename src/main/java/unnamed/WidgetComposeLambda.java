@@ -23,6 +23,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -283,7 +284,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // carries a cached ShiftDaoQuery through yn4.b with false.
                     String headerText = ao4.p((yf5) ShiftStrings.workedLabel.getValue(), $composer2, 0);
                     ja1 themeLocal = b53.a;
-                    wr5 labelStyle = ((y43) $composer2.j(themeLocal)).b.h;
+                    TextStyle labelStyle = ((y43) $composer2.j(themeLocal)).b.h;
                     ct1 weight = ct1.m;
                     Object headerSemantics = $composer2.L();
                     if (headerSemantics == uj0.a) {
@@ -334,7 +335,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // colors.secondary.
                     String detailText = ao4.q((yf5) ShiftStrings.daysLabel.getValue(), new Object[]{
                             NumberText.toText(summary.workedDays), NumberText.toText(summary.restDays)}, $composer2);
-                    wr5 detailStyle = ((y43) $composer2.j(themeLocal)).b.k;
+                    TextStyle detailStyle = ((y43) $composer2.j(themeLocal)).b.k;
                     zq5.b(detailText, null, colors.secondary, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, detailStyle, $composer2, 0, 0, 131066);
 
@@ -384,7 +385,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                         String typeName = type.name;
                         ja1 rowThemeLocal = b53.a;
-                        wr5 nameStyle = ((y43) $composer2.j(rowThemeLocal)).b.k;
+                        TextStyle nameStyle = ((y43) $composer2.j(rowThemeLocal)).b.k;
                         // The name gets f85.m with 88.0F and the theme style b.k.
                         zq5.b(typeName, f85.m(baseModifier, 88.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 nameStyle, $composer2, 48, 24576, 114684);
@@ -424,7 +425,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                         String countText = ao4.q((yf5) ShiftStrings.nightLabel.getValue(),
                                 new Object[]{NumberText.toText(count)}, $composer2);
-                        wr5 countStyle = ((y43) $composer2.j(rowThemeLocal)).b.n;
+                        TextStyle countStyle = ((y43) $composer2.j(rowThemeLocal)).b.n;
                         zq5.b(countText, null, colors.secondary, null, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, countStyle,
                                 $composer2, 0, 0, 131066);

@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -918,7 +919,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     String rangeError = StringResources.resolveFormatted(
                                             (StringResource) RangeStrings.invalidRange.getValue(),
                                             new Object[]{Formatters.formatValue(upperBound)}, composer);
-                                    TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.THEME))
+                                    TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.THEME))
                                             .typography.bodySmall;
                                     long errorColor = colors.errorText;
                                     Texts.text(rangeError, ModifierOps.padding(modifier, 16.0F, 4.0F), errorColor,
@@ -946,7 +947,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 String message = StringResources.resolve(
                                         ValidationMessages.messageFor(validationError), composer, 0);
                                 CompositionLocalKey themeKey = ThemeLocals.THEME;
-                                TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
+                                TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                                 long errorColor = ((ThemeValues) composer.consume(themeKey)).colors.error;
                                 Modifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);
                                 Object semanticsBlock = composer.rememberedValue();

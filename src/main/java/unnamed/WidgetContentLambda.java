@@ -21,6 +21,7 @@ import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -149,7 +150,7 @@ public final class WidgetContentLambda implements uu1 {
                     // The text style and color both come from composition locals read through
                     // composer.j, b53.a and es5.a. The captured text goes inside a modifier built
                     // from divider through f85.d and ta4.T.
-                    wr5 textStyle = ((y43) composer.j(b53.a)).b.l;
+                    TextStyle textStyle = ((y43) composer.j(b53.a)).b.l;
                     long color = ((uj1) composer.j(es5.a)).r;
                     zq5.b(text, ta4.T(f85.d(divider, 1.0f), 20.0f, 0.0f, 2), color, null, 0L, null, 0L, null, new fn5(5), 0L, 0,
                             false, 0, 0, textStyle, composer, 0, 0, 130040);
@@ -185,7 +186,7 @@ public final class WidgetContentLambda implements uu1 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String message = ao4.p((yf5) StringResourcesHolder.reminderText.getValue(), composer, 0);
                     ja1 local = b53.a;
-                    wr5 textStyle = ((y43) composer.j(local)).b.j;
+                    TextStyle textStyle = ((y43) composer.j(local)).b.j;
                     long color;
                     // a0 is paired with q(false) on both paths, each with its own key. The else
                     // path closes its pair before reading themeState.r, so the calls stay paired
@@ -293,11 +294,11 @@ public final class WidgetContentLambda implements uu1 {
                     }
                     Modifier separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
                     ja1 local = b53.a;
-                    wr5 title = ((y43) composer.j(local)).b.f;
+                    TextStyle title = ((y43) composer.j(local)).b.f;
                     ct1 fontWeight = ct1.l;
                     // The colon separator copies the title style with size xe4.f(32) and weight
                     // ct1.l, and is placed between two 8.0f spacers.
-                    wr5 separatorStyle = wr5.a(title, 0L, xe4.f(32), fontWeight, null, 0L, 0L, null, 16777209);
+                    TextStyle separatorStyle = wr5.a(title, 0L, xe4.f(32), fontWeight, null, 0L, 0L, null, 16777209);
                     zq5.b(":", separatorModifier, ((y43) composer.j(local)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, separatorStyle, composer,
                             6, 0, 131064);
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));

@@ -50,7 +50,6 @@ import unnamed.ShapeStyle;
 import unnamed.RowLayout;
 import unnamed.ColorUtils2;
 import unnamed.Composer;
-import unnamed.SlotState;
 import unnamed.HorizontalAlignment;
 import unnamed.JobKey;
 import unnamed.EventNode;
@@ -61,6 +60,7 @@ import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
 import unnamed.TextRenderer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
@@ -449,7 +449,7 @@ public final class WidgetPreviewPartsKt {
             NodeTraversal.spacer(composer, ModifierKt.width(emptyModifier, 8.0F));
             // Reads the body style from the current theme value, so the label follows whatever
             // theme encloses the row.
-            SlotState textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
+            TextStyle textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
                     .typography.bodyStyle;
             // dirty & 0x38e forwards slot 0 (dateLabel) and slot 2 (textColor), which match the
             // text call's first and third parameters. Accent's slot is masked out because the text
@@ -654,7 +654,7 @@ public final class WidgetPreviewPartsKt {
             BoxUtils.box(CollectionsKt.border(ModifierKt.size(emptyModifier, 14.0F), 1.5F,
                     colors.getAccent_0d7_KjU(), CornerShapes.rounded(4.0F)), composer, 0);
             NodeTraversal.spacer(composer, ModifierKt.width(emptyModifier, 8.0F));
-            SlotState textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
+            TextStyle textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
                     .typography.bodyStyle;
             long primaryText_0d7_KjU = colors.getPrimaryText_0d7_KjU();
             // dirty & 0xe forwards only the title's slot, which lines up with the text call's

@@ -1,0 +1,23 @@
+/*
+ * TextStyle.copy and merge as the composables call them (see M3Text for the argument layout).
+ */
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class SlotState {
+    private SlotState() {
+    }
+
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, Object unused, int defaults) {
+        return M3Text.copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, defaults);
+    }
+
+    public static TextStyle merge(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, long lineHeight, Object unused, int defaults) {
+        return M3Text.merge(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, defaults);
+    }
+}
