@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ArrangementRenderer implements Function2 {
     public final byte kind;

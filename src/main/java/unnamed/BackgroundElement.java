@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 final class BackgroundElement extends ModifierNodeBase {
     public final long color;
     public final Brush brush;

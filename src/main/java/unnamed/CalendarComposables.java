@@ -14,13 +14,14 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class CalendarComposables {
 
     /**
      * Shared 12dp corner radius; InfoBadge clips its background to it.
      */
-    public static final Offset2 CornerRadius = DensityUtils.fromDp(12.0f);
+    public static final Shape CornerRadius = DensityUtils.fromDp(12.0f);
 
     /**
      * Emits a full-width clickable row holding a primary-tinted calendar icon and a weighted

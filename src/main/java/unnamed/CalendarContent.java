@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -20,7 +22,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class CalendarContent {
     public static final float EXPANDED_ROTATION = 180f;
-    public static final Insets DEFAULT_SHAPE =
+    public static final PaddingValues DEFAULT_SHAPE =
             LayoutHelpers.insets(8.0f, 0.0f, 8.0f, 4.0f, 2);
 
     /**
@@ -117,7 +119,7 @@ public abstract class CalendarContent {
             }
 
             EventCounts counts = (EventCounts) cached;
-            OutlineShape shape = ShapeTokens.CARD;
+            Shape shape = ShapeTokens.CARD;
             // ShapeTokens.CARD is used for the clip, the container background and, when
             // highlighted, the border, so all three follow one outline.
             Modifier baseModifier = VisualHelpers.clip(ModifierCompanion.INSTANCE, shape);

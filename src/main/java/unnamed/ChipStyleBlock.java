@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ChipStyleBlock implements Function2 {
     public final float value;

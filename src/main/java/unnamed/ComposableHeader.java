@@ -11,6 +11,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposableHeader {
    public static final od4 spacing = qd4.a(4.0F);
@@ -83,7 +85,7 @@ public abstract class ComposableHeader {
          Modifier firstBar = f85.e(f85.d(base, 0.3F), 15.0F);
          od4 shape = ComposableHeader.spacing;
          Modifier firstClipped = bg3.o(firstBar, shape);
-         v76 backgroundShape = qj2.f;
+         Shape backgroundShape = qj2.f;
          f10.a(re0.k(firstClipped, barColor, backgroundShape), composerImpl, 0);
          f10.a(re0.k(bg3.o(f85.e(f85.d(base, 0.22F), 10.0F), shape), barColor, backgroundShape), composerImpl, 0);
          // Closes the inner node; the matching close for the outer node comes after the grid.
@@ -91,7 +93,7 @@ public abstract class ComposableHeader {
          g52 cells = new g52();
          Arrangement.HorizontalOrVertical firstSpacing = SpacedArrangement.spacedBy(4.0F);
          Arrangement.HorizontalOrVertical secondSpacing = SpacedArrangement.spacedBy(4.0F);
-         at3 contentPadding = new at3(8.0F, 4.0F, 8.0F, 88.0F);
+         PaddingValues contentPadding = new at3(8.0F, 4.0F, 8.0F, 88.0F);
          Object contentBlock = composerImpl.L();
          if (contentBlock == empty) {
             contentBlock = new xf6((byte) 4);

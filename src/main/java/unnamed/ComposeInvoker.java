@@ -6,6 +6,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeInvoker implements Function2 {
     public final Action content;
@@ -20,13 +22,13 @@ public final class ComposeInvoker implements Function2 {
 
     public final BorderSpec border;
 
-    public final IconArg typography;
+    public final PaddingValues typography;
 
     public final ClickAction elevation;
 
     public final int flags;
 
-    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, IconArg typography, ClickAction elevation, int flags) {
+    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, PaddingValues typography, ClickAction elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

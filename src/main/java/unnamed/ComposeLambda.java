@@ -25,6 +25,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -211,7 +212,7 @@ public final class ComposeLambda implements uu1 {
             case 19: {
                 sc3 state = (sc3) first;
                 wb5 scope = (wb5) second;
-                at3 target = (at3) third;
+                PaddingValues target = (PaddingValues) third;
                 bi0 content = (bi0) fourth;
                 wj0 composer = (wj0) composerObject;
                 int changed = (Integer) changedObject;
@@ -570,7 +571,7 @@ public final class ComposeLambda implements uu1 {
                 na setLocals = x4.y;
                 na setMeasurePolicy = x4.z;
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
-                ws3 paddingValues = (ws3) third;
+                PaddingValues paddingValues = (PaddingValues) third;
                 qu1 function1 = (qu1) second;
                 cr1 focusManager = (cr1) fourth;
                 wj0 composer = (wj0) composerObject;
@@ -674,7 +675,7 @@ public final class ComposeLambda implements uu1 {
         // scrolling column.
         ScreenViewModel screenViewModel = (ScreenViewModel) first;
         EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
-        ws3 paddingValues = (ws3) third;
+        PaddingValues paddingValues = (PaddingValues) third;
         cr1 focusManager = (cr1) fourth;
         wj0 composer = (wj0) composerObject;
         int changed = (Integer) changedObject;
@@ -800,7 +801,7 @@ public final class ComposeLambda implements uu1 {
      * Fixes kind 1 and stores function1 in second and paddingValues in third, the reverse of the
      * parameter order, matching the casts in case 1.
      */
-    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, qu1 function1, cr1 focusManager) {
+    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, PaddingValues paddingValues, qu1 function1, cr1 focusManager) {
         this.kind = (byte) 1;
         this.first = shiftTypeEditorState;
         this.third = paddingValues;

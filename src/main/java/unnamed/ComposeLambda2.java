@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeLambda2 implements Function2 {
 	/**

@@ -8,10 +8,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
-    public final IconArg icon;
+    public final PaddingValues icon;
     /**
      * Despite its name, this value is the first argument to RowPolicies.a for the outer node; it
      * is never applied as a modifier.
@@ -22,7 +23,7 @@ public final class ComposeSpacedContent implements Function2 {
      */
     public final ClickAction content;
 
-    public ComposeSpacedContent(float f, IconArg iconArg, ModifierArg modifierArg, long j, ClickAction clickAction, long j2) {
+    public ComposeSpacedContent(float f, PaddingValues iconArg, ModifierArg modifierArg, long j, ClickAction clickAction, long j2) {
         this.size = f;
         this.icon = iconArg;
         this.modifier = modifierArg;

@@ -7,6 +7,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ContentLambda2 implements Function2 {
     /**
@@ -25,11 +27,11 @@ public final class ContentLambda2 implements Function2 {
     public final InteractionArg interaction;
     public final float alpha;
     public final ModifierArg modifier;
-    public final IconArg icon;
+    public final PaddingValues icon;
     public final int changed;
     public final int changedExtra;
 
-    public ContentLambda2(Modifier $composed, EventDao $receiver, boolean enabled, CalendarSettings colors, TextStyle typography, long duration, Shape spacing, ElevationArg elevation, AnimationArg animation, InteractionArg interaction, float alpha, ModifierArg modifier, IconArg icon, int changed, int changedExtra) {
+    public ContentLambda2(Modifier $composed, EventDao $receiver, boolean enabled, CalendarSettings colors, TextStyle typography, long duration, Shape spacing, ElevationArg elevation, AnimationArg animation, InteractionArg interaction, float alpha, ModifierArg modifier, PaddingValues icon, int changed, int changedExtra) {
         this.config = $composed;
         this.provider = $receiver;
         this.enabled = enabled;

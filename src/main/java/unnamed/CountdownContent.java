@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class CountdownContent {
     /**
@@ -20,11 +21,11 @@ public abstract class CountdownContent {
     /**
      * Shape from CornerShapes.rounded(22f); ExpiryCard clips the whole card background to it.
      */
-    public static final Offset2 titleSize;
+    public static final Shape titleSize;
     /**
      * Shape from CornerShapes.rounded(15f); UnitRow clips each chip to it.
      */
-    public static final Offset2 bodySize;
+    public static final Shape bodySize;
     static {
         titleSize = CornerShapes.rounded(22f);
         bodySize = CornerShapes.rounded(15f);

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DayCellContent implements Function2 {
     public final String label;
@@ -15,7 +16,7 @@ public final class DayCellContent implements Function2 {
     public final boolean enabled;
     public final TextStyle colors;
     public final TypographyStyle typography;
-    public final ShapeStyle shape;
+    public final Shape shape;
     public final boolean selected;
     public final int count;
     public final byte flags;
@@ -26,7 +27,7 @@ public final class DayCellContent implements Function2 {
     public final ClickAction padding;
 
     public DayCellContent(String label, Function1 onClick, Modifier colorsArg, boolean enabled,
-            TextStyle colors, TypographyStyle typography, ShapeStyle shape, boolean selected, int count,
+            TextStyle colors, TypographyStyle typography, Shape shape, boolean selected, int count,
             int flags, Require border, Function1 onLongClick, EventChannel events, TintColor tint,
             ClickAction padding, int defaultsMask) {
         this.label = label;

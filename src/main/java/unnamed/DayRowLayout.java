@@ -12,12 +12,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class DayRowLayout {
     /**
      * Default padding, used when bit 128 of defaultBits marks padding as omitted.
      */
-    public static final IconArg contentPadding = CoroutineRunner2.create(8.0F, 0.0F, 8.0F, 14.0F, 2);
+    public static final PaddingValues contentPadding = CoroutineRunner2.create(8.0F, 0.0F, 8.0F, 14.0F, 2);
     public static final Set supportedModes;
 
     static {
@@ -27,7 +28,7 @@ public abstract class DayRowLayout {
 
     public static final void DayRow(List days, List labels, Function1 onClick, Modifier modifier,
                                     PreviewContent startMode, PreviewContent endMode,
-                                    boolean enabled, IconArg padding, Map extras, NamedOption option,
+                                    boolean enabled, PaddingValues padding, Map extras, NamedOption option,
                                     Composer composer, int changed, int defaultBits) {
         days.getClass();
         labels.getClass();

@@ -29,6 +29,8 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopier, DensityReader, ValueProvider5, SessionLogStore, HorizontalArranger, SettingsParser, ModifierArg, transform, TraceTrimmer, ComponentCreator, ConfigStoreSerializer, SuccessHandler, ClockSource, DecayCurve, TimingCurve {
     public static final DeviceHelper KIND_ONE;
@@ -533,7 +535,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
      * FieldValue for the title. It resolves a default icon and an optional wrapped content slot,
      * then forwards everything to FieldRenderer.render with remapped flag words.
      */
-    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ClickAction receiverResponseOpenPersonVideo, ClickAction receiverResponseShowAlertToUser, ClickAction receiverResponseStart, ClickAction receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ClickAction receiverResponseGetReceiverResponse, Composer composer, int flags) {
+    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ClickAction receiverResponseOpenPersonVideo, ClickAction receiverResponseShowAlertToUser, ClickAction receiverResponseStart, ClickAction receiverResponseStop, Colors2 receiverResponsePause, PaddingValues receiverResponseOpenStripeConnect, ClickAction receiverResponseGetReceiverResponse, Composer composer, int flags) {
         ComposerImpl nv = (ComposerImpl)composer;
         nv.startRestartGroup(-1732281618);
         int dirty;
@@ -585,7 +587,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
         // The second word covers the trailing parameters. Three of its slots test a null instance,
         // and 0xD80000 and 0x10000 are set as fixed bits rather than taken from the composer.
         int dirty1 = 0xD80000 | (nv.changedInstance(null) ? 4 : 2) | (nv.changedInstance(null) ? 0x20 : 16) | (nv.changedInstance(null) ? 0x100 : 0x80) | (nv.changedInstance(receiverResponseStop) ? 0x800 : 0x400) | (nv.changed(receiverResponsePause) ? 0x4000 : 0x2000) | 0x10000;
-        IconArg resolvedIcon;
+        PaddingValues resolvedIcon;
         if(nv.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             nv.startDefaults();
             int defaults;

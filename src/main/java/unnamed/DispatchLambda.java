@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DispatchLambda implements Function2 {
     public final byte caseId;
@@ -31,7 +32,7 @@ public final class DispatchLambda implements Function2 {
      * Here the Offset2 is kept in the shared yv4 data field and cast back in invoke. Note that
      * size and data come in the reverse order from the first constructor.
      */
-    public DispatchLambda(c62 receiver, Modifier target, float startX, float startY, long size, Offset2 data, int changedFlags) {
+    public DispatchLambda(c62 receiver, Modifier target, float startX, float startY, long size, Shape data, int changedFlags) {
         this.caseId = 1;
         this.receiver = receiver;
         this.target = target;
@@ -60,7 +61,7 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 c62 renderer = (c62) owner;
-                Offset2 offset = (Offset2) this.data;
+                Shape offset = (Shape) this.data;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 flags = ChangedFlagsKt.updateChangedFlags(196657);

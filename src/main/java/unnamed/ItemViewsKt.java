@@ -18,14 +18,15 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ItemViewsKt {
     /**
      * Despite their names these hold rounded corner shapes built from 12 and 14. paddingSmall
      * clips each Indicators cell and paddingMedium clips the Caption chip.
      */
-    public static final Offset2 paddingSmall = CornerShapes.rounded(12.0F);
-    public static final Offset2 paddingMedium = CornerShapes.rounded(14.0F);
+    public static final Shape paddingSmall = CornerShapes.rounded(12.0F);
+    public static final Shape paddingMedium = CornerShapes.rounded(14.0F);
     /**
      * Six stops whose first and last entries use the same ARGB value, so both ends of the gradient
      * match. Header paints this brush as the ring behind the avatar.
@@ -128,7 +129,7 @@ public abstract class ItemViewsKt {
             NodeSetter setModifier = Actions.setModifier;
             ParcelWriter.update(impl, setModifier, materialized);
             Modifier sized = ModifierKt.size(companion, 52.0F);
-            Offset2 circle = CornerShapes.circle;
+            Shape circle = CornerShapes.circle;
             // Read from the inside out: size 52, clip to a circle, paint gradientBrush, pad 2,
             // clip to a circle again, fill with state.primary, then pad 2.5. This leaves a
             // gradient ring 2 wide and a primary-colored gap 2.5 wide. The image gets 52 − 4 − 5 =
@@ -287,7 +288,7 @@ public abstract class ItemViewsKt {
             StateHolder3 state = ColorConversions.luminance(
                     ((MaterialThemeValues) impl.j(ThemeLocals.theme)).colors.background) < 0.5F ? darkColors : lightColors;
             Modifier fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
-            Offset2 shape = CardShapes.large;
+            Shape shape = CardShapes.large;
             Modifier clipped = Clips.clip(fillWidth, shape);
             ColorUtils2[] stops = new ColorUtils2[2];
             long start = state.primary;

@@ -5,10 +5,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LayoutDefaults {
-    public static final Offset2 smallSpacing = DpKt.dp(6.0f);
-    public static final Offset2 largeSpacing = DpKt.dp(20.0f);
+    public static final Shape smallSpacing = DpKt.dp(6.0f);
+    public static final Shape largeSpacing = DpKt.dp(20.0f);
     public static final float dialogWidth = ((float) 260);
 
     public static final void PreviewContent(Modifier layoutColors, Composer composer, int i) {

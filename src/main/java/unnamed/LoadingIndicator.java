@@ -8,10 +8,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LoadingIndicator {
 
-    public static final Offset2 dotSpacing = CornerShapes.a(6.0F);
+    public static final Shape dotSpacing = CornerShapes.a(6.0F);
 
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
         ProducerScope composerImpl = (ProducerScope) composer;
@@ -67,7 +68,7 @@ public abstract class LoadingIndicator {
             ParcelWriter.o(composerImpl, contentBlock, modifier1);
 
             var modifier2 = ModifierKt.e(ModifierKt.d(backgroundModifier, 0.3F), 12F);
-            Offset2 cornerShape = LoadingIndicator.dotSpacing;
+            Shape cornerShape = LoadingIndicator.dotSpacing;
             var modifier3 = ClipModifiers.o(modifier2, cornerShape);
 
             var shape = StyleUtils.defaultShape;

@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Only static members, so the composables share no instance state and only the masthead's clip
@@ -24,7 +25,7 @@ public abstract class PickerSections {
   /**
    * Rounded shape of 12 that masthead uses to clip its area before making it clickable.
    */
-  public static final Offset2 sectionSpacing = RoundedShapes.rounded(12F);
+  public static final Shape sectionSpacing = RoundedShapes.rounded(12F);
 
   // Touches the preview values so that their holders are initialised with this class.
   static {

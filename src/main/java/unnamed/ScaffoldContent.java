@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScaffoldContent implements vu1 {
 
@@ -80,7 +81,7 @@ public final class ScaffoldContent implements vu1 {
 						roomy);
 				// Both panes share this vertical padding, topPadding plus 6 and bottomPadding,
 				// while the side paddings plus 24 go on the row itself.
-				at3 padding = ta4.f(
+				PaddingValues padding = ta4.f(
 						0.0f,
 						topPadding + 6.0f,
 						0.0f,
@@ -187,7 +188,7 @@ public final class ScaffoldContent implements vu1 {
 				dm1 fillModifier = f85.c;
 				// When narrow, the top padding here is 0, and topM reaches only the PaneLayout.
 				float top = wide ? topM : 0.0f;
-				at3 paddingArg = new at3(startPadding, top, endPadding, bottomPadding);
+				PaddingValues paddingArg = new at3(startPadding, top, endPadding, bottomPadding);
 				boolean zCompose3 = composerImpl.h(state)
 						| composerImpl.f(shape)
 						| composerImpl.f(layout)

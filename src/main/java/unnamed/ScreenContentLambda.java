@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScreenContentLambda implements Function2 {
     public final List items;
@@ -16,13 +17,13 @@ public final class ScreenContentLambda implements Function2 {
     public final CalendarType startMode;
     public final CalendarType endMode;
     public final boolean enabled;
-    public final IconArg style;
+    public final PaddingValues style;
     public final Map extras;
     public final NamedOption state;
     public final int changedFlags;
     public final short defaultFlags;
 
-    public ScreenContentLambda(List items, List sections, Function1 provider, Modifier layout, CalendarType startMode, CalendarType endMode, boolean enabled, IconArg style, Map extras, NamedOption state, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda(List items, List sections, Function1 provider, Modifier layout, CalendarType startMode, CalendarType endMode, boolean enabled, PaddingValues style, Map extras, NamedOption state, int changedFlags, int defaultFlags) {
         this.items = items;
         this.sections = sections;
         this.provider = provider;

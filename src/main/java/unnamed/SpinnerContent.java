@@ -8,9 +8,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SpinnerContent {
-    public final static RoundedShape defaultSize;
+    public final static RoundedCornerShape defaultSize;
 
     static {
         defaultSize = RoundedShapes.create(6.0F);
@@ -58,16 +60,16 @@ public abstract class SpinnerContent {
             SupportFunctions.applyKeyHash(composer);
             SupportFunctions.update(composer, SharedStatics.setModifier, materialized);
             Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.55F), 26.0F);
-            RoundedShape shape = defaultSize;
+            RoundedCornerShape shape = defaultSize;
             Modifier clippedTitle = ModifierHelpers.clip(titleBar, shape);
-            ShapeDef backgroundShape = NodeElement.defaultShape;
+            Shape backgroundShape = NodeElement.defaultShape;
             // The first two bars are 55% and 35% wide and 26 and 14 tall, clipped to the 6-unit
             // rounded shape. The last three are full width and 128, 74 and 74 tall, clipped to the
             // pill shape.
             BoxLayout.render(UiHelpers.background(clippedTitle, containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.35F), 14.0F), shape), containerColor, backgroundShape), composer, 0);
             Modifier largeBlock = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F);
-            RoundedShape pillShape = Shapes.pill;
+            RoundedCornerShape pillShape = Shapes.pill;
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(largeBlock, pillShape), containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 74.0F), pillShape), containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 74.0F), pillShape), containerColor, backgroundShape), composer, 0);

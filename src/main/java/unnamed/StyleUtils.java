@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
@@ -34,7 +36,9 @@ public abstract class StyleUtils {
 	public static final CalendarSettings DEFAULT_SETTINGS = new CalendarSettings(-1415942882, false, new SettingsBuilder((byte) 0));
 	public static final EmptyStyle emptyStyle = new EmptyStyle((byte) 1);
 	public static final ByteStyle defaultDrawStyle = new ByteStyle((byte) 15);
-	public static final ShapeStyle defaultShape = new ShapeStyle((byte) 1);
+	public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+	public static final Shape rectangleShape = defaultShape;
+	public static final Shape RECTANGLE = defaultShape;
 	public static final Object lock = new Object();
 	public static final UnitValue unitValue = new UnitValue();
 
@@ -105,7 +109,7 @@ public abstract class StyleUtils {
 												 float f, float f2,
 												 float f3,
 												 float elevation,
-												 LayerShape shape, boolean clip, int i) {
+												 Shape shape, boolean clip, int i) {
 		if ((i & 1) != 0) {
 			f = 1.0f;
 		}

@@ -6,18 +6,19 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class TextFieldAction implements BinaryFunction {
    public final FieldModel model;
    public final Modifier colors;
    public final float thickness;
-   public final OutlineShape shape;
+   public final Shape shape;
    public final long primaryColor;
    public final long secondaryColor;
    public final ClickAction onClick;
    public final int changed;
 
-   public TextFieldAction(FieldModel model, Modifier colors, float thickness, OutlineShape shape, long primaryColor, long secondaryColor, ClickAction onClick, int changed) {
+   public TextFieldAction(FieldModel model, Modifier colors, float thickness, Shape shape, long primaryColor, long secondaryColor, ClickAction onClick, int changed) {
       this.model = model;
       this.colors = colors;
       this.thickness = thickness;

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 // Several composable lambdas merged into one class; kind selects the body that runs.
 public final class WidgetComposeLambda implements uu1 {
@@ -396,7 +397,7 @@ public final class WidgetComposeLambda implements uu1 {
                         od4 barShape = Origins.ZERO;
                         Modifier clippedBg = bg3.o(progressBg, barShape);
                         long progressColor = colors.primary;
-                        v76 rectShape = qj2.f;
+                        Shape rectShape = qj2.f;
                         Modifier barMod = re0.k(clippedBg, progressColor, rectShape);
                         // The track is a box node with its policy from f10.c and x4.f; the fill is
                         // its only child.

@@ -46,7 +46,6 @@ import unnamed.StyleUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.CoroutineRunner2;
-import unnamed.ShapeStyle;
 import unnamed.RowLayout;
 import unnamed.ColorUtils2;
 import unnamed.Composer;
@@ -61,6 +60,7 @@ import unnamed.TypographyDefaults;
 import unnamed.TextRenderer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
@@ -420,7 +420,7 @@ public final class WidgetPreviewPartsKt {
             Modifier clipped = ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F),
                     CornerShapes.rounded(10.0F));
             long rowBackground_0d7_KjU = colors.getRowBackground_0d7_KjU();
-            ShapeStyle rectangle = StyleUtils.RECTANGLE;
+            Shape rectangle = StyleUtils.RECTANGLE;
             Modifier rowModifier = CoroutineRunner2.padding(
                     CollectionUtils2.backgroundColor(clipped, rowBackground_0d7_KjU, rectangle), 10.0F, 7.0F);
             VerticalAlignment centerVertically = JobKey.CENTER_VERTICALLY;
@@ -488,7 +488,7 @@ public final class WidgetPreviewPartsKt {
      */
     public static final void PreviewPips_qrf1T7o(ColorUtils2 first, ColorUtils2 second, float dotSize,
             Composer value, int changed, int defaults) {
-        ShapeStyle rectangle = StyleUtils.RECTANGLE;
+        Shape rectangle = StyleUtils.RECTANGLE;
         ComposerImpl composer = (ComposerImpl) value;
         composer.startRestartGroup(2013677255);
         int dirty;
