@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -21,9 +24,9 @@ public final class ArrangementRenderer implements Function2 {
     public final Shape padding;
     public final long width;
     public final float height;
-    public final ClickAction onClick;
+    public final ComposableLambda onClick;
 
-    public ArrangementRenderer(Modifier modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick) {
+    public ArrangementRenderer(Modifier modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick) {
         this.kind = 0;
         this.modifier = modifier;
         this.style = style;
@@ -39,7 +42,7 @@ public final class ArrangementRenderer implements Function2 {
      * The int parameter is not stored. Only the Action argument type tells this overload apart
      * from the kind 0 one.
      */
-    public ArrangementRenderer(Modifier modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ClickAction onClick, int unused) {
+    public ArrangementRenderer(Modifier modifier, StyleSpec style, Action action, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.style = style;

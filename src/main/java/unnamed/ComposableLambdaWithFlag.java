@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWithFlag extends LambdaBase implements Function2 {
@@ -12,10 +14,10 @@ public final class ComposableLambdaWithFlag extends LambdaBase implements Functi
     public final Colors colors;
     public final BorderStroke border;
     public final String label;
-    public final ClickAction content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableLambdaWithFlag(boolean enabled, Modifier colorsArg, Colors colors, BorderStroke borderStroke, String str, ClickAction clickAction, int i) {
+    public ComposableLambdaWithFlag(boolean enabled, Modifier colorsArg, Colors colors, BorderStroke borderStroke, String str, ComposableLambda clickAction, int i) {
         super(2);
         this.enabled = enabled;
         this.styleArg = colorsArg;

@@ -7,9 +7,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
-public final class ComposeContent implements ComposableLambda {
+public final class ComposeContent implements Function3 {
 	public final byte kind;
 	/**
 	 * The element type must match kind: SwitchOption for 2, ChipOption for 3, ButtonOption for 4
@@ -27,7 +29,7 @@ public final class ComposeContent implements ComposableLambda {
 	@Override
 	public final Object invoke(Object p, Object c, Object p2) {
 		byte kind = this.kind;
-		EmptyMarker empty = EmptyComposerValue.EMPTY;
+		Object empty = EmptyComposerValue.EMPTY;
 		Unit unit = Unit.INSTANCE;
 		Function1 onItemClick = this.onItemClick;
 		List items = this.items;

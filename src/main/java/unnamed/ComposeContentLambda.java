@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeContentLambda implements Function2 {
    public final byte variant;
@@ -22,7 +22,7 @@ public final class ComposeContentLambda implements Function2 {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
       boolean zero = false;
-      ComposeValue composeValue = (ComposeValue) obj;
+      Composer composeValue = (Composer) obj;
       int intValue = (Integer) obj2;
       switch (variant) {
          case 0: {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
@@ -24,11 +26,11 @@ public final class ComposeInvoker implements Function2 {
 
     public final PaddingValues typography;
 
-    public final ClickAction elevation;
+    public final ComposableLambda elevation;
 
     public final int flags;
 
-    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, PaddingValues typography, ClickAction elevation, int flags) {
+    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, PaddingValues typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -21,9 +24,9 @@ public final class ComposeSpacedContent implements Function2 {
     /**
      * Invoked with the composer and 0 from inside the inner weighted node.
      */
-    public final ClickAction content;
+    public final ComposableLambda content;
 
-    public ComposeSpacedContent(float f, PaddingValues iconArg, ModifierArg modifierArg, long j, ClickAction clickAction, long j2) {
+    public ComposeSpacedContent(float f, PaddingValues iconArg, ModifierArg modifierArg, long j, ComposableLambda clickAction, long j2) {
         this.size = f;
         this.icon = iconArg;
         this.modifier = modifierArg;
@@ -39,7 +42,7 @@ public final class ComposeSpacedContent implements Function2 {
         // argument, and if Q returns false the else branch calls T instead of emitting.
         if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
-            TypographyDefaults typographyDefaults = TypographyDefaults.a;
+            Modifier typographyDefaults = TypographyDefaults.a;
             // The outer modifier chain is IntrinsicModifiers.S with IntrinsicSize.Max, then
             // SizeModifiers.b with size, then CoroutineRunner2.Q with icon. It is resolved through
             // CoroutineRunner2.N before it is written.

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -50,7 +53,7 @@ public final class CompositionLambda implements Callback2 {
             case 0: {
                 EventVisual visual = (EventVisual) owner;
                 Modifier colors = (Modifier) payload;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = ChangedFlagsKt.updateChangedFlags(1);
                 EventComponents.render(visual, colors, this.duration, composer, changed);
                 return unit;
@@ -58,7 +61,7 @@ public final class CompositionLambda implements Callback2 {
             case 1: {
                 SeasonHolder season = (SeasonHolder) owner;
                 ArrayList list = (ArrayList) payload;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = ChangedFlagsKt.updateChangedFlags(1);
                 JourneyComponents.DateHeader(season, this.duration, list, composer, changed);
                 return unit;
@@ -66,12 +69,12 @@ public final class CompositionLambda implements Callback2 {
             case 2: {
                 ItemKey key = (ItemKey) owner;
                 String label = (String) payload;
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 // shouldRun is false only when the low two bits are exactly 2, e.g. flags 2 or 6,
                 // and true for 0, 1 or 3.
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, shouldRun)) {
                     long unspecified = ColorValues.UNSPECIFIED;
                     // Button colors come from the theme's color scheme, with the long field passed
@@ -97,11 +100,11 @@ public final class CompositionLambda implements Callback2 {
             }
             default: {
                 TextStyle slot = (TextStyle) owner;
-                ClickAction action = (ClickAction) payload;
-                UiComposer composer = (UiComposer) arg0;
+                ComposableLambda action = (ComposableLambda) payload;
+                Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean shouldRun = (flags & 3) != 2;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(flags & 1, shouldRun)) {
                     EventCategoryMapper.render(this.duration, slot, action, impl, 0);
                 } else {

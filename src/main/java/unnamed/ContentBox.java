@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ContentBox implements Callback2 {
@@ -24,7 +25,7 @@ public final class ContentBox implements Callback2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int changed = ComposeSupport.mergeChangedFlags(this.durationMillis | 1);
         BoxLayouts.contentBox(this.animated, this.content, this.alignment, this.fraction, composer, changed);

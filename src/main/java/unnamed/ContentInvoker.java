@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker implements uu1 {
@@ -28,7 +29,7 @@ public final class ContentInvoker implements uu1 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      wj0 composer = (wj0) first;
+      Composer composer = (Composer) first;
       int updatedFlags = da.S(this.changed | 1);
       n43.f(this.modifier, this.content, composer, updatedFlags, this.flag ? 1 : 0);
       return m26.a;

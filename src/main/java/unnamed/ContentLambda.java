@@ -8,6 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthWidgetContentKt;
 import androidx.compose.ui.Modifier;
@@ -31,7 +36,7 @@ public final class ContentLambda implements Function2 {
     * Kind 2: fourth is the ClickAction that makes the call itself and receives the other three
     * slots.
     */
-   public ContentLambda(ClickAction fourth, Object second, Object first, Object third, int changed) {
+   public ContentLambda(ComposableLambda fourth, Object second, Object first, Object third, int changed) {
       this.$kind = 2;
       this.fourth = fourth;
       this.second = second;
@@ -55,7 +60,7 @@ public final class ContentLambda implements Function2 {
                Action arg_0 = (Action) second;
                Modifier arg_1 = (Modifier) first;
                RowData arg_2 = (RowData) third;
-               ClickAction arg_3 = (ClickAction) fourth;
+               ComposableLambda arg_3 = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // changed | 1 sets bit 0 before the update; for example, a stored 4 becomes 5 and
@@ -68,7 +73,7 @@ public final class ContentLambda implements Function2 {
                TimeState arg_0 = (TimeState) second;
                MutableState arg_1 = (MutableState) third;
                Modifier arg_2 = (Modifier) first;
-               ClickAction arg_3 = (ClickAction) fourth;
+               ComposableLambda arg_3 = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                TimeInputKt.timePicker(arg_0, arg_1, arg_2, arg_3, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -76,7 +81,7 @@ public final class ContentLambda implements Function2 {
             }
          case 2:
             {
-               ClickAction action = (ClickAction) fourth;
+               ComposableLambda action = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                // Here bit 0 is set after updateChangedFlags instead of before, unlike the other
@@ -176,7 +181,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 1: time picker arguments.
     */
-   public ContentLambda(TimeState second, MutableState third, Modifier first, ClickAction fourth, int changed) {
+   public ContentLambda(TimeState second, MutableState third, Modifier first, ComposableLambda fourth, int changed) {
       this.$kind = 1;
       this.second = second;
       this.third = third;

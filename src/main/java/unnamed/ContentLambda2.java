@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
@@ -55,7 +55,7 @@ public final class ContentLambda2 implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeValue composer = (ComposeValue) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the main flags get bit 1 ORed in before updateChangedFlags; the extra flags pass
         // through without it.
         int changedFlags = ChangedFlagsKt.updateChangedFlags(this.changed | 1);

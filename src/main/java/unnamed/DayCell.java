@@ -9,6 +9,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -27,9 +31,9 @@ public abstract class DayCell {
         ThinStrokeWidth = 1.5F;
     }
 
-    public static final void renderItem(Modifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, ComposeValue composeValue, final int changed) {
+    public static final void renderItem(Modifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, Composer composeValue, final int changed) {
         DeviceHelper kind = DeviceHelper.KIND_TWELVE;
-        RecomposeHost host = (RecomposeHost) composeValue;
+        Composer host = (Composer) composeValue;
         host.startRestartGroup(1273804273);
         // Each parameter owns a three-bit field from bit 1 upward, set to its lower value when
         // unchanged and to double that when changed; for example, dateText gives 16 or 32. The
@@ -101,11 +105,11 @@ public abstract class DayCell {
                 holidayColor = ColorValues.UNSPECIFIED;
             }
             long holidayText = palette.holidayText;
-            CompositionKey themeKey = TypographyDefaults.local;
+            CompositionLocal themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
             FillModifier fullSize = SizeModifiers.fullSize;
             Modifier filled = modifier.then(fullSize);
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Modifier root = ModifierRoot.INSTANCE;
             Modifier semantics;
             if (description != null) {
@@ -144,7 +148,7 @@ public abstract class DayCell {
             Modifier drawn = ModifierOps.drawBehind(withSemantics, (OneArgFunction) painter);
             MeasureRule boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap locals = host.currentLocals();
+            CompositionLocalMap locals = host.currentLocals();
             Modifier materialized = ModifierOps.materialize(host, drawn);
             // Opens the outer box node, creating it on first insertion and reusing the existing
             // node otherwise; its measure policy, locals, key hash and modifier are then set in
@@ -175,7 +179,7 @@ public abstract class DayCell {
             Modifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
             ColumnRule columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap columnLocals = host.currentLocals();
+            CompositionLocalMap columnLocals = host.currentLocals();
             Modifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
             host.startNode();
             if (host.inserting) {
@@ -192,7 +196,7 @@ public abstract class DayCell {
             Modifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
             MeasureRule titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
-            LocalsMap titleLocals = host.currentLocals();
+            CompositionLocalMap titleLocals = host.currentLocals();
             Modifier titleMaterialized = ModifierOps.materialize(host, titleBox);
             host.startNode();
             if (host.inserting) {
@@ -254,11 +258,11 @@ public abstract class DayCell {
             // Skipping keeps the previously composed cell as it is.
             host.skipToGroupEnd();
         }
-        RestartScope scope = host.endRestartGroup();
+        ScopeUpdateScope scope = host.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed value rather than the computed
             // flags, so a restart works out the change state again from scratch.
-            scope.block = new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed);
+            scope.updateScope(new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed));
         }
     }
 }

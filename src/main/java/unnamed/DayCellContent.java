@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -24,12 +26,12 @@ public final class DayCellContent implements Function2 {
     public final Function1 onLongClick;
     public final EventChannel events;
     public final TintColor tint;
-    public final ClickAction padding;
+    public final ComposableLambda padding;
 
     public DayCellContent(String label, Function1 onClick, Modifier colorsArg, boolean enabled,
             TextStyle colors, TypographyStyle typography, Shape shape, boolean selected, int count,
             int flags, Require border, Function1 onLongClick, EventChannel events, TintColor tint,
-            ClickAction padding, int defaultsMask) {
+            ComposableLambda padding, int defaultsMask) {
         this.label = label;
         this.onClick = onClick;
         this.modifier = colorsArg;

@@ -1,8 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawStepFunction implements ComposableLambda {
+public final class DrawStepFunction implements Function3 {
     public final byte kind;
     public final boolean enabled;
     public final Object target;

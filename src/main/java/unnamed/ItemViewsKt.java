@@ -13,6 +13,11 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -88,8 +93,8 @@ public abstract class ItemViewsKt {
      * framed by gradientBrush, a weighted column with the title and a fixed handle, and a 22-size
      * dot drawn by Background in state.indicator.
      */
-    public static final void Header(StateHolder3 state, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Header(StateHolder3 state, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1912110986);
         // Only state adds a flag here, 4 when impl.f(state) is true and 2 otherwise. For example,
         // changed 0 with impl.f false gives dirty 2, so (dirty & 3) == 2 and impl.Q gets false. A
@@ -103,7 +108,7 @@ public abstract class ItemViewsKt {
             // writes both back through the setters afterwards. The avatar box and the column
             // repeat this with their own values.
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierOps.materialize(impl, companion);
             LayoutNodeCompanion.INSTANCE.getClass();
@@ -139,7 +144,7 @@ public abstract class ItemViewsKt {
                     circle), state.primary, BasicShapes.plain), 2.5F);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
             int avatarKeyHash = Long.hashCode(impl.T);
-            LocalMap avatarLocalMap = impl.l();
+            CompositionLocalMap avatarLocalMap = impl.l();
             Modifier avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
             impl.e0();
             if (impl.S) {
@@ -162,7 +167,7 @@ public abstract class ItemViewsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
-            LocalMap columnLocalMap = impl.l();
+            CompositionLocalMap columnLocalMap = impl.l();
             Modifier columnMaterialized = ModifierOps.materialize(impl, weight);
             impl.e0();
             if (impl.S) {
@@ -175,7 +180,7 @@ public abstract class ItemViewsKt {
             NodeHelpers.writeKeyHash(columnKeyHash, impl, setKeyHash, impl);
             ParcelWriter.update(impl, setModifier, columnMaterialized);
             String headerText = Strings.text((yf5) TextStyles.headerText.getValue(), impl, 0);
-            LocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             // The title uses state.title as its color and titleMedium copied with medium weight.
             // The handle below keeps labelMedium unchanged.
             TextStyle titleStyle = TextStyle2.copy(((MaterialThemeValues) impl.j(themeKey)).typography.titleMedium, 0L,
@@ -195,9 +200,9 @@ public abstract class ItemViewsKt {
         }
         // The restart object stores the caller's original changed value, not dirty, along with the
         // same state.
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(state, changed, (byte) 12);
+            scope.updateScope(new HeaderRestart(state, changed, (byte) 12));
         }
     }
 
@@ -206,8 +211,8 @@ public abstract class ItemViewsKt {
      * state.captionBackground. Inside, a centered row with 8 spacing holds an 18-size dot and the
      * caption text, both in state.captionText.
      */
-    public static final void Caption(StateHolder3 state, Modifier modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Caption(StateHolder3 state, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(584301265);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
         // The modifier's flag is never tested here, so only the caller's bits decide on its
@@ -221,7 +226,7 @@ public abstract class ItemViewsKt {
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangement.spacedBy(8.0F,
                     centerHorizontal), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             Modifier materialized = ModifierOps.materialize(impl, chipModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -249,9 +254,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(state, modifier, changed, (byte) 1);
+            scope.updateScope(new StateRestart(state, modifier, changed, (byte) 1));
         }
     }
 
@@ -260,11 +265,11 @@ public abstract class ItemViewsKt {
      * large card shape and a click handler. It stacks Header, Indicators, HighlightedText unless
      * compact, and Caption in that order.
      */
-    public static final void ListItem(int changed, wj0 composer, Action onClick, Modifier modifier, boolean compact) {
+    public static final void ListItem(int changed, Composer composer, Action onClick, Modifier modifier, boolean compact) {
         // The getClass() call throws NullPointerException when onClick is null, before anything is
         // emitted.
         onClick.getClass();
-        nv1 impl = (nv1) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(951296583);
         int dirty;
         // Each argument adds its own flag only when the caller left that argument's bits at zero.
@@ -306,7 +311,7 @@ public abstract class ItemViewsKt {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             Modifier materialized = ModifierOps.materialize(impl, cardModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -340,9 +345,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRestart(changed, onClick, modifier, compact);
+            scope.updateScope(new ListItemRestart(changed, onClick, modifier, compact));
         }
     }
 
@@ -350,8 +355,8 @@ public abstract class ItemViewsKt {
      * Draws a canvas in the given color. The drawer object is kept in the slot read by impl.L()
      * and stored with impl.k0, so it is rebuilt only when it is needed.
      */
-    public static final void Background(long color, Modifier modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void Background(long color, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1846868681);
         int dirty = (impl.e(color) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -374,9 +379,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackgroundRestart(color, modifier, changed);
+            scope.updateScope(new BackgroundRestart(color, modifier, changed));
         }
     }
 
@@ -385,19 +390,19 @@ public abstract class ItemViewsKt {
      * This builder adds no flags of its own, so the caller's changed value alone decides whether
      * the row is built.
      */
-    public static final void Indicators(Modifier modifier, wj0 composer, int changed) {
+    public static final void Indicators(Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = Actions.setModifier;
         NodeSetter setKeyHash = Actions.setKeyHash;
         NodeSetter setLocalMap = Actions.setLocalMap;
         NodeSetter setPolicy = Actions.setMeasurePolicy;
-        nv1 impl = (nv1) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
             Modifier rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangement.spacedBy(6.0F),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
-            LocalMap localMap = impl.l();
+            CompositionLocalMap localMap = impl.l();
             Modifier materialized = ModifierOps.materialize(impl, rowModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
@@ -420,7 +425,7 @@ public abstract class ItemViewsKt {
                         ItemViewsKt.paddingSmall);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
-                LocalMap cellLocalMap = impl.l();
+                CompositionLocalMap cellLocalMap = impl.l();
                 Modifier cellMaterialized = ModifierOps.materialize(impl, cellModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 impl.e0();
@@ -482,9 +487,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestart(modifier, changed, (byte) 5);
+            scope.updateScope(new ModifierRestart(modifier, changed, (byte) 5));
         }
     }
 
@@ -494,8 +499,8 @@ public abstract class ItemViewsKt {
      * changed. The styled text is cached with impl.k0 and rebuilt only when one of its inputs
      * changes.
      */
-    public static final void HighlightedText(StateHolder3 state, Modifier modifier, wj0 composer, int changed) {
-        nv1 impl = (nv1) composer;
+    public static final void HighlightedText(StateHolder3 state, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(2143572556);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
         boolean stateChanged = true;
@@ -543,9 +548,9 @@ public abstract class ItemViewsKt {
         } else {
             impl.T();
         }
-        EventNode scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StateRestart(state, modifier, changed, (byte) 0);
+            scope.updateScope(new StateRestart(state, modifier, changed, (byte) 0));
         }
     }
 }

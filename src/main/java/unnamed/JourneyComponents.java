@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -46,7 +49,7 @@ public abstract class JourneyComponents {
      * lambda, run inside the node with a column scope. Callers pass a gradient modifier as
      * Modifier, a border colour as Label and the companion modifier as icon.
      */
-    public static final void LabeledBox(Modifier Modifier, long Label, String persianDate, EventDao node, Modifier icon, CalendarSettings modifier, ComposeValue composer, int i) {
+    public static final void LabeledBox(Modifier Modifier, long Label, String persianDate, EventDao node, Modifier icon, CalendarSettings modifier, Composer composer, int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-817129440);
         int modifier3;
@@ -144,12 +147,12 @@ public abstract class JourneyComponents {
             // place.
             composerImpl.skipToGroupEnd();
         }
-        EventNode EmptyText = composerImpl.endRestartGroup();
+        ScopeUpdateScope EmptyText = composerImpl.endRestartGroup();
         // A non-null restart scope means the composer may call this function again later. The
         // update object keeps every argument plus the original i so that rerun sees the same
         // inputs.
         if(EmptyText != null) {
-            EmptyText.callback = new LabeledBoxUpdate(Modifier, Label, persianDate, node, icon, modifier, i);
+            EmptyText.updateScope(new LabeledBoxUpdate(Modifier, Label, persianDate, node, icon, modifier, i));
         }
     }
 
@@ -159,7 +162,7 @@ public abstract class JourneyComponents {
      * Y and Content come solely from flag, and when flag leaves them clear the mask test never
      * equals 146, so the body runs every time.
      */
-    public static final void Icon(final float X, final float Y, final CalendarSettings Content, ComposeValue composer, final int flag) {
+    public static final void Icon(final float X, final float Y, final CalendarSettings Content, Composer composer, final int flag) {
         Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(-1495846862);
         int flags = (composer2.changed(X) ? 4 : 2) | flag;
@@ -193,9 +196,9 @@ public abstract class JourneyComponents {
         else {
             composer2.skipToGroupEnd();
         }
-        EventNode it = composer2.endRestartGroup();
+        ScopeUpdateScope it = composer2.endRestartGroup();
         if(it != null) {
-            it.callback = new ContentDrawer(X, Y, Content, flag);
+            it.updateScope(new ContentDrawer(X, Y, Content, flag));
         }
     }
 
@@ -206,7 +209,7 @@ public abstract class JourneyComponents {
      * accent colour, a title containing the formatted day, a remaining-duration text and the
      * season label as its header; clicking it calls onDayClick.
      */
-    public static final void Summary(final SeasonHolder Day, final EventDao onRouteClick, final EventDao onDayClick, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void Summary(final SeasonHolder Day, final EventDao onRouteClick, final EventDao onDayClick, final Modifier modifier, Composer composer, final int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1007717414);
         int onDayClick2;
@@ -260,7 +263,7 @@ public abstract class JourneyComponents {
             ParcelWriter.endUpdate(composerImpl);
             ParcelWriter.set(composerImpl, Actions.setModifier, Content2);
             ComposableContent Lambda$arg$0 = ValueUnwrapper.getSwapHorizIcon();
-            CompositionKey themeKey = LocalColorScheme.KEY;
+            CompositionLocal themeKey = LocalColorScheme.KEY;
             long LOCAL_MATERIAL$current2 = ((MaterialThemeValues)composerImpl.consume(themeKey)).colorScheme.primary;
             long onPrimary = ((MaterialThemeValues)composerImpl.consume(themeKey)).colorScheme.onPrimary;
             String Title1 = StringResources.resolve((StringResource) TextStyles.dayTitle.getValue(), composerImpl, 0);
@@ -340,9 +343,9 @@ public abstract class JourneyComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode EmptyText = composerImpl.endRestartGroup();
+        ScopeUpdateScope EmptyText = composerImpl.endRestartGroup();
         if(EmptyText != null) {
-            EmptyText.callback = new SummaryUpdate(Day, onRouteClick, onDayClick, modifier, i);
+            EmptyText.updateScope(new SummaryUpdate(Day, onRouteClick, onDayClick, modifier, i));
         }
     }
 
@@ -353,7 +356,7 @@ public abstract class JourneyComponents {
      * SeasonCard, and shows node's content below. Label is wrapped in a remembered lambda that
      * becomes each branch's click handler.
      */
-    public static final void StatusContent(final EventDao Day, final LocalTime2 Modifier, final LocalTime2 icon, final EventDao node, final Callback1 Label, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void StatusContent(final EventDao Day, final LocalTime2 Modifier, final LocalTime2 icon, final EventDao node, final Callback1 Label, final Modifier modifier, Composer composer, final int i) {
         ModifierKey modifierKey = Actions.setModifier;
         ModifierKey hashKey = Actions.setHash;
         ModifierKey scopeKey = Actions.setLocals;
@@ -490,9 +493,9 @@ public abstract class JourneyComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode SubTitle = composerImpl.endRestartGroup();
+        ScopeUpdateScope SubTitle = composerImpl.endRestartGroup();
         if(SubTitle != null) {
-            SubTitle.callback = new StatusContentUpdate(Day, Modifier, icon, node, Label, modifier, i);
+            SubTitle.updateScope(new StatusContentUpdate(Day, Modifier, icon, node, Label, modifier, i));
         }
     }
 
@@ -502,7 +505,7 @@ public abstract class JourneyComponents {
      * only the parts that exist. Label is the click handler. The drawn content comes from a lambda
      * that captures the colours, the holder and both labels.
      */
-    public static final void RouteSummary(final SeasonHolder Day, final LocalTime2 icon, final LocalTime2 node, final EventDao Label, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void RouteSummary(final SeasonHolder Day, final LocalTime2 icon, final LocalTime2 node, final EventDao Label, final Modifier modifier, Composer composer, final int i) {
         LocalTime2 shownEnd = node;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-499043073);
@@ -603,9 +606,9 @@ public abstract class JourneyComponents {
             composerImpl.skipToGroupEnd();
             shownModifier = modifier;
         }
-        EventNode labelColor = composerImpl.endRestartGroup();
+        ScopeUpdateScope labelColor = composerImpl.endRestartGroup();
         if(labelColor != null) {
-            labelColor.callback = new RouteSummaryUpdate(Day, icon, node, Label, shownModifier, i, (byte)3);
+            labelColor.updateScope(new RouteSummaryUpdate(Day, icon, node, Label, shownModifier, i, (byte)3));
         }
     }
 
@@ -615,7 +618,7 @@ public abstract class JourneyComponents {
      * is drawn in body style. The clock uses large text when no whole day remains and medium text
      * under the days line otherwise.
      */
-    public static final void RemainingTime(final SeasonHolder Day, final long color, final ArrayList lines, ComposeValue composer, final int i) {
+    public static final void RemainingTime(final SeasonHolder Day, final long color, final ArrayList lines, Composer composer, final int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(2014915802);
         int flags = i
@@ -630,7 +633,7 @@ public abstract class JourneyComponents {
                     , new Object[]{StringFormatter.formatDay(Day.dates.day)}
                     , composerImpl
             );
-            CompositionKey themeKey = LocalColorScheme.KEY;
+            CompositionLocal themeKey = LocalColorScheme.KEY;
             TextStyle labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
             ByteStyle bold = ByteStyle.BOLD;
             // color's slot (bits 4-6) is shifted into bits 7-9, the slot of drawText's colour
@@ -727,9 +730,9 @@ public abstract class JourneyComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventNode restart = composerImpl.endRestartGroup();
+        ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if(restart != null) {
-            restart.callback = new RemainingTimeUpdate(Day, color, lines, i);
+            restart.updateScope(new RemainingTimeUpdate(Day, color, lines, i));
         }
     }
 
@@ -739,7 +742,7 @@ public abstract class JourneyComponents {
      * onClick is its handler. The drawn content is a lambda that captures the colours, the title,
      * the subtitle, the detail strings and the local context.
      */
-    public static final void SeasonCard(final SeasonHolder Day, final EventDao onClick, final Modifier modifier, ComposeValue composer, final int i) {
+    public static final void SeasonCard(final SeasonHolder Day, final EventDao onClick, final Modifier modifier, Composer composer, final int i) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(-1038863678);
         // Slots 0 and 1 are asked about, while slot 2 (modifier) is forced to 0x180 instead.
@@ -803,9 +806,9 @@ public abstract class JourneyComponents {
             composerImpl.skipToGroupEnd();
             shownModifier = modifier;
         }
-        EventNode restart = composerImpl.endRestartGroup();
+        ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if(restart != null) {
-            restart.callback = new SeasonCardUpdate(Day, onClick, shownModifier, i, (byte)19);
+            restart.updateScope(new SeasonCardUpdate(Day, onClick, shownModifier, i, (byte)19));
         }
     }
 
@@ -816,7 +819,7 @@ public abstract class JourneyComponents {
      * click handler and flag1 the caller's modifier. A non-null Header adds a pointer-input block
      * built from it.
      */
-    public static final void Card(final ComposableContent icon, final long node, final long flag, final String Modifier, final String Icon, final EventDao content, final Modifier flag1, String Header, ComposeValue composer, final int i, final int i1) {
+    public static final void Card(final ComposableContent icon, final long node, final long flag, final String Modifier, final String Icon, final EventDao content, final Modifier flag1, String Header, Composer composer, final int i, final int i1) {
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(1191241791);
         int icon2;
@@ -969,7 +972,7 @@ public abstract class JourneyComponents {
             ParcelWriter.set(composerImpl, localsKey, SubTitle3);
             Compose.setHash(Day, composerImpl, hashKey, composerImpl);
             ParcelWriter.set(composerImpl, modifierKey, icon2$iv$iv22);
-            CompositionKey themeKey = LocalColorScheme.KEY;
+            CompositionLocal themeKey = LocalColorScheme.KEY;
             // The title text's slot 3 (bits 10-12) is shifted into slot 0, which belongs to
             // drawText's text argument.
             TextRenderer.drawText(
@@ -1035,9 +1038,9 @@ public abstract class JourneyComponents {
         // The restart callback receives this header together with i and i1, so a rerun applies the
         // same defaulting.
         String callbackHeader = Header;
-        EventNode Gallery = composerImpl.endRestartGroup();
+        ScopeUpdateScope Gallery = composerImpl.endRestartGroup();
         if(Gallery != null) {
-            Gallery.callback = new CardUpdate(icon, node, flag, Modifier, Icon, content, flag1, callbackHeader, i, i1);
+            Gallery.updateScope(new CardUpdate(icon, node, flag, Modifier, Icon, content, flag1, callbackHeader, i, i1));
         }
     }
 }

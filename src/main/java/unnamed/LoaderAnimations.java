@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class LoaderAnimations {
@@ -31,8 +34,8 @@ public abstract class LoaderAnimations {
      * Otherwise a looping transition animates it from 0 to 1 with a repeating spec built from
      * 9000. The scene is drawn at a fixed 124 by 98.
      */
-    public static final void AnimatedLoader(LoaderPalette palette, Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AnimatedLoader(LoaderPalette palette, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(-2080033330);
         // The palette adds 4 when the composer reports it changed and 2 otherwise, and the
         // modifier adds 32 or 16. The caller's bits are ORed in, so both unchanged with changed 0
@@ -42,7 +45,7 @@ public abstract class LoaderAnimations {
         // report unchanged and bit 1 is clear; only then may the body be skipped.
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             boolean preview = CommonChecks.inPreview(composerImpl);
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             Object phase;
             if (preview) {
                 // Each branch uses its own group key, so the preview holder and the animation
@@ -79,9 +82,9 @@ public abstract class LoaderAnimations {
         // A non-null handle lets this group restart on its own. The restarter keeps the original
         // arguments and changed bits, and its byte tag differs per entry point (0 here, 2 and 1
         // below).
-        RestartHandle handle = composerImpl.finishRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.updater = new LoaderRestarter(palette, modifier, changed, (byte) 0);
+            handle.updateScope(new LoaderRestarter(palette, modifier, changed, (byte) 0));
         }
     }
 
@@ -89,8 +92,8 @@ public abstract class LoaderAnimations {
      * Follows the same protocol with no animation: the callback depends only on the palette, and
      * no fixed size is applied to the modifier.
      */
-    public static final void StaticLoader(LoaderPalette palette, Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StaticLoader(LoaderPalette palette, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1185792953);
         int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -104,9 +107,9 @@ public abstract class LoaderAnimations {
         } else {
             composerImpl.skipRest();
         }
-        RestartHandle handle = composerImpl.finishRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.updater = new LoaderRestarter(palette, modifier, changed, (byte) 2);
+            handle.updateScope(new LoaderRestarter(palette, modifier, changed, (byte) 2));
         }
     }
 
@@ -114,8 +117,8 @@ public abstract class LoaderAnimations {
      * Like StaticLoader, but it forces a 136 by 102 area and builds the callback with tag 0
      * instead of 1.
      */
-    public static final void SizedStaticLoader(LoaderPalette palette, Modifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SizedStaticLoader(LoaderPalette palette, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.beginRestartGroup(1435979008);
         int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
         if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
@@ -130,9 +133,9 @@ public abstract class LoaderAnimations {
         } else {
             composerImpl.skipRest();
         }
-        RestartHandle handle = composerImpl.finishRestartGroup();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
-            handle.updater = new LoaderRestarter(palette, modifier, changed, (byte) 1);
+            handle.updateScope(new LoaderRestarter(palette, modifier, changed, (byte) 1));
         }
     }
 

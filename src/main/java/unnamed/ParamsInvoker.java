@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 public final class ParamsInvoker implements Function2 {
-    public final ClickAction background;
+    public final ComposableLambda background;
 
     public final Modifier shape;
 
-    public final ClickAction border;
+    public final ComposableLambda border;
 
-    public final ClickAction content;
+    public final ComposableLambda content;
 
     public final Shape interaction;
 
@@ -28,7 +30,7 @@ public final class ParamsInvoker implements Function2 {
 
     public final long radius;
 
-    public ParamsInvoker(ClickAction background, Modifier shape, ClickAction border, ClickAction content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
+    public ParamsInvoker(ComposableLambda background, Modifier shape, ComposableLambda border, ComposableLambda content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
         this.background = background;
         this.shape = shape;
         this.border = border;

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ProcessorFunction implements TwoArgFunction {
@@ -55,7 +56,7 @@ public final class ProcessorFunction implements TwoArgFunction {
 
   @Override
   public Object invoke(Object composerArg, Object changedArg) {
-    RenderComposer composer = (RenderComposer) composerArg;
+    Composer composer = (Composer) composerArg;
     ((Integer) changedArg).getClass();
 
     // changedArg must be a non-null Integer, but its value is not used. The first flag always

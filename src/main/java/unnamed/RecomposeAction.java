@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 public final class RecomposeAction implements uu1 {
@@ -22,7 +23,7 @@ public final class RecomposeAction implements uu1 {
 
     @Override
     public final Object invoke(Object obj, Object changedArgument) {
-        wj0 composer = (wj0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedArgument).getClass();
         // OR-ing in 1 always sets the lowest bit before updateChangedFlags sees the value; 4
         // becomes 5.

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class RtlScaffoldContent implements Function3 {
@@ -58,7 +61,7 @@ public final class RtlScaffoldContent implements Function3 {
             Modifier padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
             LayoutPolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
-            LocalsMap currentState = c.currentLocals();
+            CompositionLocalMap currentState = c.currentLocals();
             Modifier composedModifier = CoroutineRunner2.materialize(c, padded);
 
             UiNodeCompanion.INSTANCE.getClass();

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -19,8 +23,8 @@ public abstract class SpinnerContent {
     }
 
     // Placeholder layout: a column of tinted, rounded boxes.
-    public static final void Spinner(Modifier modifier, GroupComposer rawComposer, int changed) {
-        GroupComposerImpl composer = (GroupComposerImpl) rawComposer;
+    public static final void Spinner(Modifier modifier, Composer rawComposer, int changed) {
+        ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartableGroup(1032555154);
         // Bits 1 and 2 are forced on. Example: changed 0 gives flags 6, so shouldExecute receives
         // 0 and false; changed 1 gives 7, so it receives 1 and true.
@@ -41,7 +45,7 @@ public abstract class SpinnerContent {
             Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
             MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = MiscHelpers.materialize(composer, columnModifier);
             NodeCompanion.instance.getClass();
             composer.startNode();
@@ -79,11 +83,11 @@ public abstract class SpinnerContent {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartableGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the modifier and the original changed flags so the group can
             // be run again with them.
-            scope.updateBlock = new RestartLambda(modifier, changed, (byte) 4);
+            scope.updateScope(new RestartLambda(modifier, changed, (byte) 4));
         }
     }
 

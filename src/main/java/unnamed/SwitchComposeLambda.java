@@ -11,6 +11,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -19,7 +22,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
  * branch.
  */
-public final class SwitchComposeLambda implements ComposableLambda {
+public final class SwitchComposeLambda implements Function3 {
    /**
     * Branch selector read on every invoke; it is final and never changes after construction.
     */
@@ -37,7 +40,7 @@ public final class SwitchComposeLambda implements ComposableLambda {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.$kind;
       String subtitle = null;
-      ComposerMarker empty = EmptyComposerValue.EMPTY;
+      Object empty = EmptyComposerValue.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
       Function1 onAction = this.onAction;
       SwitchState state = this.state;

@@ -4,15 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.Modifier;
 
 public abstract class TextFormatting {
-    public static final StaticCompositionLocal defaultSpec;
+    public static final ProvidableCompositionLocal defaultSpec;
 
     static {
         PolicyHolder policyHolder;
         policyHolder = new PolicyHolder((byte) 2);
-        defaultSpec = new StaticCompositionLocal(policyHolder, (byte) 0);
+        defaultSpec = CompositionLocalKt.staticCompositionLocalOf(policyHolder);
     }
 
     public static final Modifier withOptionalInterceptor(Modifier colorsArg, EventChannel source, Interceptor interceptor) {

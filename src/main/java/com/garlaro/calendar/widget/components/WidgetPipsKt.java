@@ -8,6 +8,8 @@
  */
 package com.garlaro.calendar.widget.components;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.R;
 import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
@@ -16,15 +18,13 @@ import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
-import unnamed.ComposableLambda;
-import unnamed.ComposeValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
 import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierWrapper;
 import unnamed.PathShape;
 import unnamed.PipsBinder;
@@ -48,7 +48,7 @@ public final class WidgetPipsKt {
    * pip size replaces it. Callers pass 0.0F with $default 2, so that placeholder never reaches the
    * modifiers.
    */
-  public static final void Pip_iPRSM58(long pipColor, float size, ComposeValue composer, int $changed,
+  public static final void Pip_iPRSM58(long pipColor, float size, Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(343123949);
@@ -56,18 +56,18 @@ public final class WidgetPipsKt {
     // pipColor owns bits 1–2; when the caller left them at 0, the composer compares the colour
     // with its stored value and records 4 for changed or 2 for unchanged.
     if (($changed & 6) == 0) {
-      $dirty = ($composer.changedLong(pipColor) ? 4 : 2) | $changed;
+      $dirty = ($composer.changed(pipColor) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
       // size owns bits 4–5 (32 changed, 16 unchanged); a defaulted size is always recorded as
       // unchanged because the argument is only a placeholder.
-      $dirty |= ($default & 2) == 0 && $composer.changedFloat(size) ? 32 : 16;
+      $dirty |= ($default & 2) == 0 && $composer.changed(size) ? 32 : 16;
     }
     // Mask 0x13 keeps bit 0 plus the unchanged bits of both slots; the result equals 18 only when
     // both are unchanged and no run was forced, so $dirty 0x12 skips while 0x14 or 0x22 compose.
-    if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+    if (($dirty & 0x13) != 18 || !$composer.getSkipping()) {
       $composer.startDefaults();
       // On a restart (bit 0 of $changed) the defaults group is skipped, so the size captured by
       // the restart closure is kept rather than re-resolved.
@@ -78,7 +78,7 @@ public final class WidgetPipsKt {
       }
       $composer.endDefaults();
       // Width and height are both set to size, which keeps the pip square.
-      ModifierChain pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
+      GlanceModifier pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
       ResourceImage pipIcon = new ResourceImage(R.drawable.widget_pip, (byte) 0);
       ByteSizeProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
       AppHelpers.ComposeContainer(
@@ -90,10 +90,10 @@ public final class WidgetPipsKt {
     // Copied into a final local because size may have been reassigned above, and the lambda must
     // capture the resolved value.
     float finalSize = size;
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = (nextComposer, nextChanged) -> Pip_iPRSM58$lambda$0(pipColor, finalSize, $changed, $default,
-          (ComposeValue) nextComposer, (Integer) nextChanged);
+      scope.updateScope((nextComposer, nextChanged) -> Pip_iPRSM58$lambda$0(pipColor, finalSize, $changed, $default,
+          (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
@@ -102,7 +102,7 @@ public final class WidgetPipsKt {
    * ChangedFlagsKt.updateChangedFlags, keeping the original $default.
    */
   private static final Unit Pip_iPRSM58$lambda$0(long pipColor, float size, int $changed, int $default,
-      ComposeValue composer, int nextChanged) {
+      Composer composer, int nextChanged) {
     Pip_iPRSM58(pipColor, size, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
     return Unit.INSTANCE;
   }
@@ -114,7 +114,7 @@ public final class WidgetPipsKt {
   public static final void WidgetCaptionWithPips_kKq0p4A(String label, TextSpec style,
       boolean leftOn, boolean rightOn,
       long leftColor, long rightColor,
-      ComposeValue composer, int $changed) {
+      Composer composer, int $changed) {
     int $dirty = $changed;
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(378683386);
@@ -125,57 +125,57 @@ public final class WidgetPipsKt {
       $dirty |= $composer.changed(style) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= $composer.changedBoolean(leftOn) ? 256 : 128;
+      $dirty |= $composer.changed(leftOn) ? 256 : 128;
     }
     if (($changed & 0xc00) == 0) {
-      $dirty |= $composer.changedBoolean(rightOn) ? 2048 : 1024;
+      $dirty |= $composer.changed(rightOn) ? 2048 : 1024;
     }
     if (($changed & 0x6000) == 0) {
-      $dirty |= $composer.changedLong(leftColor) ? 16384 : 8192;
+      $dirty |= $composer.changed(leftColor) ? 16384 : 8192;
     }
     if ((0x30000 & $changed) == 0) {
-      $dirty |= $composer.changedLong(rightColor) ? 131072 : 65536;
+      $dirty |= $composer.changed(rightColor) ? 131072 : 65536;
     }
     // 0x12493 keeps bit 0 plus the low bit of each of the six three-bit slots; 74898 (0x12492) is
     // the value when all six parameters reported unchanged, the only case where the body is
     // skipped.
-    if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+    if ((0x12493 & $dirty) != 74898 || !$composer.getSkipping()) {
       GlanceWidgetUtilsKt.slotContainer(null, 1,
           StringFormatter.composableLambda(-1976914410,
-              (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
+              (Function3) (rowScope, rowComposer, rowChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$0(style,
                   label, leftOn, rightOn, leftColor, rightColor, (ContentScope) rowScope,
-                  (ComposeValue) rowComposer, (Integer) rowChanged), $composer), $composer, 3072, 3);
+                  (Composer) rowComposer, (Integer) rowChanged), $composer), $composer, 3072, 3);
     } else {
       $composer.skipToGroupEnd();
     }
-    EventNode scope = $composer.currentRecomposeScope();
+    ScopeUpdateScope scope = $composer.endRestartGroup();
     if (scope != null) {
-      scope.callback = (nextComposer, nextChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$1(label, style, leftOn,
-          rightOn, leftColor, rightColor, $changed, (ComposeValue) nextComposer, (Integer) nextChanged);
+      scope.updateScope((nextComposer, nextChanged) -> WidgetCaptionWithPips_kKq0p4A$lambda$1(label, style, leftOn,
+          rightOn, leftColor, rightColor, $changed, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
   private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$0(TextSpec style, String label, boolean leftOn,
-      boolean rightOn, long leftColor, long rightColor, ContentScope rowScope, ComposeValue composer, int $changed) {
+      boolean rightOn, long leftColor, long rightColor, ContentScope rowScope, Composer composer, int $changed) {
     // In the row lambda, bits 0 and 4 giving exactly 16 means its inputs are unchanged and no run
     // was forced, so it may skip.
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute($changed & 1, shouldCompose)) {
+    if (shouldCompose || !$composer.getSkipping()) {
       // The label is composed first so the pips trail it inside the row.
       CalendarHelpers.SheetContent(label, null, TextStyleFactory.create(3, style), 1, $composer, 3072, 2);
       // Separate replace groups for the with-pips and without-pips branches keep the slot layout
       // consistent when the flags flip between compositions.
       if (!leftOn && !rightOn) {
         $composer.startReplaceGroup(-1665211892);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       } else {
         $composer.startReplaceGroup(-1665479050);
         EventCategoryMapper.spacer(SizeModifiers.width(EmptyModifierChain.INSTANCE, PipGap), $composer, 0);
         // $default 48 sets bits 0x10 and 0x20, so WidgetPips substitutes EmptyModifierChain for
         // the null modifier and the token pip size for 0.0F.
         WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, null, 0.0F, $composer, 0, 48);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
       }
     } else {
       $composer.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class WidgetPipsKt {
   }
 
   private static final Unit WidgetCaptionWithPips_kKq0p4A$lambda$1(String label, TextSpec style, boolean leftOn,
-      boolean rightOn, long leftColor, long rightColor, int $changed, ComposeValue composer, int nextChanged) {
+      boolean rightOn, long leftColor, long rightColor, int $changed, Composer composer, int nextChanged) {
     WidgetCaptionWithPips_kKq0p4A(label, style, leftOn, rightOn, leftColor, rightColor, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1));
     return Unit.INSTANCE;
@@ -197,28 +197,28 @@ public final class WidgetPipsKt {
    */
   public static final void WidgetPips_RvTK4D8(boolean leftOn, boolean rightOn,
       long leftColor, long rightColor,
-      ModifierChain modifier, float size,
-      ComposeValue composer, int $changed,
+      GlanceModifier modifier, float size,
+      Composer composer, int $changed,
       int $default) {
     Composer $composer = (Composer) composer;
     $composer.startRestartGroup(-612587246);
     int $dirty;
     if (($changed & 6) == 0) {
-      $dirty = ($composer.changedBoolean(leftOn) ? 4 : 2) | $changed;
+      $dirty = ($composer.changed(leftOn) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= $composer.changedBoolean(rightOn) ? 32 : 16;
+      $dirty |= $composer.changed(rightOn) ? 32 : 16;
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= $composer.changedLong(leftColor) ? 256 : 128;
+      $dirty |= $composer.changed(leftColor) ? 256 : 128;
     }
     if (($changed & 0xc00) == 0) {
-      $dirty |= $composer.changedLong(rightColor) ? 2048 : 1024;
+      $dirty |= $composer.changed(rightColor) ? 2048 : 1024;
     }
     int modifierDefault = $default & 0x10;
-    ModifierChain resolvedModifier;
+    GlanceModifier resolvedModifier;
     if (modifierDefault != 0) {
       // For a defaulted modifier both bits of its slot (bits 13–14) are set, so the placeholder
       // argument is never compared.
@@ -234,16 +234,16 @@ public final class WidgetPipsKt {
       int sizeFlag;
       // A defaulted size is recorded as unchanged (65536) because the passed value is a
       // placeholder.
-      if (($default & 0x20) == 0 && $composer.changedFloat(size)) {
+      if (($default & 0x20) == 0 && $composer.changed(size)) {
         sizeFlag = 131072;
       } else {
         sizeFlag = 65536;
       }
       $dirty |= sizeFlag;
     }
-    EventNode scope;
+    ScopeUpdateScope scope;
     PipsBinder restart;
-    if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+    if ((0x12493 & $dirty) != 74898 || !$composer.getSkipping()) {
       $composer.startDefaults();
       if (($changed & 1) != 0 && !$composer.getSkipping()) {
         $composer.skipToGroupEnd();
@@ -265,11 +265,11 @@ public final class WidgetPipsKt {
         // The early return still registers a PipsBinder (tag 0) as the restart callback, so
         // turning a flag back on can recompose this call; the registration at the end is never
         // reached on this path.
-        scope = $composer.currentRecomposeScope();
+        scope = $composer.endRestartGroup();
         if (scope != null) {
           restart = new PipsBinder(leftOn, rightOn, leftColor, rightColor, resolvedModifier, size, $changed,
               $default, (byte) 0);
-          scope.callback = restart;
+          scope.updateScope(restart);
           return;
         }
         return;
@@ -281,23 +281,23 @@ public final class WidgetPipsKt {
       // becomes 4.
       GlanceWidgetUtilsKt.slotContainer(resolvedModifier, 1,
           StringFormatter.composableLambda(-1886991826,
-              (ComposableLambda) (rowScope, rowComposer, rowChanged) -> WidgetPips_RvTK4D8$lambda$1(leftOn,
-                  leftColor, pipSize, rightOn, rightColor, (ContentScope) rowScope, (ComposeValue) rowComposer,
+              (Function3) (rowScope, rowComposer, rowChanged) -> WidgetPips_RvTK4D8$lambda$1(leftOn,
+                  leftColor, pipSize, rightOn, rightColor, (ContentScope) rowScope, (Composer) rowComposer,
                   (Integer) rowChanged), $composer), $composer, $dirty >> 12 & 0xe | 0xc00, 2);
     } else {
       $composer.skipToGroupEnd();
     }
-    scope = $composer.currentRecomposeScope();
+    scope = $composer.endRestartGroup();
     if (scope == null) {
       return;
     }
     restart = new PipsBinder(leftOn, rightOn, leftColor, rightColor, resolvedModifier, size, $changed, $default,
         (byte) 1);
-    scope.callback = restart;
+    scope.updateScope(restart);
   }
 
   private static final Unit WidgetPips_RvTK4D8$lambda$0(boolean leftOn, boolean rightOn, long leftColor,
-      long rightColor, ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer,
+      long rightColor, GlanceModifier modifier, float size, int $changed, int $default, Composer composer,
       int nextChanged) {
     WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, modifier, size, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
@@ -310,14 +310,14 @@ public final class WidgetPipsKt {
    * branch, so every path opens and closes the same number of groups.
    */
   private static final Unit WidgetPips_RvTK4D8$lambda$1(boolean leftOn, long leftColor, float size, boolean rightOn,
-      long rightColor, ContentScope rowScope, ComposeValue composer, int $changed) {
+      long rightColor, ContentScope rowScope, Composer composer, int $changed) {
     boolean shouldCompose = ($changed & 0x11) != 16;
     Composer $composer = (Composer) composer;
-    if ($composer.shouldExecute($changed & 1, shouldCompose)) {
+    if (shouldCompose || !$composer.getSkipping()) {
       if (leftOn) {
         $composer.startReplaceGroup(-922944990);
         Pip_iPRSM58(leftColor, size, $composer, 0, 0);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         if (rightOn) {
           $composer.startReplaceGroup(-922942894);
           EventCategoryMapper.spacer(SizeModifiers.width(EmptyModifierChain.INSTANCE, PipGap), $composer, 0);
@@ -328,10 +328,10 @@ public final class WidgetPipsKt {
         // With the left pip off, an empty group is emitted, then the same key as the left-only
         // path is opened so that the shared endReplaceGroup below closes it.
         $composer.startReplaceGroup(1453495604);
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(1453575956);
       }
-      $composer.endReplaceGroup(false);
+      $composer.endReplaceGroup();
       // The right branch opens a group keyed by whether the pip is drawn; the trailing
       // endReplaceGroup closes it in both cases.
       if (rightOn) {
@@ -340,7 +340,7 @@ public final class WidgetPipsKt {
       } else {
         $composer.startReplaceGroup(1453629524);
       }
-      $composer.endReplaceGroup(false);
+      $composer.endReplaceGroup();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -348,7 +348,7 @@ public final class WidgetPipsKt {
   }
 
   private static final Unit WidgetPips_RvTK4D8$lambda$2(boolean leftOn, boolean rightOn, long leftColor,
-      long rightColor, ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer,
+      long rightColor, GlanceModifier modifier, float size, int $changed, int $default, Composer composer,
       int nextChanged) {
     WidgetPips_RvTK4D8(leftOn, rightOn, leftColor, rightColor, modifier, size, composer,
         ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
@@ -360,13 +360,13 @@ public final class WidgetPipsKt {
    * WidgetPips with bit 0 of $changed set and ignores nextChanged.
    */
   public static Unit restartWidgetPips(boolean leftOn, boolean rightOn, long leftColor, long rightColor,
-      ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
+      GlanceModifier modifier, float size, int $changed, int $default, Composer composer, int nextChanged) {
     return WidgetPips_RvTK4D8$lambda$2(leftOn, rightOn, leftColor, rightColor, modifier, size, $changed, $default,
         composer, nextChanged);
   }
 
   public static Unit restartEmptyWidgetPips(boolean leftOn, boolean rightOn, long leftColor, long rightColor,
-      ModifierChain modifier, float size, int $changed, int $default, ComposeValue composer, int nextChanged) {
+      GlanceModifier modifier, float size, int $changed, int $default, Composer composer, int nextChanged) {
     return WidgetPips_RvTK4D8$lambda$0(leftOn, rightOn, leftColor, rightColor, modifier, size, $changed, $default,
         composer, nextChanged);
   }

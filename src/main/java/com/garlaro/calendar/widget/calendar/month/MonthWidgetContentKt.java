@@ -9,6 +9,7 @@
  */
 package com.garlaro.calendar.widget.calendar.month;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.garlaro.calendar.R;
@@ -28,8 +29,8 @@ import unnamed.CalendarHelpers;
 import unnamed.CellClickHandler;
 import unnamed.ChangedFlagsKt;
 import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentLambda;
 import unnamed.DpValue;
 import unnamed.EmptyModifierChain;
@@ -41,14 +42,14 @@ import unnamed.IntRangeImpl;
 import unnamed.MonthGridLambda;
 import unnamed.MonthHeaderLambda;
 import unnamed.MonthTitleRowLambda;
-import unnamed.ModifierChain;
+import androidx.glance.GlanceModifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierScope;
 import unnamed.PathShape;
 import unnamed.StyleUtils;
 import unnamed.TitleRowScope;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
+import androidx.glance.action.Action;
 import unnamed.WidgetComposeLambda;
 import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetConfig;
@@ -64,8 +65,8 @@ public final class MonthWidgetContentKt {
      */
     public static final void MonthWidgetContent(
             WidgetMonthState state,
-            WidgetAction cardAction,
-            WidgetAction addAction,
+            Action cardAction,
+            Action addAction,
             CellClickHandler onCellClick,
             Composer composer,
             int $changed) {
@@ -93,8 +94,8 @@ public final class MonthWidgetContentKt {
 
         // 1170 is 2 + 16 + 128 + 1024, the unchanged value of each of the four slots, so the body
         // is skipped only when all four arguments are unchanged and bit 0 is clear.
-        if (!realComposer.shouldExecute(
-                $dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (!(
+                ($dirty & 0x493) != 1170 || !realComposer.getSkipping())) {
             realComposer.skipToGroupEnd();
         } else {
             // Metrics are recomputed on every pass that runs the body, from the height currently
@@ -127,11 +128,11 @@ public final class MonthWidgetContentKt {
         // endRestartGroup returns null when nothing in this group needs a later re-run. Otherwise
         // the callback keeps all four arguments and the original $changed so the group can be
         // redrawn on its own.
-        EventNode endRestartGroup = realComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback =
+            endRestartGroup.updateScope(
                     new ContentLambda(
-                            state, cardAction, addAction, onCellClick, $changed, (byte) 5);
+                            state, cardAction, addAction, onCellClick, $changed, (byte) 5));
         }
     }
 
@@ -141,9 +142,9 @@ public final class MonthWidgetContentKt {
      * current locale.
      */
     private static UnitValue AddButtonBody(
-            WidgetAction addAction, Context context, Composer composer, int $changed) {
+            Action addAction, Context context, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (realComposer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !realComposer.getSkipping()) {
             String addEventLabel = context.getString(R.string.widget_add_event);
             WidgetAddButtonKt.WidgetAddButton(
                     addAction, addEventLabel, null, realComposer, 0, 4);
@@ -165,7 +166,7 @@ public final class MonthWidgetContentKt {
             Composer composer,
             int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (realComposer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !realComposer.getSkipping()) {
             PathShape.container(
                     ModifierFactory.fillSize(EmptyModifierChain.INSTANCE), 0, 0,
                     ComposableLambdas.composableLambda(
@@ -190,7 +191,7 @@ public final class MonthWidgetContentKt {
             Composer composer,
             int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (realComposer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if (($changed & 0x11) != 16 || !realComposer.getSkipping()) {
             // The header comes first, then a compact gap from WidgetTokens, then the grid.
             // Changing this order changes the vertical stacking inside the body.
             MonthHeader(state, realComposer, WidgetMonthState.$stable);
@@ -226,8 +227,8 @@ public final class MonthWidgetContentKt {
      */
     private static UnitValue MonthWidgetContentRestart(
             WidgetMonthState state,
-            WidgetAction cardAction,
-            WidgetAction addAction,
+            Action cardAction,
+            Action addAction,
             CellClickHandler onCellClick,
             int $changed,
             Composer composer,
@@ -246,7 +247,7 @@ public final class MonthWidgetContentKt {
         if (($changed & 6) == 0) {
             $dirty |= (($changed & 8) == 0 ? realComposer.changed(state) : realComposer.changedInstance(state)) ? 4 : 2;
         }
-        if (realComposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !realComposer.getSkipping()) {
             // The title always fills the header's width. Only state's slot bits (0xE) are
             // forwarded, combined with WidgetMonthState.$stable.
             MonthTitle(
@@ -257,12 +258,12 @@ public final class MonthWidgetContentKt {
         } else {
             realComposer.skipToGroupEnd();
         }
-        EventNode endRestartGroup = realComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart callback stores the original $changed, not $dirty, so the checks run
             // again on re-entry.
-            endRestartGroup.callback =
-                    new MonthHeaderLambda(state, $changed, (byte) 3);
+            endRestartGroup.updateScope(
+                    new MonthHeaderLambda(state, $changed, (byte) 3));
         }
     }
 
@@ -277,7 +278,7 @@ public final class MonthWidgetContentKt {
      * the widget direction.
      */
     private static void MonthTitle(
-            WidgetMonthState state, ModifierChain modifier, Composer composer, int $changed) {
+            WidgetMonthState state, GlanceModifier modifier, Composer composer, int $changed) {
         ComposerImpl realComposer = (ComposerImpl) composer;
         realComposer.startRestartGroup(740128458);
         int $dirty = $changed;
@@ -289,8 +290,8 @@ public final class MonthWidgetContentKt {
         }
 
         // 18 is 2 + 16, the unchanged values of the state and modifier slots.
-        if (!realComposer.shouldExecute(
-                $dirty & 1, ($dirty & 0x13) != 18)) {
+        if (!(
+                ($dirty & 0x13) != 18 || !realComposer.getSkipping())) {
             realComposer.skipToGroupEnd();
         } else {
             Context context = (Context) realComposer.consume(WidgetLocals.LocalContext);
@@ -326,12 +327,12 @@ public final class MonthWidgetContentKt {
                     2);
         }
 
-        EventNode endRestartGroup = realComposer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback keeps both state and modifier so a re-run redraws the title with the
             // same layout.
-            endRestartGroup.callback =
-                    new WidgetComposeLambda((byte) 5, $changed, state, modifier);
+            endRestartGroup.updateScope(
+                    new WidgetComposeLambda((byte) 5, $changed, state, modifier));
         }
     }
 
@@ -347,8 +348,8 @@ public final class MonthWidgetContentKt {
             $dirty |= (($changed & 8) == 0 ? ((ComposerImpl) composer).changed(scaffold) : ((ComposerImpl) composer).changedInstance(scaffold)) ? 4 : 2;
         }
         ComposerImpl realComposer = (ComposerImpl) composer;
-        if (!realComposer.shouldExecute(
-                $dirty & 1, ($dirty & 0x13) != 18)) {
+        if (!(
+                ($dirty & 0x13) != 18 || !realComposer.getSkipping())) {
             realComposer.skipToGroupEnd();
         } else {
             // When the title leads it is drawn first, then a gap, then the secondary range;
@@ -379,7 +380,7 @@ public final class MonthWidgetContentKt {
                         0);
                 // Every startReplaceableGroup must be closed by end before the function returns,
                 // or the composer's group nesting goes out of step.
-                realComposer.end(false);
+                realComposer.endReplaceableGroup();
             } else {
                 realComposer.startReplaceableGroup(-2046663438);
                 CalendarHelpers.SheetContent(
@@ -400,7 +401,7 @@ public final class MonthWidgetContentKt {
                         realComposer,
                         3072,
                         2);
-                realComposer.end(false);
+                realComposer.endReplaceableGroup();
             }
         }
         return UnitValue.INSTANCE;
@@ -411,7 +412,7 @@ public final class MonthWidgetContentKt {
      * is passed through as stored.
      */
     private static UnitValue MonthTitleRestart(
-            WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
+            WidgetMonthState state, GlanceModifier modifier, int $changed, Composer composer, int $force) {
         MonthTitle(state, modifier, composer, ChangedFlagsKt.updateChangedFlags($changed | 1));
         return UnitValue.INSTANCE;
     }
@@ -419,7 +420,7 @@ public final class MonthWidgetContentKt {
     // Entry points used by the composable lambda classes.
 
     public static UnitValue invokeMonthWidgetContentRestart(
-            WidgetMonthState state, WidgetAction cardAction, WidgetAction addAction, CellClickHandler onCellClick,
+            WidgetMonthState state, Action cardAction, Action addAction, CellClickHandler onCellClick,
             int $changed, Composer composer, int $force) {
         // Each invoke method forwards its arguments in the same order, unchanged, to its private
         // counterpart. The lambda classes reach the private bodies only through these methods, so
@@ -444,12 +445,12 @@ public final class MonthWidgetContentKt {
     }
 
     public static UnitValue invokeAddButtonBody(
-            WidgetAction addAction, Context context, Composer composer, int $changed) {
+            Action addAction, Context context, Composer composer, int $changed) {
         return AddButtonBody(addAction, context, composer, $changed);
     }
 
     public static UnitValue invokeMonthTitleRestart(
-            WidgetMonthState state, ModifierChain modifier, int $changed, Composer composer, int $force) {
+            WidgetMonthState state, GlanceModifier modifier, int $changed, Composer composer, int $force) {
         return MonthTitleRestart(state, modifier, $changed, composer, $force);
     }
 
