@@ -346,7 +346,7 @@ public abstract class CalendarComposables {
             Modifier modifier2 = ModifierCompanion.INSTANCE;
             // The whole padded row is the toggle target and receives checked, enabled, a
             // SemanticsRole and onCheckedChange.
-            Modifier toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, new SemanticsRole(2), onCheckedChange, 8), 16.0f, 10.0f);
+            Modifier toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, Roles.of(2), onCheckedChange, 8), 16.0f, 10.0f);
             VerticalAlignment centerVertical = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, centerVertical, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposableHeader {
-   public static final od4 spacing = qd4.a(4.0F);
+   public static final Shape spacing = qd4.a(4.0F);
 
    public static final void HeaderContent(Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -87,7 +87,7 @@ public abstract class ComposableHeader {
          ResourceLoader.w(innerKey, composerImpl, setKey, composerImpl);
          bf4.o(composerImpl, setModifier, innerNodeModifier);
          Modifier firstBar = f85.e(f85.d(base, 0.3F), 15.0F);
-         od4 shape = ComposableHeader.spacing;
+         Shape shape = ComposableHeader.spacing;
          Modifier firstClipped = bg3.o(firstBar, shape);
          Shape backgroundShape = qj2.f;
          f10.a(re0.k(firstClipped, barColor, backgroundShape), composerImpl, 0);

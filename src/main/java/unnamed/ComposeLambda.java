@@ -18,7 +18,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garlaro.calendar.widget.components.WidgetTaskRowKt;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda2 implements Function2 {
     /**

@@ -17,6 +17,7 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class DatabaseQueryFunction implements Function1
 {
@@ -118,7 +119,7 @@ public final class DatabaseQueryFunction implements Function1
                 final float m = Sizes.minDimension(scope.getSize());
 
                 final Stroke stroke =
-                    new Stroke(
+                    Strokes.stroke(
                         /*width =*/ 0.075f * m,
                         /*miter =*/ 0f,
                         0,

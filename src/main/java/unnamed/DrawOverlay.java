@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 public final class DrawOverlay implements Function1 {
     public final boolean flat;
     public final Brush brush;

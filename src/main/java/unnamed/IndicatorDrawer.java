@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 public final class IndicatorDrawer implements Function1 {
     public final boolean useBrush;
     public final Brush brush;
@@ -147,7 +149,7 @@ public final class IndicatorDrawer implements Function1 {
             float contentX = Float.intBitsToFloat((int)(drawScope.d() >> 32)) - borderWidth;
             float contentY = Float.intBitsToFloat((int)(drawScope.d() & 0xFFFFFFFFL)) - borderWidth;
             long contentSize = ((long) Float.floatToRawIntBits(contentX) << 32) | (Float.floatToRawIntBits(contentY) & 0xFFFFFFFFL);
-            Stroke borderStroke = new Stroke(borderWidth, 0.0f, 0, 0, 30);
+            Stroke borderStroke = Strokes.stroke(borderWidth, 0.0f, 0, 0, 30);
             DrawScope.f0(drawScope, borderOffset, innerOffset, contentSize, size, borderStroke, 224);
         }
 

@@ -307,7 +307,7 @@ public abstract class ItemViewsKt {
             // applied inside the click area.
             Modifier cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
                     clipped, new LinearBrush(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
-                    null, new SemanticRole(0), onClick, 11), 18.0F, 16.0F);
+                    null, Roles.of(0), onClick, 11), 18.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public abstract class LoaderAnimations {
     /**
@@ -150,18 +151,18 @@ public abstract class LoaderAnimations {
         // up as it goes; phase 0.5 moves it 6.5.
         PaintScope.circle(scope, ColorOps.withAlpha(ColorOps.white, alpha), radius,
                 OffsetMath.plus(center, Float.floatToRawIntBits(26.0f * phase * phase) & 0xffffffffL),
-                new StrokeStyle(1.0f, 0.0f, 0, 0, 30), 104);
+                Strokes.stroke(1.0f, 0.0f, 0, 0, 30), 104);
     }
 
     /**
      * Turns a centre and two radii into the top-left corner and size that oval expects. Centre
      * (86, 47) with radii 28.4 and 2.6 becomes corner (57.6, 44.4) and size 56.8 by 5.2.
      */
-    public static final void drawEllipse(PaintScope scope, long color, float centerX, float centerY, float radiusX, float radiusY, StrokeStyle style) {
+    public static final void drawEllipse(PaintScope scope, long color, float centerX, float centerY, float radiusX, float radiusY, Stroke style) {
         // Offsets and sizes travel as two float bit patterns packed into one long (x high, y low).
         long topLeft = (long) Float.floatToRawIntBits(centerX - radiusX) << 32 | Float.floatToRawIntBits(centerY - radiusY) & 0xffffffffL;
         long size = (long) Float.floatToRawIntBits(radiusX * 2.0f) << 32 | Float.floatToRawIntBits(2.0f * radiusY) & 0xffffffffL;
-        StrokeStyle drawStyle;
+        Stroke drawStyle;
         int mask;
         if (style == null) {
             drawStyle = null;
@@ -264,15 +265,15 @@ public abstract class LoaderAnimations {
         }
         long white = ColorOps.white;
         drawEllipse(scope, ColorOps.withAlpha(white, 0.35f), 86.0f, 47.0f, 28.4f, 2.6f, null);
-        PaintScope.path(scope, paths.bowlOutline, palette.glassEdgeColor, 0.0f, new StrokeStyle(1.6f, 0.0f, 0, 0, 30), 52);
-        drawEllipse(scope, palette.glassEdgeColor, 86.0f, 37.0f, 19.4f, 3.4f, new StrokeStyle(1.6f, 0.0f, 0, 0, 30));
-        PaintScope.path(scope, paths.bowlShine, ColorOps.withAlpha(white, 0.7f), 0.0f, new StrokeStyle(2.4f, 0.0f, 1, 0, 26), 52);
-        StrokeStyle rimStroke = new StrokeStyle(2.0f, 0.0f, 1, 0, 26);
+        PaintScope.path(scope, paths.bowlOutline, palette.glassEdgeColor, 0.0f, Strokes.stroke(1.6f, 0.0f, 0, 0, 30), 52);
+        drawEllipse(scope, palette.glassEdgeColor, 86.0f, 37.0f, 19.4f, 3.4f, Strokes.stroke(1.6f, 0.0f, 0, 0, 30));
+        PaintScope.path(scope, paths.bowlShine, ColorOps.withAlpha(white, 0.7f), 0.0f, Strokes.stroke(2.4f, 0.0f, 1, 0, 26), 52);
+        Stroke rimStroke = Strokes.stroke(2.0f, 0.0f, 1, 0, 26);
         PaintScope.path(scope, paths.rimUpper, palette.rimOuterColor, 0.0f, rimStroke, 52);
         PaintScope.path(scope, paths.rimLower, palette.rimInnerColor, 0.0f, rimStroke, 52);
         PaintScope.rect(scope, palette.standColor, 4701758012091662336L, 4760304807214841856L, 0.0f, 120);
         PaintScope.path(scope, standBody, palette.standColor, 0.0f, null, 60);
-        StrokeStyle standStroke = new StrokeStyle(1.4f, 0.0f, 1, 1, 18);
+        Stroke standStroke = Strokes.stroke(1.4f, 0.0f, 1, 1, 18);
         PaintScope.path(scope, standBody, palette.standColor, 0.0f, standStroke, 52);
         PaintScope.path(scope, paths.standTrim, palette.standColor, 0.0f, standStroke, 52);
         PaintScope.path(scope, paths.gravelPath, palette.gravelColor, 0.0f, null, 60);
@@ -285,8 +286,8 @@ public abstract class LoaderAnimations {
      */
     public static final void drawPlantScene(PaintScope scope, LoaderPalette palette, ShapeBundle shapes) {
         PaintScope.path(scope, (ShapePath) shapes.baseShape, palette.groundColor, 0.0f, null, 60);
-        PaintScope.path(scope, (ShapePath) shapes.outlineShape, palette.outlineColor, 0.0f, new StrokeStyle(1.6f, 0.0f, 1, 1, 18), 52);
-        PaintScope.path(scope, (ShapePath) shapes.detailShape, palette.outlineColor, 0.0f, new StrokeStyle(1.2f, 0.0f, 1, 1, 18), 52);
+        PaintScope.path(scope, (ShapePath) shapes.outlineShape, palette.outlineColor, 0.0f, Strokes.stroke(1.6f, 0.0f, 1, 1, 18), 52);
+        PaintScope.path(scope, (ShapePath) shapes.detailShape, palette.outlineColor, 0.0f, Strokes.stroke(1.2f, 0.0f, 1, 1, 18), 52);
         drawTree(scope, palette, 86.0f, 58.0f, 13.0f, palette.crownLightColor);
         drawTree(scope, palette, 108.0f, 72.0f, 14.0f, palette.crownColor);
         drawTree(scope, palette, 66.0f, 66.0f, 15.0f, palette.crownColor);

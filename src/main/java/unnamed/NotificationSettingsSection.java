@@ -26,13 +26,14 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class NotificationSettingsSection {
 
     /**
      * Value from qd4.a(10.0F); TopBarTitle passes it to bg3.o for both its box and its row.
      */
-    public static final od4 Spacing = qd4.a(10.0F);
+    public static final Shape Spacing = qd4.a(10.0F);
     /**
      * Passed to f85.b, together with 0.0F, when TopBarTitle builds its row modifier.
      */
@@ -407,7 +408,7 @@ public abstract class NotificationSettingsSection {
             String closeLabel = ao4.p((yf5) WeekStyles.closeDescription.getValue(), composer, 0);
             ea2 alignmentLines = vi2.a;
             y63 modifierCompanion = y63.a;
-            od4 shape = Spacing;
+            Shape shape = Spacing;
             Modifier clipped = bg3.o(modifierCompanion, shape);
             boolean labelChanged = composer.f(closeLabel);
             int titleChanged = dirty & 0xe;

@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -217,7 +218,7 @@ public final class PairDispatchFunction implements Function1 {
                long color = ((ColorUtils2)colorState.getValue()).value;
                float radius = scope.toPx(UiConstants.indicatorSize / 2.0F);
                float halfStroke = strokeWidth / 2.0F;
-               RingDrawScope.drawCircle(scope, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
+               RingDrawScope.drawCircle(scope, color, radius - halfStroke, 0L, Strokes.stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
                // The filled inner circle is drawn only when the width state is greater than 0 dp.
                // Its radius is that width in pixels minus half the stroke, in the same colour as
                // the ring.

@@ -5,7 +5,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final byte variant;

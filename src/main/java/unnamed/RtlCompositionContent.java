@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RtlCompositionContent implements ThreeArgFunction {
     public final byte variant;

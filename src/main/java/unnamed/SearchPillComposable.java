@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SearchPillComposable implements vu1 {
     public final e41 density;
@@ -78,12 +79,12 @@ public final class SearchPillComposable implements vu1 {
             // The focus requester joins the modifier chain only when one was given; otherwise the
             // bare modifier is appended.
             Modifier focusable = sized.then(focusRequester != null ? da.x(modifier, focusRequester) : modifier);
-            od4 shape = SearchPillDefaults.shape;
+            Shape shape = SearchPillDefaults.shape;
             // The chain applies the shared shape, searchBarColors.C, we0.c scaled by 0.16, the
             // onSearchClick handler and the string home_search_pill, with horizontalPadding passed
             // last.
             Modifier pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
-                    we0.b(we0.c, 0.16F), shape), false, null, new sc4(0), this.onSearchClick, 11),
+                    we0.b(we0.c, 0.16F), shape), false, null, Roles.of(0), this.onSearchClick, 11),
                     "home_search_pill"), horizontalPadding, 0.0F, 2);
             xy verticalAlignment = x4.p;
             // Row children are spaced by iconSpacing and aligned by x4.p.

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default

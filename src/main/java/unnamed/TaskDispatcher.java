@@ -15,6 +15,7 @@ import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class TaskDispatcher implements Action {
     /**

@@ -399,7 +399,7 @@ public final class WidgetComposeLambda implements uu1 {
                         // Bar track: hs2 with 1.0F and true, height 8.0F through f85.e, clipped to
                         // Origins.ZERO and filled with colors.primary.
                         Modifier progressBg = f85.e(new hs2(1.0F, true), 8.0F);
-                        od4 barShape = Origins.ZERO;
+                        Shape barShape = Origins.ZERO;
                         Modifier clippedBg = bg3.o(progressBg, barShape);
                         long progressColor = colors.primary;
                         Shape rectShape = qj2.f;
