@@ -19,6 +19,9 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -207,7 +210,7 @@ public abstract class CalendarContent {
             }
             // Full width with 6.0 top and bottom padding around the title text.
             Modifier ellipsized = LayoutHelpers.padding(ModifierKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 6.0f, 0.0f, 6.0f, 5);
-            WidgetState textStyle =
+            TextStyle textStyle =
                     ((MaterialThemeValues) composerImpl.j(ThemeLocal.CURRENT)).typography.bodyStyle;
             // Highlighting switches both weight and colour. Highlighted lists get FontWeight.m
             // with colors.highlightText from ExtraColors; others get FontWeight.k with the theme's
@@ -617,8 +620,8 @@ public abstract class CalendarContent {
             // The column fills the box, adds window padding and scrolls vertically with a
             // ScrollPosition from ScrollStates.remember.
             Modifier fillMaxSize2 = CommonFunctions.then(ModifierKt.FILL_SIZE, LayoutHelpers.windowPadding(composerImpl));
-            ScrollPosition localViewConfiguration = ScrollStates.remember(composerImpl);
-            Modifier semantics = CommonFunctions.then(fillMaxSize2, new ScrollElement(localViewConfiguration, Titles.VERTICAL));
+            ScrollState localViewConfiguration = ScrollStates.remember(composerImpl);
+            Modifier semantics = ScrollKt.verticalScroll(fillMaxSize2, localViewConfiguration, true, null, false);
 
 
             ColumnPolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);

@@ -1,0 +1,14 @@
+/*
+ * Modifier.Companion, the empty modifier, under the names the composables read it by.
+ */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class TypographyDefaults {
+    public static final Modifier.Companion INSTANCE = Modifier.Companion;
+    public static final Modifier.Companion a = Modifier.Companion;
+
+    private TypographyDefaults() {
+    }
+}
