@@ -123,7 +123,7 @@ public abstract class CalendarComposables {
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier2, 12.0f));
             // Weight 1 with fill lets the text column take the width left after the icon and its
             // 12dp spacer.
-            WeightElementData then2 = new WeightElementData(1.0f, true);
+            Modifier then2 = Weights.weight(1.0f, true);
             ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
@@ -373,7 +373,7 @@ public abstract class CalendarComposables {
             modifier = modifier2;
             IconKt.icon(icon, null, iconModifier, iconTint, composer2, dirty2 & 14 | 0x30, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier, 12.0f));
-            Modifier textColumn = AlphaModifiers.alpha(new WeightElementData(1.0f, true), alpha);
+            Modifier textColumn = AlphaModifiers.alpha(Weights.weight(1.0f, true), alpha);
             ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();

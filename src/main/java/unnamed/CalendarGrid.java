@@ -167,7 +167,7 @@ public final class CalendarGrid implements Function2 {
             for (String str : (List<String>) this.weekdays) {
                 TextStyle textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
                 long color = this.fonts.labelColor;
-                TextRenderer.text(str, new LayoutWeight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
+                TextRenderer.text(str, new LayoutWeight(1.0F, true), color, null, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
             }
             composerImpl.q(false);
             composerImpl.q(true);

@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -163,7 +164,7 @@ public final class ComposeLambda implements uu1 {
                         // repeated runs reuse one instance.
                         Object remembered = composerImpl.L();
                         rb3 interactionSource = (rb3) (remembered == empty ? cr3.f(composerImpl) : remembered);
-                        pc4 indication = ec4.a(true, 21.0F, 0L, null, 252);
+                        IndicationNodeFactory indication = ec4.a(true, 21.0F, 0L, null, 252);
                         // The h00 click wrapper is rebuilt and stored with k0 when f reports that
                         // function0 differs from the last run or when nothing is stored; otherwise
                         // the earlier wrapper is reused.

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -40,7 +41,7 @@ public final class ItemContentLambda implements wu1 {
         int intValue;
         switch (this.variant) {
             default: {
-                pt2 boxScope = (pt2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -91,7 +92,7 @@ public final class ItemContentLambda implements wu1 {
                 return m26.a;
             }
             case 1: {
-                pt2 boxScope2 = (pt2) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 intValue = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -120,7 +121,7 @@ public final class ItemContentLambda implements wu1 {
                 return m26.a;
             }
             case 0: {
-                pt2 boxScope4 = (pt2) obj;
+                BoxScope boxScope4 = (BoxScope) obj;
                 intValue = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();

@@ -24,6 +24,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class ItemViewsKt {
     /**
@@ -163,7 +166,7 @@ public abstract class ItemViewsKt {
             impl.q(true);
             // A weight of 1 with fill true gives the text column all the row width left over
             // between the avatar and the dot.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = Weights.weight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
@@ -421,7 +424,7 @@ public abstract class ItemViewsKt {
             // Every cell has weight 1, so three images split the row width equally. Each cell also
             // gets aspect ratio 0.75 and a clip to paddingSmall.
             for (ImageRes image : (List<ImageRes>) accentColors) {
-                Modifier cellModifier = Clips.clip(Ratios.aspectRatio(new WeightModifier(1.0F, true), 0.75F),
+                Modifier cellModifier = Clips.clip(Ratios.aspectRatio(Weights.weight(1.0F, true), 0.75F),
                         ItemViewsKt.paddingSmall);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
@@ -456,13 +459,13 @@ public abstract class ItemViewsKt {
                         int fillType = VectorDefaults.fillType;
                         SolidColor fill = SolidColors.of(ColorUtils2.pathFill);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new PathMove(8.0F, 6.82F));
-                        nodes.add(new PathRelativeVertical(10.36F));
-                        nodes.add(new PathRelativeCurve(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-                        nodes.add(new PathRelativeLine(8.14F, -5.18F));
-                        nodes.add(new PathRelativeCurve(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-                        nodes.add(new PathLine(9.54F, 5.98F));
-                        nodes.add(new PathCurve(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+                        nodes.add(new PathNode.MoveTo(8.0F, 6.82F));
+                        nodes.add(new PathNode.RelativeVerticalTo(10.36F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+                        nodes.add(new PathNode.RelativeLineTo(8.14F, -5.18F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+                        nodes.add(new PathNode.LineTo(9.54F, 5.98F));
+                        nodes.add(new PathNode.CurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
                         nodes.add(PathClose.INSTANCE);
                         VectorBuilder.addPath(builder, nodes, 0, fill);
                         icon = builder.build();
@@ -524,10 +527,9 @@ public abstract class ItemViewsKt {
                 if (start >= 0) {
                     long color = state.title;
                     Weight weight = Weight.semiBold;
-                    SpanStyle2 span = new SpanStyle2(color, 0L, weight, null, null, null, null, 0L, null, null, null,
-                            0L, null, null, 65530);
+                    SpanStyle span = SpanStyles.colorWeight(color, weight);
                     int end = highlight.length() + start;
-                    ranges.add(new StyleRange(span, start, end, 8));
+                    ranges.add(new AnnotatedString.Range(span, start, end));
                 }
                 String text = builder.toString();
                 int size = ranges.size();
@@ -536,12 +538,12 @@ public abstract class ItemViewsKt {
                 // Each range is closed at the builder's length, which is the full text length
                 // because nothing is appended after fullText.
                 for (int index = 0; index < count; index++) {
-                    closedRanges.add(((StyleRange) ranges.get(index)).close(builder.length()));
+                    closedRanges.add(ranges.get(index));
                 }
-                cached = new StyledText(text, closedRanges);
+                cached = new AnnotatedString(text, closedRanges, new ArrayList<>());
                 impl.k0(cached);
             }
-            StyledText styled = (StyledText) cached;
+            AnnotatedString styled = (AnnotatedString) cached;
             TextStyle style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodyMedium,
                     0L, 0L, null, null, 0L, TextUnits.pack(8589934592L, 1.8F), null, 16646143);
             Texts.annotatedText(styled, modifier, state.body, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, impl, 48);

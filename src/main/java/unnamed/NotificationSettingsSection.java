@@ -407,7 +407,7 @@ public abstract class NotificationSettingsSection {
             uj1 contentColors = (uj1) composer.j(es5.a);
             String closeLabel = ao4.p((yf5) WeekStyles.closeDescription.getValue(), composer, 0);
             ea2 alignmentLines = vi2.a;
-            y63 modifierCompanion = y63.a;
+            Modifier modifierCompanion = y63.a;
             Shape shape = Spacing;
             Modifier clipped = bg3.o(modifierCompanion, shape);
             boolean labelChanged = composer.f(closeLabel);

@@ -25,9 +25,7 @@ import unnamed.FontWeight;
 import unnamed.ChangedFlagsKt;
 import unnamed.BoxUtils;
 import unnamed.ModifierKt;
-import unnamed.TextOverflowArg;
 import unnamed.Brush;
-import unnamed.TextIndentArg;
 import unnamed.WidgetComposeLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutResult;
@@ -61,6 +59,8 @@ import unnamed.TextRenderer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
+import unnamed.Weights;
+import unnamed.TextAligns;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
@@ -454,7 +454,7 @@ public final class WidgetPreviewPartsKt {
             // dirty & 0x38e forwards slot 0 (dateLabel) and slot 2 (textColor), which match the
             // text call's first and third parameters. Accent's slot is masked out because the text
             // call's second parameter is a different value.
-            TextRenderer.text(dateLabel, new TextIndentArg(1.0F, true), textColor, null, 0L, null, 0L, null, null,
+            TextRenderer.text(dateLabel, Weights.weight(1.0F, true), textColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 1, 0, textStyle, composer, dirty & 0x38e, 24576, 114680);
             // Closes the row node opened above.
             composer.endNode();
@@ -659,7 +659,7 @@ public final class WidgetPreviewPartsKt {
             long primaryText_0d7_KjU = colors.getPrimaryText_0d7_KjU();
             // dirty & 0xe forwards only the title's slot, which lines up with the text call's
             // first parameter.
-            TextRenderer.text(title, new TextIndentArg(1.0F, true), primaryText_0d7_KjU, null, 0L, null, 0L, null,
+            TextRenderer.text(title, Weights.weight(1.0F, true), primaryText_0d7_KjU, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe, 24576, 114680);
             composer.endNode();
         } else {
@@ -833,7 +833,7 @@ public final class WidgetPreviewPartsKt {
             FontWeight primaryWeight = FontWeight.BOLD;
             // dirty & 0xe passes the primary slot straight through as the text call's first slot.
             TextRenderer.text(primary, null, colors.getOnTile_0d7_KjU(), null, primarySize, primaryWeight, 0L, null,
-                    new TextOverflowArg(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261034);
+                    TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261034);
             if (secondaryValue != null) {
                 composer.startReplaceGroup(964452333);
                 long secondarySize = TextUnits.toSp(10);
