@@ -61,6 +61,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.Weights;
 import unnamed.TextAligns;
+import unnamed.TypographyDefaults;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
