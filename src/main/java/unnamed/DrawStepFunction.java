@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class DrawStepFunction implements Function3 {
     public final byte kind;
@@ -37,7 +38,7 @@ public final class DrawStepFunction implements Function3 {
                 }
                 return unitValue;
             case 1:
-                ResultFactory resultFactory = (ResultFactory) obj;
+                MeasureScope resultFactory = (MeasureScope) obj;
                 Span span = ((ValueProvider) obj2).lookup(((IndexHolder) obj3).index);
                 int width = span.width;
                 int height = span.height;

@@ -1132,7 +1132,7 @@ fun MonthHeaderRow(header: MonthHeader, modifier: b83, wj: wj0, changed: Int) {
         val rectangle = qj2.f
         val rowModifier = ta4.U(re0.k(headingModifier, background, rectangle), 16.0f, 10.0f, 16.0f, 6.0f)
         val centerVertically = x4.p
-        val measurePolicy = wd4.a(xo(8.0f, o8(17.toByte())), centerVertically, composer, 54)
+        val measurePolicy = wd4.a(SpacedArrangement.spacedBy(8.0f), centerVertically, composer, 54)
         // In this file every composer.e0() is followed later by a composer.q(true) that ends that
         // node's content. Adding or removing one side without the other leaves the pairs uneven.
         val compositeKeyHash = composer.T.hashCode()
@@ -1537,7 +1537,7 @@ fun SelectableOptionRow(text: String, selected: Boolean, onClick: fu1, modifier:
             22.0f, 8.0f
         )
         val centerVertically = x4.p
-        val measurePolicy = wd4.a(xo(12.0f, o8(17.toByte())), centerVertically, composer, 54)
+        val measurePolicy = wd4.a(SpacedArrangement.spacedBy(12.0f), centerVertically, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = ta4.N(composer, rowModifier)
@@ -1723,7 +1723,7 @@ fun ShiftPatternPreview(entries: List<ShiftPatternEntry>, shiftTypes: List<Shift
         }
         val companion = y73.a
         rj2.b(
-            yn4.a(companion, semantics as qu1), xo(4.0f, o8(17.toByte())), xo(4.0f, o8(17.toByte())), x4.p, 0, 0,
+            yn4.a(companion, semantics as qu1), SpacedArrangement.spacedBy(4.0f), SpacedArrangement.spacedBy(4.0f), x4.p, 0, 0,
             n43.V(-42041463, xl3(expanded, 1.toByte()), composer), composer, 1576368, 48
         )
         resolvedModifier = companion
@@ -1760,7 +1760,7 @@ fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: fu1, modifier: b83, wj: w
         }
         val rowModifier = ta4.S(da.m(yn4.b(fullWidth, true, semantics as qu1), false, null, null, onClick, 15), 16.0f, 8.0f)
         val centerVertically = x4.p
-        val measurePolicy = wd4.a(xo(12.0f, o8(17.toByte())), centerVertically, composer, 54)
+        val measurePolicy = wd4.a(SpacedArrangement.spacedBy(12.0f), centerVertically, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = ta4.N(composer, rowModifier)
@@ -1884,7 +1884,7 @@ fun ShiftTypeRow(
             16.0f, 10.0f
         )
         val centerVertically = x4.p
-        val measurePolicy = wd4.a(xo(12.0f, o8(17.toByte())), centerVertically, composer, 54)
+        val measurePolicy = wd4.a(SpacedArrangement.spacedBy(12.0f), centerVertically, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = ta4.N(composer, rowModifier)
@@ -2095,7 +2095,7 @@ fun ChoiceSegmentRow(modifier: b83, space: Float, content: bi0, wj: wj0, changed
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
         spaceArg = im4.a
         val rowModifier = bg3.S(f85.b(xm4.f(modifier), 0.0f, 40.0f, 1), lj2.Min)
-        val measurePolicy = wd4.a(xo(-spaceArg, o8(17.toByte())), x4.p, composer, 48)
+        val measurePolicy = wd4.a(SpacedArrangement.spacedBy(-spaceArg), x4.p, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.l()
         val materialized = ta4.N(composer, rowModifier)

@@ -32,6 +32,8 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SegmentedButtonColors;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -303,7 +305,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     CalendarType selectedType = (CalendarType) first;
                     Callback onEvent = (Callback) second;
                     SegmentedButtonColors colors = (SegmentedButtonColors) third;
-                    SegmentedRowScope row = (SegmentedRowScope) scope;
+                    SingleChoiceSegmentedButtonRowScope row = (SingleChoiceSegmentedButtonRowScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     // Same changed-bit handling as the settings column, here for the segmented row

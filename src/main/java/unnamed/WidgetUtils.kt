@@ -880,7 +880,7 @@ object WidgetUtils {
             // before the node opens, because it is set on the node immediately after.
             val verticalAlign = LayoutConstants.CenterVertically
             val policy = RowPolicies.rowMeasurePolicy(
-                SpacedArrangement(6.0f, SharedFunctions(17.toByte())), verticalAlign, runtime, 54
+                SpacedArrangement.spacedBy(6.0f), verticalAlign, runtime, 54
             )
             // This node-emission sequence recurs in this object. Capture the compound key hash and
             // current locals, and materialize the modifier. Then open a reusable node, creating it
@@ -1610,7 +1610,7 @@ object WidgetUtils {
             // day name in secondaryText, the localized day number in titleMedium, then either a
             // 28-size shift badge or an en dash.
             val policy = ColumnPolicies.columnMeasurePolicy(
-                SpacedArrangement(4.0f, SharedFunctions(17.toByte())), horizontalAlign, runtime, 54
+                SpacedArrangement.spacedBy(4.0f), horizontalAlign, runtime, 54
             )
             val hash = runtime.compoundKeyHash.hashCode()
             val locals = runtime.currentCompositionLocalMap()
@@ -1720,7 +1720,7 @@ object WidgetUtils {
             }
             runtime.endGroup(false)
             val policy = ColumnPolicies.columnMeasurePolicy(
-                SpacedArrangement(2.0f, SharedFunctions(17.toByte())), LayoutConstants.Start, runtime, 6
+                SpacedArrangement.spacedBy(2.0f), LayoutConstants.Start, runtime, 6
             )
             val hash = runtime.compoundKeyHash.hashCode()
             val locals = runtime.currentCompositionLocalMap()
@@ -2245,7 +2245,7 @@ object WidgetUtils {
                 ModifierUtils.horizontalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), scrollState, false), 18.0f, 4.0f
             )
             val rowPolicy = RowPolicies.rowMeasurePolicy(
-                SpacedArrangement(6.0f, SharedFunctions(17.toByte())), LayoutConstants.CenterVertically, runtime, 54
+                SpacedArrangement.spacedBy(6.0f), LayoutConstants.CenterVertically, runtime, 54
             )
             val rowHash = runtime.compoundKeyHash.hashCode()
             val rowLocals = runtime.currentCompositionLocalMap()
@@ -2530,7 +2530,7 @@ object WidgetUtils {
                 (if (runtime.changedInt(selectedIndex)) 32 else 16) or (if (runtime.changedInstance(onIntent)) 256 else 128)
         if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             LayoutTokens.flowRow(
-                null, SpacedArrangement(8.0f, SharedFunctions(17.toByte())), null, null, 0, 0,
+                null, SpacedArrangement.spacedBy(8.0f), null, null, 0, 0,
                 ComposeUtils.composableLambda(1218432584, ShiftTypeChips(1.toByte(), selectedIndex, onIntent, state), runtime),
                 runtime, 1572912, 61
             )
