@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AnimationSpecs {
     public static final SpringSpecFactory fadeSpec;
@@ -58,8 +59,8 @@ public abstract class AnimationSpecs {
         // Work is skipped only when both arguments are marked unchanged and bit 1 is clear. For
         // example, flags 0 with nothing changed gives dirty 2|16 = 18, and 18 & 19 == 18.
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableStateFlow alphaValue = animatable.animation;
-            MutableStateFlow targetAlpha = animatable.target;
+            MutableState alphaValue = animatable.animation;
+            MutableState targetAlpha = animatable.target;
             boolean running;
             // running is true while the animation flow holds a value.
             if (alphaValue.getValue() != null) {

@@ -9,10 +9,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeView extends AbstractComposeView {
    public boolean shouldCreateComposition;
-   public final MutableStateFlow content = StateFactory.mutableStateOf(null);
+   public final MutableState content = StateFactory.mutableStateOf(null);
 
    public ComposeView(Context context) {
       super(context);

@@ -11,6 +11,9 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Instant
 
 /**
  * Shared constants, color keys and composable slots, the calendar screen composables
@@ -691,7 +694,7 @@ object DesignTokens {
 
   /** Collects [events] in an effect, using a remembered coroutine scope and [hostState]. */
   @JvmStatic
-  fun ShiftEventsEffect(events: wa0, hostState: aa5, onIntent: qu1, composer: wj0, changed: Int) {
+  fun ShiftEventsEffect(events: Flow<*>, hostState: aa5, onIntent: qu1, composer: wj0, changed: Int) {
     val nv = composer as nv1
     nv.c0(-444678652)
     // Only events (field 0) and onIntent (field 2) are checked. hostState's field is taken from
@@ -707,7 +710,7 @@ object DesignTokens {
         scopeSlot = cd4.u(nv)
         nv.k0(scopeSlot)
       }
-      val coroutineScope = scopeSlot as kp0
+      val coroutineScope = scopeSlot as CoroutineScope
       // The effect is rebuilt when events or onIntent change or when the scope differs. hostState
       // changes alone do not rebuild it.
       val invalid = ((dirty and 0xe) == 4) or nv.h(coroutineScope) or ((dirty and 0x380) == 256)
@@ -731,11 +734,11 @@ object DesignTokens {
 
   /** Formats an instant as an ISO-8601 UTC string, e.g. `2024-01-31T12:00:00.5Z`. */
   @JvmStatic
-  fun formatInstant(instant: sh2): String {
+  fun formatInstant(instant: Instant): String {
     val s = StringBuilder()
     // e is whole seconds since the epoch and f the nanoseconds added to it.
-    val seconds = instant.e
-    val nanos = instant.f
+    val seconds = instant.epochSeconds
+    val nanos = instant.nanosecondsOfSecond
 
     // floorDiv and floorMod keep the time of day non-negative for instants before the epoch. For
     // example, seconds = -1 gives epochDay -1 and secsOfDay 86399, which prints as 23:59:59.

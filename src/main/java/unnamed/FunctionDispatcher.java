@@ -24,6 +24,8 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class FunctionDispatcher implements Function2 {
     /**

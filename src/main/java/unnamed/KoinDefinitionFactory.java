@@ -13,11 +13,12 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 import com.garlaro.calendar.data.room.UserEventDatabase;
+import kotlinx.datetime.Clock;
 
 /**
  * Builds one dependency-injection definition, selected by {@code kind}.
  */
-public final class KoinDefinitionFactory implements Function2 {
+public class KoinDefinitionFactory implements Function2 {
    /**
     * Fixed at construction and read on every invoke. Codes 0 through 28 have their own branch, and
     * every other byte value, negative ones included, falls through to the MainViewModel branch.
@@ -81,7 +82,7 @@ public final class KoinDefinitionFactory implements Function2 {
          case 11:
             // Clock here and TimeFormatter in kind 13 are built without consulting the scope or
             // the parameters.
-            Clock clock = new Clock();
+            Clock clock = Clock.System.INSTANCE;
             return clock;
          case 12:
             // The fresh ReminderStore is assigned before the holder is returned, so a caller of

@@ -6,9 +6,14 @@
  */
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.compose.runtime.MutableIntState;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import androidx.collection.MutableScatterSet;
 
 public final class LambdaDispatcher implements qu1 {
 
@@ -33,9 +38,9 @@ public final class LambdaDispatcher implements qu1 {
 				// otherwise the state goes straight to ShutDown and cause is kept in f.
 				CancellationException cause = x31.a("Recomposer effect job completed", err);
 				synchronized (recomposer.d) {
-					sk2 effectJob = recomposer.e;
+					Job effectJob = recomposer.e;
 					if (effectJob != null) {
-						pd5 stateFlow = recomposer.v;
+						MutableStateFlow stateFlow = recomposer.v;
 						c74 state = c74.ShuttingDown;
 						stateFlow.getClass();
 						stateFlow.m(null, state);
@@ -44,7 +49,7 @@ public final class LambdaDispatcher implements qu1 {
 						effectJob.v(new rf3(recomposer, err, (byte) 6));
 					} else {
 						recomposer.f = cause;
-						pd5 stateFlow2 = recomposer.v;
+						MutableStateFlow stateFlow2 = recomposer.v;
 						c74 state2 = c74.ShutDown;
 						stateFlow2.getClass();
 						stateFlow2.m(null, state2);
@@ -54,7 +59,7 @@ public final class LambdaDispatcher implements qu1 {
 			}
 			case 1: {
 				fu1 onReset = (fu1) captured;
-				((xh5) arg).getClass();
+				((SQLiteConnection) arg).getClass();
 				// The xh5 argument is only null-checked, and the result of onReset is returned.
 				return onReset.invoke();
 			}
@@ -164,7 +169,7 @@ public final class LambdaDispatcher implements qu1 {
 				if (!rj2.k(manager.f, requested)) {
 					o14.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
 				}
-				nc3 workingWatchSet = manager.e;
+				MutableScatterSet workingWatchSet = manager.e;
 				Object first2 = manager.c;
 				// The first watched object is kept in c; a second moves both into a new set e and
 				// clears c, and after that every object goes into e. c must stay null while e is
@@ -173,8 +178,8 @@ public final class LambdaDispatcher implements qu1 {
 					if (first2 == null) {
 						manager.c = arg;
 					} else {
-						nc3 emptySet = th4.a;
-						nc3 set = new nc3();
+						MutableScatterSet emptySet = th4.a;
+						MutableScatterSet set = new MutableScatterSet();
 						set.a(first2);
 						set.a(arg);
 						manager.e = set;

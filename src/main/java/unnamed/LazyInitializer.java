@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.descriptors.ContextAwareKt;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.PolymorphicSerializer;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
@@ -21,6 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
+import kotlinx.coroutines.Job;
 
 public final class LazyInitializer implements NoArgFunction {
     public final byte kind;
@@ -182,7 +189,7 @@ public final class LazyInitializer implements NoArgFunction {
                 return UnitResult.instance;
             }
             case 14 -> {
-                TaskJob job = ((JobOwner) payload).job;
+                Job job = ((JobOwner) payload).job;
                 if (job != null) {
                     CoreUtils.cancel(job);
                 }
@@ -249,13 +256,13 @@ public final class LazyInitializer implements NoArgFunction {
                 return new DriverConnection(writable);
             }
             case 20 -> {
-                PolySerializer serializer = (PolySerializer) payload;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) payload;
                 // Builds an open polymorphic descriptor with no element descriptors, configured by
                 // a lambda that holds the serializer, and pairs it with the serializer's base
                 // class.
-                BuiltDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKinds.open, new SerialDescriptorRef[0], new ConfigLambda(serializer, (byte) 28));
+                SerialDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKinds.open, new SerialDescriptor[0], new ConfigLambda(serializer, (byte) 28));
                 ClassRef baseClass = serializer.baseClass;
-                return new ContextualDescriptor(descriptor, baseClass);
+                return ContextAwareKt.withContext(descriptor, baseClass);
             }
             case 21 -> {
                 String path = ((ConfigRoot) ((ProviderLambda) payload).invoke()).storage.path();

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PreferencesContinuation extends SuspendLambda implements Function2 {
 

@@ -21,6 +21,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlinx.datetime.Clock;
 
 /**
  * Registers the application's dependency bindings.

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;

@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.HashSet;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlinx.coroutines.JobSupport;
 
 public final class TaskDispatcher implements Action {
     /**

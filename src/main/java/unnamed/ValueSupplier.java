@@ -13,6 +13,8 @@ import android.view.Choreographer;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ValueSupplier implements Action{
     /**
@@ -52,7 +54,7 @@ public final class ValueSupplier implements Action{
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     instance = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherHolder.main;
+                    MainCoroutineDispatcher mainDispatcher = DispatcherHolder.main;
                     // Off the main thread, the calling thread blocks until the main dispatcher
                     // runs the block and returns the instance.
                     instance = (Choreographer) CoroutineRunner.blockOn(MainDispatcherHolder.dispatcher, new ChoreographerInstanceBlock());
@@ -78,7 +80,7 @@ public final class ValueSupplier implements Action{
                 Annotation[] annotations = new Annotation[0];
                 // Builds a serializer for the single CalendarDestination instance, with an empty
                 // annotation array and the class name passed as a string.
-                return new SingletonSerializer("com.example.calendar.ui.navigation.CalendarDestination", instance, annotations);
+                return new ObjectSerializer("com.example.calendar.ui.navigation.CalendarDestination", instance, annotations);
             }
             // These five kinds do no work and share the unit result.
             case 18:case 19:case 20:case 21:case 22:return unit;

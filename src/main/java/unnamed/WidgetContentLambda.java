@@ -30,6 +30,7 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -372,7 +373,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 18: {
                 dq5 state = (dq5) first;
-                kp0 coroutineScope = (kp0) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 pn5 launchSession = (pn5) p1;
                 Context context = (Context) p2;
                 // Kind 18 takes an id from the shortcut returned by state.k() and a range remapped

@@ -12,7 +12,7 @@ import com.garlaro.calendar.widget.theme.WidgetTokens;
 import unnamed.AppHelpers;
 import unnamed.ByteSizeProvider;
 import unnamed.ChangedFlagsKt;
-import unnamed.ColorModifier;
+import androidx.glance.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EmptyModifierChain;
@@ -52,7 +52,7 @@ public final class WidgetRuleKt {
       // The colour is read from LocalThemeValues during composition rather than stored, so it
       // follows whatever theme is provided above.
       ByteSizeProvider ruleColor = ((ThemeValues) $composer.consume(CompositionLocals.LocalThemeValues)).colorProvider;
-      AppHelpers.ComposeContainer(rule.then(new ColorModifier(ruleColor)), null,
+      AppHelpers.ComposeContainer(BackgroundKt.background(rule, ruleColor), null,
           ComposableSingletons$WidgetRuleKt.INSTANCE.getLambda$1622035164$androidApp(), $composer, 384, 2);
     } else {
       $composer.skipToGroupEnd();
