@@ -12,6 +12,7 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.PathEffect;
 
 public final class CanvasDrawScope implements DrawScope {
    /**

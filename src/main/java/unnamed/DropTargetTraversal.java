@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
+
 public final class DropTargetTraversal implements OneArgLambda {
     /**
      * 0 for the session-start walk, 1 for the target search; invoke switches on it.

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 public class InsetsMeasureNode extends ModifierNodeBase implements LayoutModifier {
     public Insets layoutModifier;
 

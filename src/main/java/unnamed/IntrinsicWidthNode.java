@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+
 public final class IntrinsicWidthNode extends LayoutModifierNode {
     /**
      * Min selects minimum intrinsic width; any other value selects maximum.

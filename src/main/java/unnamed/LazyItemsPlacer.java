@@ -10,6 +10,8 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LazyItemsPlacer {
     public final ItemProvider lazyLayoutState;

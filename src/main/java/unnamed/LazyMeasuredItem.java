@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LazyMeasuredItem
         implements LazyItemInfo {

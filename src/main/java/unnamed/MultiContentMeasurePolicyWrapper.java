@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MultiContentMeasurePolicy;
 
 public final class MultiContentMeasurePolicyWrapper implements MeasurePolicy {
     public final MultiContentMeasurePolicy measurePolicy;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class PaddingModifier extends ElementNode implements LayoutModifier {
 
     public PaddingValues paddingValues;

@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public abstract class PressableNode extends ElementNode
         implements ValueProvider2, ResettableNode, LocalReaderNode {

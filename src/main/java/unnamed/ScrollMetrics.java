@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class ScrollMetrics implements ScrollSource {
     public final ScrollContainer host;
     public final LazyValue itemCount;

@@ -56,7 +56,7 @@ import unnamed.Item;
 import unnamed.Composition;
 import unnamed.Function2;
 import unnamed.CalendarHelpers;
-import unnamed.TextStyle;
+import androidx.glance.text.TextStyle;
 import unnamed.GlassStyle;
 import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;

@@ -50,7 +50,7 @@ import unnamed.ModifierKt;
 import unnamed.PaddingFactory;
 import androidx.glance.layout.RowScope;
 import unnamed.TextKt;
-import unnamed.TextStyle;
+import androidx.glance.text.TextStyle;
 import unnamed.TextStyleKt;
 import unnamed.UnitValue;
 import unnamed.WidgetContentRenderer;
