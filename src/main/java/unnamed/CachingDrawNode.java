@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     public final l40 owner;
     public boolean drawn;
@@ -72,7 +75,7 @@ public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     }
 
     @Override
-    public final e41 b() {
+    public final Density b() {
         return cd4.t0(this).B;
     }
 
@@ -82,7 +85,7 @@ public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     }
 
     @Override
-    public final rp2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return cd4.t0(this).C;
     }
 

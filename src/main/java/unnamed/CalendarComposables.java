@@ -16,6 +16,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -97,7 +102,7 @@ public abstract class CalendarComposables {
             // Layers clickable with the cached lambda, then textField with onStartDateChange, then
             // padding values 16, 10, 8 and 10.
             Modifier modifier3 = CoroutineRunner2.paddingEach(ChangedFlagsKt.textField(ClickModifiers.clickable(then, true, (Function1) it), false, null, null, onStartDateChange, 15), 16.0f, 10.0f, 8.0f, 10.0f);
-            VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
+            Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -124,7 +129,7 @@ public abstract class CalendarComposables {
             // Weight 1 with fill lets the text column take the width left after the icon and its
             // 12dp spacer.
             Modifier then2 = Weights.weight(1.0f, true);
-            ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
             Modifier resolved2 = CoroutineRunner2.resolveModifier(composer2, then2);
@@ -146,7 +151,7 @@ public abstract class CalendarComposables {
             // For a null currentDate this is formatDateRange's default label.
             String formatDateRange = formatDateRange(currentDate, composer2);
             // Bold variant of the theme's title style, drawn below in onSurfaceVariant.
-            TextStyle merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.BOLD, null, 0L, 0L, null, 16777211);
+            TextStyle merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
             TextRenderer.drawText(formatDateRange, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, merge, composer2, 0, 0, 131066);
             // Ends the text column node; the branch below still emits inside the row, after the
             // column.
@@ -211,7 +216,7 @@ public abstract class CalendarComposables {
             // Order matters: the outer padding is applied before the clip, so it stays outside the
             // colored shape, while the inner padding lies inside it.
             Modifier background = CoroutineRunner2.paddingSymmetric(CollectionUtils2.background(ClipModifiers.clip(CoroutineRunner2.paddingSymmetric(ModifierKt.fillWidth(modifier, 1.0f), 16.0f, 8.0f), CornerRadius), context.backgroundColor, StyleUtils.defaultShape), 12.0f, 10.0f);
-            VerticalAlignment currentComposer = Actions.CENTER_VERTICAL;
+            Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -347,7 +352,7 @@ public abstract class CalendarComposables {
             // The whole padded row is the toggle target and receives checked, enabled, a
             // SemanticsRole and onCheckedChange.
             Modifier toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, Roles.of(2), onCheckedChange, 8), 16.0f, 10.0f);
-            VerticalAlignment centerVertical = Actions.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, centerVertical, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
@@ -374,7 +379,7 @@ public abstract class CalendarComposables {
             IconKt.icon(icon, null, iconModifier, iconTint, composer2, dirty2 & 14 | 0x30, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier, 12.0f));
             Modifier textColumn = AlphaModifiers.alpha(Weights.weight(1.0f, true), alpha);
-            ColumnPolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
+            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
             Modifier resolved2 = CoroutineRunner2.resolveModifier(composer2, textColumn);
@@ -431,7 +436,7 @@ public abstract class CalendarComposables {
      * format.
      */
     public static final String formatDateRange(DayAnchor dayAnchor, Composer composer) {
-        DateSystem dateSystem;
+        CalendarType dateSystem;
         String stringFormatted;
         if (dayAnchor != null) {
             dateSystem = dayAnchor.dateSystem;

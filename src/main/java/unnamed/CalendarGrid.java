@@ -12,13 +12,14 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -64,14 +65,14 @@ public final class CalendarGrid implements Function2 {
      * handling.
      */
     public final Function1 onDayClick;
-    public final PreviewContent primaryCalendar;
-    public final PreviewContent secondaryCalendar;
+    public final CalendarType primaryCalendar;
+    public final CalendarType secondaryCalendar;
     /**
      * Keyed by Long day id; a hit gives the IndicatorSpec passed to the cell.
      */
     public final Map dayMap;
 
-    public CalendarGrid(Modifier modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, PreviewContent primaryCalendar, PreviewContent secondaryCalendar, Map dayMap) {
+    public CalendarGrid(Modifier modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, CalendarType primaryCalendar, CalendarType secondaryCalendar, Map dayMap) {
         this.modifier = modifier;
         this.theme = theme;
         this.dayLabels = dayLabels;
@@ -98,8 +99,8 @@ public final class CalendarGrid implements Function2 {
         FunctionDispatcher setPolicy = JobKey.setMeasurePolicy;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        VerticalAlignment verticalAlignment = JobKey.centerVertically;
-        HorizontalAlignment horizontalAlignment = JobKey.centerHorizontally;
+        Alignment.Vertical verticalAlignment = JobKey.centerVertically;
+        Alignment.Horizontal horizontalAlignment = JobKey.centerHorizontally;
         boolean changed = (intValue & 3) != 2;
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -111,7 +112,7 @@ public final class CalendarGrid implements Function2 {
             // The outer column, the header row, the grid column and every week row use the same
             // 4.0F spaced arrangement. The columns center their children horizontally and the rows
             // center them vertically.
-            ColumnPolicy value = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy value = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.l();
             Modifier columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
@@ -167,7 +168,7 @@ public final class CalendarGrid implements Function2 {
             for (String str : (List<String>) this.weekdays) {
                 TextStyle textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
                 long color = this.fonts.labelColor;
-                TextRenderer.text(str, new LayoutWeight(1.0F, true), color, null, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
+                TextRenderer.text(str, LayoutWeight.weight(1.0F, true), color, null, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -267,7 +268,7 @@ public final class CalendarGrid implements Function2 {
             composerImpl.q(false);
 
             // Day grid: one row per week
-            ColumnPolicy rowHeight = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy rowHeight = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals4 = composerImpl.l();
             Modifier calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
@@ -329,8 +330,8 @@ public final class CalendarGrid implements Function2 {
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight calList = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    BoxPolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
+                    Modifier calList = LayoutWeight.weight(1.0F, true);
+                    MeasurePolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals6 = composerImpl.l();
                     Modifier rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
@@ -350,7 +351,7 @@ public final class CalendarGrid implements Function2 {
                     Long dayId = (Long) CollectionUtils.getOrNull(weekIndex * 7 + dayIndex, this.dayIds);
                     // Day cells get labels, behaviour and indicators; any other element becomes a
                     // blank square spacer.
-                    if (cell instanceof ActionContext2) {
+                    if (cell instanceof DayInfo) {
                         composerImpl.a0(-1485725977);
                         IndicatorSpec rowStartX;
                         // rowStartX is the IndicatorSpec built from the dayMap entry for this id.
@@ -370,7 +371,7 @@ public final class CalendarGrid implements Function2 {
                         // Every day cell is clipped to CellShapes.DEFAULT and kept square before
                         // any behaviour is added.
                         Modifier cellBase = DesignTokens.aspectRatio(ShapeModifiers.clip(modifierCompanion, CellShapes.DEFAULT), 1.0F);
-                        ActionContext2 day = (ActionContext2) cell;
+                        DayInfo day = (DayInfo) cell;
                         Modifier rowContentHeight;
                         if (option != null && dayId != null) {
                             // The selectable mode uses a plain clickable that runs
@@ -392,11 +393,11 @@ public final class CalendarGrid implements Function2 {
                             rowContentHeight = onDayClick != null ? ChangedFlagsKt.clickable(cellBase, false, null, null, new DayClickLambda((byte) 1, day, onDayClick), 15) : cellBase;
                         }
 
-                        PreviewContent primaryCalendar = this.primaryCalendar;
+                        CalendarType primaryCalendar = this.primaryCalendar;
                         // The primary label is always computed. The secondary label is null when
                         // no secondary calendar is set.
                         String primaryLabel = StyleUtils.dayTitle(day, primaryCalendar);
-                        PreviewContent secondaryCalendar = this.secondaryCalendar;
+                        CalendarType secondaryCalendar = this.secondaryCalendar;
                         String secondaryLabel = secondaryCalendar != null ? StyleUtils.dayTitle(day, secondaryCalendar) : null;
                         // selected is true only when the id exists and is contained in the set
                         // held by selectionState. The content description is built from both
@@ -427,7 +428,7 @@ public final class CalendarGrid implements Function2 {
                     }
                     // Padding uses the same weight of 1 and square ratio as day cells, so every
                     // row spans the same width.
-                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F));
+                    NodeTraversal.spacer(composerImpl, DesignTokens.aspectRatio(LayoutWeight.weight(1.0F, true), 1.0F));
                 }
                 composerImpl.q(false);
                 composerImpl.q(true);

@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;

@@ -4,18 +4,21 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.Density;
+
 public final class ClipModifierNode extends a83 implements hu3 {
 
-    public xy alignment;
+    public Alignment.Vertical alignment;
 
     @Override
-    public final Object J(e41 density, Object parentData) {
+    public final Object J(Density density, Object parentData) {
         ud4 base = parentData instanceof ud4 ? (ud4) parentData : null;
         if (base == null) {
             base = new ud4();
         }
 
-        xy alignment = this.alignment;
+        Alignment.Vertical alignment = this.alignment;
         // An incoming ud4 is changed in place, so any earlier c value is replaced.
         base.c = new cs0(alignment);
         return base;

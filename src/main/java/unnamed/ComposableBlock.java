@@ -9,6 +9,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
 public final class ComposableBlock implements Function2 {
@@ -48,7 +50,7 @@ public final class ComposableBlock implements Function2 {
                     ((ComposerImpl) composer).T();
                 } else {
                     Modifier modifier = f85.d(this.modifier, 1.0F);
-                    l53 provide = f10.c(x4.f, false);
+                    MeasurePolicy provide = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(((ComposerImpl) composer).T);
                     CompositionLocalMap localMap = ((ComposerImpl) composer).l();
                     Modifier modifier2 = ta4.N((ComposerImpl) composer, modifier);

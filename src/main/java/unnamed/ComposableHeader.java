@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -70,7 +72,7 @@ public abstract class ComposableHeader {
          na setModifier = x4.x;
          bf4.o(composerImpl, setModifier, outerNodeModifier);
          Modifier innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
-         wy innerAlignment = x4.s;
+         Alignment.Horizontal innerAlignment = x4.s;
          MeasurePolicy innerPolicy = qf0.a(SpacedArrangement.spacedBy(6.0F), innerAlignment, composerImpl, 54);
          int innerKey = Long.hashCode(composerImpl.T);
          CompositionLocalMap innerLocals = composerImpl.l();

@@ -7,6 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
@@ -20,9 +23,9 @@ public final class ComposeInvoker implements Function2 {
 
     public final Shape shape;
 
-    public final ColorScheme colors;
+    public final ButtonColors colors;
 
-    public final BorderSpec border;
+    public final BorderStroke border;
 
     public final PaddingValues typography;
 
@@ -30,7 +33,7 @@ public final class ComposeInvoker implements Function2 {
 
     public final int flags;
 
-    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ColorScheme colors, BorderSpec border, PaddingValues typography, ComposableLambda elevation, int flags) {
+    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, PaddingValues typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

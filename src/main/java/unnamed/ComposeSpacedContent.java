@@ -13,6 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
     public final PaddingValues icon;

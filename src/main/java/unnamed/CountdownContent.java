@@ -13,6 +13,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -78,7 +82,7 @@ public abstract class CountdownContent {
             // the country.
             String s2 = StringFormatter.expiryText(time, country, keyScheme);
             TextStyle detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
-            TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
+            TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -101,7 +105,7 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
             TextStyle captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             // changes & 14 forwards the change bits for s as text's first-argument flags.
-            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, new AlignmentValue(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
+            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 10f));
         }
         else {
@@ -129,7 +133,7 @@ public abstract class CountdownContent {
             // A square of cardWidth is bordered with a 2 wide stroke in the accent color, using
             // the default shape.
             Modifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
             // Every node in this file is built in the same order. It reads the compound key hash,
             // the current locals and the materialized modifier, then starts a node. It creates the
             // node when the composer is inserting and reuses the existing one otherwise. Finally
@@ -159,8 +163,8 @@ public abstract class CountdownContent {
             ParcelWriter.applyUpdates(keyScheme);
             NodeSetter setModifier = Actions.setModifier;
             ParcelWriter.update(keyScheme, setModifier, boxModifier);
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
             CompositionLocalMap columnLocals = keyScheme.currentLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(keyScheme, base);
@@ -262,8 +266,8 @@ public abstract class CountdownContent {
                 keyScheme.endGroup(false);
             }
             Modifier cardModifier = card.then(semantics);
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             CompositionLocalMap localMap = keyScheme.currentLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
@@ -330,7 +334,7 @@ public abstract class CountdownContent {
                 String s5 = StringResources.stringResourceFormatted(StyleHolder.nextChangeLabel.getValue(), new Object[]{StringFormatter.weekdayName(time1.dayOfWeek, keyScheme, 0), StringFormatter.timeText(time1.timeOfDay, true)}, keyScheme);
                 TextStyle footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
                 long labelColor = ColorUtils2.withAlpha(baseColor, 0.85f);
-                AlignmentValue textAlign = new AlignmentValue(3);
+                TextAlign textAlign = AlignmentValue.of(3);
                 // the modifier parameter always resolves to the default modifier
                 modifier0 = base;
                 TextRenderer.text(s5, null, labelColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, footnoteStyle, keyScheme, 0x180, 0, 130042);
@@ -365,8 +369,8 @@ public abstract class CountdownContent {
         // runs whatever i holds.
         int changes = (keyScheme.changed(list0) ? 4 : 2) | i;
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            FlowLayouts.flowRow(null, SpacedArrangement.spacedBy(6f, alignment), SpacedArrangement.spacedBy(6f), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            FlowLayouts.flowRow(null, SpacedArrangement.spacedBy(6f, alignment), Arrangements.spacedBy(6f), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -390,8 +394,8 @@ public abstract class CountdownContent {
             Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
             long baseColor = ColorUtils2.baseColor;
             Modifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
-            HorizontalAlign alignment = Actions.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
+            Alignment.Horizontal alignment = Actions.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             CompositionLocalMap localMap = keyScheme.currentLocalMap();
             Modifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
@@ -480,7 +484,7 @@ public abstract class CountdownContent {
             ArrayList list0 = ArrayUtils.filterNotNull(entries);
             // The content is provided a Ltr layout direction, so the entries keep their
             // day-to-second order even inside a right-to-left layout.
-            CollectionUtils.provide(LayoutLocals.layoutDirection.provides(DirectionMode.Ltr), MiscUtils.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
+            CollectionUtils.provide(LayoutLocals.layoutDirection.provides(LayoutDirection.Ltr), MiscUtils.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
         }
         else {
             keyScheme.skipToGroupEnd();

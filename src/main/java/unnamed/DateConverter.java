@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 public final class DateConverter {
    public static final SortKeyComparator BASE_COMPARATOR;
    /**
@@ -38,7 +40,7 @@ public final class DateConverter {
       }
 
       int ordinal = anchor.getDateSystem().ordinal();
-      CalendarDay day;
+      LocalDate day;
       // Any ordinal other than 0 or 1 goes to unexpectedBranch, and 0 is returned only if that
       // call returns normally.
       if (ordinal != 0) {
@@ -48,7 +50,7 @@ public final class DateConverter {
          }
 
          // Ordinal 1 uses the anchor's year, month and day as they are.
-         day = new CalendarDay(anchor.getYear(), anchor.getMonth(), anchor.getDay());
+         day = new LocalDate(anchor.getYear(), anchor.getMonth(), anchor.getDay());
       } else {
          // The first date system has to be converted through the calendar engine first.
          int year = anchor.getYear();
@@ -56,10 +58,10 @@ public final class DateConverter {
          int dayOfMonth = anchor.getDay();
          // The cast requires the engine to be a JalaliDateConverter; any other implementation
          // throws ClassCastException here.
-         DateTriple converted = ((JalaliDateConverter)this.calendarEngine).convert(year, month, dayOfMonth).date;
-         day = new CalendarDay(converted.year, converted.month.number, converted.day);
+         GregorianDate converted = ((JalaliDateConverter)this.calendarEngine).fromJalali(year, month, dayOfMonth).gregorian;
+         day = new LocalDate(converted.year, converted.month.number, converted.day);
       }
 
-      return day.date.toEpochDay();
+      return day.toEpochDays();
    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,7 @@ public abstract class DayRowLayout {
     }
 
     public static final void DayRow(List days, List labels, Function1 onClick, Modifier modifier,
-                                    PreviewContent startMode, PreviewContent endMode,
+                                    CalendarType startMode, CalendarType endMode,
                                     boolean enabled, PaddingValues padding, Map extras, NamedOption option,
                                     Composer composer, int changed, int defaultBits) {
         days.getClass();
@@ -115,7 +116,7 @@ public abstract class DayRowLayout {
                     for (ListElement next : (Iterable<ListElement>) labels) {
                         // Labels that are not ActionContext2 map to null, which keeps the list
                         // index-aligned with labels.
-                        epochDays.add(next instanceof ActionContext2 ? StyleUtils.toEpochDay((ActionContext2) next) : null);
+                        epochDays.add(next instanceof DayInfo ? StyleUtils.toEpochDay((DayInfo) next) : null);
                     }
                     Object newVal = epochDays;
                     tracked = newVal;

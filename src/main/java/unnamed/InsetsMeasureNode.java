@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutModifier;
 import androidx.compose.ui.layout.MeasureResult;
 
 public class InsetsMeasureNode extends ModifierNodeBase implements LayoutModifier {

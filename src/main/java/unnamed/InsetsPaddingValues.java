@@ -5,22 +5,25 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class InsetsPaddingValues implements EdgePadding {
     public final InsetProvider insets;
-    public final ScreenDensity density;
+    public final Density density;
 
-    public InsetsPaddingValues(InsetProvider insets, ScreenDensity density) {
+    public InsetsPaddingValues(InsetProvider insets, Density density) {
         this.insets = insets;
         this.density = density;
     }
 
     @Override
-    public final float calculateLeftPadding(LayoutDir layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         return this.density.toPx(this.insets.getLeft(this.density, layoutDirection));
     }
 
     @Override
-    public final float calculateRightPadding(LayoutDir layoutDirection) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
         return this.density.toPx(this.insets.getRight(this.density, layoutDirection));
     }
 

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 
@@ -31,7 +32,7 @@ public final class ItemContentLambdas implements FourArgFunction {
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.type) {
             case 0:
-                ItemScope scope = (ItemScope) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 int index = ((Number) second).intValue();
                 Composer composeValue = (Composer) third;
                 int flags = ((Number) fourth).intValue();
@@ -129,7 +130,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ItemScope scope2 = (ItemScope) first;
+                LazyItemScope scope2 = (LazyItemScope) first;
                 int index2 = ((Number) second).intValue();
                 Composer composeValue2 = (Composer) third;
                 int flags2 = ((Number) fourth).intValue();
@@ -158,7 +159,7 @@ public final class ItemContentLambdas implements FourArgFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ItemScope scope3 = (ItemScope) first;
+                LazyItemScope scope3 = (LazyItemScope) first;
                 int index3 = ((Number) second).intValue();
                 Composer composeValue3 = (Composer) third;
                 int flags3 = ((Number) fourth).intValue();

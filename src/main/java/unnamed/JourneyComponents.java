@@ -15,14 +15,15 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class JourneyComponents {
 
@@ -96,7 +97,7 @@ public abstract class JourneyComponents {
                     )
                     , false
                     , null
-                    , new InteractionFactory(0)
+                    , InteractionFactory.role(0)
                     , node
                     , 11
             );
@@ -243,7 +244,7 @@ public abstract class JourneyComponents {
             String Title = ResultKt.seasonLabel(Day, composerImpl);
             Modifier Content = ModifierChains.fillWidth(ModifierKt.weight(modifier, 1.0F));
             MeasurePolicy rememberedValue = PainterFactory.rememberPainter(
-                    new CornerShape(8.0F, new CoroutineLogger((byte)17))
+                    Arrangements.spacedBy(8.0F)
                     , Actions.textKey
                     , composerImpl
                     , 6
@@ -636,7 +637,7 @@ public abstract class JourneyComponents {
             );
             CompositionLocal themeKey = LocalColorScheme.KEY;
             TextStyle labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
-            ByteStyle bold = ByteStyle.BOLD;
+            FontWeight bold = ByteStyle.BOLD;
             // color's slot (bits 4-6) is shifted into bits 7-9, the slot of drawText's colour
             // argument.
             TextRenderer.drawText(title, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -666,9 +667,9 @@ public abstract class JourneyComponents {
             // remembered formatter and joined with ":".
             String clock = ListUtils.joinToString(partList, ":", null, null, (Callback1)formatter, 30);
             composerImpl.endGroup(false);
-            AlignmentKey rowKey = Actions.rowKey;
+            Alignment.Vertical rowKey = Actions.rowKey;
             MeasurePolicy painter = PainterFactory.rememberPainter(
-                    new CornerShape(7.0F, new CoroutineLogger((byte)17))
+                    Arrangements.spacedBy(7.0F)
                     , rowKey
                     , composerImpl
                     , 54
@@ -862,7 +863,7 @@ public abstract class JourneyComponents {
                     ModifierUtils.resolve(composerImpl, flag1)
                     , false
                     , null
-                    , new InteractionFactory(0)
+                    , InteractionFactory.role(0)
                     , content
                     , 11
             );
@@ -888,12 +889,12 @@ public abstract class JourneyComponents {
             // The click area includes the optional pointer-input block and is padded by 11 on all
             // sides.
             Modifier key = CoroutineRunner2.paddingAll(Modifier2.then(described), 11.0F);
-            AlignmentKey RemChecks = Actions.summaryKey;
+            Alignment.Vertical RemChecks = Actions.summaryKey;
             // Writing the resolved header back means the restart callback passes null for a
             // defaulted header. After a skip, Header keeps the original argument.
             Header = tmp18_15;
             MeasurePolicy icon3 = PainterFactory.rememberPainter(
-                    new CornerShape(9.0F, new CoroutineLogger((byte)17))
+                    Arrangements.spacedBy(9.0F)
                     , RemChecks
                     , composerImpl
                     , 54

@@ -10,6 +10,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class LayoutDefaults {
     public static final Shape smallSpacing = DpKt.dp(6.0f);
     public static final Shape largeSpacing = DpKt.dp(20.0f);

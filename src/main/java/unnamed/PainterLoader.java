@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.unit.Density;
+
 public abstract class PainterLoader {
     /**
      * Each provider wraps its own DefaultValueLambda, and all three are set once in the static
@@ -57,8 +59,8 @@ public abstract class PainterLoader {
         ImagePainter painter;
         if (StringHelpers.endsWith(path, ".xml", true)) {
             composer.startGroup(-1267601485);
-            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
-            ScreenDensity contextDensity = (ScreenDensity) composer.readLocal(PlatformLocals.localScreenDensity);
+            Density density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            Density contextDensity = (Density) composer.readLocal(PlatformLocals.localScreenDensity);
             // The key lambda is created only the first time and is never rebuilt, unlike the load
             // task read next.
             value = composer.rememberedValue();
@@ -81,8 +83,8 @@ public abstract class PainterLoader {
             composer.endGroup(false);
         } else if (StringHelpers.endsWith(path, ".svg", true)) {
             composer.startGroup(-1267490226);
-            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
-            ScreenDensity contextDensity = (ScreenDensity) composer.readLocal(PlatformLocals.localScreenDensity);
+            Density density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            Density contextDensity = (Density) composer.readLocal(PlatformLocals.localScreenDensity);
             value = composer.rememberedValue();
             if (value == empty) {
                 value = new DefaultValueLambda((byte) 17);
@@ -99,7 +101,7 @@ public abstract class PainterLoader {
             composer.endGroup(false);
         } else {
             composer.startGroup(-1267441060);
-            DensityScope density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
+            Density density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
             // The bitmap branch reads the reader and environment again inside its own group, and
             // it keys its task on that environment instead of the screen density.
             reader = (ResourceReader) composer.readLocal(localKey);

@@ -12,8 +12,13 @@ package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Color;
+
 import android.content.Context;
 import android.database.SQLException;
 import android.graphics.Matrix;
@@ -106,7 +111,7 @@ public final class PairDispatchFunction implements Function1 {
                return new ViewHolderResult();
             }
             case 2: {
-               ColorUtils2[] colors = new ColorUtils2[2];
+               Color[] colors = new Color[2];
                GradientColors gradient = (GradientColors)this.first;
                State state = (State)this.second;
                DrawCacheScope scope = (DrawCacheScope)p1;
@@ -116,13 +121,13 @@ public final class PairDispatchFunction implements Function1 {
                float scale = Float.intBitsToFloat((int)(scope.sizeSource.size() >> 32)) / 132.0F;
                DrawCache cache = new DrawCache();
                long startColor = gradient.startColor;
-               colors[0] = new ColorUtils2(startColor);
+               colors[0] = ColorUtils2.box(startColor);
                long endColor = gradient.endColor;
-               colors[1] = new ColorUtils2(endColor);
+               colors[1] = ColorUtils2.box(endColor);
                // The colour list keeps the order start then end, and the brush receives it in that
                // order.
                List colorList = CollectionUtils.listOf(colors);
-               GradientBrush brush = new GradientBrush(colorList, null, 1111228416L, 1121320960L, 0);
+               Brush brush = Brushes.linearGradient(colorList, null, 1111228416L, 1121320960L, 0);
                GlowPainter painter = new GlowPainter(scale, gradient, cache, brush, state);
                // The painter is wrapped in a kind-2 DrawDispatch, and its registration through
                // onDraw is the value returned.
@@ -148,7 +153,7 @@ public final class PairDispatchFunction implements Function1 {
                   // Otherwise -1 * -1 gives 1 and the factor is 2, which pushes the item to the
                   // far end. Example: available 300, item 100, start 16 gives 16 under Ltr and 200
                   // + 16 = 216 otherwise.
-                  float offset = Math.round((1.0F + (drawer.getLayoutDirection() != LayoutDir.Ltr ? -1.0F * -1.0F : negativeOne))
+                  float offset = Math.round((1.0F + (drawer.getLayoutDirection() != LayoutDirection.Ltr ? -1.0F * -1.0F : negativeOne))
                           * ((availableWidth - roundedWidth) / 2.0F)) + startInset;
                   float halfWidth = width / 2.0F;
                   float center = offset + halfWidth;
@@ -218,7 +223,7 @@ public final class PairDispatchFunction implements Function1 {
                // The ring stroke is 2dp wide. Its radius is half the indicator size minus half the
                // stroke, so the stroke stays inside the indicator bounds.
                float strokeWidth = scope.toPx(2.0F);
-               long color = ((ColorUtils2)colorState.getValue()).value;
+               long color = ColorUtils2.unbox((Color)colorState.getValue());
                float radius = scope.toPx(UiConstants.indicatorSize / 2.0F);
                float halfStroke = strokeWidth / 2.0F;
                RingDrawScope.drawCircle(scope, color, radius - halfStroke, 0L, Strokes.stroke(strokeWidth, 0.0F, 0, 0, 30), 108);
@@ -226,7 +231,7 @@ public final class PairDispatchFunction implements Function1 {
                // Its radius is that width in pixels minus half the stroke, in the same colour as
                // the ring.
                if (DpValue.compare(((DpValue)widthState.getValue()).value, 0.0F) > 0) {
-                  RingDrawScope.drawCircle(scope, ((ColorUtils2)colorState.getValue()).value, scope.toPx(((DpValue)widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+                  RingDrawScope.drawCircle(scope, ColorUtils2.unbox((Color)colorState.getValue()), scope.toPx(((DpValue)widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                }
                return UnitValue.INSTANCE;
             }

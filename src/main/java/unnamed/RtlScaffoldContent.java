@@ -9,6 +9,9 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -60,7 +63,7 @@ public final class RtlScaffoldContent implements Function3 {
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute(forced, shouldRun)) {
             Modifier padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
-            LayoutPolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
+            MeasurePolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap currentState = c.currentLocals();
             Modifier composedModifier = CoroutineRunner2.materialize(c, padded);

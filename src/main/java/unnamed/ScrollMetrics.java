@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
 import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollMetrics implements ScrollSource {

@@ -12,24 +12,30 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 
 public final class SearchPillComposable implements vu1 {
-    public final e41 density;
+    public final Density density;
     public final int widthThreshold;
     public final String shortLabel;
     public final String fullLabel;
-    public final gr1 focusRequester;
+    public final FocusRequester focusRequester;
     public final uj1 searchBarColors;
     public final Function0 onSearchClick;
     public final long contentColor;
     public final TextStyle textStyle;
 
-    public SearchPillComposable(e41 density, int widthThreshold, String shortLabel, String fullLabel,
-                                gr1 focusRequester, uj1 searchBarColors, Function0 onSearchClick,
+    public SearchPillComposable(Density density, int widthThreshold, String shortLabel, String fullLabel,
+                                FocusRequester focusRequester, uj1 searchBarColors, Function0 onSearchClick,
                                 long contentColor, TextStyle textStyle) {
         this.density = density;
         this.widthThreshold = widthThreshold;
@@ -44,7 +50,7 @@ public final class SearchPillComposable implements vu1 {
 
     @Override
     public final Object b(Object scopeArg, Object composerArg, Object flagsArg) {
-        l10 scope = (l10) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When the low flag bits hold no result yet, 4 or 2 is added, depending on
@@ -58,24 +64,24 @@ public final class SearchPillComposable implements vu1 {
         int skipFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.Q(skipFlag, changed)) {
-            float maxWidth = scope.b();
+            float maxWidth = l10.b(scope);
             float horizontalPadding = SearchPillDefaults.horizontalPadding;
             float iconSize = SearchPillDefaults.iconSize;
             float iconSpacing = SearchPillDefaults.iconSpacing;
-            e41 density = this.density;
+            Density density = this.density;
             // Label width is the scope's maximum width minus padding on both sides, the icon and
             // the gap, converted through density.A. With maxWidth 300, padding 16, icon 24 and
             // spacing 8, that is 300 - 32 - 24 - 8 = 236 before conversion. If the converted width
             // is 200 and widthThreshold is 250, the short label is chosen even when n() is below
             // 1.3.
-            float availableWidth = density.A(maxWidth - 2.0F * horizontalPadding - iconSize - iconSpacing);
+            float availableWidth = e41.A(density, maxWidth - 2.0F * horizontalPadding - iconSize - iconSpacing);
             // The short label is used for large font scales or when the full label would not fit.
-            String label = !(density.n() >= 1.3F) && !(this.widthThreshold > availableWidth)
+            String label = !(e41.n(density) >= 1.3F) && !(this.widthThreshold > availableWidth)
                     ? this.fullLabel
                     : this.shortLabel;
             Modifier modifier = y73.a;
             Modifier sized = f85.f(f85.d(modifier, 1.0F), 48.0F, Float.NaN);
-            gr1 focusRequester = this.focusRequester;
+            FocusRequester focusRequester = this.focusRequester;
             // The focus requester joins the modifier chain only when one was given; otherwise the
             // bare modifier is appended.
             Modifier focusable = sized.then(focusRequester != null ? da.x(modifier, focusRequester) : modifier);
@@ -86,7 +92,7 @@ public final class SearchPillComposable implements vu1 {
             Modifier pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
                     we0.b(we0.c, 0.16F), shape), false, null, Roles.of(0), this.onSearchClick, 11),
                     "home_search_pill"), horizontalPadding, 0.0F, 2);
-            xy verticalAlignment = x4.p;
+            Alignment.Vertical verticalAlignment = x4.p;
             // Row children are spaced by iconSpacing and aligned by x4.p.
             MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(iconSpacing), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -109,7 +115,7 @@ public final class SearchPillComposable implements vu1 {
             bf4.o(composerImpl, x4.A, keyHash);
             bf4.n(composerImpl);
             bf4.o(composerImpl, x4.x, materialized);
-            oc2 searchIcon = bl4.a;
+            ImageVector searchIcon = bl4.a;
             // The icon is built only while bl4.a is still null; after that, every composition
             // reuses the cached value.
             if (searchIcon == null) {

@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -43,7 +45,7 @@ public abstract class SpinnerContent {
                 composer.updateRememberedValue(remembered);
             }
             Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
-            MeasurePolicyImpl measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F), SharedStatics.centerHorizontally, composer, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = MiscHelpers.materialize(composer, columnModifier);

@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -47,7 +51,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
                     // ta4.N.
                     Modifier modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
-                    xy alignment = x4.p;
+                    Alignment.Vertical alignment = x4.p;
                     MeasurePolicy measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
                     // The hash of composeContent.T is boxed and stored under x4.A. The measure
                     // policy, local map and composed modifier are stored under x4.z, x4.y and
@@ -72,7 +76,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     bf4.o(composeContent, x4.x, composed);
                     String p = ao4.p((yf5) AppStrings.rowLabel.getValue(), composeContent, 0);
                     long fontSize = xe4.f(13);
-                    ct1 fontWeight = ct1.l;
+                    FontWeight fontWeight = ct1.l;
                     // The text uses colors.color, size 13 from xe4.f and weight ct1.l. The other
                     // arguments are zero, null or false, with 1597440 and 262058 as the trailing
                     // ints.
@@ -114,7 +118,7 @@ public final class ToolbarSlotLambda implements uu1 {
                 ComposerImpl composeContent = (ComposerImpl) composer;
                 if (composeContent.Q(forced, z)) {
                     // Built once and cached in a static field
-                    oc2 icon = fy3.c;
+                    ImageVector icon = fy3.c;
                     if (icon == null) {
                         // The builder is named Outlined.Search and gets 24.0F for all four size
                         // arguments. The path calls below use coordinates inside that 24 by 24

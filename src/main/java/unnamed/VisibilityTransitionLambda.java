@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class VisibilityTransitionLambda
 extends LambdaBase
 implements UnaryFunction {
@@ -93,8 +96,8 @@ implements UnaryFunction {
             default: {
                 DrawingScope drawScope = (DrawingScope) object;
                 DrawingScope drawScope2 = (DrawingScope) this.sourceA;
-                ScreenDensity density = drawScope.getDrawContext().getDensity();
-                LayoutOrientation layoutDirection = drawScope.getDrawContext().getLayoutDirection();
+                Density density = drawScope.getDrawContext().getDensity();
+                LayoutDirection layoutDirection = drawScope.getDrawContext().getLayoutDirection();
                 DrawCanvas canvas = drawScope.getDrawContext().getCanvas();
                 long size = drawScope.getDrawContext().getSize();
                 // Both layers are cast to IntArrayQueue before anything is modified. A layer of
@@ -103,8 +106,8 @@ implements UnaryFunction {
                 UnaryFunction function1 = (UnaryFunction) this.sourceB;
                 // sourceA's current context values are captured first so they can be put back once
                 // drawing ends.
-                ScreenDensity density2 = drawScope2.getDrawContext().getDensity();
-                LayoutOrientation layoutDirection2 = drawScope2.getDrawContext().getLayoutDirection();
+                Density density2 = drawScope2.getDrawContext().getDensity();
+                LayoutDirection layoutDirection2 = drawScope2.getDrawContext().getLayoutDirection();
                 DrawCanvas canvas2 = drawScope2.getDrawContext().getCanvas();
                 long size2 = drawScope2.getDrawContext().getSize();
                 IntArrayQueue layer2 = (IntArrayQueue) drawScope2.getDrawContext().layer;

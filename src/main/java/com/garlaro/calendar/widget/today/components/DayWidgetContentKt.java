@@ -43,7 +43,7 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
-import unnamed.ActionContext2;
+import unnamed.DayInfo;
 import unnamed.DpBox;
 import unnamed.CompositionLocals;
 import unnamed.WidgetContentRenderer;
@@ -55,6 +55,7 @@ import unnamed.CalendarHelpers;
 import unnamed.TriFunction;
 import unnamed.FullDayColumnLambda;
 import androidx.glance.GlanceModifier;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.ModifierExtensions;
@@ -151,7 +152,7 @@ public final class DayWidgetContentKt {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
-            ActionContext2 day = state.getDay();
+            DayInfo day = state.getDay();
             ByteSizeProvider weekdayColor;
             // Holidays take the weekday color from the extra holiday color. Other days take
             // secondaryText from localColors. Only the else branch reads a composition local
@@ -187,7 +188,7 @@ public final class DayWidgetContentKt {
      * Card body: a column filling the card, whose children come from FullDayColumnLambda built
      * with the same captured values. It runs unless bit 0 is clear and bit 1 is set.
      */
-    private static final UnitValue FullDay$lambda$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
+    private static final UnitValue FullDay$lambda$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
@@ -201,7 +202,7 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
+    private static final UnitValue FullDay$lambda$0$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
@@ -271,7 +272,7 @@ public final class DayWidgetContentKt {
             Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
-            ActionContext2 day = state.getDay();
+            DayInfo day = state.getDay();
             String numeral = WidgetDayFormats.INSTANCE.numeral(day, direction);
             String monthName = WidgetDayFormats.INSTANCE.monthName(context, day, direction);
             // Same highlight rule as the full layout: the config flag and day.isToday() must both
@@ -301,7 +302,7 @@ public final class DayWidgetContentKt {
                 composerImpl.startReplaceGroup(-1360760268);
                 // holidayColorProvider is null on non-holidays. The column body then falls back to
                 // primaryText for the numeral.
-                ColorUtils2 holidayColorProvider = day.isHoliday ? new ColorUtils2(extraColors.getHoliday_0d7_KjU()) : null;
+                Color holidayColorProvider = day.isHoliday ? ColorUtils2.box(extraColors.getHoliday_0d7_KjU()) : null;
                 float compactGap = WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM();
                 ComposableLambda content = ComposableLambdas.remember(7641855, new CompactDayCardLambda(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, (byte) 0), composerImpl);
                 // (dirty >> 3) & 14 moves modifier's bits 4-6 into WidgetCard's first slot. 196608
@@ -332,7 +333,7 @@ public final class DayWidgetContentKt {
      * TriFunction's untyped arguments back to scope, composer and int before calling
      * invokeCompactDayColumn.
      */
-    private static final UnitValue CompactDay$lambda$1(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, Composer composer, int changed) {
+    private static final UnitValue CompactDay$lambda$1(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
@@ -348,7 +349,7 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnScope scope, Composer composer, int changed) {
+    private static final UnitValue CompactDay$lambda$1$0(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
@@ -356,7 +357,7 @@ public final class DayWidgetContentKt {
             // A non-null holidayColorProvider gives the numeral the holiday color. A null one
             // leaves todayNumberColor null, so the fallback below applies.
             if (holidayColorProvider != null) {
-                todayNumberColor = WidgetThemeKt.asProvider_8_81llA(holidayColorProvider.color);
+                todayNumberColor = WidgetThemeKt.asProvider_8_81llA(ColorUtils2.unbox(holidayColorProvider));
             } else {
                 todayNumberColor = null;
             }
@@ -395,12 +396,12 @@ public final class DayWidgetContentKt {
      * Each invoke method only forwards to a private body with the same arguments, keeping those
      * bodies private while the lambda classes can still reach them.
      */
-    public static UnitValue invokeFullDayCard(Context context, ActionContext2 day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
+    public static UnitValue invokeFullDayCard(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
             int changed) {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayColumn(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static UnitValue invokeCompactDayColumn(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             ColumnScope scope, Composer composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
@@ -413,12 +414,12 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static UnitValue invokeFullDayColumn(Context context, ActionContext2 day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
+    public static UnitValue invokeFullDayColumn(Context context, DayInfo day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
             Composer composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayCard(ColorUtils2 holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static UnitValue invokeCompactDayCard(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             Composer composer, int changed) {
         return CompactDay$lambda$1(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, composer, changed);
     }
