@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.runtime.State;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.Future;
 
 public final class AnimationSpecProvider extends LambdaBase implements Function1 {

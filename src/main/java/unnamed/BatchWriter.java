@@ -10,6 +10,8 @@ import androidx.sqlite.SQLiteConnection;
 import android.database.SQLException;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class BatchWriter implements Function1 {
 	public final byte kind;

@@ -11,6 +11,9 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -44,8 +47,8 @@ public abstract class CalendarComposables {
     public static final void DateRangeCard(
         final StringResource label,
         final DayAnchor currentDate,
-        final Action onStartDateChange,
-        final Action onEndDateChange,
+        final Function0 onStartDateChange,
+        final Function0 onEndDateChange,
         Modifier modifier,
         boolean isRange,
         Composer composer,

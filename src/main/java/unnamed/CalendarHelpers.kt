@@ -1143,7 +1143,7 @@ abstract class CalendarHelpers {
          * registers it with st through n41.M. It then starts uu in st through xe4.k and returns
          * what that call gives.
          */
-        fun loadAndAwait(st: st5, uu: uu1): Any? {
+        fun loadAndAwait(st: st5, uu: Function2<Any?, Any?, Any?>): Any? {
             val z = ta4.B(st.i.getContext()).g(st.j, st, st.h)
             n41.M(st, c71(z))
             return xe4.k(st, false, st, uu)
@@ -1153,7 +1153,7 @@ abstract class CalendarHelpers {
          * Runs block with a time limit and returns null when the limit passes. A limit that is not
          * positive returns null without ever running block.
          */
-        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: uu1): Any? {
+        suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>): Any? {
             if (timeMillis <= 0L) return null
             // coroutine is captured before block starts, so the catch can tell this call's timeout
             // from one thrown by an enclosing timeout, which must keep propagating to its own
@@ -1267,7 +1267,7 @@ abstract class CalendarHelpers {
                 }
                 val policy = remembered as on2
                 nv.q(false)
-                val factory = policy as fu1
+                val factory = policy as Function0<Unit>
                 nv.b0(-1115894518)
                 nv.b0(1886828752)
                 // The composer's applier must be a jo; any other applier ends with bg3.F() and a
@@ -1317,7 +1317,7 @@ abstract class CalendarHelpers {
          */
         fun textFieldDecoration(
             value: lq5,
-            onValueChange: qu1,
+            onValueChange: Function1<Any?, Unit>,
             modifier: b83,
             enabled: Boolean,
             textStyle: wr5,

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,7 +44,7 @@ public abstract class ComposableHeader {
             composerImpl.k0(semanticsBlock);
          }
 
-         qu1 semantics = (qu1) semanticsBlock;
+         Function1 semantics = (Function1) semanticsBlock;
          Modifier base = y73.a;
          Modifier outerModifier = yn4.b(base, false, semantics);
          MeasurePolicy outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
@@ -106,7 +108,7 @@ public abstract class ComposableHeader {
             composerImpl.k0(contentBlock);
          }
 
-         qu1 content = (qu1) contentBlock;
+         Function1 content = (Function1) contentBlock;
          // The composed branch builds everything from y73.a, and that is the modifier the restart
          // lambda receives.
          usedModifier = base;

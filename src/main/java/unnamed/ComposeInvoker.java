@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -15,7 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeInvoker implements Function2 {
-    public final Action content;
+    public final Function0 content;
 
     public final Modifier style;
 
@@ -33,7 +36,7 @@ public final class ComposeInvoker implements Function2 {
 
     public final int flags;
 
-    public ComposeInvoker(Action content, Modifier style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, PaddingValues typography, ComposableLambda elevation, int flags) {
+    public ComposeInvoker(Function0 content, Modifier style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, PaddingValues typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

@@ -32,6 +32,12 @@ import com.garlaro.calendar.widget.theme.WidgetExtraColors;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -101,7 +107,7 @@ public final class ComposeLambda implements uu1 {
         m72 nodeFactory = lq2.T;
         Object empty = uj0.a;
         boolean fallback = false;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -114,8 +120,8 @@ public final class ComposeLambda implements uu1 {
             // da.S(9) as the flags, not with the incoming change bits.
             default: {
                 SelectionState selectionState = (SelectionState) first;
-                qu1 function1 = (qu1) second;
-                fu1 function0 = (fu1) third;
+                Function1 function1 = (Function1) second;
+                Function0 function0 = (Function0) third;
                 Modifier rowModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -133,13 +139,13 @@ public final class ComposeLambda implements uu1 {
             // returned.
             case 23: {
                 return WidgetConfigActivityKt.widgetConfigContent((WidgetConfigScreenState) first, (WidgetConfig) second,
-                        (qu1) third, (ji2) fourth, (Composer) composerObject, (Integer) changedObject);
+                        (Function1) third, (IntProgression) fourth, (Composer) composerObject, (Integer) changedObject);
             }
             // Draws a tappable icon when first holds a callback and only a blank spacer when it is
             // null. Both arms size themselves with f85.i and 42.0F, so the footprint stays the
             // same either way.
             case 22: {
-                fu1 function0 = (fu1) first;
+                Function0 function0 = (Function0) first;
                 yf5 description = (yf5) second;
                 uj1 colors = (uj1) third;
                 ImageVector icon = (ImageVector) fourth;
@@ -181,7 +187,7 @@ public final class ComposeLambda implements uu1 {
                         // Applied in this order around the sized modifier: the clip, then click
                         // handling with the shared interaction source and indication, then ta4.R
                         // with 9.0F.
-                        Modifier clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (fu1) onClick, 28), 9.0F);
+                        Modifier clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (Function0) onClick, 28), 9.0F);
                         // The content description is resolved from description through ao4.p, and
                         // the tint is colors.z.
                         lb2.a(icon, ao4.p(description, composerImpl, 0), clickable, colors.z, composerImpl, 0, 0);
@@ -196,8 +202,8 @@ public final class ComposeLambda implements uu1 {
             // flags passed on are da.S(1), not changedObject.
             case 21: {
                 List list = (List) first;
-                uu1 function2 = (uu1) second;
-                qu1 function1 = (qu1) third;
+                Function2 function2 = (Function2) second;
+                Function1 function1 = (Function1) third;
                 Modifier rowModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -208,8 +214,8 @@ public final class ComposeLambda implements uu1 {
             // list modifier go to DayList in slot order.
             case 20: {
                 NextOccasion nextOccasion = (NextOccasion) first;
-                fu1 function0 = (fu1) second;
-                fu1 function02 = (fu1) third;
+                Function0 function0 = (Function0) second;
+                Function0 function02 = (Function0) third;
                 Modifier listModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -267,9 +273,9 @@ public final class ComposeLambda implements uu1 {
             // n43.V.
             case 18: {
                 ShiftTypeFlags shiftTypeFlags = (ShiftTypeFlags) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 FocusManager focusManager = (FocusManager) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -289,7 +295,7 @@ public final class ComposeLambda implements uu1 {
             // Builds a CounterCallback from function1 and the three state holders and hands it to
             // da.i, with DesignTokens.iconContent as the content.
             case 17: {
-                qu1 function1 = (qu1) first;
+                Function1 function1 = (Function1) first;
                 MutableIntState firstState = (MutableIntState) second;
                 MutableState state = (MutableState) third;
                 MutableIntState secondState = (MutableIntState) fourth;
@@ -309,7 +315,7 @@ public final class ComposeLambda implements uu1 {
                         composerImpl.k0(counterCallback);
                         onClick = counterCallback;
                     }
-                    da.i((fu1) onClick, null, false, null, null, null, DesignTokens.iconContent, composerImpl, 805306368, 510);
+                    da.i((Function0) onClick, null, false, null, null, null, DesignTokens.iconContent, composerImpl, 805306368, 510);
                 } else {
                     composerImpl.T();
                 }
@@ -319,9 +325,9 @@ public final class ComposeLambda implements uu1 {
             // versus creating a shift, and the trailing actions are a ShiftEditorCallback.
             case 16: {
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 FocusManager focusManager = (FocusManager) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -341,9 +347,9 @@ public final class ComposeLambda implements uu1 {
             // Forwards the qu4 content, two qu1 callbacks and a fu1 to go2.I with da.S(9).
             case 15: {
                 qu4 content = (qu4) first;
-                qu1 function1 = (qu1) second;
-                qu1 function12 = (qu1) third;
-                fu1 function0 = (fu1) fourth;
+                Function1 function1 = (Function1) second;
+                Function1 function12 = (Function1) third;
+                Function0 function0 = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 go2.I(content, function1, function12, function0, composer, da.S(9));
@@ -354,7 +360,7 @@ public final class ComposeLambda implements uu1 {
             case 14: {
                 DayInfo dayInfo = (DayInfo) first;
                 String text = (String) second;
-                fu1 function0 = (fu1) third;
+                Function0 function0 = (Function0) third;
                 Modifier entryModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -365,8 +371,8 @@ public final class ComposeLambda implements uu1 {
             // value2 and value3 in the constructor would swap their roles.
             case 13: {
                 RangeModel rangeModel = (RangeModel) first;
-                fu1 function0 = (fu1) second;
-                fu1 function02 = (fu1) third;
+                Function0 function0 = (Function0) second;
+                Function0 function02 = (Function0) third;
                 Modifier editorModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -377,7 +383,7 @@ public final class ComposeLambda implements uu1 {
             // matching the DayPicker argument order.
             case 12: {
                 NavHelper navHelper = (NavHelper) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 Modifier pickerModifier = (Modifier) third;
                 String text = (String) fourth;
                 Composer composer = (Composer) composerObject;
@@ -389,9 +395,9 @@ public final class ComposeLambda implements uu1 {
             // and the actions wrapper is built with kind 8.
             case 11: {
                 ShiftPatternItem shiftPatternItem = (ShiftPatternItem) first;
-                fu1 function0 = (fu1) second;
+                Function0 function0 = (Function0) second;
                 FocusManager focusManager = (FocusManager) fourth;
-                qu1 function1 = (qu1) third;
+                Function1 function1 = (Function1) third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -436,7 +442,7 @@ public final class ComposeLambda implements uu1 {
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     ImageVector backIcon = eo.R();
                     yf5 backLabel = (yf5) TextStyles.backLabel.getValue();
-                    fu1 onBack = editUserEventCallbacks.onBack;
+                    Function0 onBack = editUserEventCallbacks.onBack;
                     HolidayTopBar.f(title, null, backIcon, backLabel,
                             n43.V(-1656744408, new ComposeWrapper2(screenViewModel, focusManager, editUserEventCallbacks), composerImpl),
                             onBack, composerImpl, 24576, 2);
@@ -449,9 +455,9 @@ public final class ComposeLambda implements uu1 {
             // fu1 between them.
             case 8: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                vu1 function3 = (vu1) second;
-                fu1 function0 = (fu1) third;
-                vu1 function32 = (vu1) fourth;
+                Function3 function3 = (Function3) second;
+                Function0 function0 = (Function0) third;
+                Function3 function32 = (Function3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventContent(screenViewModel, function3, function0, function32, composer, da.S(9));
@@ -460,9 +466,9 @@ public final class ComposeLambda implements uu1 {
             // Forwards to EditEventScreen with one qu1 and two vu1 callbacks after the view model.
             case 7: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
-                qu1 function1 = (qu1) second;
-                vu1 function3 = (vu1) third;
-                vu1 function32 = (vu1) fourth;
+                Function1 function1 = (Function1) second;
+                Function3 function3 = (Function3) third;
+                Function3 function32 = (Function3) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditEventKt.EditEventScreen(screenViewModel, function1, function3, function32, composer, da.S(9));
@@ -471,9 +477,9 @@ public final class ComposeLambda implements uu1 {
             // ActionButtons takes the flags and composer first and the three actions and modifier
             // last, unlike the slot-first order of the other forwarding kinds.
             case 6: {
-                fu1 action = (fu1) first;
-                fu1 action2 = (fu1) second;
-                fu1 action3 = (fu1) third;
+                Function0 action = (Function0) first;
+                Function0 action2 = (Function0) second;
+                Function0 action3 = (Function0) third;
                 Modifier buttonsModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -485,8 +491,8 @@ public final class ComposeLambda implements uu1 {
             case 5: {
                 EntryState entryState = (EntryState) first;
                 UnitValue unitValue = (UnitValue) second;
-                qu1 function1 = (qu1) third;
-                fu1 function0 = (fu1) fourth;
+                Function1 function1 = (Function1) third;
+                Function0 function0 = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EntryEditor(entryState, unitValue, function1, function0, composer, da.S(1));
@@ -509,7 +515,7 @@ public final class ComposeLambda implements uu1 {
                 IconSource iconSource = (IconSource) first;
                 l80 firstColor = (l80) second;
                 l80 secondColor = (l80) third;
-                fu1 function0 = (fu1) fourth;
+                Function0 function0 = (Function0) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ThemedIconUtils.ThemedIcon(iconSource, firstColor, secondColor, function0, composer, da.S(1));
@@ -536,7 +542,7 @@ public final class ComposeLambda implements uu1 {
                         onPositioned = new me(state, (byte) 1);
                         composerImpl.k0(onPositioned);
                     }
-                    Modifier positioned = go2.c0(boxModifier, (qu1) onPositioned);
+                    Modifier positioned = go2.c0(boxModifier, (Function1) onPositioned);
                     MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.l();
@@ -566,7 +572,7 @@ public final class ComposeLambda implements uu1 {
                         onDismiss = new le(state, (byte) 1);
                         composerImpl.k0(onDismiss);
                     }
-                    popup.b((fu1) onDismiss, composerImpl, 6);
+                    popup.b((Function0) onDismiss, composerImpl, 6);
                     composerImpl.q(true);
                 } else {
                     composerImpl.T();
@@ -582,7 +588,7 @@ public final class ComposeLambda implements uu1 {
                 na setMeasurePolicy = x4.z;
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
                 PaddingValues paddingValues = (PaddingValues) third;
-                qu1 function1 = (qu1) second;
+                Function1 function1 = (Function1) second;
                 FocusManager focusManager = (FocusManager) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -629,7 +635,7 @@ public final class ComposeLambda implements uu1 {
                             onRetry = new ValueWrapper(function1, (byte) 21);
                             composerImpl.k0(onRetry);
                         }
-                        ErrorBanner.ErrorContent((fu1) onRetry, ta4.Q(f85.c, paddingValues), composerImpl, 0);
+                        ErrorBanner.ErrorContent((Function0) onRetry, ta4.Q(f85.c, paddingValues), composerImpl, 0);
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(227511731);
@@ -811,7 +817,7 @@ public final class ComposeLambda implements uu1 {
      * Fixes kind 1 and stores function1 in second and paddingValues in third, the reverse of the
      * parameter order, matching the casts in case 1.
      */
-    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, PaddingValues paddingValues, qu1 function1, FocusManager focusManager) {
+    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, PaddingValues paddingValues, Function1 function1, FocusManager focusManager) {
         this.kind = (byte) 1;
         this.first = shiftTypeEditorState;
         this.third = paddingValues;
@@ -824,7 +830,7 @@ public final class ComposeLambda implements uu1 {
      * action to second, function1 to third and the focus manager to fourth, as those cases cast
      * them.
      */
-    public ComposeLambda(Object value, fu1 function0, FocusManager focusManager, qu1 function1, byte kind) {
+    public ComposeLambda(Object value, Function0 function0, FocusManager focusManager, Function1 function1, byte kind) {
         this.kind = kind;
         this.first = value;
         this.second = function0;

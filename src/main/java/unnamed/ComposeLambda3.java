@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
@@ -35,7 +39,7 @@ public final class ComposeLambda3 implements uu1 {
     @Override
     public final Object invoke(Object changed, Object changed1) {
         byte status = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState provider = this.provider;
         PositionTracker source = this.source;
         Composer composerArg = (Composer) changed;
@@ -67,7 +71,7 @@ public final class ComposeLambda3 implements uu1 {
                         object = new ClearLambda((byte) 11);
                         composer1.updateRememberedValue(object);
                     }
-                    qu1 options3 = (qu1) object;
+                    Function1 options3 = (Function1) object;
                     Modifier modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, options3);
                     boolean sourceChanged = composer1.changed(source);
                     Object object2 = composer1.rememberedValue();
@@ -78,9 +82,9 @@ public final class ComposeLambda3 implements uu1 {
                         composer1.updateRememberedValue(object2);
                     }
                     // Hidden until the position can be calculated
-                    Modifier modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (qu1) object2),
+                    Modifier modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (Function1) object2),
                             source.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    uu1 packet = (uu1) provider.getValue();
+                    Function2 packet = (Function2) provider.getValue();
                     Object object3 = composer1.rememberedValue();
                     if (object3 == empty) {
                         // The default measure policy is stored once and reused on later runs.

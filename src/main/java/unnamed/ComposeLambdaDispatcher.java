@@ -26,6 +26,10 @@ import com.garlaro.calendar.widget.calendar.WidgetMonthState;
 import com.garlaro.calendar.widget.calendar.month.MonthCalendarAppWidget;
 import com.garlaro.calendar.widget.theme.WidgetDirection;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -60,7 +64,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
         // Hoisted for all branches: nodeFactory is used by cases 5 and 12, modifierCompanion by 5,
         // 12 and 25, emptyMarker is what every L read is compared against, and unit is what most
         // cases return.
-        m72 nodeFactory = lq2.T; Modifier modifierCompanion = y73.a; Object emptyMarker = uj0.a; m26 unit = m26.a;
+        m72 nodeFactory = lq2.T; Modifier modifierCompanion = y73.a; Object emptyMarker = uj0.a; Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Values 0 to 28 select a numbered case; any other kind falls to the default branch, which
@@ -107,7 +111,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new bl(viewModel, controller);
                         composer.k0(o);
                     }
-                    fu1 action = (fu1) o;
+                    Function0 action = (Function0) o;
                     // The remaining four slots repeat the pattern keyed on controller alone, so a
                     // new viewModel with the same controller keeps the stored vk and al objects.
                     boolean controllerChanged = composer.h(controller);
@@ -116,7 +120,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o2 = new vk(controller, (byte) 3);
                         composer.k0(o2);
                     }
-                    qu1 handler = (qu1) o2;
+                    Function1 handler = (Function1) o2;
                     boolean bothChangedAgain = composer.h(viewModel) | composer.h(controller);
                     Object o3 = composer.L();
                     if (bothChangedAgain || o3 == emptyMarker) {
@@ -125,21 +129,21 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o3 = new bl(controller, viewModel);
                         composer.k0(o3);
                     }
-                    fu1 reverseAction = (fu1) o3;
+                    Function0 reverseAction = (Function0) o3;
                     boolean controllerChanged2 = composer.h(controller);
                     Object o4 = composer.L();
                     if (controllerChanged2 || o4 == emptyMarker) {
                         o4 = new vk(controller, (byte) 4);
                         composer.k0(o4);
                     }
-                    qu1 secondHandler = (qu1) o4;
+                    Function1 secondHandler = (Function1) o4;
                     boolean controllerChanged3 = composer.h(controller);
                     Object o5 = composer.L();
                     if (controllerChanged3 || o5 == emptyMarker) {
                         o5 = new al(controller, (byte) 2);
                         composer.k0(o5);
                     }
-                    fu1 controllerAction = (fu1) o5;
+                    Function0 controllerAction = (Function0) o5;
                     boolean controllerChanged4 = composer.h(controller);
                     Object o6 = composer.L();
                     if (controllerChanged4 || o6 == emptyMarker) {
@@ -148,14 +152,14 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // The six callbacks are passed in the order they were built; the two nulls and
                     // the final 0 are fixed.
-                    CalendarComposablesKt.PlannerRoute(action, handler, reverseAction, secondHandler, controllerAction, (qu1) o6, null, null, composer, 0);
+                    CalendarComposablesKt.PlannerRoute(action, handler, reverseAction, secondHandler, controllerAction, (Function1) o6, null, null, composer, 0);
                 } else {
                     composer.T();
                 }
                 return unit;
             }
             case 3: {
-                fu1 action = (fu1) first;
+                Function0 action = (Function0) first;
                 dm controller = (dm) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
@@ -168,7 +172,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new al(controller, (byte) 0);
                         composer.k0(o);
                     }
-                    go2.M(action, (fu1) o, null, composer, 0);
+                    go2.M(action, (Function0) o, null, composer, 0);
                 } else {
                     composer.T();
                 }
@@ -200,7 +204,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new zl(label, (byte) 1);
                         composer.k0(o);
                     }
-                    Modifier modifier = yn4.b(modifierCompanion, false, (qu1) o);
+                    Modifier modifier = yn4.b(modifierCompanion, false, (Function1) o);
                     MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     // Case 12 runs the same sequence: a hash of composer.T, locals from l, the
                     // modifier passed through ta4.N, then e0.
@@ -290,7 +294,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // getValue is called on the cached md5 on every pass, not only when the slot
                     // is rebuilt.
-                    f21.a(menuState, (rn5) ((md5) o).getValue(), composer, 0);
+                    f21.a(menuState, (rn5) ((State) o).getValue(), composer, 0);
                 } else {
                     composer.T();
                 }
@@ -380,7 +384,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 14: {
                 o74 state = (o74) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 k31.n(state, callback, composer, da.S(1));
@@ -388,14 +392,14 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 15: {
                 String text = (String) first;
-                fu1 action = (fu1) second;
+                Function0 action = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 bd1.b(text, action, composer, da.S(1));
                 return unit;
             }
             case 16: {
-                fu1 action = (fu1) first;
+                Function0 action = (Function0) first;
                 MutableState state = (MutableState) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
@@ -409,7 +413,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // Keyed on action only, so when only state changes the stored fy0 built with
                     // the earlier state is kept.
-                    dc.b(content, (fu1) o, null, DesignTokens.D, false, null, null, composer, 3078, 500);
+                    dc.b(content, (Function0) o, null, DesignTokens.D, false, null, null, composer, 3078, 500);
                 } else {
                     composer.T();
                 }
@@ -425,7 +429,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 18: {
                 rd2 item = (rd2) first;
-                fu1 action = (fu1) second;
+                Function0 action = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 kg0.e(item, action, composer, da.S(9));
@@ -433,7 +437,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 19: {
                 be2 state = (be2) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -453,7 +457,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                             o = new d50(callback, (byte) 23);
                             composer.k0(o);
                         }
-                        kg0.b(state, (fu1) o, composer, 8);
+                        kg0.b(state, (Function0) o, composer, 8);
                         composer.q(false);
                     }
                 } else {
@@ -484,7 +488,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 21: {
                 jx2 owner = (jx2) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 WeekDayConverter.d(owner, callback, composer, da.S(7));
@@ -515,7 +519,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 25: {
                 vi3 state = (vi3) first;
-                qu1 callback = (qu1) second;
+                Function1 callback = (Function1) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -528,7 +532,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     }
                     // state.j is passed with a c50 cached on callback and a modifier from
                     // f85.d(modifierCompanion, 1F).
-                    eo.i(items, (qu1) o, f85.d(modifierCompanion, 1F), composer, 384);
+                    eo.i(items, (Function1) o, f85.d(modifierCompanion, 1F), composer, 384);
                 } else {
                     composer.T();
                 }
@@ -552,7 +556,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 28: {
                 PlannerScreenState state = (PlannerScreenState) first;
-                qu1 onSelect = (qu1) second;
+                Function1 onSelect = (Function1) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
@@ -569,7 +573,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                             o = new ck3(onSelect, option, (byte) 4);
                             composer.k0(o);
                         }
-                        fu1 onClick = (fu1) o;
+                        Function0 onClick = (Function0) o;
                         // n43.V wraps an h built from the option under the fixed key 850879898;
                         // onClick and selected vary per option, and the rest are fixed.
                         nk5.b(24576, 0L, 0L, n43.V(850879898, new h(option, (byte) 19), composer), composer, onClick, null, selected, false);

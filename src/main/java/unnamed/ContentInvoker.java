@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker implements uu1 {
    public final Modifier modifier;
-   public final uu1 content;
+   public final Function2 content;
    public final int changed;
    public final boolean flag;
 
-   public ContentInvoker(Modifier modifier, uu1 content, int changed, int flagValue) {
+   public ContentInvoker(Modifier modifier, Function2 content, int changed, int flagValue) {
       this.modifier = modifier;
       this.content = content;
       this.changed = changed;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer implements vu1 {
@@ -23,9 +24,9 @@ public final class ContentRenderer implements vu1 {
     }
 
     @Override
-    public final Object b(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         byte kind = this.kind;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         be2 source = this.source;
         switch (kind) {

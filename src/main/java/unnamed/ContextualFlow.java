@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -35,7 +40,7 @@ public abstract class ContextualFlow extends BufferedFlow {
             CoroutineContext flowContext = this.context;
             CoroutineContext merged;
             // A plain plus is enough unless the fold reports elements that need copying
-            if (!(Boolean) flowContext.s(fold, Boolean.FALSE)) {
+            if (!(Boolean) flowContext.fold(Boolean.FALSE, fold)) {
                 merged = ctx.plus(flowContext);
             } else {
                 merged = ContextMerging.mergeCopies(ctx, flowContext, false);

@@ -20,6 +20,8 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class DatabaseQueryFunction implements Function1
@@ -45,7 +47,7 @@ public final class DatabaseQueryFunction implements Function1
     public final Object invoke(final Object p)
     {
         final byte caseId = this.caseId;
-        final UnitValue unitResult = UnitValue.INSTANCE;
+        final Unit unitResult = Unit.INSTANCE;
         final long id = this.id;
 
         switch (caseId)

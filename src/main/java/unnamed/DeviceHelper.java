@@ -34,11 +34,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.modules.SerializersModule;
 
 public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopier, DensityReader, ValueProvider5, SessionLogStore, HorizontalArranger, SettingsParser, ModifierArg, transform, TraceTrimmer, ComponentCreator, ConfigStoreSerializer, SuccessHandler, ClockSource, DecayCurve, TimingCurve {
     public static final DeviceHelper KIND_ONE;

@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.CoroutineContext.Key;
 import androidx.collection.MutableLongObjectMap;
 import kotlinx.coroutines.Job;
 
@@ -61,7 +63,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
     public long lastFlingTime;
     public long lastPressUptime;
 
-    public Action onDragStart;
+    public Function0 onDragStart;
 
     public Job flingJob;
 
@@ -73,7 +75,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
     public boolean releasedEarly;
     public boolean timeoutTriggered;
 
-    public DragSelectionNode(Action onClick, Action onDragStart, EventChannel interactionSource, String label, boolean enabled) {
+    public DragSelectionNode(Function0 onClick, Function0 onDragStart, EventChannel interactionSource, String label, boolean enabled) {
         super(interactionSource, null, enabled, true, null, null, onClick);
         this.label = label;
         this.onDragStart = onDragStart;
@@ -242,7 +244,7 @@ public final class DragSelectionNode extends ClickableBaseNode {
                         cancellableJob.cancel(null);
                     }
                     this.mainJob = null;
-                    Action action = this.onDragStart;
+                    Function0 action = this.onDragStart;
                     if (action != null) {
                         action.invoke();
                     }

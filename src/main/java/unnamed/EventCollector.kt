@@ -9,12 +9,15 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
 
 // One collector type whose behaviour on emit is chosen by [variant].
 class EventCollector : FlowCollector<Any?> {
@@ -79,16 +82,16 @@ class EventCollector : FlowCollector<Any?> {
             EditorDeleted -> action()
             is ErrorHolder -> when (event.error) {
                 is SaveError -> {
-                    val message = ResourceLoader.getString(StringResources.saveFailed.value)
-                    val actionLabel = ResourceLoader.getString(SharedStrings.retry.value)
+                    val message = getString(StringResources.saveFailed.value)
+                    val actionLabel = getString(SharedStrings.retry.value)
                     // Retry when the user taps the message's action.
                     if (holder.showMessage(message, actionLabel) == MessageResult.ActionPerformed) {
                         viewModel.save()
                     }
                 }
                 is DeleteError -> {
-                    val message = ResourceLoader.getString(StringResources.deleteFailed.value)
-                    val actionLabel = ResourceLoader.getString(SharedStrings.retry.value)
+                    val message = getString(StringResources.deleteFailed.value)
+                    val actionLabel = getString(SharedStrings.retry.value)
                     if (holder.showMessage(message, actionLabel) == MessageResult.ActionPerformed) {
                         viewModel.delete()
                     }
@@ -109,7 +112,7 @@ class EventCollector : FlowCollector<Any?> {
             }
             ShowNotice -> {
                 val holder = this.scope as AlarmSource
-                val message = ResourceLoader.getString(StringResources.notice.value)
+                val message = getString(StringResources.notice.value)
                 holder.showMessage(message)
             }
             CloseRequested -> (this.sharedFlow as Function0<Unit>)()
@@ -121,7 +124,7 @@ class EventCollector : FlowCollector<Any?> {
             // Variant 0 keeps the running job in the Ref held by scope, so each new value replaces
             // the previous run.
             0.toByte() -> {
-                val ref = scope as Ref
+                val ref = scope as Ref.ObjectRef<Any?>
                 // Cancel the previous run and wait for it before starting the next one.
                 val sk = ref.element as Job?
                 if (sk != null) {

@@ -5,15 +5,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 // Clears the flag, then runs the wrapped action.
 public final class FlagResetAction implements Action {
     public final byte kind;
-    public final Action action;
+    public final Function0 action;
     public final MutableState flag;
 
-    public FlagResetAction(Action action, MutableState flag, byte kind) {
+    public FlagResetAction(Function0 action, MutableState flag, byte kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;
@@ -22,9 +25,9 @@ public final class FlagResetAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MutableState flag = this.flag;
-        Action action = this.action;
+        Function0 action = this.action;
         switch (kind) {
             case 0:
                 // The flag is cleared before the action runs, so the action already observes

@@ -8,10 +8,13 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.TimeZone
+import kotlinx.coroutines.launch
 
 /**
  * Collector whose behaviour on each emitted value is selected by [kind].
@@ -30,7 +33,7 @@ class FlowStep(
         val received = value
         when (kind.toInt()) {
     0 -> {
-        val flow = target as fu1<Any?>
+        val flow = target as Function0<Any?>
         // Only true acts: the state is cleared before the callback runs, so the callback already
         // sees null; false is ignored.
         if (received as Boolean) {
@@ -58,13 +61,13 @@ class FlowStep(
     }
     2 -> {
         val flowCollector = target as FlowCollector<Any?>
-        val set = state as ErrorHolder
+        val set = state as Ref.ObjectRef<Any?>
         try {
             flowCollector.emit(received)
         } catch (e: kotlin.Throwable) {
             // The error is stored before it is rethrown, so the holder is already set when the
             // failure reaches upstream code.
-            set.error = e
+            set.element = e
             throw e
         }
         return
@@ -96,12 +99,12 @@ class FlowStep(
         return
     }
     5 -> {
-        val comparator = target as uu1
+        val comparator = target as Function2<Any?, Any?, Any?>
         // The first matching value is stored and collection stops; values that do not match are
         // swallowed, not forwarded.
         if (comparator.invoke(received)) {
-            val holder = state as ErrorHolder
-            holder.error = received
+            val holder = state as Ref.ObjectRef<Any?>
+            holder.element = received
             throw AbortException(this)
         }
         return
@@ -251,8 +254,8 @@ class FlowStep(
                     is ItemAdded2 -> TransitionSpec(45, 0, MotionTokens.linearEasing)
                     else -> Transitions.instant
                 }
-                CoroutineBuilders.launch(
-                    scope, block = ScreenEffect(settings, prevChrome, prevSpec, null, 1))
+                scope.launch(
+                    block = ScreenEffect(settings, prevChrome, prevSpec, null, 1))
             } else {
                 // With no item left, the spec comes from the previous selection: a 150 transition
                 // for ItemAdded2, instant otherwise.
@@ -266,10 +269,10 @@ class FlowStep(
 
                     else -> Transitions.instant
                 }
-                CoroutineBuilders.launch(
-                    scope, block = NavigationEffect(8, null, settings, prevSpec))
+                scope.launch(
+                    block = NavigationEffect(8, null, settings, prevSpec))
             }
-            CoroutineBuilders.launch(scope, block = LambdaCoroutine(20, null, settings))
+            scope.launch(block = LambdaCoroutine(20, null, settings))
             settings.lastSelected = current
         }
         return

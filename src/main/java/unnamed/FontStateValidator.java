@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.State;
 
 public final class FontStateValidator implements Action {

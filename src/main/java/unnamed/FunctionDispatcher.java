@@ -28,9 +28,16 @@ import com.garlaro.calendar.widget.config.WidgetKind;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
-import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.AbstractCoroutine;
+import androidx.compose.ui.Modifier;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -47,7 +54,7 @@ public final class FunctionDispatcher implements Function2 {
         byte b = this.kind;
         // Returned by the saved-state cases to mean there is nothing to save.
         Map noMap = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -228,7 +235,7 @@ public final class FunctionDispatcher implements Function2 {
                 // Builds an EventDatabase from a lazily resolved binding on the scope plus an
                 // EventNode and a CrashReporter fetched from it.
                 Binding binding = new Binding(scope, (byte) 0);
-                LazyHolder lazy = new LazyHolder(binding);
+                Lazy lazy = LazyKt.lazy(binding);
                 return new EventDatabase(lazy, (EventNode) scope.get(Reflection.getOrCreateKotlinClass(EventNode.class), null, null), (CrashReporter) scope.get(Reflection.getOrCreateKotlinClass(CrashReporter.class), null, null));
             }
             case 12: {
@@ -255,7 +262,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 16: {
                 CoroutineContext context = (CoroutineContext) obj;
-                Frame element = (Frame) obj2;
+                Element element = (Element) obj2;
                 // Folds one element into a context: any entry with the element's key is dropped
                 // first, and an empty remainder returns the element alone.
                 CoroutineContext minusKey = context.minusKey(element.getKey());
@@ -276,14 +283,14 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 17: {
                 boolean value = (Boolean) obj;
-                Frame frame = (Frame) obj2;
+                Element frame = (Element) obj2;
                 // Returns the running boolean unchanged without looking at the frame.
                 return value;
             }
             case 18:
-                return ((CoroutineContext) obj).plus((Frame) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 19:
-                return ((CoroutineContext) obj).plus((Frame) obj2);
+                return ((CoroutineContext) obj).plus((Element) obj2);
             case 20: {
                 DataStoreScope scope = (DataStoreScope) obj;
                 Throwable th = (Throwable) obj2;
@@ -352,7 +359,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 28: {
                 int count2 = (Integer) obj;
-                Frame frame2 = (Frame) obj2;
+                Element frame2 = (Element) obj2;
                 // Counts frames in a fold: each frame adds one to the running total.
                 return count2 + 1;
             }

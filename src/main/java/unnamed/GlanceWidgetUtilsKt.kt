@@ -748,7 +748,7 @@ fun translateComposition(
     // all of them.
     val first = qe0.m0(children)
     val sizeMode = (first as me1).d
-    val sizedViews = ArrayList<ot3>(re0.o(children, 10))
+    val sizedViews = ArrayList<Pair<Any?, Any?>>(re0.o(children, 10))
     // Each me1 gets its own root view, and its size is passed into its child context, so every
     // size box is translated separately. SizeF takes width then height, so u71.b supplies the
     // width and u71.a the height.
@@ -764,11 +764,11 @@ fun translateComposition(
             child
         )
         val sizeF = SizeF(u71.b(size), u71.a(size))
-        sizedViews.add(ot3(sizeF, remoteViews))
+        sizedViews.add(Pair(sizeF, remoteViews))
     }
     // In h85 mode only one view is kept, the one qe0.D0 picks from the sized list.
     if (sizeMode is h85) {
-        return (qe0.D0(sizedViews) as ot3).f as RemoteViews
+        return (qe0.D0(sizedViews) as Pair<Any?, Any?>).second as RemoteViews
     }
     // From API 31, all sized views are passed on together through n43.h0 and ia.d. Older releases
     // accept only one or two views: one is returned as is, and two go to the two-argument
@@ -829,7 +829,7 @@ fun wrapToRange(value: Int, min: Int, max: Int): Int {
  * bits of its own (4 when composer.g reports a difference, 2 otherwise). The restart object
  * rebuilds the call from checked, onCheckedChange and changed.
  */
-fun ToggleSurface(checked: Boolean, onCheckedChange: qu1, wj: wj0, changed: Int) {
+fun ToggleSurface(checked: Boolean, onCheckedChange: Function1<Any?, Unit>, wj: wj0, changed: Int) {
     val composer = wj as nv1
     composer.c0(-1897766156)
     val dirty = (if (composer.g(checked)) 4 else 2) or changed
@@ -855,7 +855,7 @@ fun ToggleSurface(checked: Boolean, onCheckedChange: qu1, wj: wj0, changed: Int)
  * reports a new scope or the slot is still uj0.a. NumberStepper passes 384 as changed, and that
  * value is OR-ed into the change bits.
  */
-fun RepeatingIconButton(changed: Int, wj: wj0, onClick: fu1, icon: oc2, contentDescription: String) {
+fun RepeatingIconButton(changed: Int, wj: wj0, onClick: Function0<Unit>, icon: oc2, contentDescription: String) {
     val composer = wj as nv1
     composer.c0(-1746211920)
     val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(contentDescription)) 32 else 16)
@@ -878,7 +878,7 @@ fun RepeatingIconButton(changed: Int, wj: wj0, onClick: fu1, icon: oc2, contentD
             composer.k0(created)
             effect = created
         }
-        cd4.i(composer, effect as uu1, interactionSource)
+        cd4.i(composer, effect as Function2<Any?, Any?, Any?>, interactionSource)
         j31.h(
             onClick, null, false, c62.p((composer.j(b53.a) as y43).a.s, composer), interactionSource, null,
             n43.V(837882450, t50(icon, contentDescription, 1.toByte()), composer), composer, 1597446, 38
@@ -997,7 +997,7 @@ fun SelectionIndicator(selected: Boolean, modifier: b83, enabled: Boolean, color
         } else {
             color = resolvedColors.d
         }
-        val animatedColor: md5
+        val animatedColor: androidx.compose.runtime.State<Any?>
         // A disabled indicator does not go through u75.a. Its color is wrapped in we0 and passed
         // to ni4.g instead.
         if (enabled) {
@@ -1020,7 +1020,7 @@ fun SelectionIndicator(selected: Boolean, modifier: b83, enabled: Boolean, color
             drawBlock = rf3(animatedColor, animatedDotSize, 5.toByte())
             composer.k0(drawBlock)
         }
-        cd4.b(0, composer, drawBlock as qu1, sizedModifier)
+        cd4.b(0, composer, drawBlock as Function1<Any?, Unit>, sizedModifier)
     } else {
         composer.T()
         resolvedModifier = modifier
@@ -1080,7 +1080,7 @@ fun WidgetBox(modifier: d32, verticalAlignment: Int, content: bi0, wj: wj0, chan
         }
         val factory = factorySlot as on2
         composer.q(false)
-        val nodeFactory = factory as fu1
+        val nodeFactory = factory as Function0<Unit>
         composer.b0(-683746039)
         composer.b0(-548224868)
         if (composer.a !is jo) {
@@ -1130,7 +1130,7 @@ fun MonthHeaderRow(header: MonthHeader, modifier: b83, wj: wj0, changed: Int) {
             semantics = kk4(5.toByte())
             composer.k0(semantics)
         }
-        val headingModifier = yn4.b(fullWidth, true, semantics as qu1)
+        val headingModifier = yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>)
         val themeLocal = b53.a
         val background = (composer.j(themeLocal) as y43).a.p
         val rectangle = qj2.f
@@ -1192,7 +1192,7 @@ fun MonthHeaderRow(header: MonthHeader, modifier: b83, wj: wj0, changed: Int) {
 fun ChoiceSegmentButton(
     rowScope: j75,
     selected: Boolean,
-    onClick: fu1,
+    onClick: Function0<Unit>,
     shape: yv4,
     modifier: b83,
     enabled: Boolean,
@@ -1289,7 +1289,7 @@ fun ChoiceSegmentButton(
             effect = fh3(10.toByte(), null, interactionSource, interactionCount)
             composer.k0(effect)
         }
-        cd4.i(composer, effect as uu1, interactionSource)
+        cd4.i(composer, effect as Function2<Any?, Any?, Any?>, interactionSource)
         val buttonModifier = f85.a(
             re0.H(rowScope.a(resolvedModifier, 1.0f, true), fk3(interactionCount, selected)),
             o30.c, o30.d()
@@ -1300,7 +1300,7 @@ fun ChoiceSegmentButton(
             composer.k0(semantics)
         }
         ki5.b(
-            selected, onClick, yn4.b(buttonModifier, false, semantics as qu1), enabledArg, shape, containerColor,
+            selected, onClick, yn4.b(buttonModifier, false, semantics as Function1<Any?, Unit>), enabledArg, shape, containerColor,
             contentColor, 0.0f, resolvedBorder, interactionSource,
             n43.V(-1208080836, km4(icon, label, resolvedPadding), composer), composer,
             (argsDirty shr 3 and 0x7e) or (argsDirty shr 6 and 0x1c00) or (argsDirty shl 3 and 0xe000), 384
@@ -1367,7 +1367,7 @@ fun ChoiceSegmentContent(icon: bi0, label: bi0, contentPadding: at3, wj: wj0, ch
  * the container and s for the content. ki5.b receives false in the position where
  * ChoiceSegmentButton passes enabled.
  */
-fun DayChip(label: String, contentDescription: String, selected: Boolean, onClick: fu1, wj: wj0, changed: Int) {
+fun DayChip(label: String, contentDescription: String, selected: Boolean, onClick: Function0<Unit>, wj: wj0, changed: Int) {
     val composer = wj as nv1
     composer.c0(-1893356981)
     val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.f(contentDescription)) 32 else 16) or
@@ -1402,7 +1402,7 @@ fun DayChip(label: String, contentDescription: String, selected: Boolean, onClic
             composer.k0(semantics)
         }
         ki5.b(
-            selected, onClick, yn4.b(sizeModifier, false, semantics as qu1), false, shape, containerColor,
+            selected, onClick, yn4.b(sizeModifier, false, semantics as Function1<Any?, Unit>), false, shape, containerColor,
             contentColor, 0.0f, null, null,
             n43.V(589874785, qa(selected, label, 4.toByte()), composer), composer, dirty shr 6 and 0x7e, 1928
         )
@@ -1424,7 +1424,7 @@ fun DayChip(label: String, contentDescription: String, selected: Boolean, onClic
  */
 fun AdaptiveSheet(
     title: yf5,
-    onDismiss: fu1,
+    onDismiss: Function0<Unit>,
     modifier: b83,
     subtitle: yf5?,
     content: bi0,
@@ -1502,7 +1502,7 @@ fun AdaptiveSheet(
  * hs2(1.0f, true). A 20.0f check icon from lo.v() appears only when selected. A gr1 kept in a slot
  * is attached with da.x and passed to jt4 together with h06.P(composer) and selected.
  */
-fun SelectableOptionRow(text: String, selected: Boolean, onClick: fu1, modifier: b83, wj: wj0, changed: Int) {
+fun SelectableOptionRow(text: String, selected: Boolean, onClick: Function0<Unit>, modifier: b83, wj: wj0, changed: Int) {
     val composer = wj as nv1
     composer.c0(993579869)
     val dirty = changed or (if (composer.f(text)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
@@ -1525,7 +1525,7 @@ fun SelectableOptionRow(text: String, selected: Boolean, onClick: fu1, modifier:
             effect = jt4(expandedLayout, selected, focusRequester, null)
             composer.k0(effect)
         }
-        cd4.j(expandedLayout, selected, effect as uu1, composer)
+        cd4.j(expandedLayout, selected, effect as Function2<Any?, Any?, Any?>, composer)
         val companion = y73.a
         val fullWidth = f85.d(companion, 1.0f)
         var semantics = composer.L()
@@ -1535,7 +1535,7 @@ fun SelectableOptionRow(text: String, selected: Boolean, onClick: fu1, modifier:
         }
         val rowModifier = ta4.S(
             f85.b(
-                da.m(da.x(yn4.b(fullWidth, true, semantics as qu1), focusRequester), false, null, null, onClick, 15),
+                da.m(da.x(yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>), focusRequester), false, null, null, onClick, 15),
                 0.0f, 52.0f, 1
             ),
             22.0f, 8.0f
@@ -1647,7 +1647,7 @@ fun SettingsSection(title: yf5?, modifier: b83, content: bi0, wj: wj0, changed: 
                 semantics = kk4(22.toByte())
                 composer.k0(semantics)
             }
-            val headingModifier = yn4.b(titleModifier, false, semantics as qu1)
+            val headingModifier = yn4.b(titleModifier, false, semantics as Function1<Any?, Unit>)
             val titleText = ao4.p(title, composer, dirty and 0xe)
             val titleStyle = wr5.a((composer.j(b53.a) as y43).b.m, 0L, 0L, ct1.l, null, 0L, 0L, null, 16777211)
             zq5.b(
@@ -1727,7 +1727,7 @@ fun ShiftPatternPreview(entries: List<ShiftPatternEntry>, shiftTypes: List<Shift
         }
         val companion = y73.a
         rj2.b(
-            yn4.a(companion, semantics as qu1), SpacedArrangement.spacedBy(4.0f), SpacedArrangement.spacedBy(4.0f), x4.p, 0, 0,
+            yn4.a(companion, semantics as Function1<Any?, Unit>), SpacedArrangement.spacedBy(4.0f), SpacedArrangement.spacedBy(4.0f), x4.p, 0, 0,
             n43.V(-42041463, xl3(expanded, 1.toByte()), composer), composer, 1576368, 48
         )
         resolvedModifier = companion
@@ -1746,7 +1746,7 @@ fun ShiftPatternPreview(entries: List<ShiftPatternEntry>, shiftTypes: List<Shift
  * with the type name and the time range from wy3.S, then the date. The date text joins the weekday
  * name, n43.k0 of the day of month and the month name with single spaces.
  */
-fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: fu1, modifier: b83, wj: wj0, changed: Int) {
+fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: Function0<Unit>, modifier: b83, wj: wj0, changed: Int) {
     val shiftType = upcoming.shiftType
     val composer = wj as nv1
     composer.c0(1908763108)
@@ -1762,7 +1762,7 @@ fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: fu1, modifier: b83, wj: w
             semantics = mz4(16.toByte())
             composer.k0(semantics)
         }
-        val rowModifier = ta4.S(da.m(yn4.b(fullWidth, true, semantics as qu1), false, null, null, onClick, 15), 16.0f, 8.0f)
+        val rowModifier = ta4.S(da.m(yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>), false, null, null, onClick, 15), 16.0f, 8.0f)
         val centerVertically = x4.p
         val measurePolicy = wd4.a(SpacedArrangement.spacedBy(12.0f), centerVertically, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
@@ -1842,7 +1842,7 @@ fun UpcomingShiftRow(upcoming: UpcomingShift, onClick: fu1, modifier: b83, wj: w
  */
 fun ShiftTypeRow(
     shiftType: ShiftType,
-    onClick: fu1,
+    onClick: Function0<Unit>,
     modifier: b83,
     showChevron: Boolean,
     wj: wj0,
@@ -1884,7 +1884,7 @@ fun ShiftTypeRow(
             composer.k0(semantics)
         }
         val rowModifier = ta4.S(
-            f85.b(da.m(yn4.b(fullWidth, true, semantics as qu1), false, null, null, onClick, 15), 0.0f, 56.0f, 1),
+            f85.b(da.m(yn4.b(fullWidth, true, semantics as Function1<Any?, Unit>), false, null, null, onClick, 15), 0.0f, 56.0f, 1),
             16.0f, 10.0f
         )
         val centerVertically = x4.p
@@ -2002,8 +2002,8 @@ fun ShiftTypeRow(
  */
 fun TimePickerDialog(
     initialMinutes: Int,
-    onDismiss: fu1,
-    onConfirm: qu1,
+    onDismiss: Function0<Unit>,
+    onConfirm: Function1<Any?, Unit>,
     title: yf5,
     wj: wj0,
     changed: Int,
@@ -2141,10 +2141,10 @@ fun ChoiceSegmentRow(modifier: b83, space: Float, content: bi0, wj: wj0, changed
 fun NumberStepper(
     label: String,
     value: Int,
-    inputController: ji2,
-    onIncrement: fu1,
-    onDecrement: fu1,
-    onValueChange: qu1,
+    inputController: kotlin.ranges.IntProgression,
+    onIncrement: Function0<Unit>,
+    onDecrement: Function0<Unit>,
+    onValueChange: Function1<Any?, Unit>,
     wj: wj0,
     changed: Int
 ) {
@@ -2185,7 +2185,7 @@ fun NumberStepper(
             semantics = g75(label, valueText, value, inputController, onValueChange)
             composer.k0(semantics)
         }
-        val valueModifier = yn4.b(boxModifier, false, semantics as qu1)
+        val valueModifier = yn4.b(boxModifier, false, semantics as Function1<Any?, Unit>)
         val shape = qd4.a(16.0f)
         val themeLocal = b53.a
         ki5.a(
@@ -2202,7 +2202,7 @@ fun NumberStepper(
             composer.k0(labelSemantics)
         }
         zq5.b(
-            label, yn4.a(companion, labelSemantics as qu1), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false,
+            label, yn4.a(companion, labelSemantics as Function1<Any?, Unit>), labelColor, null, 0L, null, 0L, null, null, 0L, 0, false,
             0, 0, labelStyle, composer, labelBits, 0, 131064
         )
         composer.q(true)

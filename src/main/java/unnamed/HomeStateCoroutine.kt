@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 // One class serves several collector lambdas; `stage` picks which body runs.
 class HomeStateCoroutine(
     val stage: Byte,
-    continuation: mn0<Any?>?,
+    continuation: Continuation<Any?>?,
     val owner: Any?,
     val payload: Any?
 ) : pi5(3, continuation), vu1<Any?, Any?, Any?, Any?> {
@@ -29,7 +31,7 @@ class HomeStateCoroutine(
      * Secondary form used by the error-handling stages 1 and 4; it only reorders the arguments,
      * with the stage byte last.
      */
-    constructor(owner: MonthViewModel?, payload: Any?, continuation: mn0<Any?>?, stage: Byte) :
+    constructor(owner: MonthViewModel?, payload: Any?, continuation: Continuation<Any?>?, stage: Byte) :
         this(stage, continuation, owner, payload)
 
     // Builds a fresh instance for the same stage and runs it with the collector and incoming value.
@@ -42,9 +44,9 @@ class HomeStateCoroutine(
                 // calls each with the same search state.
                 val coroutine = HomeStateCoroutine(
                     0,
-                    p3 as mn0<Any?>?,
-                    owner as qu1<Any?, Any?>?,
-                    payload as qu1<Any?, Any?>?
+                    p3 as Continuation<Any?>?,
+                    owner as Function1<Any?, Any?>?,
+                    payload as Function1<Any?, Any?>?
                 )
                 coroutine.collector = collector
                 coroutine.pending = p2
@@ -57,7 +59,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     owner as MonthViewModel?,
                     payload as OccasionSource?,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     1
                 )
                 coroutine.collector = collector
@@ -67,7 +69,7 @@ class HomeStateCoroutine(
             2 -> {
                 val coroutine = HomeStateCoroutine(
                     2,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     owner as MonthViewModel?,
                     payload as MonthRepository?
                 )
@@ -78,7 +80,7 @@ class HomeStateCoroutine(
             3 -> {
                 val coroutine = HomeStateCoroutine(
                     3,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     owner as MonthViewModel?,
                     payload as SearchRepository?
                 )
@@ -91,7 +93,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     owner as MonthViewModel?,
                     payload as HomeSection?,
-                    p3 as mn0<Any?>?,
+                    p3 as Continuation<Any?>?,
                     4
                 )
                 coroutine.collector = collector
@@ -101,8 +103,8 @@ class HomeStateCoroutine(
             5 -> {
                 val coroutine = HomeStateCoroutine(
                     5,
-                    p3 as mn0<Any?>?,
-                    owner as qu1<Any?, Any?>?,
+                    p3 as Continuation<Any?>?,
+                    owner as Function1<Any?, Any?>?,
                     payload as ShiftScheduleRepository?
                 )
                 coroutine.collector = collector
@@ -114,8 +116,8 @@ class HomeStateCoroutine(
                 // the reminder body.
                 val coroutine = HomeStateCoroutine(
                     6,
-                    p3 as mn0<Any?>?,
-                    owner as qu1<Any?, Any?>?,
+                    p3 as Continuation<Any?>?,
+                    owner as Function1<Any?, Any?>?,
                     payload as ReminderScheduler?
                 )
                 coroutine.collector = collector
@@ -143,8 +145,8 @@ class HomeStateCoroutine(
                     if6.N(result)
                     val collector = this.collector
                     val state = pending as SearchState?
-                    val value = (owner as qu1<Any?, Any?>).invoke(state)
-                    val flow = (payload as qu1<Any?, Any?>).invoke(state) as uo1<Any?>?
+                    val value = (owner as Function1<Any?, Any?>).invoke(state)
+                    val flow = (payload as Function1<Any?, Any?>).invoke(state) as uo1<Any?>?
                     val mapped = MappedFlow(flow, value, 6)
                     // The same owner result feeds both MappedFlow and StartLambda, and
                     // FinanceCombinedState joins the start action with the mapped flow.
@@ -301,7 +303,7 @@ class HomeStateCoroutine(
                     (pending as Number).toLong()
                     // Stages 5 and 6 differ only in payload type. The owner function is applied to
                     // the repository or scheduler, and the flow it returns is handed on unchanged.
-                    val flow = (owner as qu1<Any?, Any?>).invoke(payload as ShiftScheduleRepository?) as uo1<Any?>?
+                    val flow = (owner as Function1<Any?, Any?>).invoke(payload as ShiftScheduleRepository?) as uo1<Any?>?
                     this.collector = null
                     pending = null
                     started = true
@@ -322,7 +324,7 @@ class HomeStateCoroutine(
                     if6.N(result)
                     val collector = this.collector
                     (pending as Number).toLong()
-                    val flow = (owner as qu1<Any?, Any?>).invoke(payload as ReminderScheduler?) as uo1<Any?>?
+                    val flow = (owner as Function1<Any?, Any?>).invoke(payload as ReminderScheduler?) as uo1<Any?>?
                     this.collector = null
                     pending = null
                     started = true

@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -141,7 +143,7 @@ public final class HomeViewModel extends BaseViewModel {
         StartBlock today = new StartBlock(2, null, (byte) 3);
         PrefixedFlow rateGateFlow = new PrefixedFlow(today, day);
 
-        TimeSpanSource timeSource = TimeSpans.defaultSource;
+        kotlin.time.TimeSource.Monotonic timeSource = TimeSpans.defaultSource;
         // The ticker period is one minute, so time-based inputs are checked at most once per
         // minute.
         long period = DurationUtils.toDuration(1, TimeUnitKind.MINUTES);
@@ -210,7 +212,7 @@ public final class HomeViewModel extends BaseViewModel {
 
         for (Object item : days) {
             DayDate dayDate = (DayDate) item;
-            entries.add(new DayEntry(dayDate.julianDay, dayDate.weekDay.value, dayDate.index));
+            entries.add(new Pair(dayDate.julianDay, dayDate.weekDay.value, dayDate.index));
         }
 
         String id = s.settings.zone.getId();
@@ -286,8 +288,8 @@ public final class HomeViewModel extends BaseViewModel {
      * cancels the previous run, and the result is wrapped with a StartBlock in a PrefixedFlow.
      */
     public final PrefixedFlow reduceGate(Flow action,
-                                         OneArgLambda keySelector,
-                                         OneArgLambda transform) {
+                                         Function1 keySelector,
+                                         Function1 transform) {
         ThrottleBlock throttleBlock = new ThrottleBlock(3, null);
         Flow distinct = FlowOps.transformLatest(
                 new CombinedFlow(action, pressCount, throttleBlock, (byte) 1),

@@ -7,6 +7,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class IndexedComposable implements Function4 {
     public final ArrayList items;
@@ -21,7 +23,7 @@ public final class IndexedComposable implements Function4 {
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         int flags;
         // When the incoming flags say nothing about the scope (bits 6 clear), the composer is

@@ -27,6 +27,9 @@ import androidx.compose.ui.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
@@ -91,7 +94,7 @@ public abstract class ItemViewsKt {
         ImageRes[] images = new ImageRes[3];
         images[0] = (ImageRes) ImageAssets.imageOne.getValue();
         images[1] = (ImageRes) ImageAssets.imageTwo.getValue();
-        LazyValue lastImage = ImageAssets.imageThree;
+        Lazy lastImage = ImageAssets.imageThree;
         images[2] = (ImageRes) lastImage.getValue();
         accentColors = CollectionUtils2.listOf(images);
         selectedColor = (ImageRes) lastImage.getValue();
@@ -274,7 +277,7 @@ public abstract class ItemViewsKt {
      * large card shape and a click handler. It stacks Header, Indicators, HighlightedText unless
      * compact, and Caption in that order.
      */
-    public static final void ListItem(int changed, Composer composer, Action onClick, Modifier modifier, boolean compact) {
+    public static final void ListItem(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean compact) {
         // The getClass() call throws NullPointerException when onClick is null, before anything is
         // emitted.
         onClick.getClass();
@@ -384,7 +387,7 @@ public abstract class ItemViewsKt {
             }
             // Shifting by 3 moves the modifier bits down to the first slot. For example, a
             // modifier flag of 32 becomes (32 >> 3) & 0xe = 4.
-            CoroutineBuilders.canvas(dirty >> 3 & 0xe, impl, (qu1) drawer, modifier);
+            CoroutineBuilders.canvas(dirty >> 3 & 0xe, impl, (Function1) drawer, modifier);
         } else {
             impl.T();
         }

@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.collection.MutableScatterSet;
@@ -24,7 +26,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
     @Override // unnamed.Action
     public final Object invoke() {
         Value value = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object obj = this.receiver;
         switch (this.kind) {
             case 0:
@@ -242,13 +244,13 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                     if (it3.hasNext()) {
                         Map.Entry entry3 = (Map.Entry) it3.next();
                         if (!it3.hasNext()) {
-                            results = CollectionUtils2.listOf(new DayEntry(entry3.getKey(), entry3.getValue()));
+                            results = CollectionUtils2.listOf(new Pair(entry3.getKey(), entry3.getValue()));
                         } else {
                             ArrayList arrayList = new ArrayList(resultMap.size());
-                            arrayList.add(new DayEntry(entry3.getKey(), entry3.getValue()));
+                            arrayList.add(new Pair(entry3.getKey(), entry3.getValue()));
                             do {
                                 Map.Entry entry4 = (Map.Entry) it3.next();
-                                arrayList.add(new DayEntry(entry4.getKey(), entry4.getValue()));
+                                arrayList.add(new Pair(entry4.getKey(), entry4.getValue()));
                             } while (it3.hasNext());
                             results = arrayList;
                         }

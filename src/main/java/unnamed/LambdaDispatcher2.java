@@ -23,6 +23,7 @@ import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetRuleKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetShiftKt;
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetTaskRowKt;
 import com.garlaro.calendar.widget.today.components.ComposableSingletons$WidgetContentPreviewsKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 // Runs one of several two-argument lambdas, chosen by id.
@@ -39,7 +40,7 @@ public final class LambdaDispatcher2 implements uu1 {
    @Override
    public final Object invoke(Object first, Object second) {
       byte selected = this.id;
-      m26 unit = m26.a;
+      Unit unit = Unit.INSTANCE;
       switch (selected) {
          case 0:
             return ComposableSingletons$WidgetContentPreviewsKt.renderPreview((Composer) first, (Integer) second);

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.MissingFieldException;
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class MonthsSerializer implements KSerializer {
     public static final MonthsSerializer INSTANCE = new MonthsSerializer();
-    public static final LazyValue descriptorDelegate;
+    public static final Lazy descriptorDelegate;
 
     static {
         DescriptorFactory getter = new DescriptorFactory((byte) 4);

@@ -32,7 +32,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 import androidx.collection.LongSparseArray;
 
 public final class PairDispatchFunction implements Function1 {
@@ -281,9 +284,9 @@ public final class PairDispatchFunction implements Function1 {
                String description = (String)this.first;
                Function0 onClick = (Function0)this.second;
                SemanticsConfig config = (SemanticsConfig)p1;
-               PropertyRef[] properties = SemanticsProps.properties;
+               KProperty[] properties = SemanticsProps.properties;
                SemanticsKey key = SemanticsKeys.indexKey;
-               PropertyRef property = SemanticsProps.properties[11];
+               KProperty property = SemanticsProps.properties[11];
                Float value = 1.0F;
                key.getClass();
                // indexKey is always set to 1.0, before the optional description and the click
@@ -635,16 +638,16 @@ public final class PairDispatchFunction implements Function1 {
                if (fixedPlacements != null) {
                   int size = fixedPlacements.size();
                   for (int i = 0; i < size; i++) {
-                     ValuePair pair = (ValuePair)fixedPlacements.get(i);
-                     PlacementScope.placeAt(scope, (PlacedItem)pair.first, ((IntOffsetValue)pair.second).packed);
+                     Pair pair = (Pair)fixedPlacements.get(i);
+                     PlacementScope.placeAt(scope, (PlacedItem)pair.getFirst(), ((IntOffsetValue)pair.getSecond()).packed);
                   }
                }
                if (lazyPlacements != null) {
                   int size = lazyPlacements.size();
                   for (int i = 0; i < size; i++) {
-                     ValuePair pair = (ValuePair)lazyPlacements.get(i);
-                     PlacedItem placed = (PlacedItem)pair.first;
-                     Function0 offsetProvider = (Function0)pair.second;
+                     Pair pair = (Pair)lazyPlacements.get(i);
+                     PlacedItem placed = (PlacedItem)pair.getFirst();
+                     Function0 offsetProvider = (Function0)pair.getSecond();
                      // A lazy offset is computed by calling its provider at placement time. A null
                      // provider places the item at packed offset 0.
                      PlacementScope.placeAt(scope, placed, offsetProvider != null ? ((IntOffsetValue)offsetProvider.invoke()).packed : 0L);

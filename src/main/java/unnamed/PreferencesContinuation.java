@@ -13,9 +13,14 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PreferencesContinuation extends SuspendLambda implements Function2 {
+public final class PreferencesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Values 0 to 2 have their own branches; every other value takes the default branch used by
@@ -47,7 +52,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
         int id = this.id;
         switch (kind) {
             case 0: {
-                PreferencesContinuation cv = new PreferencesContinuation(id, (ErrorHolder) target, completion);
+                PreferencesContinuation cv = new PreferencesContinuation(id, (Ref.ObjectRef) target, completion);
                 cv.source = value;
                 return cv;
             }
@@ -68,7 +73,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object nextFrame, Object inputConstraints) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ((PreferencesContinuation) create((MutablePreferences) nextFrame, (Continuation) inputConstraints)).invokeSuspend(unit);
@@ -92,7 +97,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
         byte kind = this.kind;
         Object nextId = null;
         int i = 0;
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         int id = this.id;
         switch (kind) {
@@ -120,7 +125,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 }
                 // The counter is saved once after the loop, and the ids go to the ErrorHolder's e.
                 editor.e(JobKey2.b, Integer.valueOf(nextValue));
-                ((ErrorHolder) target).e = ids;
+                ((Ref.ObjectRef) target).element = ids;
                 return unit;
             }
             case 1: {
@@ -217,7 +222,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
     /**
      * Kind 0: target is the ErrorHolder that receives the ids, and id is how many to hand out.
      */
-    public PreferencesContinuation(int id, ErrorHolder error, Continuation completion) {
+    public PreferencesContinuation(int id, Ref.ObjectRef error, Continuation completion) {
         super(2, completion);
         kind = 0;
         this.id = id;

@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
 public final class RecomposeAction implements uu1 {
     public final long $clock_ref;
     public final TextStyle $clock;
-    public final uu1 $content;
+    public final Function2 $content;
     public final short $changed;
 
-    public RecomposeAction(long clockRef, TextStyle slotState, uu1 content, int changed) {
+    public RecomposeAction(long clockRef, TextStyle slotState, Function2 content, int changed) {
         this.$clock_ref = clockRef;
         this.$clock = slotState;
         this.$content = content;

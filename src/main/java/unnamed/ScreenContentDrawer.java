@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * composer it receives and the captured changed flags through FileUtils.renderScreen.
  */
 public final class ScreenContentDrawer implements TwoArgLambda {
-    public final NoArgLambda screen;
+    public final Function0 screen;
     public final long transitionStateCycle;
     public final ScreenStyle transition;
     public final ComposableBlock util;
@@ -16,7 +18,7 @@ public final class ScreenContentDrawer implements TwoArgLambda {
      */
     public final int changed;
 
-    public ScreenContentDrawer(NoArgLambda screen, long cycle, ScreenStyle style, ComposableBlock block, int i) {
+    public ScreenContentDrawer(Function0 screen, long cycle, ScreenStyle style, ComposableBlock block, int i) {
         this.screen = screen;
         this.transitionStateCycle = cycle;
         this.transition = style;

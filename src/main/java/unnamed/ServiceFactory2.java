@@ -9,6 +9,7 @@ package unnamed;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 public final class ServiceFactory2 implements Function2 {
 	public final byte kind;

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 
 public final class ShiftPatternEditorDestination implements BaseInterface {
     public final static ShiftPatternEditorDestination INSTANCE = new ShiftPatternEditorDestination();
-    public static final ks2 serializerDelegate = h06.R(cw2.PUBLICATION, new ProvidedValueFactory((byte) 12));
+    public static final Lazy serializerDelegate = h06.R(cw2.PUBLICATION, new ProvidedValueFactory((byte) 12));
 
     @Override
     public final boolean equals(Object other) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,7 +46,7 @@ public abstract class SpinnerContent {
                 remembered = new SemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (OneArgFunction) remembered);
+            Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SuspendContinuation extends ContinuationImpl2 {
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     public Object result;
     public int labelBits;
 
-    public SuspendContinuation(ReminderScheduler2 completion, ContinuationImpl2 completion2) {
+    public SuspendContinuation(ReminderScheduler2 completion, Continuation completion2) {
         super(completion2);
         this.owner = completion;
     }

@@ -24,6 +24,18 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.collections.ArrayDeque;
+import kotlin.ranges.IntRange;
+import kotlinx.datetime.DateTimeArithmeticException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.FixedOffsetTimeZone;
@@ -41,7 +53,7 @@ import kotlinx.coroutines.Job;
  */
 public final class SuspendTask
         extends pi5
-        implements uu1 {
+        implements Function2<Object, Object, Object> {
     /**
      * Chooses the branch in create, invoke and invokeSuspend. Values 0 to 14 have their own cases.
      * Any other value takes the default branch, including 15, which create gives to the copies it
@@ -67,7 +79,7 @@ public final class SuspendTask
      * Used when the input is known when the object is built. The 2 and the completion go to pi5
      * unchanged.
      */
-    public SuspendTask(byte state, mn0 completion, Object input, Object extra) {
+    public SuspendTask(byte state, Continuation completion, Object input, Object extra) {
         super(2, completion);
         this.state = state;
         this.input = input;
@@ -79,7 +91,7 @@ public final class SuspendTask
      * A mismatched extra therefore fails here, before any body has run.
      */
     @Override
-    public final mn0 create(Object value, mn0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.state) {
             case 0 -> {
                 CalendarShiftsViewModel viewModel = (CalendarShiftsViewModel) this.input;
@@ -112,7 +124,7 @@ public final class SuspendTask
             case 5 -> {
                 // The argument becomes the ObservedState forwarded to the qu1 callback held in
                 // extra.
-                SuspendTask task = new SuspendTask((byte) 5, completion, (qu1) this.extra);
+                SuspendTask task = new SuspendTask((byte) 5, completion, (Function1) this.extra);
                 task.input = value;
                 return task;
             }
@@ -125,7 +137,7 @@ public final class SuspendTask
             }
             case 7 -> {
                 ShiftToggle toggle = (ShiftToggle) this.input;
-                return new SuspendTask((byte) 7, completion, toggle, (fu1) this.extra);
+                return new SuspendTask((byte) 7, completion, toggle, (Function0) this.extra);
             }
             case 8 -> {
                 // The argument becomes the SeasonHolder checked before the presenter's state is
@@ -156,17 +168,17 @@ public final class SuspendTask
             }
             case 13 -> {
                 ShiftPatternEditorState editorState = (ShiftPatternEditorState) this.input;
-                return new SuspendTask((byte) 13, completion, editorState, (fu1) this.extra);
+                return new SuspendTask((byte) 13, completion, editorState, (Function0) this.extra);
             }
             case 14 -> {
                 ShiftTypeEditorState editorState = (ShiftTypeEditorState) this.input;
-                return new SuspendTask((byte) 14, completion, editorState, (fu1) this.extra);
+                return new SuspendTask((byte) 14, completion, editorState, (Function0) this.extra);
             }
             // Any state outside 0 to 14 lands here, and the copy is created with state 15. A later
             // create or invoke on that copy stays in this branch.
             default -> {
                 UnitValue unitValue = (UnitValue) this.input;
-                return new SuspendTask((byte) 15, completion, unitValue, (fu1) this.extra);
+                return new SuspendTask((byte) 15, completion, unitValue, (Function0) this.extra);
             }
         }
     }
@@ -180,74 +192,74 @@ public final class SuspendTask
     public final Object invoke(Object argument, Object completion) {
         // The same m26.a value is passed as the resumed result and returned by the branches that
         // report no value.
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.state) {
             // The cast on argument is checked at run time even for branches that ignore it.
             // Passing anything other than a kp0 (or null) here throws ClassCastException before
             // create runs.
             case 0 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 1 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Returns the Boolean from case 2, telling whether the new job was stored.
             case 2 -> {
-                return ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 3 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5 -> {
-                ((SuspendTask) this.create((ObservedState) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((ObservedState) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6 -> {
                 // Returns the rebuilt CalendarMessage from case 6.
-                return ((SuspendTask) this.create((CalendarMessage) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CalendarMessage) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 7 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 8 -> {
-                ((SuspendTask) this.create((SeasonHolder) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((SeasonHolder) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9 -> {
                 // Returns the parse result from case 9: ParseTooLarge, ParseNoCalendar or a
                 // ParseSuccess with mapped items.
-                return ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 10 -> {
-                ((SuspendTask) this.create((List) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((List) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12 -> {
                 // Returns the entry that case 12 looks up, which is cast to ao.
-                return ((SuspendTask) this.create((lq4) argument, (mn0) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((lq4) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 13 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 14 -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default -> {
-                ((SuspendTask) this.create((CoroutineScope) argument, (mn0) completion)).invokeSuspend(unit);
+                ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -262,7 +274,7 @@ public final class SuspendTask
         // Any throwable from a branch, checked or not, leaves through rethrow unchanged. Callers
         // therefore see the original type, including the CancellationException built in case 4.
         try {
-            m26 unit = m26.a;
+            Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             switch (this.state) {
                 case 0 -> {
@@ -350,7 +362,7 @@ public final class SuspendTask
                     if6.N(result);
                     // The context comes from the scope passed to invoke. It reaches the thread
                     // state created below through n41.G and n41.M.
-                    bp0 context = scope.g();
+                    CoroutineContext context = scope.g();
                     TaskDispatcher block = (TaskDispatcher) extra;
                     InterruptedException interruption;
                     // Every path that catches an InterruptedException breaks out of this labelled
@@ -431,7 +443,7 @@ public final class SuspendTask
                 case 5 -> {
                     if6.N(result);
                     ObservedState observed = (ObservedState) this.input;
-                    ((qu1) extra).invoke(observed);
+                    ((Function1) extra).invoke(observed);
                     return unit;
                 }
                 case 6 -> {
@@ -483,7 +495,7 @@ public final class SuspendTask
                     // The callback in extra runs only when the toggle reports completed. Otherwise
                     // nothing is called and unit is returned.
                     if (((ShiftToggle) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -519,7 +531,7 @@ public final class SuspendTask
                     Object parseResult = ParseTooLarge.INSTANCE;
                     if (textLength <= 1000000) {
                         ArrayList roots = new ArrayList<>();
-                        dp openComponents = new dp();
+                        ArrayDeque openComponents = new ArrayDeque();
                         ArrayList unfoldedLines = new ArrayList<>();
                         // CRLF is replaced before lone CR. Both line endings become a single LF
                         // without leaving an empty line between a CR and its LF.
@@ -612,7 +624,7 @@ public final class SuspendTask
                                 ArrayList parameters = new ArrayList<>();
                                 for (String parameterPart : (Iterable<String>) parameterParts) {
                                     int equalsIndex = eg5.D(parameterPart, '=', 0, 6);
-                                    ot3 parameter;
+                                    Pair parameter;
                                     // A piece whose '=' index from eg5.D is not above 0 gives no
                                     // parameter and is dropped, as happens for a piece that starts
                                     // with '='.
@@ -685,7 +697,7 @@ public final class SuspendTask
                                         // savedEnd + 1 is the exclusive bound, so the last
                                         // character that is not a quote is kept.
                                         String parameterValue = rawValue.subSequence(startIndex, savedEnd + 1).toString();
-                                        parameter = new ot3(parameterName, parameterValue);
+                                        parameter = new Pair(parameterName, parameterValue);
                                     } else {
                                         parameter = null;
                                     }
@@ -728,7 +740,7 @@ public final class SuspendTask
                                     // the closed one becomes its child. Otherwise it becomes a
                                     // top-level root. Components still open when the text ends
                                     // never reach roots and are lost with their contents.
-                                    ICalComponent parent = (ICalComponent) openComponents.j();
+                                    ICalComponent parent = (ICalComponent) openComponents.lastOrNull();
                                     if (parent != null) {
                                         parent.children.add(closed);
                                         continue;
@@ -739,7 +751,7 @@ public final class SuspendTask
                             }
                             // Other lines go to the component openComponents.j() yields. Lines
                             // outside any component are dropped.
-                            ICalComponent current = (ICalComponent) openComponents.j();
+                            ICalComponent current = (ICalComponent) openComponents.lastOrNull();
                             if (current != null) {
                                 current.properties.add(contentLine);
                             }
@@ -826,10 +838,10 @@ public final class SuspendTask
                                         if (startLine != null) {
                                             DateValue start = ICalDates.parse(startLine, timeZone);
                                             if (start != null) {
-                                                ot3 texts = ICalParser.extractTitleAndDescription(component);
+                                                Pair texts = ICalParser.extractTitleAndDescription(component);
                                                 if (texts != null) {
-                                                    String title = (String) texts.e;
-                                                    String description = (String) texts.f;
+                                                    String title = (String) texts.getFirst();
+                                                    String description = (String) texts.getSecond();
                                                     ContentLine endLine = component.getProperty("DTEND");
                                                     DateValue end;
                                                     // A DTEND that is missing or fails to parse falls
@@ -850,7 +862,7 @@ public final class SuspendTask
                                                                         LocalDateTime startDateTime = ((DateTimeValue) start).dateTime;
                                                                         FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
                                                                         Instant startInstant = bf4.p(startDateTime, utc);
-                                                                        d31 durationCompanion = ea1.f;
+                                                                        kotlin.time.Duration.Companion durationCompanion = ea1.f;
                                                                         LocalDateTime endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
                                                                                 ia1.MINUTES)), utc);
                                                                         end = new DateTimeValue(endDateTime, endDateTime);
@@ -867,7 +879,7 @@ public final class SuspendTask
                                                                         kotlinx.datetime.LocalDate endDate = b03.a(startDate, days, bx0.a);
                                                                         end = new DateOnlyValue(endDate);
                                                                     }
-                                                                } catch (mw0 arithmeticException) {
+                                                                } catch (DateTimeArithmeticException arithmeticException) {
                                                                     // An mw0 failure during the date arithmetic leaves
                                                                     // the event without an end instead of dropping it.
                                                                     end = null;
@@ -877,9 +889,9 @@ public final class SuspendTask
                                                                     // YearLimits.SUPPORTED_YEARS is discarded, with both
                                                                     // limits inclusive. A parsed DTEND does not pass
                                                                     // through this range check.
-                                                                    hi2 supportedYears = YearLimits.SUPPORTED_YEARS;
-                                                                    int firstYear = supportedYears.e;
-                                                                    int lastYear = supportedYears.f;
+                                                                    IntRange supportedYears = YearLimits.SUPPORTED_YEARS;
+                                                                    int firstYear = supportedYears.getFirst();
+                                                                    int lastYear = supportedYears.getLast();
                                                                     int endYear = ICalDates.dateOf(end).e.getYear();
                                                                     if (firstYear > endYear || endYear > lastYear) {
                                                                         end = null;
@@ -1052,14 +1064,14 @@ public final class SuspendTask
                                                                     // with the start date and bounded through checkEnd.
                                                                     // The loop below pulls dates from it until one maps
                                                                     // to a different minute.
-                                                                    uo4 days = wo4.E(new DateStepLambdas((byte) 13), seed);
+                                                                    Sequence days = wo4.E(new DateStepLambdas((byte) 13), seed);
                                                                     DateLimitLambdas limit = new DateLimitLambdas(checkEnd, (byte) 19);
-                                                                    uo4[] parts = {new im1(days, limit, (byte) 1),
+                                                                    Sequence[] parts = {new im1(days, limit, (byte) 1),
                                                                             new sp(checkEnd, (byte) 4)};
                                                                     sp combined = new sp(parts, (byte) 0);
                                                                     kk4 iteratorFactory = new kk4((byte) 14);
                                                                     fh4 transformer = new fh4((byte) 21);
-                                                                    wn1 flattened = new wn1(combined, transformer, iteratorFactory);
+                                                                    FlatteningSequence flattened = new FlatteningSequence(combined, transformer, iteratorFactory);
                                                                     vn1 dates = new vn1(flattened);
                                                                     // If every date keeps firstMinute, the labelled
                                                                     // break skips the note. The first date that differs
@@ -1156,10 +1168,10 @@ public final class SuspendTask
                                         // A task needs only a title pair from
                                         // extractTitleAndDescription. A missing or unparsable due
                                         // value still imports it, just without a date.
-                                        ot3 texts = ICalParser.extractTitleAndDescription(component);
+                                        Pair texts = ICalParser.extractTitleAndDescription(component);
                                         if (texts != null) {
-                                            String title = (String) texts.e;
-                                            String description = (String) texts.f;
+                                            String title = (String) texts.getFirst();
+                                            String description = (String) texts.getSecond();
                                             ContentLine dueLine = component.getProperty("DUE");
                                             // DTSTART is used when DUE is absent. A DUE that is
                                             // present but unparsable does not fall back to
@@ -1360,7 +1372,7 @@ public final class SuspendTask
                     // As in case 7, the callback in extra runs only when the editor state reports
                     // completed.
                     if (((ShiftPatternEditorState) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -1369,7 +1381,7 @@ public final class SuspendTask
                     // As in case 7, the callback in extra runs only when the editor state reports
                     // completed.
                     if (((ShiftTypeEditorState) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -1378,7 +1390,7 @@ public final class SuspendTask
                     // Same rule as the other completion cases: the callback runs only when the
                     // UnitValue reports completed.
                     if (((UnitValue) this.input).completed) {
-                        ((fu1) extra).invoke();
+                        ((Function0) extra).invoke();
                     }
                     return unit;
                 }
@@ -1392,7 +1404,7 @@ public final class SuspendTask
      * Used by create for branches whose input is the invoke argument. input stays null until
      * create assigns it.
      */
-    public SuspendTask(byte state, mn0 completion, Object extra) {
+    public SuspendTask(byte state, Continuation completion, Object extra) {
         super(2, completion);
         this.state = state;
         this.extra = extra;

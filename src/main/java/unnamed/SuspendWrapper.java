@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendWrapper extends ContinuationImpl2 {
@@ -14,7 +16,7 @@ public final class SuspendWrapper extends ContinuationImpl2 {
     public long spilled;
     public final Gradient owner;
 
-    public SuspendWrapper(Gradient owner, mn0 completion) {
+    public SuspendWrapper(Gradient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

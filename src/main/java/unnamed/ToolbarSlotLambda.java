@@ -9,6 +9,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public final class ToolbarSlotLambda implements uu1 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Modifier companion = y73.a;
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
         switch (variant) {
             case 0: {

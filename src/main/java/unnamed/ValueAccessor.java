@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueAccessor implements NoArgFunction {
     public final byte kind;
@@ -52,7 +53,7 @@ public final class ValueAccessor implements NoArgFunction {
                 state.setValue(true);
                 return UnitResult.instance;
             case 25:
-                return new CallbackWrapper((OneArgFunction) state.getValue());
+                return new CallbackWrapper((Function1) state.getValue());
             default: {
                 AnchorInfo value = (AnchorInfo) state.getValue();
                 if (value != null) {

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface ValueMatcher extends ModifierChain {
     @Override

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.random.Random;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -32,12 +34,12 @@ public final class ValueSupplier implements Action{
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(kind){
             case 0:{
-                DefaultRandom defaultRandom = RandomHolder.DEFAULT;
+                Random.Default defaultRandom = RandomHolder.DEFAULT;
                 // value in [65536, Integer.MAX_VALUE]
-                return RandomHolder.DEFAULT.impl().nextInt(2147418112) + 65536;
+                return RandomHolder.DEFAULT.nextInt(2147418112) + 65536;
             }
             case 1:return unit;
             case 2:LocalsErrors.notProvided("LocalConfiguration");throw null;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 import androidx.collection.MutableScatterSet;
 
 public abstract class ViewBehavior {

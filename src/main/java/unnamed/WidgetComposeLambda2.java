@@ -11,6 +11,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.glance.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,6 +36,10 @@ import com.garlaro.calendar.widget.theme.WidgetDirection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -87,7 +92,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
     private final Object rtlTitledContent(Object scope, Object composerArg, Object flagsArg) {
         StringResource title = (StringResource) first;
         List items = (List) second;
-        Callback onEvent = (Callback) third;
+        Function1 onEvent = (Function1) third;
         int flags = (Integer) flagsArg;
         // The check is true unless bit 4 is set and bit 0 is clear. Flags 16 give false and the
         // body can be skipped, while flags 17 or 0 give true.
@@ -116,7 +121,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
      */
     private final Object shiftEditorActions(Object scope, Object composerArg, Object flagsArg) {
         FormController controller = (FormController) first;
-        Callback onEvent = (Callback) second;
+        Function1 onEvent = (Function1) second;
         ShiftEditorState state = (ShiftEditorState) third;
         // The three busy flags are read before the skip check and used only inside it, to enable
         // the primary button and to decide whether the secondary one appears.
@@ -141,7 +146,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             }
             // The trailing 0 and 2 are flag arguments for `primaryAction`. The enabled argument is
             // true only when none of loading, deleting or saving is set.
-            ActionButtons.primaryAction((Action) onConfirm, null, !loading && !deleting && !saving, composer, 0, 2);
+            ActionButtons.primaryAction((Function0) onConfirm, null, !loading && !deleting && !saving, composer, 0, 2);
             // A new item shows no secondary action. For example, with `isNew` false and all busy
             // flags false the secondary action is shown, but if `isSaving` turns true it
             // disappears on the next composition.
@@ -153,7 +158,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     onSecondary = new SingleCallbackLambda(onEvent, (byte) 3);
                     composer.updateRememberedValue(onSecondary);
                 }
-                ActionButtons.secondaryAction((Action) onSecondary, composer, 0);
+                ActionButtons.secondaryAction((Function0) onSecondary, composer, 0);
                 composer.endGroup(false);
             } else {
                 // The hidden branch still opens and closes its own group with a different key, so
@@ -226,8 +231,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 1:
                 {
                     CalendarSettingsState state = (CalendarSettingsState) first;
-                    Callback onEvent = (Callback) second;
-                    Callback onNavigate = (Callback) third;
+                    Function1 onEvent = (Function1) second;
+                    Function1 onNavigate = (Function1) third;
                     BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -283,7 +288,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onTypeSelected = new CalendarTypeLambda(onEvent, state, (byte) 18);
                             composer.updateRememberedValue(onTypeSelected);
                         }
-                        CalendarTypeSelector.render(calendarType, (Action) onTypeSelected, null, composer, 0);
+                        CalendarTypeSelector.render(calendarType, (Function0) onTypeSelected, null, composer, 0);
                         Spacers.spacer(composer, Sizes.height(modifier, 14.0F));
                         // Each layout branch gets its own replace group so that switching between
                         // wide and compact discards the other branch's slots cleanly.
@@ -309,7 +314,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 2:
                 {
                     CalendarType selectedType = (CalendarType) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     SegmentedButtonColors colors = (SegmentedButtonColors) third;
                     SingleChoiceSegmentedButtonRowScope row = (SingleChoiceSegmentedButtonRowScope) scope;
                     int flags = (Integer) flagsArg;
@@ -331,7 +336,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onShamsi = new CallbackInvokeLambda(onEvent, (byte) 14);
                             composer.updateRememberedValue(onShamsi);
                         }
-                        Action onShamsiClick = (Action) onShamsi;
+                        Function0 onShamsiClick = (Function0) onShamsi;
                         float borderWidth = SegmentedButtons.BORDER_WIDTH;
                         // Item shapes are requested by position, 0 for the first button and 1 for
                         // the second, so the row draws joined segment corners.
@@ -350,7 +355,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onGregorian = new CallbackInvokeLambda(onEvent, (byte) 15);
                             composer.updateRememberedValue(onGregorian);
                         }
-                        SegmentedButtonRow.segmentedButton(row, gregorianSelected, (Action) onGregorian,
+                        SegmentedButtonRow.segmentedButton(row, gregorianSelected, (Function0) onGregorian,
                                 SegmentedButtons.itemShape(1, composer), null, false, colors, null, null,
                                 CalendarTypeLabels.GREGORIAN_ICON, CalendarTypeLabels.GREGORIAN_LABEL, composer,
                                 rowFlags);
@@ -453,8 +458,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 4:
                 {
                     List items = (List) first;
-                    BiCallback onItemEvent = (BiCallback) second;
-                    Callback onEvent = (Callback) third;
+                    Function2 onItemEvent = (Function2) second;
+                    Function1 onEvent = (Function1) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -471,7 +476,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 5:
                 {
                     Integer selectedValue = (Integer) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     MenuState menuState = (MenuState) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -485,7 +490,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onOpen = new StateLambda(menuState, (byte) 11);
                             composer.updateRememberedValue(onOpen);
                         }
-                        MenuButtons.menuButton((Action) onOpen, ComposeUtils.rememberContent(-1163384609,
+                        MenuButtons.menuButton((Function0) onOpen, ComposeUtils.rememberContent(-1163384609,
                                 new BadgeContentLambda(selectedValue, (byte) 1), composer), null, false, null, null,
                                 null, null, null, null, composer, 54, 8188);
                         // For example, a selected value of 5 shows the clear button, while null
@@ -498,7 +503,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 onClear = new CallbackInvokeLambda(onEvent, (byte) 22);
                                 composer.updateRememberedValue(onClear);
                             }
-                            IconButtons.iconButton((Action) onClear, null, false, null, null, null,
+                            IconButtons.iconButton((Function0) onClear, null, false, null, null, null,
                                     ActionContents.CLEAR_CONTENT, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
@@ -515,8 +520,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 6:
                 {
                     List items = (List) first;
-                    Action onAction = (Action) second;
-                    Callback onEvent = (Callback) third;
+                    Function0 onAction = (Function0) second;
+                    Function1 onEvent = (Function1) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -534,13 +539,13 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // and returns whatever it returns.
             case 7:
                 return MonthWidgetContentKt.monthGridContent((WidgetMonthState) first, (MonthGridMetrics) second,
-                        (Callback) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
+                        (Function1) third, (ColumnScope) scope, (Composer) composerArg, (Integer) flagsArg);
             // Event editor actions. This matches the shift editor body but has no deleting state,
             // so only loading and saving disable the buttons.
             case 8:
                 {
                     FormController controller = (FormController) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     EventEditorState state = (EventEditorState) third;
                     boolean saving = state.isSaving;
                     boolean loading = state.isLoading;
@@ -556,7 +561,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onConfirm = new DateActionLambda(controller, onEvent, (byte) 0);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        ActionButtons.primaryAction((Action) onConfirm, null, !loading && !saving, composer, 0, 2);
+                        ActionButtons.primaryAction((Function0) onConfirm, null, !loading && !saving, composer, 0, 2);
                         // A secondary action is offered only for an existing event that is neither
                         // loading nor saving.
                         if (!state.isNew && !loading && !saving) {
@@ -567,7 +572,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 onSecondary = new CallbackInvokeLambda(onEvent, (byte) 29);
                                 composer.updateRememberedValue(onSecondary);
                             }
-                            ActionButtons.secondaryAction((Action) onSecondary, composer, 0);
+                            ActionButtons.secondaryAction((Function0) onSecondary, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-319741771);
@@ -583,8 +588,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 9:
                 {
                     NotificationSetting setting = (NotificationSetting) first;
-                    Action onNotificationClick = (Action) second;
-                    Action onTitleClick = (Action) third;
+                    Function0 onNotificationClick = (Function0) second;
+                    Function0 onTitleClick = (Function0) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -723,7 +728,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 11:
                 {
                     OptionItem selectedOption = (OptionItem) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     ToggleState toggle = (ToggleState) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -752,7 +757,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             composer.updateRememberedValue(onOptionClick);
                         }
                         SettingsItems.preferenceItem(optionTitle, null, null, selectedLabel, null, 0L,
-                                (Action) onOptionClick, null, null, composer, 0, 438);
+                                (Function0) onOptionClick, null, null, composer, 0, 438);
                         SettingsItems.divider(null, composer, 0);
                         StringResource toggleTitle = (StringResource) GeneralStrings.toggleTitle.getValue();
                         boolean toggleCallbackChanged = composer.changed(onEvent);
@@ -764,7 +769,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         // The toggle row passes a remembered content lambda over the toggle state
                         // as trailing content. The larger flag value reflects that extra content
                         // argument.
-                        SettingsItems.preferenceItem(toggleTitle, null, null, null, null, 0L, (Action) onToggleClick,
+                        SettingsItems.preferenceItem(toggleTitle, null, null, null, null, 0L, (Function0) onToggleClick,
                                 null, ComposeUtils.rememberContent(555305913, new ContentLambda(toggle, (byte) 6),
                                         composer),
                                 composer, 100663296, 190);
@@ -777,8 +782,8 @@ public final class WidgetComposeLambda2 implements TriFunction {
             // whose label comes from the captured string resource.
             case 12:
                 {
-                    Action onDismiss = (Action) first;
-                    Action onConfirm = (Action) second;
+                    Function0 onDismiss = (Function0) first;
+                    Function0 onConfirm = (Function0) second;
                     StringResource confirmLabel = (StringResource) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -800,7 +805,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                 {
                     ShiftPatternState pattern = (ShiftPatternState) first;
                     List shiftIds = pattern.shiftIds;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     LinkedHashMap shiftTypes = (LinkedHashMap) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -855,7 +860,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onAdd = new SettingsCallbackLambda(onEvent, (byte) 22);
                             composer.updateRememberedValue(onAdd);
                         }
-                        IconButtons.smallIconButton((Action) onAdd, Sizes.size(modifier, 40.0F), false, null, null,
+                        IconButtons.smallIconButton((Function0) onAdd, Sizes.size(modifier, 40.0F), false, null, null,
                                 null, composer, 12582960);
                     } else {
                         composer.skipToGroupEnd();
@@ -867,7 +872,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
             case 14:
                 {
                     RangeSettingsState range = (RangeSettingsState) first;
-                    Callback onEvent = (Callback) second;
+                    Function1 onEvent = (Function1) second;
                     AppColors colors = (AppColors) third;
                     int flags = (Integer) flagsArg;
                     boolean dirty = (flags & 0x11) != 16;
@@ -889,7 +894,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             onToggle = new ToggleLambda(onEvent, (byte) 25);
                             composer.updateRememberedValue(onToggle);
                         }
-                        SwitchRows.switchRow(toggleIcon, toggleTitle, useDefault, (Callback) onToggle, null,
+                        SwitchRows.switchRow(toggleIcon, toggleTitle, useDefault, (Function1) onToggle, null,
                                 toggleSubtitle, false, null, composer, 0, 208);
                         // Everything after the switch is shown only when the default is off.
                         // Otherwise a single empty group keeps the slot shape.
@@ -908,7 +913,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.updateRememberedValue(onLowerClick);
                             }
                             SettingsItems.preferenceItem(lowerTitle, null, null, lowerText, null, 0L,
-                                    (Action) onLowerClick, null, null, composer, 0, 438);
+                                    (Function0) onLowerClick, null, null, composer, 0, 438);
                             SettingsItems.divider(null, composer, 0);
                             StringResource upperTitle = (StringResource) RangeStrings.upperTitle.getValue();
                             String upperText = upperBound != null ? Formatters.formatValue(upperBound.intValue()) : notSet;
@@ -919,7 +924,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 composer.updateRememberedValue(onUpperClick);
                             }
                             SettingsItems.preferenceItem(upperTitle, null, null, upperText, null, 0L,
-                                    (Action) onUpperClick, null, null, composer, 0, 438);
+                                    (Function0) onUpperClick, null, null, composer, 0, 438);
                             // A cross-bound error is shown only when both bounds are set and upper
                             // is below lower. For example, lower 10 with upper 5 shows the
                             // invalid-range text formatted with 5, while lower 5 with upper 10
@@ -970,7 +975,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     composer.updateRememberedValue(semanticsBlock);
                                 }
                                 Texts.text(message,
-                                        Semantics.semantics(paddedModifier, false, (Callback) semanticsBlock),
+                                        Semantics.semantics(paddedModifier, false, (Function1) semanticsBlock),
                                         errorColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                                         composer, 0, 0, 131064);
                                 composer.endGroup(false);
@@ -988,7 +993,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     onReset = new PickerLambda(onEvent, (byte) 16);
                                     composer.updateRememberedValue(onReset);
                                 }
-                                Widgets.textButton((Action) onReset, ModifierOps.symmetricPadding(modifier, 8.0F, 0.0F, 2),
+                                Widgets.textButton((Function0) onReset, ModifierOps.symmetricPadding(modifier, 8.0F, 0.0F, 2),
                                         false, null, null, null, SettingsContent.CLEAR_CONTENT, composer, 805306416,
                                         508);
                                 composer.endGroup(false);

@@ -31,6 +31,11 @@ import com.garlaro.calendar.widget.calendar.week.WeekWidgetContentKt;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -65,7 +70,7 @@ public final class WidgetContentLambda implements uu1 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m26 unit = m26.a;
+        Unit unit = Unit.INSTANCE;
         nr5 range = null;
         m72 nodeFactory = lq2.T;
         Object empty = uj0.a;
@@ -128,14 +133,14 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 4: {
                 PaddingInfo padding = (PaddingInfo) first;
-                fu1 listener = (fu1) second;
+                Function0 listener = (Function0) second;
                 Composer composer = (Composer) p1;
                 ItemComposablesKt.paddingItem(padding, listener, composer, da.S(1));
                 return unit;
             }
             case 5: {
                 ArrowInfo style = (ArrowInfo) first;
-                qu1 listener = (qu1) second;
+                Function1 listener = (Function1) second;
                 Composer composer = (Composer) p1;
                 CalendarSection.arrows(style, listener, composer, da.S(9));
                 return unit;
@@ -239,7 +244,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 13: {
                 ShiftColor color = (ShiftColor) first;
-                qu1 listener = (qu1) second;
+                Function1 listener = (Function1) second;
                 Composer composer = (Composer) p1;
                 ShiftColorPicker.colorPicker(color, listener, composer, da.S(1));
                 return unit;
@@ -274,7 +279,7 @@ public final class WidgetContentLambda implements uu1 {
                     String hourLabel = ao4.p((yf5) StringResourcesHolder.hourLabel.getValue(), composer, 0);
                     int hourValue = hour.getIntValue();
                     // Hours run from 1 to 12 with step 1; minutes further down use if6.P(0, 60).
-                    ji2 hourRange = new ji2(1, 12, 1);
+                    IntProgression hourRange = IntProgression.Companion.fromClosedRange(1, 12, 1);
                     // Each callback is created only when L returns the empty marker uj0.a, and is
                     // then stored with k0. Later passes reuse the stored instance instead of
                     // allocating a new one.
@@ -285,26 +290,26 @@ public final class WidgetContentLambda implements uu1 {
                         hourFirst = new ClickHandler(hour, (byte) 2);
                         composer.k0(hourFirst);
                     }
-                    fu1 hourFirstCallback = (fu1) hourFirst;
+                    Function0 hourFirstCallback = (Function0) hourFirst;
                     Object hourSecond = composer.L();
                     if (hourSecond == empty) {
                         hourSecond = new ClickHandler(hour, (byte) 3);
                         composer.k0(hourSecond);
                     }
-                    fu1 hourSecondCallback = (fu1) hourSecond;
+                    Function0 hourSecondCallback = (Function0) hourSecond;
                     Object hourChange = composer.L();
                     if (hourChange == empty) {
                         hourChange = new ClickHandlerLambda(hour, (byte) 1);
                         composer.k0(hourChange);
                     }
-                    CalendarComposablesKt.numberPicker(hourLabel, hourValue, hourRange, hourFirstCallback, hourSecondCallback, (qu1) hourChange, composer, 224256);
+                    CalendarComposablesKt.numberPicker(hourLabel, hourValue, hourRange, hourFirstCallback, hourSecondCallback, (Function1) hourChange, composer, 224256);
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
                     Object separatorSemantics = composer.L();
                     if (separatorSemantics == empty) {
                         separatorSemantics = new ShiftMonthSummaryLambda((byte) 26);
                         composer.k0(separatorSemantics);
                     }
-                    Modifier separatorModifier = yn4.a(modifierCompanion, (qu1) separatorSemantics);
+                    Modifier separatorModifier = yn4.a(modifierCompanion, (Function1) separatorSemantics);
                     CompositionLocal local = b53.a;
                     TextStyle title = ((y43) composer.j(local)).b.f;
                     FontWeight fontWeight = ct1.l;
@@ -316,25 +321,25 @@ public final class WidgetContentLambda implements uu1 {
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
                     String minuteLabel = ao4.p((yf5) StringResourcesHolder.minuteLabel.getValue(), composer, 0);
                     int minuteValue = minute.getIntValue();
-                    ji2 minuteRange = if6.P(0, 60);
+                    IntProgression minuteRange = if6.P(0, 60);
                     Object minuteFirst = composer.L();
                     if (minuteFirst == empty) {
                         minuteFirst = new ClickHandler(minute, (byte) 4);
                         composer.k0(minuteFirst);
                     }
-                    fu1 minuteFirstCallback = (fu1) minuteFirst;
+                    Function0 minuteFirstCallback = (Function0) minuteFirst;
                     Object minuteSecond = composer.L();
                     if (minuteSecond == empty) {
                         minuteSecond = new ClickHandler(minute, (byte) 1);
                         composer.k0(minuteSecond);
                     }
-                    fu1 minuteSecondCallback = (fu1) minuteSecond;
+                    Function0 minuteSecondCallback = (Function0) minuteSecond;
                     Object minuteChange = composer.L();
                     if (minuteChange == empty) {
                         minuteChange = new ClickHandlerLambda(minute, (byte) 0);
                         composer.k0(minuteChange);
                     }
-                    CalendarComposablesKt.numberPicker(minuteLabel, minuteValue, minuteRange, minuteFirstCallback, minuteSecondCallback, (qu1) minuteChange, composer, 224256);
+                    CalendarComposablesKt.numberPicker(minuteLabel, minuteValue, minuteRange, minuteFirstCallback, minuteSecondCallback, (Function1) minuteChange, composer, 224256);
                     composer.q(true);
                 } else {
                     composer.T();
@@ -426,7 +431,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 20: {
                 ExportRecord record = (ExportRecord) first;
-                fu1 onClick = (fu1) second;
+                Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ExportRecordComposables.recordItem(record, onClick, composer, da.S(1));
                 return unit;
@@ -444,7 +449,7 @@ public final class WidgetContentLambda implements uu1 {
                         onPlaced = new SettableLambda(state, (byte) 13);
                         composer.k0(onPlaced);
                     }
-                    Modifier boxModifier = CalendarSection.c0(modifierCompanion, (qu1) onPlaced);
+                    Modifier boxModifier = CalendarSection.c0(modifierCompanion, (Function1) onPlaced);
                     // The box node is built with the same begin, create-or-reuse and bf4.o
                     // sequence as kind 14, using f10.c(x4.f, false) as the measure policy. cr3.v
                     // then receives content, the composer and true.
@@ -477,9 +482,9 @@ public final class WidgetContentLambda implements uu1 {
                 return WeekCalendarAppWidget.provideWeekContent((WidgetWeekState) first, receiverType, (Composer) p1, (Integer) p2);
             }
             case 23:
-                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (qu1) second, (Composer) p1, (Integer) p2);
+                return WeekWidgetContentKt.invokeWeekContentBody((WidgetWeekState) first, (Function1) second, (Composer) p1, (Integer) p2);
             default: {
-                vu1 widgetId = (vu1) first;
+                Function3 widgetId = (Function3) first;
                 return WidgetConfigActivityKt.renderChipItemContent(widgetId, second, (Composer) p1, (Integer) p2);
             }
         }

@@ -18,6 +18,7 @@ import unnamed.NoOpExceptionHandler;
 import unnamed.l22;
 import unnamed.w74;
 import unnamed.yo2;
+import org.koin.core.context.GlobalContext;
 
 // Base of the calendar widgets. A composition failure is logged and reported as non-fatal
 // instead of crashing the Glance host.
@@ -31,15 +32,15 @@ public abstract class CalendarGlanceAppWidget extends l22 implements yo2 {
 
     @Override
     public void onCompositionError(Context context, GlanceId id, int appWidgetId, Throwable error) {
-        // The message names the concrete widget subclass through w74.a(getClass()).c(), so
+        // The message names the concrete widget subclass through w74.a(getClass()).getSimpleName(), so
         // failures from different widget kinds can be told apart.
-        Log.e("CalendarGlanceWidget", "Failed to compose " + w74.a(getClass()).c() + " for widget " + appWidgetId, error);
-        Koin koin = JobKey.koinApp;
-        // When JobKey.koinApp is null the NoOpExceptionHandler is used, so an error before Koin
+        Log.e("CalendarGlanceWidget", "Failed to compose " + w74.a(getClass()).getSimpleName() + " for widget " + appWidgetId, error);
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
+        // When GlobalContext has no Koin the NoOpExceptionHandler is used, so an error before Koin
         // starts is logged above but reported nowhere.
         CrashReporter handler = koin != null
                 ? (CrashReporter) koin.getScopeRegistry().getRootScope().get(w74.a(CrashReporter.class), null, null)
                 : NoOpExceptionHandler.INSTANCE;
-        handler.handleException("Non-fatal: " + w74.a(getClass()).c() + " composition failed for widget " + appWidgetId, error);
+        handler.handleException("Non-fatal: " + w74.a(getClass()).getSimpleName() + " composition failed for widget " + appWidgetId, error);
     }
 }

@@ -34,6 +34,8 @@ import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.PaddingModifiers;
 import unnamed.UnitValue;
+import unnamed.WidgetAction;
+import kotlin.Unit;
 import androidx.glance.action.Action;
 
 public final class WidgetCardKt {
@@ -171,7 +173,7 @@ public final class WidgetCardKt {
         }
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, Function2 $icon, WidgetDirection $direction, Function2 $content,
+    private static final Unit WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, Function2 $icon, WidgetDirection $direction, Function2 $content,
             Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         if (($changed & 3) != 2 || !composer.getSkipping()) {
@@ -200,7 +202,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$0(Function2 $content, Composer $composer, int $changed) {
+    private static final Unit WidgetCard_osbwsH8$lambda$2$0(Function2 $content, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Invokes the caller's content with changed flags 0, unless the composer skips this group.
         if (($changed & 3) != 2 || !composer.getSkipping()) {
@@ -211,7 +213,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$2$1(Function2 $icon, Composer $composer, int $changed) {
+    private static final Unit WidgetCard_osbwsH8$lambda$2$1(Function2 $icon, Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         // Invokes the icon the same way, with flags 0. It is reached only when cardContent found a
         // non-null icon.
@@ -223,7 +225,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default,
+    private static final Unit WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default,
             Composer composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
@@ -231,15 +233,15 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue restartCard(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default, Composer composer, int $force) {
+    public static Unit restartCard(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default, Composer composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 
-    public static UnitValue invokeContent(Function2 content, Composer composer, int $changed) {
+    public static Unit invokeContent(Function2 content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$0(content, composer, $changed);
     }
 
-    public static UnitValue invokeIcon(Function2 icon, Composer composer, int $changed) {
+    public static Unit invokeIcon(Function2 icon, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2$1(icon, composer, $changed);
     }
 
@@ -247,7 +249,7 @@ public final class WidgetCardKt {
      * Public entry for the content lambda built in WidgetCard_osbwsH8; the arguments arrive in
      * that lambda's capture order.
      */
-    public static UnitValue cardContent(float innerPadding, BoxAlignment contentAlignment, Function2 icon, WidgetDirection direction, Function2 content, Composer composer, int $changed) {
+    public static Unit cardContent(float innerPadding, BoxAlignment contentAlignment, Function2 icon, WidgetDirection direction, Function2 content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2(innerPadding, contentAlignment, icon, direction, content, composer, $changed);
     }
 }

@@ -43,6 +43,8 @@ import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
 import unnamed.zb5;
+import unnamed.zd4;
+import kotlin.Unit;
 import androidx.glance.layout.RowScope;
 
 /**
@@ -141,7 +143,7 @@ public final class WidgetEventRowKt {
      * The scope group (6) is filled here from f or h, with bit 8 choosing which. The skip test
      * then uses mask 19 against 18.
      */
-    private static final m26 WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
+    private static final Unit WidgetEventRow$lambda$0(WidgetDirection direction, long accent, EventTemplate event, Context context,
             WidgetExtraColors colors, ColorProvider titleColor, RowScope scope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(scope) : ((ComposerImpl) composer).changedInstance(scope)) ? 4 : 2;
@@ -188,14 +190,14 @@ public final class WidgetEventRowKt {
         return m26.a;
     }
 
-    private static final m26 WidgetEventRow$lambda$1(EventTemplate event, GlanceModifier modifier, Action actionModifier, int changedFlags, int defaultFlags,
+    private static final Unit WidgetEventRow$lambda$1(EventTemplate event, GlanceModifier modifier, Action actionModifier, int changedFlags, int defaultFlags,
             Composer composer, int unused) {
         // Reruns WidgetEventRow with the low bit of changedFlags set and the same defaultFlags.
         WidgetEventRow(event, modifier, actionModifier, composer, da.S(changedFlags | 1), defaultFlags);
         return m26.a;
     }
 
-    private static final m26 TypeBar$lambda$0(ColorProvider body, int changedFlags, Composer composer, int unused) {
+    private static final Unit TypeBar$lambda$0(ColorProvider body, int changedFlags, Composer composer, int unused) {
         TypeBar(body, composer, da.S(changedFlags | 1));
         return m26.a;
     }
@@ -260,12 +262,12 @@ public final class WidgetEventRowKt {
      * EventTime$lambda$0 and $lambda$1 rerun EventTime the same way. The first serves the early
      * exit for a missing start minute, the second the normal path.
      */
-    private static final m26 EventTime$lambda$0(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, Composer composer, int unused) {
+    private static final Unit EventTime$lambda$0(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, Composer composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }
 
-    private static final m26 EventTime$lambda$1(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, Composer composer, int unused) {
+    private static final Unit EventTime$lambda$1(RowScope scope, EventTemplate eventTemplate, Context context, WidgetDirection widgetDirection, ColorProvider color, int changedFlags, Composer composer, int unused) {
         EventTime(scope, eventTemplate, context, widgetDirection, color, composer, da.S(changedFlags | 1));
         return m26.a;
     }

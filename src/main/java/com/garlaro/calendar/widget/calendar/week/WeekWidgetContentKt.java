@@ -56,11 +56,14 @@ import unnamed.WidgetComposeLambda2;
 import unnamed.WidgetContentLambda;
 import unnamed.wy3;
 import unnamed.zb5;
+import unnamed.zd4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.glance.layout.RowScope;
 
 public final class WeekWidgetContentKt {
 
-    public static final void WeekWidgetContent(final WidgetWeekState state, Action modifier, final qu1 onDayClick, Composer $composer, final int $changed) {
+    public static final void WeekWidgetContent(final WidgetWeekState state, Action modifier, final Function1 onDayClick, Composer $composer, final int $changed) {
         int $dirty;
 
         // Calling getClass() on a null argument throws NullPointerException, so a null state,
@@ -114,7 +117,7 @@ public final class WeekWidgetContentKt {
      * Re-runs WeekWidgetContent with the saved arguments, setting bit 1 of $changed before da.S.
      * The trailing int is unused.
      */
-    private static final m26 WeekWidgetContent$lambda$1(WidgetWeekState state, Action modifier, qu1 onDayClick,
+    private static final Unit WeekWidgetContent$lambda$1(WidgetWeekState state, Action modifier, Function1 onDayClick,
                                                          int $changed, Composer $composer, int $default) {
         WeekWidgetContent(state, modifier, onDayClick, $composer, da.S($changed | 1));
         return m26.a;
@@ -123,7 +126,7 @@ public final class WeekWidgetContentKt {
     /**
      * The second argument to Q is false only when $changed & 3 is exactly 2.
      */
-    private static final m26 WeekWidgetContent$lambda$0(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
+    private static final Unit WeekWidgetContent$lambda$0(WidgetWeekState state, Function1 onDayClick, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         if (($changed & 3) != 2 || !composer.getSkipping()) {
             // Full-size column holding the header, the week strip and today's line.
@@ -142,7 +145,7 @@ public final class WeekWidgetContentKt {
      * getCompactGap spacer, then the today line. The receiver gives the week strip its default
      * weight, so the strip takes the column's remaining height.
      */
-    private static final m26 WeekWidgetContent$lambda$0$0(WidgetWeekState state, qu1 onDayClick,
+    private static final Unit WeekWidgetContent$lambda$0$0(WidgetWeekState state, Function1 onDayClick,
                                                          ColumnScope $this$SlotContainer, Composer $composer, int $changed) {
         $this$SlotContainer.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -269,7 +272,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs TodayLine with bit 1 of $changed set before da.S; $default is unused.
      */
-    private static final m26 TodayLine$lambda$3(WidgetWeekState state, int $changed, Composer $composer, int $default) {
+    private static final Unit TodayLine$lambda$3(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         TodayLine(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -311,7 +314,7 @@ public final class WeekWidgetContentKt {
         }
     }
 
-    private static final m26 WeekHeader$lambda$1(WidgetWeekState state, int $changed, Composer $composer, int $default) {
+    private static final Unit WeekHeader$lambda$1(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         WeekHeader(state, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -321,7 +324,7 @@ public final class WeekWidgetContentKt {
      * title. The gap is one getGap token made with wy3.c0, and WeekRanges takes the modifier from
      * the receiver's a() call.
      */
-    private static final m26 WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
+    private static final Unit WeekHeader$lambda$0(final WidgetDirection wdir, final String title,
                                                  TextStyle ty, final WidgetWeekState state,
                                                  RowScope $this$SlotContainerRow, Composer $composer, int $changed) {
         int $dirty;
@@ -404,7 +407,7 @@ public final class WeekWidgetContentKt {
      * weekSecondaryRange in weekSecondary style with field v. Both use the direction's text
      * alignment.
      */
-    private static final m26 WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
+    private static final Unit WeekRanges$lambda$0(Context context, WidgetWeekState state, WidgetDirection wdir,
                                                   ColumnScope $this$SlotContainerColumn, Composer $composer, int $changed) {
         $this$SlotContainerColumn.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -430,7 +433,7 @@ public final class WeekWidgetContentKt {
     /**
      * Re-runs WeekRanges with the same state and modifier, setting bit 1 of $changed first.
      */
-    private static final m26 WeekRanges$lambda$1(WidgetWeekState state, GlanceModifier modifier, int $changed, Composer $composer, int $default) {
+    private static final Unit WeekRanges$lambda$1(WidgetWeekState state, GlanceModifier modifier, int $changed, Composer $composer, int $default) {
         WeekRanges(state, modifier, $composer, da.S($changed | 1));
         return m26.a;
     }
@@ -439,28 +442,28 @@ public final class WeekWidgetContentKt {
      * Each forwarder passes its arguments through unchanged and returns the private method's
      * result. A private signature and its forwarder must therefore change together.
      */
-    public static m26 invokeWeekHeaderBody(WidgetDirection wdir, String title, TextStyle ty, WidgetWeekState state, RowScope $this$SlotContainerRow, Composer $composer, int $changed) {
+    public static Unit invokeWeekHeaderBody(WidgetDirection wdir, String title, TextStyle ty, WidgetWeekState state, RowScope $this$SlotContainerRow, Composer $composer, int $changed) {
         return WeekHeader$lambda$0(wdir, title, ty, state, $this$SlotContainerRow, $composer, $changed);
     }
-    public static m26 invokeWeekHeaderRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
+    public static Unit invokeWeekHeaderRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         return WeekHeader$lambda$1(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekContentBody(WidgetWeekState state, qu1 onDayClick, Composer $composer, int $changed) {
+    public static Unit invokeWeekContentBody(WidgetWeekState state, Function1 onDayClick, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0(state, onDayClick, $composer, $changed);
     }
-    public static m26 invokeWeekContentStrip(WidgetWeekState state, qu1 onDayClick, ColumnScope $this$SlotContainer, Composer $composer, int $changed) {
+    public static Unit invokeWeekContentStrip(WidgetWeekState state, Function1 onDayClick, ColumnScope $this$SlotContainer, Composer $composer, int $changed) {
         return WeekWidgetContent$lambda$0$0(state, onDayClick, $this$SlotContainer, $composer, $changed);
     }
-    public static m26 invokeTodayLineRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
+    public static Unit invokeTodayLineRetry(WidgetWeekState state, int $changed, Composer $composer, int $default) {
         return TodayLine$lambda$3(state, $changed, $composer, $default);
     }
-    public static m26 invokeWeekWidgetContentRetry(WidgetWeekState state, Action modifier, qu1 onDayClick, int $changed, Composer $composer, int $default) {
+    public static Unit invokeWeekWidgetContentRetry(WidgetWeekState state, Action modifier, Function1 onDayClick, int $changed, Composer $composer, int $default) {
         return WeekWidgetContent$lambda$1(state, modifier, onDayClick, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesRetry(WidgetWeekState state, GlanceModifier modifier, int $changed, Composer $composer, int $default) {
+    public static Unit invokeWeekRangesRetry(WidgetWeekState state, GlanceModifier modifier, int $changed, Composer $composer, int $default) {
         return WeekRanges$lambda$1(state, modifier, $changed, $composer, $default);
     }
-    public static m26 invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, ColumnScope $this$SlotContainerColumn, Composer $composer, int $changed) {
+    public static Unit invokeWeekRangesBody(Context context, WidgetWeekState state, WidgetDirection wdir, ColumnScope $this$SlotContainerColumn, Composer $composer, int $changed) {
         return WeekRanges$lambda$0(context, state, wdir, $this$SlotContainerColumn, $composer, $changed);
     }
 }

@@ -61,6 +61,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.ModifierExtensions;
 import unnamed.EventNode;
 import unnamed.PaddingFactory;
+import kotlin.Unit;
 
 public final class DayWidgetContentKt {
     private static final float FULL_TILE_NUMERAL_SP = 34.0F;
@@ -121,7 +122,7 @@ public final class DayWidgetContentKt {
         }
     }
 
-    private static final UnitValue DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
+    private static final Unit DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
         // changed | 1 sets the low bit that shouldExecute receives as its first argument. The
         // result is passed through updateChangedFlags before re-entry.
         DayWidgetContent(state, bareMode, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -188,7 +189,7 @@ public final class DayWidgetContentKt {
      * Card body: a column filling the card, whose children come from FullDayColumnLambda built
      * with the same captured values. It runs unless bit 0 is clear and bit 1 is set.
      */
-    private static final UnitValue FullDay$lambda$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
+    private static final Unit FullDay$lambda$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
@@ -202,7 +203,7 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final UnitValue FullDay$lambda$0$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
+    private static final Unit FullDay$lambda$0$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
@@ -246,7 +247,7 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue FullDay$lambda$1(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    private static final Unit FullDay$lambda$1(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         // Restart path for FullDay. It re-enters with the original changed value plus the low bit.
         FullDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
@@ -333,7 +334,7 @@ public final class DayWidgetContentKt {
      * TriFunction's untyped arguments back to scope, composer and int before calling
      * invokeCompactDayColumn.
      */
-    private static final UnitValue CompactDay$lambda$1(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, Composer composer, int changed) {
+    private static final Unit CompactDay$lambda$1(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(null, 1, 1, ComposableLambdas.remember(1008827593,
@@ -349,7 +350,7 @@ public final class DayWidgetContentKt {
      * Draws the 26 sp numeral and then the month-name caption with pips, both inside the card
      * column.
      */
-    private static final UnitValue CompactDay$lambda$1$0(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnScope scope, Composer composer, int changed) {
+    private static final Unit CompactDay$lambda$1$0(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
@@ -382,13 +383,13 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final UnitValue CompactDay$lambda$2(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    private static final Unit CompactDay$lambda$2(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         CompactDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 
     // Static entry points invoked by the generated lambda classes.
-    public static UnitValue invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
+    public static Unit invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
         return DayWidgetContent$lambda$0(state, bareMode, modifier, changed, composer, it);
     }
 
@@ -396,17 +397,17 @@ public final class DayWidgetContentKt {
      * Each invoke method only forwards to a private body with the same arguments, keeping those
      * bodies private while the lambda classes can still reach them.
      */
-    public static UnitValue invokeFullDayCard(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
+    public static Unit invokeFullDayCard(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
             int changed) {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayColumn(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static Unit invokeCompactDayColumn(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             ColumnScope scope, Composer composer, int changed) {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
-    public static UnitValue invokeFullDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    public static Unit invokeFullDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         return FullDay$lambda$1(state, modifier, changed, composer, it);
     }
 
@@ -414,12 +415,12 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static UnitValue invokeFullDayColumn(Context context, DayInfo day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
+    public static Unit invokeFullDayColumn(Context context, DayInfo day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
             Composer composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }
 
-    public static UnitValue invokeCompactDayCard(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
+    public static Unit invokeCompactDayCard(Color holidayColorProvider, String numeral, String monthName, boolean showHighlight, boolean showUser, WidgetExtraColors extraColors,
             Composer composer, int changed) {
         return CompactDay$lambda$1(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, composer, changed);
     }
@@ -428,7 +429,7 @@ public final class DayWidgetContentKt {
      * Restart path for CompactDay. It passes its arguments straight through to
      * CompactDay$lambda$2.
      */
-    public static UnitValue invokeCompactDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    public static Unit invokeCompactDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
         return CompactDay$lambda$2(state, modifier, changed, composer, it);
     }
 }
