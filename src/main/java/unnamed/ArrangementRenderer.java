@@ -13,10 +13,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ArrangementRenderer implements Function2 {
     public final byte kind;
-    public final ColorsArg modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     /**
      * Holds an ActionSource for kind 0 and an Action for kind 1; invoke casts it to match.
@@ -28,7 +30,7 @@ public final class ArrangementRenderer implements Function2 {
     public final float height;
     public final ComposableLambda onClick;
 
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick) {
+    public ArrangementRenderer(Modifier modifier, StyleSpec style, ActionSource actionSource, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick) {
         this.kind = 0;
         this.modifier = modifier;
         this.style = style;
@@ -44,7 +46,7 @@ public final class ArrangementRenderer implements Function2 {
      * The int parameter is not stored. Only the Action argument type tells this overload apart
      * from the kind 0 one.
      */
-    public ArrangementRenderer(ColorsArg modifier, StyleSpec style, Function0 action, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick, int unused) {
+    public ArrangementRenderer(Modifier modifier, StyleSpec style, Function0 action, LayoutSpec layout, Shape padding, long width, float height, ComposableLambda onClick, int unused) {
         this.kind = 1;
         this.modifier = modifier;
         this.style = style;

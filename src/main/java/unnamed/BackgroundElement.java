@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 
 final class BackgroundElement extends ModifierNodeBase {
     public final long color;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,13 +24,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public abstract class CalendarComposables {
 
     /**
      * Shared 12dp corner radius; InfoBadge clips its background to it.
      */
-    public static final Offset2 CornerRadius = DensityUtils.fromDp(12.0f);
+    public static final Shape CornerRadius = DensityUtils.fromDp(12.0f);
 
     /**
      * Emits a full-width clickable row holding a primary-tinted calendar icon and a weighted
@@ -43,7 +49,7 @@ public abstract class CalendarComposables {
         final DayAnchor currentDate,
         final Function0 onStartDateChange,
         final Function0 onEndDateChange,
-        ColorsArg modifier,
+        Modifier modifier,
         boolean isRange,
         Composer composer,
         final int changed,
@@ -87,8 +93,8 @@ public abstract class CalendarComposables {
             if ((defaultMask & 32) != 0) {
                 isRange = true;
             }
-            ColorsArg modifier2 = ModifierCompanion.INSTANCE;
-            ColorsArg then = ModifierKt.fillWidth(modifier2, 1.0f);
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
+            Modifier then = ModifierKt.fillWidth(modifier2, 1.0f);
             // The click lambda is created once and cached in the slot table; later compositions
             // get the same instance back from rememberedValue.
             Object it = composer2.rememberedValue();
@@ -98,12 +104,12 @@ public abstract class CalendarComposables {
             }
             // Layers clickable with the cached lambda, then textField with onStartDateChange, then
             // padding values 16, 10, 8 and 10.
-            ColorsArg modifier3 = CoroutineRunner2.paddingEach(ChangedFlagsKt.textField(ClickModifiers.clickable(then, true, (Function1) it), false, null, null, onStartDateChange, 15), 16.0f, 10.0f, 8.0f, 10.0f);
+            Modifier modifier3 = CoroutineRunner2.paddingEach(ChangedFlagsKt.textField(ClickModifiers.clickable(then, true, (Function1) it), false, null, null, onStartDateChange, 15), 16.0f, 10.0f, 8.0f, 10.0f);
             Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
-            ColorsArg resolved = CoroutineRunner2.resolveModifier(composer2, modifier3);
+            Modifier resolved = CoroutineRunner2.resolveModifier(composer2, modifier3);
             ScopeHolder.INSTANCE.getClass();
             composer2.endNode();
             // The first composition creates a new layout node and later ones reuse the existing
@@ -125,11 +131,11 @@ public abstract class CalendarComposables {
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier2, 12.0f));
             // Weight 1 with fill lets the text column take the width left after the icon and its
             // 12dp spacer.
-            WeightElementData then2 = new WeightElementData(1.0f, true);
+            Modifier then2 = Weights.weight(1.0f, true);
             MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
-            ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, then2);
+            Modifier resolved2 = CoroutineRunner2.resolveModifier(composer2, then2);
             composer2.endNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutResult.NODE_FACTORY);
@@ -142,13 +148,13 @@ public abstract class CalendarComposables {
             ParcelWriter.set(composer2, Actions.SET_MODIFIER, resolved2);
             // dirty2 & 14 forwards the label's three change bits to getString.
             String string = StringResources.getString(label, composer2, dirty2 & 14);
-            SlotState labelStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.labelStyle;
+            TextStyle labelStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.labelStyle;
             TextRenderer.drawText(string, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
             NodeTraversal.addSpacer(composer2, ModifierKt.verticalSpacer(modifier2, 2.0f));
             // For a null currentDate this is formatDateRange's default label.
             String formatDateRange = formatDateRange(currentDate, composer2);
             // Bold variant of the theme's title style, drawn below in onSurfaceVariant.
-            SlotState merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
+            TextStyle merge = SlotState.merge(((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
             TextRenderer.drawText(formatDateRange, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, merge, composer2, 0, 0, 131066);
             // Ends the text column node; the branch below still emits inside the row, after the
             // column.
@@ -190,7 +196,7 @@ public abstract class CalendarComposables {
      * icon, an 8dp spacer and the message in caption style, both tinted with the context's icon
      * color. Bit 2 of defaultMask means no modifier was passed.
      */
-    public static final void InfoBadge(final String message, ColorsArg modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void InfoBadge(final String message, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         message.getClass();
         final ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startGroup(1028741519);
@@ -205,19 +211,19 @@ public abstract class CalendarComposables {
         if (!composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer2.skipToGroupEnd();
         } else {
-            ColorsArg modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             if ((defaultMask & 2) != 0) {
                 modifier = modifier2;
             }
             LocalContext context = (LocalContext) composer2.consume(LocalContextKey.KEY);
             // Order matters: the outer padding is applied before the clip, so it stays outside the
             // colored shape, while the inner padding lies inside it.
-            ColorsArg background = CoroutineRunner2.paddingSymmetric(CollectionUtils2.background(ClipModifiers.clip(CoroutineRunner2.paddingSymmetric(ModifierKt.fillWidth(modifier, 1.0f), 16.0f, 8.0f), CornerRadius), context.backgroundColor, StyleUtils.defaultShape), 12.0f, 10.0f);
+            Modifier background = CoroutineRunner2.paddingSymmetric(CollectionUtils2.background(ClipModifiers.clip(CoroutineRunner2.paddingSymmetric(ModifierKt.fillWidth(modifier, 1.0f), 16.0f, 8.0f), CornerRadius), context.backgroundColor, StyleUtils.defaultShape), 12.0f, 10.0f);
             Alignment.Vertical currentComposer = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, currentComposer, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
-            ColorsArg resolved = CoroutineRunner2.resolveModifier(composer2, background);
+            Modifier resolved = CoroutineRunner2.resolveModifier(composer2, background);
             ScopeHolder.INSTANCE.getClass();
             composer2.endNode();
             if (composer2.inserting) {
@@ -238,7 +244,7 @@ public abstract class CalendarComposables {
                 // to.
                 VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int nodesCount = CommonConstants.ZERO;
-                SolidColor solidColor = new SolidColor(ColorUtils2.BLACK);
+                SolidColor solidColor = SolidColors.of(ColorUtils2.BLACK);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(11.0f, 7.0f);
                 pathBuilder.horizontalLineToRelative(2.0f);
@@ -262,14 +268,14 @@ public abstract class CalendarComposables {
                 pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
                 pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
                 pathBuilder.close();
-                VectorBuilder.addPath(vectorBuilder, pathBuilder.pathData, 0, solidColor);
+                VectorBuilder.addPath(vectorBuilder, pathBuilder.getNodes(), 0, solidColor);
                 infoOutline = vectorBuilder.build();
                 ActionResolver.INFO_ICON = infoOutline;
             }
             long iconColor = context.iconColor;
             IconKt.icon(infoOutline, null, ModifierKt.iconSize(modifier2, 18.0f), iconColor, composer2, 432, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier2, 8.0f));
-            SlotState captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
+            TextStyle captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
             // dirty & 14 forwards message's change bits to drawText.
             TextRenderer.drawText(message, null, context.iconColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2, dirty & 14, 0, 131066);
             composer2.endGroup(true);
@@ -292,7 +298,7 @@ public abstract class CalendarComposables {
         final String label,
         final boolean checked,
         final Function1 onCheckedChange,
-        ColorsArg modifier,
+        Modifier modifier,
         String subtitle,
         boolean enabled,
         ComposableLambda trailingContent,
@@ -345,15 +351,15 @@ public abstract class CalendarComposables {
             if ((defaultMask & 128) != 0) {
                 trailingContent = null;
             }
-            ColorsArg modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             // The whole padded row is the toggle target and receives checked, enabled, a
             // SemanticsRole and onCheckedChange.
-            ColorsArg toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, new SemanticsRole(2), onCheckedChange, 8), 16.0f, 10.0f);
+            Modifier toggleable = CoroutineRunner2.paddingSymmetric(CoroutineBuilders.toggleable(ModifierKt.fillWidth(modifier2, 1.0f), checked, enabled, Roles.of(2), onCheckedChange, 8), 16.0f, 10.0f);
             Alignment.Vertical centerVertical = Actions.CENTER_VERTICAL;
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(CoroutineBuilders.ROW_ARRANGEMENT, centerVertical, composer2, 48);
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
-            ColorsArg resolved = CoroutineRunner2.resolveModifier(composer2, toggleable);
+            Modifier resolved = CoroutineRunner2.resolveModifier(composer2, toggleable);
             ScopeHolder.INSTANCE.getClass();
             composer2.endNode();
             if (composer2.inserting) {
@@ -371,15 +377,15 @@ public abstract class CalendarComposables {
             long iconTint = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurface;
             // Only the icon and the text column get the alpha; the switch gets no alpha modifier
             // and receives enabled directly.
-            ColorsArg iconModifier = AlphaModifiers.alpha(modifier2, alpha);
+            Modifier iconModifier = AlphaModifiers.alpha(modifier2, alpha);
             modifier = modifier2;
             IconKt.icon(icon, null, iconModifier, iconTint, composer2, dirty2 & 14 | 0x30, 0);
             NodeTraversal.addSpacer(composer2, ModifierKt.spacerHeight(modifier, 12.0f));
-            ColorsArg textColumn = AlphaModifiers.alpha(new WeightElementData(1.0f, true), alpha);
+            Modifier textColumn = AlphaModifiers.alpha(Weights.weight(1.0f, true), alpha);
             MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.COLUMN_ARRANGEMENT, Actions.COLUMN_ALIGNMENT, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
-            ColorsArg resolved2 = CoroutineRunner2.resolveModifier(composer2, textColumn);
+            Modifier resolved2 = CoroutineRunner2.resolveModifier(composer2, textColumn);
             composer2.endNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutResult.NODE_FACTORY);
@@ -390,12 +396,12 @@ public abstract class CalendarComposables {
             ParcelWriter.set(composer2, Actions.SET_LOCAL_MAP, currentLocalMap);
             ResourceLoader.reconcileHash(columnKeyHash, composer2, Actions.SET_COMPOSITE_HASH, composer2);
             ParcelWriter.set(composer2, Actions.SET_MODIFIER, resolved2);
-            SlotState bodyStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
+            TextStyle bodyStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.bodyStyle;
             // dirty2 >> 3 & 14 moves label's bits 4 to 6 into the first-slot position.
             TextRenderer.drawText(label, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurfaceVariant, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer2, dirty2 >> 3 & 14, 0, 131066);
             if (subtitle != null) {
                 composer2.startReplaceableGroup(724845435);
-                SlotState captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
+                TextStyle captionStyle = ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).typography.captionStyle;
                 // Shifting by 15 picks subtitle's bits 16 to 18.
                 TextRenderer.drawText(subtitle, null, ((MaterialThemeValues) composer2.consume(ThemeLocals.VALUES)).colorScheme.onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2, dirty2 >> 15 & 14, 0, 131066);
                 composer2.endGroup(false);

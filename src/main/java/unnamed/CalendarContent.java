@@ -28,6 +28,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds only static rendering functions and two shared constants; DEFAULT_SHAPE is what every
@@ -35,7 +41,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public abstract class CalendarContent {
     public static final float EXPANDED_ROTATION = 180f;
-    public static final Insets DEFAULT_SHAPE =
+    public static final PaddingValues DEFAULT_SHAPE =
             LayoutHelpers.insets(8.0f, 0.0f, 8.0f, 4.0f, 2);
 
     /**
@@ -132,7 +138,7 @@ public abstract class CalendarContent {
             }
 
             EventCounts counts = (EventCounts) cached;
-            OutlineShape shape = ShapeTokens.CARD;
+            Shape shape = ShapeTokens.CARD;
             // ShapeTokens.CARD is used for the clip, the container background and, when
             // highlighted, the border, so all three follow one outline.
             Modifier baseModifier = VisualHelpers.clip(ModifierCompanion.INSTANCE, shape);
@@ -160,7 +166,7 @@ public abstract class CalendarContent {
             }
             // The border is chained after clip and background, and onExpandButtonClicked is the
             // clickable handler; a 6.0 bottom padding is added last.
-            Modifier clickModifier = ClickHelpers.clickable(baseModifier.f(borderModifier), false, null, null, onExpandButtonClicked, 15);
+            Modifier clickModifier = ClickHelpers.clickable(baseModifier.then(borderModifier), false, null, null, onExpandButtonClicked, 15);
             Modifier modifier = LayoutHelpers.padding(clickModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7);
 
             // Column policy with top arrangement and start alignment, written into the node below
@@ -216,7 +222,7 @@ public abstract class CalendarContent {
             }
             // Full width with 6.0 top and bottom padding around the title text.
             Modifier ellipsized = LayoutHelpers.padding(ModifierKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 6.0f, 0.0f, 6.0f, 5);
-            WidgetState textStyle =
+            TextStyle textStyle =
                     ((MaterialThemeValues) composerImpl.j(ThemeLocal.CURRENT)).typography.bodyStyle;
             // Highlighting switches both weight and colour. Highlighted lists get FontWeight.m
             // with colors.highlightText from ExtraColors; others get FontWeight.k with the theme's
@@ -434,7 +440,7 @@ public abstract class CalendarContent {
                     shifted & 0x1c00 | 6 | shifted & 0xe000,
                     224);
 
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier spacerModifier = ModifierKt.height(companion, 10.0f);
             Spacers.space(composerImpl, spacerModifier);
 
@@ -626,8 +632,8 @@ public abstract class CalendarContent {
             // The column fills the box, adds window padding and scrolls vertically with a
             // ScrollPosition from ScrollStates.remember.
             Modifier fillMaxSize2 = CommonFunctions.then(ModifierKt.FILL_SIZE, LayoutHelpers.windowPadding(composerImpl));
-            ScrollPosition localViewConfiguration = ScrollStates.remember(composerImpl);
-            Modifier semantics = CommonFunctions.then(fillMaxSize2, new ScrollElement(localViewConfiguration, Titles.VERTICAL));
+            ScrollState localViewConfiguration = ScrollStates.remember(composerImpl);
+            Modifier semantics = ScrollKt.verticalScroll(fillMaxSize2, localViewConfiguration, true, null, false);
 
 
             MeasurePolicy legacyRow = ColumnPolicies.column(StructureEncoder.TOP, Actions.START, composerImpl, 0);

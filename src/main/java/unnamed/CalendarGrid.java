@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,9 +25,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class CalendarGrid implements Function2 {
-    public final ColorsArg modifier;
+    public final Modifier modifier;
     public final PaddingValues theme;
     /**
      * Flat list of cells, split into weeks of seven while drawing. Elements that are
@@ -76,7 +77,7 @@ public final class CalendarGrid implements Function2 {
      */
     public final Map dayMap;
 
-    public CalendarGrid(ColorsArg modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, CalendarType primaryCalendar, CalendarType secondaryCalendar, Map dayMap) {
+    public CalendarGrid(Modifier modifier, PaddingValues theme, List dayLabels, boolean showHeader, NamedOption gridState, boolean isSelectable, HitMapHolder hitMapHolder, boolean hasPointerInput, State selectionState, List weekdays, ThemeColors fonts, List dayIds, Function1 onDayClick, CalendarType primaryCalendar, CalendarType secondaryCalendar, Map dayMap) {
         this.modifier = modifier;
         this.theme = theme;
         this.dayLabels = dayLabels;
@@ -112,14 +113,14 @@ public final class CalendarGrid implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // Outer column holding the weekday header and the day grid
-            ColorsArg paddedModifier = CoroutineRunner2.padding(modifier, this.theme);
+            Modifier paddedModifier = CoroutineRunner2.padding(modifier, this.theme);
             // The outer column, the header row, the grid column and every week row use the same
             // 4.0F spaced arrangement. The columns center their children horizontally and the rows
             // center them vertically.
-            MeasurePolicy value = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy value = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.l();
-            ColorsArg columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
+            Modifier columnModifier = CoroutineRunner2.materialize(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             // Every node in this method follows the same order: measure policy, key hash from T,
             // locals from l(), materialized modifier, then e0, then k with
@@ -138,8 +139,8 @@ public final class CalendarGrid implements Function2 {
             ParcelWriter.setValue(composerImpl, setLocals, locals);
             ResourceLoader.applyKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
             ParcelWriter.setValue(composerImpl, setModifier, columnModifier);
-            TypographyDefaults modifierCompanion = TypographyDefaults.INSTANCE;
-            ColorsArg fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierCompanion = TypographyDefaults.INSTANCE;
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // The header's semantics lambda is created only when L yields the EMPTY marker and is
             // then passed to k0. Later passes use the object that L returns.
             Object L = composerImpl.L();
@@ -148,12 +149,12 @@ public final class CalendarGrid implements Function2 {
                 L = new IndexFormatter((byte) 19);
                 composerImpl.k0(L);
             }
-            ColorsArg headerModifier = SemanticsModifiers.clearAndSetSemantics(fillMaxWidth, (Function1) L);
+            Modifier headerModifier = SemanticsModifiers.clearAndSetSemantics(fillMaxWidth, (Function1) L);
             // Weekday header row
-            RowPolicy value2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
+            MeasurePolicy value2 = RowPolicies.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), verticalAlignment, composerImpl, 6);
             int keyHash2 = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals2 = composerImpl.l();
-            ColorsArg headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
+            Modifier headerRowModifier = CoroutineRunner2.materialize(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -170,9 +171,9 @@ public final class CalendarGrid implements Function2 {
             // The weekdays list must hold Strings. Each name gets weight 1, so the names share the
             // header width equally, and each uses the theme label style and fonts.labelColor.
             for (String str : (List<String>) this.weekdays) {
-                SlotState textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
+                TextStyle textStyle = ((MaterialThemeValues) composerImpl.j(ThemeLocals.current)).typography.labelStyle;
                 long color = this.fonts.labelColor;
-                TextRenderer.text(str, LayoutWeight.weight(1.0F, true), color, null, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
+                TextRenderer.text(str, LayoutWeight.weight(1.0F, true), color, null, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 113656);
             }
             composerImpl.q(false);
             composerImpl.q(true);
@@ -199,7 +200,7 @@ public final class CalendarGrid implements Function2 {
             NamedOption option = this.gridState;
             boolean selectable = this.isSelectable;
             HitMapHolder hitMapHolder = this.hitMapHolder;
-            ColorsArg columnCellModifier;
+            Modifier columnCellModifier;
             // Only the gesture mode (gridState present, not selectable) reports the grid's
             // placement to hitMapHolder.onGridPlaced through onPositioned. The other modes use the
             // bare companion modifier.
@@ -272,10 +273,10 @@ public final class CalendarGrid implements Function2 {
             composerImpl.q(false);
 
             // Day grid: one row per week
-            MeasurePolicy rowHeight = RememberUtils.rememberValue(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), horizontalAlignment, composerImpl, 6);
+            MeasurePolicy rowHeight = RememberUtils.rememberValue(SpacedArrangement.spacedBy(4.0F), horizontalAlignment, composerImpl, 6);
             int keyHash4 = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals4 = composerImpl.l();
-            ColorsArg calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
+            Modifier calendarHeight = CoroutineRunner2.materialize(composerImpl, columnCellModifier);
             UiNode.COMPANION.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -291,12 +292,12 @@ public final class CalendarGrid implements Function2 {
 
             // Draws nRows rows, each a full-width row of seven weighted square slots.
             for (int weekIndex = 0; weekIndex < nRows; weekIndex++) {
-                ColorsArg verticalWeekModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier verticalWeekModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
 
-                RowPolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, new CoroutineLog((byte) 17)), verticalAlignment, composerImpl, 6);
+                MeasurePolicy verticalWeekModifier2 = RowPolicies.rowMeasurePolicy(SpacedArrangement.spacedBy(4.0F), verticalAlignment, composerImpl, 6);
                 int keyHash5 = Long.hashCode(composerImpl.T);
                 CompositionLocalMap locals5 = composerImpl.l();
-                ColorsArg columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);
+                Modifier columnModifier2 = CoroutineRunner2.materialize(composerImpl, verticalWeekModifier);
                 UiNode.COMPANION.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -338,7 +339,7 @@ public final class CalendarGrid implements Function2 {
                     MeasurePolicy calendarMonth = BoxPolicies.boxMeasurePolicy(JobKey.center, false);
                     int keyHash6 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals6 = composerImpl.l();
-                    ColorsArg rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
+                    Modifier rowOrientation = CoroutineRunner2.materialize(composerImpl, calList);
                     UiNode.COMPANION.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -374,9 +375,9 @@ public final class CalendarGrid implements Function2 {
 
                         // Every day cell is clipped to CellShapes.DEFAULT and kept square before
                         // any behaviour is added.
-                        ColorsArg cellBase = DesignTokens.aspectRatio(ShapeModifiers.clip(modifierCompanion, CellShapes.DEFAULT), 1.0F);
+                        Modifier cellBase = DesignTokens.aspectRatio(ShapeModifiers.clip(modifierCompanion, CellShapes.DEFAULT), 1.0F);
                         DayInfo day = (DayInfo) cell;
-                        ColorsArg rowContentHeight;
+                        Modifier rowContentHeight;
                         if (option != null && dayId != null) {
                             // The selectable mode uses a plain clickable that runs
                             // DaySelectLambda, gated by option.enabled and tied to

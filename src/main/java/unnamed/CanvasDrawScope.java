@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.PathEffect;
 
 public final class CanvasDrawScope implements DrawScope {
    /**

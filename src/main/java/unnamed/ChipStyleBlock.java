@@ -10,10 +10,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ChipColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ChipStyleBlock implements Function2 {
     public final float value;
-    public final b83 modifier;
+    public final Modifier modifier;
     public final ChipColors colors;
     public final Function0 onClick;
     public final float elevation;
@@ -31,7 +33,7 @@ public final class ChipStyleBlock implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ChipStyleBlock(float value, b83 modifier, ChipColors colors, Function0 onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ComposableLambda leading, Function2 content, ComposableLambda trailing, int changed, int changed1) {
+    public ChipStyleBlock(float value, Modifier modifier, ChipColors colors, Function0 onClick, float elevation, boolean enabled, Shape shape, long color, long contentColor, float borderWidth, ComposableLambda leading, Function2 content, ComposableLambda trailing, int changed, int changed1) {
         this.value = value;
         this.modifier = modifier;
         this.colors = colors;

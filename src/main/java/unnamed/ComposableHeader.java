@@ -16,18 +16,23 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposableHeader {
-   public static final od4 spacing = qd4.a(4.0F);
+   public static final Shape spacing = qd4.a(4.0F);
 
-   public static final void HeaderContent(b83 modifier, Composer composer, int changed) {
+   public static final void HeaderContent(Modifier modifier, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.c0(-652732493);
       // OR-ing 6 sets bits 1 and 2, so flags & 3 is 2 or 3 and the second Q argument depends only
       // on bit 0 of changed. For example, changed 0 gives flags 6 and false, while changed 1 gives
       // flags 7 and true.
       int flags = changed | 6;
-      b83 usedModifier;
+      Modifier usedModifier;
       if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
          long barColor = we0.b(((y43) composerImpl.j(b53.a)).a.q, 0.08F);
          Object semanticsBlock = composerImpl.L();
@@ -40,12 +45,12 @@ public abstract class ComposableHeader {
          }
 
          Function1 semantics = (Function1) semanticsBlock;
-         y73 base = y73.a;
-         b83 outerModifier = yn4.b(base, false, semantics);
-         rf0 outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
+         Modifier base = y73.a;
+         Modifier outerModifier = yn4.b(base, false, semantics);
+         MeasurePolicy outerPolicy = qf0.a(cd4.c, x4.r, composerImpl, 0);
          int outerKey = Long.hashCode(composerImpl.T);
          CompositionLocalMap outerLocals = composerImpl.l();
-         b83 outerNodeModifier = ta4.N(composerImpl, outerModifier);
+         Modifier outerNodeModifier = ta4.N(composerImpl, outerModifier);
          composerImpl.e0();
          boolean inserting = composerImpl.S;
          m72 nodeFactory = lq2.T;
@@ -68,12 +73,12 @@ public abstract class ComposableHeader {
          bf4.n(composerImpl);
          na setModifier = x4.x;
          bf4.o(composerImpl, setModifier, outerNodeModifier);
-         b83 innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
+         Modifier innerModifier = ta4.T(f85.d(base, 1.0F), 0.0F, 12.0F, 1);
          Alignment.Horizontal innerAlignment = x4.s;
-         rf0 innerPolicy = qf0.a(new xo(6.0F, new o8((byte) 17)), innerAlignment, composerImpl, 54);
+         MeasurePolicy innerPolicy = qf0.a(SpacedArrangement.spacedBy(6.0F), innerAlignment, composerImpl, 54);
          int innerKey = Long.hashCode(composerImpl.T);
          CompositionLocalMap innerLocals = composerImpl.l();
-         b83 innerNodeModifier = ta4.N(composerImpl, innerModifier);
+         Modifier innerNodeModifier = ta4.N(composerImpl, innerModifier);
          composerImpl.e0();
          if (composerImpl.S) {
             composerImpl.k(nodeFactory);
@@ -85,18 +90,18 @@ public abstract class ComposableHeader {
          bf4.o(composerImpl, setLocals, innerLocals);
          ResourceLoader.w(innerKey, composerImpl, setKey, composerImpl);
          bf4.o(composerImpl, setModifier, innerNodeModifier);
-         b83 firstBar = f85.e(f85.d(base, 0.3F), 15.0F);
-         od4 shape = ComposableHeader.spacing;
-         b83 firstClipped = bg3.o(firstBar, shape);
-         v76 backgroundShape = qj2.f;
+         Modifier firstBar = f85.e(f85.d(base, 0.3F), 15.0F);
+         Shape shape = ComposableHeader.spacing;
+         Modifier firstClipped = bg3.o(firstBar, shape);
+         Shape backgroundShape = qj2.f;
          f10.a(re0.k(firstClipped, barColor, backgroundShape), composerImpl, 0);
          f10.a(re0.k(bg3.o(f85.e(f85.d(base, 0.22F), 10.0F), shape), barColor, backgroundShape), composerImpl, 0);
          // Closes the inner node; the matching close for the outer node comes after the grid.
          composerImpl.q(true);
          g52 cells = new g52();
-         xo firstSpacing = new xo(4.0F, new o8((byte) 17));
-         xo secondSpacing = new xo(4.0F, new o8((byte) 17));
-         at3 contentPadding = new at3(8.0F, 4.0F, 8.0F, 88.0F);
+         Arrangement.HorizontalOrVertical firstSpacing = SpacedArrangement.spacedBy(4.0F);
+         Arrangement.HorizontalOrVertical secondSpacing = SpacedArrangement.spacedBy(4.0F);
+         PaddingValues contentPadding = new at3(8.0F, 4.0F, 8.0F, 88.0F);
          Object contentBlock = composerImpl.L();
          if (contentBlock == empty) {
             contentBlock = new xf6((byte) 4);

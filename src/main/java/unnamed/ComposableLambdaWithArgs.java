@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableLambdaWithArgs extends LambdaBase implements Function2 {
     public final Object value;
-    public final ColorsArg styleArg;
+    public final Modifier styleArg;
     public final Function1 mapper;
     public final ExtraArgs extras;
     public final String label;
@@ -21,7 +22,7 @@ public final class ComposableLambdaWithArgs extends LambdaBase implements Functi
     public final int changed;
     public final byte defaults;
 
-    public ComposableLambdaWithArgs(Object obj, ColorsArg colorsArg, Function1 function1, ExtraArgs extraArgs, String str, Function1 function12, ComposableLambda clickAction, int i, int i2) {
+    public ComposableLambdaWithArgs(Object obj, Modifier colorsArg, Function1 function1, ExtraArgs extraArgs, String str, Function1 function12, ComposableLambda clickAction, int i, int i2) {
         super(2);
         this.value = obj;
         this.styleArg = colorsArg;

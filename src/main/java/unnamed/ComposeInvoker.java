@@ -13,11 +13,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeInvoker implements Function2 {
     public final Function0 content;
 
-    public final ColorsArg style;
+    public final Modifier style;
 
     public final boolean enabled;
 
@@ -27,13 +30,13 @@ public final class ComposeInvoker implements Function2 {
 
     public final BorderStroke border;
 
-    public final IconArg typography;
+    public final PaddingValues typography;
 
     public final ComposableLambda elevation;
 
     public final int flags;
 
-    public ComposeInvoker(Function0 content, ColorsArg style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, IconArg typography, ComposableLambda elevation, int flags) {
+    public ComposeInvoker(Function0 content, Modifier style, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border, PaddingValues typography, ComposableLambda elevation, int flags) {
         this.content = content;
         this.style = style;
         this.enabled = enabled;

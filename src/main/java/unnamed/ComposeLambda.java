@@ -23,7 +23,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.garlaro.calendar.widget.components.WidgetTaskRowKt;
 import com.garlaro.calendar.widget.config.WidgetConfigActivityKt;
@@ -39,6 +38,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 /**
  * The kind byte picks the branch in invoke, and the four Object slots carry that branch's inputs.
@@ -100,7 +103,7 @@ public final class ComposeLambda implements uu1 {
         // the same locals. empty is the sentinel that a value read from L is compared against, to
         // tell that nothing has been stored yet.
         byte kind = this.kind;
-        y73 modifier = y73.a;
+        Modifier modifier = y73.a;
         m72 nodeFactory = lq2.T;
         Object empty = uj0.a;
         boolean fallback = false;
@@ -119,7 +122,7 @@ public final class ComposeLambda implements uu1 {
                 SelectionState selectionState = (SelectionState) first;
                 Function1 function1 = (Function1) second;
                 Function0 function0 = (Function0) third;
-                b83 rowModifier = (b83) fourth;
+                Modifier rowModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SelectionRowKt.SelectionRow(selectionState, function1, function0, rowModifier, composer, da.S(9));
@@ -165,13 +168,13 @@ public final class ComposeLambda implements uu1 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.a0(106647208);
-                        b83 clipped = bg3.o(f85.i(modifier, 42.0F), ew4.c);
+                        Modifier clipped = bg3.o(f85.i(modifier, 42.0F), ew4.c);
                         // The interaction source is read back from the composer and is only
                         // created through cr3.f when the read yields the empty sentinel, so
                         // repeated runs reuse one instance.
                         Object remembered = composerImpl.L();
                         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? cr3.f(composerImpl) : remembered);
-                        pc4 indication = ec4.a(true, 21.0F, 0L, null, 252);
+                        IndicationNodeFactory indication = ec4.a(true, 21.0F, 0L, null, 252);
                         // The h00 click wrapper is rebuilt and stored with k0 when f reports that
                         // function0 differs from the last run or when nothing is stored; otherwise
                         // the earlier wrapper is reused.
@@ -184,7 +187,7 @@ public final class ComposeLambda implements uu1 {
                         // Applied in this order around the sized modifier: the clip, then click
                         // handling with the shared interaction source and indication, then ta4.R
                         // with 9.0F.
-                        b83 clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (Function0) onClick, 28), 9.0F);
+                        Modifier clickable = ta4.R(da.l(clipped, interactionSource, indication, false, null, (Function0) onClick, 28), 9.0F);
                         // The content description is resolved from description through ao4.p, and
                         // the tint is colors.z.
                         lb2.a(icon, ao4.p(description, composerImpl, 0), clickable, colors.z, composerImpl, 0, 0);
@@ -201,7 +204,7 @@ public final class ComposeLambda implements uu1 {
                 List list = (List) first;
                 Function2 function2 = (Function2) second;
                 Function1 function1 = (Function1) third;
-                b83 rowModifier = (b83) fourth;
+                Modifier rowModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ChipRowHelper.ChipRow(list, function2, function1, rowModifier, composer, da.S(1));
@@ -213,7 +216,7 @@ public final class ComposeLambda implements uu1 {
                 NextOccasion nextOccasion = (NextOccasion) first;
                 Function0 function0 = (Function0) second;
                 Function0 function02 = (Function0) third;
-                b83 listModifier = (b83) fourth;
+                Modifier listModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 CalendarDayList.DayList(nextOccasion, function0, function02, listModifier, composer, da.S(9));
@@ -225,7 +228,7 @@ public final class ComposeLambda implements uu1 {
             case 19: {
                 MutableState state = (MutableState) first;
                 wb5 scope = (wb5) second;
-                at3 target = (at3) third;
+                PaddingValues target = (PaddingValues) third;
                 ComposableLambda content = (ComposableLambda) fourth;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
@@ -233,14 +236,14 @@ public final class ComposeLambda implements uu1 {
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
-                    b83 container = vp2.P(modifier, "Container");
+                    Modifier container = vp2.P(modifier, "Container");
                     cp5 valueReference = new cp5(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                     kp5 scopeImpl = (kp5) scope;
-                    b83 boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
+                    Modifier boxModifier = ta4.x(container, new rf3(valueReference, target, (byte) 3));
                     MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.l();
-                    b83 materialized = ta4.N(composerImpl, boxModifier);
+                    Modifier materialized = ta4.N(composerImpl, boxModifier);
                     oj0.c.getClass();
                     // Node sequence: e0 starts the node, then k runs with the factory when S is
                     // set and n0 runs otherwise. After that, the measure policy, the locals, the
@@ -358,7 +361,7 @@ public final class ComposeLambda implements uu1 {
                 DayInfo dayInfo = (DayInfo) first;
                 String text = (String) second;
                 Function0 function0 = (Function0) third;
-                b83 entryModifier = (b83) fourth;
+                Modifier entryModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DayEntryHelper.DayEntry(dayInfo, text, function0, entryModifier, composer, da.S(1));
@@ -370,7 +373,7 @@ public final class ComposeLambda implements uu1 {
                 RangeModel rangeModel = (RangeModel) first;
                 Function0 function0 = (Function0) second;
                 Function0 function02 = (Function0) third;
-                b83 editorModifier = (b83) fourth;
+                Modifier editorModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 RangeEditorKt.RangeEditor(rangeModel, function0, function02, editorModifier, composer, da.S(3073));
@@ -381,7 +384,7 @@ public final class ComposeLambda implements uu1 {
             case 12: {
                 NavHelper navHelper = (NavHelper) first;
                 Function0 function0 = (Function0) second;
-                b83 pickerModifier = (b83) third;
+                Modifier pickerModifier = (Modifier) third;
                 String text = (String) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -416,8 +419,8 @@ public final class ComposeLambda implements uu1 {
             case 10: {
                 ScreenViewModel screenViewModel = (ScreenViewModel) first;
                 EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
-                b83 screenModifier = (b83) third;
-                ColorsArg colorsArg = (ColorsArg) fourth;
+                Modifier screenModifier = (Modifier) third;
+                Modifier colorsArg = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ScreenUtilsKt.EditEventScaffold(screenViewModel, editUserEventCallbacks, screenModifier, colorsArg, composer, da.S(3081));
@@ -477,7 +480,7 @@ public final class ComposeLambda implements uu1 {
                 Function0 action = (Function0) first;
                 Function0 action2 = (Function0) second;
                 Function0 action3 = (Function0) third;
-                b83 buttonsModifier = (b83) fourth;
+                Modifier buttonsModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ActionButtonsKt.ActionButtons(da.S(3073), composer, action, action2, action3, buttonsModifier);
@@ -501,7 +504,7 @@ public final class ComposeLambda implements uu1 {
                 EntryState entryState = (EntryState) first;
                 UnitValue unitValue = (UnitValue) second;
                 EntryActions entryActions = (EntryActions) third;
-                b83 rowModifier = (b83) fourth;
+                Modifier rowModifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EntryRowKt.EntryRow(entryState, unitValue, entryActions, rowModifier, composer, da.S(1));
@@ -521,7 +524,7 @@ public final class ComposeLambda implements uu1 {
             // Emits a box holding content and then calls popup.b. Both the go2.c0 listener on the
             // box and the dismiss action are built from state.
             case 2: {
-                b83 boxModifier = (b83) first;
+                Modifier boxModifier = (Modifier) first;
                 MutableState state = (MutableState) second;
                 ComposableLambda content = (ComposableLambda) third;
                 px popup = (px) fourth;
@@ -539,11 +542,11 @@ public final class ComposeLambda implements uu1 {
                         onPositioned = new me(state, (byte) 1);
                         composerImpl.k0(onPositioned);
                     }
-                    b83 positioned = go2.c0(boxModifier, (Function1) onPositioned);
+                    Modifier positioned = go2.c0(boxModifier, (Function1) onPositioned);
                     MeasurePolicy measurePolicy = f10.c(x4.f, true);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap locals = composerImpl.l();
-                    b83 materialized = ta4.N(composerImpl, positioned);
+                    Modifier materialized = ta4.N(composerImpl, positioned);
                     oj0.c.getClass();
                     // Same node sequence as kind 19, opened around the modifier that carries the
                     // listener.
@@ -584,7 +587,7 @@ public final class ComposeLambda implements uu1 {
                 na setLocals = x4.y;
                 na setMeasurePolicy = x4.z;
                 ShiftTypeEditorState shiftTypeEditorState = (ShiftTypeEditorState) first;
-                ws3 paddingValues = (ws3) third;
+                PaddingValues paddingValues = (PaddingValues) third;
                 Function1 function1 = (Function1) second;
                 FocusManager focusManager = (FocusManager) fourth;
                 Composer composer = (Composer) composerObject;
@@ -600,11 +603,11 @@ public final class ComposeLambda implements uu1 {
                         // its defaults. q(true) closes the box, then q(false) closes the a0 group,
                         // in that order.
                         composerImpl.a0(227496289);
-                        b83 padded = ta4.Q(f85.c, paddingValues);
+                        Modifier padded = ta4.Q(f85.c, paddingValues);
                         MeasurePolicy measurePolicy = f10.c(x4.j, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap locals = composerImpl.l();
-                        b83 materialized = ta4.N(composerImpl, padded);
+                        Modifier materialized = ta4.N(composerImpl, padded);
                         oj0.c.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -639,7 +642,7 @@ public final class ComposeLambda implements uu1 {
                         // Form arm: the padded area is made scrollable with scroll state from
                         // ta4.a0, and ri5.a attaches a pointer handler built from the focus
                         // manager, keyed on unit.
-                        b83 scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
+                        Modifier scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
                         // focusManager is checked with h, not f. The kind 2 ScreenCallbackWrapper
                         // is rebuilt when h reports a change or the slot is empty.
                         boolean changedFocus = composerImpl.h(focusManager);
@@ -648,14 +651,14 @@ public final class ComposeLambda implements uu1 {
                             tapHandler = new ScreenCallbackWrapper(focusManager, (byte) 2);
                             composerImpl.k0(tapHandler);
                         }
-                        b83 columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
+                        Modifier columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
                                 24.0F, 5);
                         // Children of the column are spaced by an xo arrangement of 20.0F and
                         // aligned by x4.r.
-                        rf0 columnPolicy = qf0.a(new xo(20.0F, new o8((byte) 17)), x4.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = qf0.a(SpacedArrangement.spacedBy(20.0F), x4.r, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap locals = composerImpl.l();
-                        b83 materialized = ta4.N(composerImpl, columnModifier);
+                        Modifier materialized = ta4.N(composerImpl, columnModifier);
                         oj0.c.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -688,7 +691,7 @@ public final class ComposeLambda implements uu1 {
         // scrolling column.
         ScreenViewModel screenViewModel = (ScreenViewModel) first;
         EditUserEventCallbacks editUserEventCallbacks = (EditUserEventCallbacks) second;
-        ws3 paddingValues = (ws3) third;
+        PaddingValues paddingValues = (PaddingValues) third;
         FocusManager focusManager = (FocusManager) fourth;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -704,7 +707,7 @@ public final class ComposeLambda implements uu1 {
                 // This a0 group is closed at once with no content, before the column node opens.
                 composerImpl.a0(-1041107273);
                 composerImpl.q(false);
-                b83 scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
+                Modifier scrollable = ta4.d0(n43.I(rj2.o(ta4.Q(f85.c, paddingValues), paddingValues)), ta4.a0(composerImpl), true);
                 // The tap handler is a kind 0 ScreenCallbackWrapper, rebuilt when h reports a
                 // changed focus manager or the slot is empty.
                 boolean changedFocus = composerImpl.h(focusManager);
@@ -713,16 +716,16 @@ public final class ComposeLambda implements uu1 {
                     tapHandler = new ScreenCallbackWrapper(focusManager, (byte) 0);
                     composerImpl.k0(tapHandler);
                 }
-                b83 columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
+                Modifier columnModifier = ta4.V(da.P(ri5.a(scrollable, unit, (PointerInputEventHandler) tapHandler), 640.0F), 0.0F, 8.0F, 0.0F,
                         24.0F, 5);
                 // Same arrangement and alignment as the kind 1 form. The alignment is kept in a
                 // local because the inner fields column reuses it.
-                xo arrangement = new xo(20.0F, new o8((byte) 17));
+                Arrangement.HorizontalOrVertical arrangement = SpacedArrangement.spacedBy(20.0F);
                 Alignment.Horizontal alignment = x4.r;
-                rf0 columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
+                MeasurePolicy columnPolicy = qf0.a(arrangement, alignment, composerImpl, 6);
                 int hashCode = Long.hashCode(composerImpl.T);
                 CompositionLocalMap locals = composerImpl.l();
-                b83 materialized = ta4.N(composerImpl, columnModifier);
+                Modifier materialized = ta4.N(composerImpl, columnModifier);
                 oj0.c.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -755,11 +758,11 @@ public final class ComposeLambda implements uu1 {
                     composerImpl.q(false);
                     // Inner column for the text fields: f85.d with 1.0F, padded by ta4.T with
                     // 20.0F, and arranged by cd4.c.
-                    b83 fieldsModifier = ta4.T(f85.d(modifier, 1.0F), 20.0F, 0.0F, 2);
-                    rf0 fieldsPolicy = qf0.a(cd4.c, alignment, composerImpl, 0);
+                    Modifier fieldsModifier = ta4.T(f85.d(modifier, 1.0F), 20.0F, 0.0F, 2);
+                    MeasurePolicy fieldsPolicy = qf0.a(cd4.c, alignment, composerImpl, 0);
                     int fieldsHashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap fieldsLocals = composerImpl.l();
-                    b83 fieldsMaterialized = ta4.N(composerImpl, fieldsModifier);
+                    Modifier fieldsMaterialized = ta4.N(composerImpl, fieldsModifier);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -814,7 +817,7 @@ public final class ComposeLambda implements uu1 {
      * Fixes kind 1 and stores function1 in second and paddingValues in third, the reverse of the
      * parameter order, matching the casts in case 1.
      */
-    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, ws3 paddingValues, Function1 function1, FocusManager focusManager) {
+    public ComposeLambda(ShiftTypeEditorState shiftTypeEditorState, PaddingValues paddingValues, Function1 function1, FocusManager focusManager) {
         this.kind = (byte) 1;
         this.first = shiftTypeEditorState;
         this.third = paddingValues;

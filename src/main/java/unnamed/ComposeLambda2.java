@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposeLambda2 implements Function2 {
 	/**
@@ -56,7 +58,7 @@ public final class ComposeLambda2 implements Function2 {
 			return unit;
 		}
 		case 1: {
-			ColorsArg colors = (ColorsArg) target;
+			Modifier colors = (Modifier) target;
 			Shape shape = (Shape) extra;
 			Composer composer = (Composer) p;
 			int flags = ChangedFlagsKt.updateChangedFlags(changedFlags | 1);
@@ -74,7 +76,7 @@ public final class ComposeLambda2 implements Function2 {
 		}
 	}
 
-	public ComposeLambda2(boolean firstFlag, ColorsArg target, boolean secondFlag, Shape extra, int changedFlags) {
+	public ComposeLambda2(boolean firstFlag, Modifier target, boolean secondFlag, Shape extra, int changedFlags) {
 		this.kind = 1;
 		this.firstFlag = firstFlag;
 		this.target = target;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composes the provider's content inside a layout node that tracks a PositionTracker; one class
@@ -71,7 +72,7 @@ public final class ComposeLambda3 implements uu1 {
                         composer1.updateRememberedValue(object);
                     }
                     Function1 options3 = (Function1) object;
-                    b83 modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, options3);
+                    Modifier modifier2 = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, options3);
                     boolean sourceChanged = composer1.changed(source);
                     Object object2 = composer1.rememberedValue();
                     // The position callback is rebuilt when source changes, so it always reports
@@ -81,7 +82,7 @@ public final class ComposeLambda3 implements uu1 {
                         composer1.updateRememberedValue(object2);
                     }
                     // Hidden until the position can be calculated
-                    b83 modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (Function1) object2),
+                    Modifier modifier4 = DrawModifiers.alpha(LayoutModifiers.onPositioned(modifier2, (Function1) object2),
                             source.getCanCalculatePosition() ? 1.0F : 0.0F);
                     Function2 packet = (Function2) provider.getValue();
                     Object object3 = composer1.rememberedValue();
@@ -93,7 +94,7 @@ public final class ComposeLambda3 implements uu1 {
                     MeasurePolicy policy = (MeasurePolicy) object3;
                     int keyHash = Long.hashCode(composer1.compoundKeyHash);
                     CompositionLocalMap locals = composer1.currentLocals();
-                    b83 modifier5 = CoroutineRunner2.materialize(composer1, modifier4);
+                    Modifier modifier5 = CoroutineRunner2.materialize(composer1, modifier4);
                     // A node must be created or reused before the setNodeValue calls, because they
                     // apply to the current node; end(true) closes that node after the content has
                     // run inside it.

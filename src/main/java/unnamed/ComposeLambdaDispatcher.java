@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -28,6 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -60,7 +64,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
         // Hoisted for all branches: nodeFactory is used by cases 5 and 12, modifierCompanion by 5,
         // 12 and 25, emptyMarker is what every L read is compared against, and unit is what most
         // cases return.
-        m72 nodeFactory = lq2.T; y73 modifierCompanion = y73.a; Object emptyMarker = uj0.a; Unit unit = Unit.INSTANCE;
+        m72 nodeFactory = lq2.T; Modifier modifierCompanion = y73.a; Object emptyMarker = uj0.a; Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Values 0 to 28 select a numbered case; any other kind falls to the default branch, which
@@ -200,13 +204,13 @@ public final class ComposeLambdaDispatcher implements uu1 {
                         o = new zl(label, (byte) 1);
                         composer.k0(o);
                     }
-                    b83 modifier = yn4.b(modifierCompanion, false, (Function1) o);
+                    Modifier modifier = yn4.b(modifierCompanion, false, (Function1) o);
                     MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     // Case 12 runs the same sequence: a hash of composer.T, locals from l, the
                     // modifier passed through ta4.N, then e0.
                     Integer integer = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    b83 materialized = ta4.N(composer, modifier);
+                    Modifier materialized = ta4.N(composer, modifier);
                     oj0.c.getClass();
                     composer.e0();
                     // composer.S picks k(nodeFactory) or n0; exactly one of them runs before the
@@ -249,7 +253,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The style comes from field n of field b of the y43 that composer.j returns
                     // for b53.a; the color comes from colors.r.
-                    wr5 textStyle = ((y43) composer.j(b53.a)).b.n;
+                    TextStyle textStyle = ((y43) composer.j(b53.a)).b.n;
                     // Only text, the color and the style vary here; 131066 and the zeros and nulls
                     // are fixed arguments.
                     zq5.b(text, null, colors.r, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -312,12 +316,12 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = (Integer) p2;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    b83 paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
+                    Modifier paddedModifier = ta4.U(modifierCompanion, 16F, 6F, 10F, 6F);
                     Alignment.Vertical verticalAlignment = x4.p;
-                    yd4 rowPolicy = wd4.a(new xo(6F, new o8((byte) 17)), verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(6F), verticalAlignment, composer, 54);
                     Integer integer = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    b83 materialized = ta4.N(composer, paddedModifier);
+                    Modifier materialized = ta4.N(composer, paddedModifier);
                     oj0.c.getClass();
                     composer.e0();
                     // Same setup order as case 5, with rowPolicy in place of measurePolicy and
@@ -342,7 +346,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                     if (icon == null) {
                         nc2 builder = new nc2("Rounded.ExpandMore", 24F, 24F, 24F, 24F, 0L, 0, false, 96);
                         int fillType = r66.a;
-                        sb5 fill = new sb5(we0.b);
+                        SolidColor fill = SolidColors.of(we0.b);
                         bv3 path = new bv3();
                         path.i(15.88F, 9.29F);
                         path.g(12F, 13.17F);
@@ -507,7 +511,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 24: {
                 s93 state = (s93) first;
-                b83 modifier = (b83) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 WeekDayConverter.i(state, modifier, composer, da.S(49));

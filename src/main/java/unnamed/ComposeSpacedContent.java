@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -19,7 +21,7 @@ import androidx.compose.ui.Alignment;
 
 public final class ComposeSpacedContent implements Function2 {
     public final float size;
-    public final IconArg icon;
+    public final PaddingValues icon;
     /**
      * Despite its name, this value is the first argument to RowPolicies.a for the outer node; it
      * is never applied as a modifier.
@@ -30,7 +32,7 @@ public final class ComposeSpacedContent implements Function2 {
      */
     public final ComposableLambda content;
 
-    public ComposeSpacedContent(float f, IconArg iconArg, ModifierArg modifierArg, long j, ComposableLambda clickAction, long j2) {
+    public ComposeSpacedContent(float f, PaddingValues iconArg, ModifierArg modifierArg, long j, ComposableLambda clickAction, long j2) {
         this.size = f;
         this.icon = iconArg;
         this.modifier = modifierArg;
@@ -46,17 +48,17 @@ public final class ComposeSpacedContent implements Function2 {
         // argument, and if Q returns false the else branch calls T instead of emitting.
         if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
-            TypographyDefaults typographyDefaults = TypographyDefaults.a;
+            Modifier typographyDefaults = TypographyDefaults.a;
             // The outer modifier chain is IntrinsicModifiers.S with IntrinsicSize.Max, then
             // SizeModifiers.b with size, then CoroutineRunner2.Q with icon. It is resolved through
             // CoroutineRunner2.N before it is written.
-            ColorsArg modifierA = CoroutineRunner2.Q(SizeModifiers.b(IntrinsicModifiers.S(typographyDefaults, intrinsicSize), 0.0f, this.size, 1), this.icon);
+            Modifier modifierA = CoroutineRunner2.Q(SizeModifiers.b(IntrinsicModifiers.S(typographyDefaults, intrinsicSize), 0.0f, this.size, 1), this.icon);
             Alignment alignment = JobKey.p;
             MeasurePolicy measurePolicy = RowPolicies.a(this.modifier, alignment, composer, 48);
             // Captured before e0 and written later under JobKey.A.
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            ColorsArg modifierA2 = CoroutineRunner2.N(composer, modifierA);
+            Modifier modifierA2 = CoroutineRunner2.N(composer, modifierA);
             ComposerRuntime.c.getClass();
             composer.e0();
             // S decides between k with the LayoutResult.T factory and n0, so the same sequence
@@ -84,7 +86,7 @@ public final class ComposeSpacedContent implements Function2 {
             MeasurePolicy measurePolicy2 = RowPolicies.a(CoroutineBuilders.a, alignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
             CompositionLocalMap locals2 = composer.l();
-            ColorsArg modifierA3 = CoroutineRunner2.N(composer, weight);
+            Modifier modifierA3 = CoroutineRunner2.N(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.k(LayoutResult.T);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class CompositionLambda implements Callback2 {
     public final Object owner;
@@ -23,7 +25,7 @@ public final class CompositionLambda implements Callback2 {
      */
     public final byte kind;
 
-    public CompositionLambda(EventVisual owner, ColorsArg payload, long duration, int flags) {
+    public CompositionLambda(EventVisual owner, Modifier payload, long duration, int flags) {
         this.kind = 0;
         this.owner = owner;
         this.payload = payload;
@@ -52,7 +54,7 @@ public final class CompositionLambda implements Callback2 {
         switch (this.kind) {
             case 0: {
                 EventVisual visual = (EventVisual) owner;
-                ColorsArg colors = (ColorsArg) payload;
+                Modifier colors = (Modifier) payload;
                 Composer composer = (Composer) arg0;
                 int changed = ChangedFlagsKt.updateChangedFlags(1);
                 EventComponents.render(visual, colors, this.duration, composer, changed);
@@ -99,7 +101,7 @@ public final class CompositionLambda implements Callback2 {
                 return unit;
             }
             default: {
-                SlotState slot = (SlotState) owner;
+                TextStyle slot = (TextStyle) owner;
                 ComposableLambda action = (ComposableLambda) payload;
                 Composer composer = (Composer) arg0;
                 int flags = (Integer) arg1;

@@ -7,14 +7,15 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentInvoker implements uu1 {
-   public final b83 modifier;
+   public final Modifier modifier;
    public final Function2 content;
    public final int changed;
    public final boolean flag;
 
-   public ContentInvoker(b83 modifier, Function2 content, int changed, int flagValue) {
+   public ContentInvoker(Modifier modifier, Function2 content, int changed, int flagValue) {
       this.modifier = modifier;
       this.content = content;
       this.changed = changed;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slot names reflect storage, not argument order: each branch reorders second, first, third and
@@ -62,7 +63,7 @@ public final class ContentLambda implements Function2 {
          case 0:
             {
                Function0 arg_0 = (Function0) second;
-               ColorsArg arg_1 = (ColorsArg) first;
+               Modifier arg_1 = (Modifier) first;
                RowData arg_2 = (RowData) third;
                ComposableLambda arg_3 = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
@@ -76,7 +77,7 @@ public final class ContentLambda implements Function2 {
             {
                TimeState arg_0 = (TimeState) second;
                MutableState arg_1 = (MutableState) third;
-               ColorsArg arg_2 = (ColorsArg) first;
+               Modifier arg_2 = (Modifier) first;
                ComposableLambda arg_3 = (ComposableLambda) fourth;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
@@ -98,7 +99,7 @@ public final class ContentLambda implements Function2 {
             }
          case 3:
             {
-               ColorsArg colors = (ColorsArg) first;
+               Modifier colors = (Modifier) first;
                Function0 action = (Function0) second;
                Function0 action1 = (Function0) third;
                Function0 action2 = (Function0) fourth;
@@ -149,7 +150,7 @@ public final class ContentLambda implements Function2 {
                String arg_0 = (String) third;
                ComposableContent arg_1 = (ComposableContent) fourth;
                Function0 arg_2 = (Function0) second;
-               ColorsArg arg_3 = (ColorsArg) first;
+               Modifier arg_3 = (Modifier) first;
                Composer composer = (Composer) composerArg;
                ((Integer) changedArg).getClass();
                TitleSectionKt.TitleSection(arg_0, arg_1, arg_2, arg_3, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -161,7 +162,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 3: three actions plus colours, forwarded to timeActions with the flags first.
     */
-   public ContentLambda(ColorsArg first, Function0 second, Function0 third, Function0 fourth, int changed) {
+   public ContentLambda(Modifier first, Function0 second, Function0 third, Function0 fourth, int changed) {
       this.$kind = 3;
       this.first = first;
       this.second = second;
@@ -185,7 +186,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 1: time picker arguments.
     */
-   public ContentLambda(TimeState second, MutableState third, ColorsArg first, ComposableLambda fourth, int changed) {
+   public ContentLambda(TimeState second, MutableState third, Modifier first, ComposableLambda fourth, int changed) {
       this.$kind = 1;
       this.second = second;
       this.third = third;
@@ -210,7 +211,7 @@ public final class ContentLambda implements Function2 {
    /**
     * Kind 7, handled by the default branch.
     */
-   public ContentLambda(String third, ComposableContent fourth, Function0 second, ColorsArg first, int changed) {
+   public ContentLambda(String third, ComposableContent fourth, Function0 second, Modifier first, int changed) {
       this.$kind = 7;
       this.third = third;
       this.fourth = fourth;

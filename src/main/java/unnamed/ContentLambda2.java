@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda2 implements Function2 {
     /**
@@ -19,7 +23,7 @@ public final class ContentLambda2 implements Function2 {
     public final EventDao provider;
     public final boolean enabled;
     public final CalendarSettings colors;
-    public final SlotState typography;
+    public final TextStyle typography;
     public final long duration;
     public final Shape spacing;
     public final ElevationArg elevation;
@@ -27,11 +31,11 @@ public final class ContentLambda2 implements Function2 {
     public final InteractionArg interaction;
     public final float alpha;
     public final ModifierArg modifier;
-    public final IconArg icon;
+    public final PaddingValues icon;
     public final int changed;
     public final int changedExtra;
 
-    public ContentLambda2(Modifier $composed, EventDao $receiver, boolean enabled, CalendarSettings colors, SlotState typography, long duration, Shape spacing, ElevationArg elevation, AnimationArg animation, InteractionArg interaction, float alpha, ModifierArg modifier, IconArg icon, int changed, int changedExtra) {
+    public ContentLambda2(Modifier $composed, EventDao $receiver, boolean enabled, CalendarSettings colors, TextStyle typography, long duration, Shape spacing, ElevationArg elevation, AnimationArg animation, InteractionArg interaction, float alpha, ModifierArg modifier, PaddingValues icon, int changed, int changedExtra) {
         this.config = $composed;
         this.provider = $receiver;
         this.enabled = enabled;

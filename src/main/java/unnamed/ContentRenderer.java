@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer implements vu1 {
     public final byte kind;
@@ -30,7 +31,7 @@ public final class ContentRenderer implements vu1 {
         be2 source = this.source;
         switch (kind) {
             case 0: {
-                ae4 modifierValue = (ae4) modifier;
+                Modifier modifierValue = (Modifier) modifier;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();
@@ -80,7 +81,7 @@ public final class ContentRenderer implements vu1 {
                 return unit;
             }
             default: {
-                ae4 modifierValue = (ae4) modifier;
+                Modifier modifierValue = (Modifier) modifier;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();

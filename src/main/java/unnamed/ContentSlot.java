@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ContentSlot implements TriFunction {
     public final byte kind;
@@ -56,10 +58,10 @@ public final class ContentSlot implements TriFunction {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(skipBit, active)) {
                         BoxAlignment topCenter = Actions.topCenter;
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        b83 loaderModifier = ModifierKt.fillWidth(scope.align(companion, topCenter), 1.0F);
+                        Modifier companion = ModifierCompanion.INSTANCE;
+                        Modifier loaderModifier = ModifierKt.fillWidth(scope.align(companion, topCenter), 1.0F);
                         int mode = LoaderAnimations.defaultMode;
-                        b83 sized = ModifierKt.height(loaderModifier, 34.0F);
+                        Modifier sized = ModifierKt.height(loaderModifier, 34.0F);
                         LoaderState state = this.state;
                         LoaderAnimations.drawBase(state, sized, impl, 0);
                         LoaderAnimations.drawTop(state, scope.align(companion, Actions.bottomCenter), impl, 0);
@@ -84,15 +86,15 @@ public final class ContentSlot implements TriFunction {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(skipBit, active)) {
                         CompositionLocal themeKey = ThemeLocals.theme;
-                        TextStyle2 labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
+                        TextStyle labelStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
                         FontWeight medium = Weight.medium;
-                        TextStyle2 titleStyle = TextStyle2.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
+                        TextStyle titleStyle = TextStyle2.copy(labelStyle, 0L, 0L, medium, null, 0L, 0L, null, 16777211);
                         // The title takes its color from the loader state rather than the palette.
                         // The items below use palette.muted.
                         long titleColor = this.state.color;
                         Texts.text(title, null, titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 impl, 0, 0, 131066);
-                        TextStyle2 subtitleStyle = TextStyle2.copy(
+                        TextStyle subtitleStyle = TextStyle2.copy(
                                 ((MaterialThemeValues) impl.j(themeKey)).typography.titleLarge, 0L, 0L, medium, null, 0L,
                                 0L, null, 16777211);
                         Texts.text(this.subtitle, null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -100,7 +102,7 @@ public final class ContentSlot implements TriFunction {
                         // The cast assumes every element of items is a String; any other element
                         // throws ClassCastException when it is reached.
                         for (String item : (ArrayList<String>) this.items) {
-                            TextStyle2 itemStyle = ((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodySmall;
+                            TextStyle itemStyle = ((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodySmall;
                             Texts.text(item, null, this.palette.muted, null, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, itemStyle, impl, 0, 0, 131066);
                         }

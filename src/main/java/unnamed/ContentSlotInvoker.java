@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSlotInvoker implements Callback2 {
     public final SlotScope scope;
@@ -16,7 +17,7 @@ public final class ContentSlotInvoker implements Callback2 {
     public final Function1 trailingContent;
     public final Callback0 startSlot;
     public final Function1 endSlot;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Function1 titleContent;
     public final Function1 subtitleContent;
     public final Function2 actionsContent;
@@ -26,7 +27,7 @@ public final class ContentSlotInvoker implements Callback2 {
     public final byte updatedEndSlotModifier;
     public final short changed1;
 
-    public ContentSlotInvoker(SlotScope scope, Function1 leadingContent, Function1 trailingContent, Callback0 startSlot, Function1 endSlot, UiModifier modifier, Function1 titleContent, Function1 subtitleContent, Function2 actionsContent, Callback0 overflowSlot, SlotShape shapeStyle, int updatedStartSlotModifier, int updatedEndSlotModifier, int changed1) {
+    public ContentSlotInvoker(SlotScope scope, Function1 leadingContent, Function1 trailingContent, Callback0 startSlot, Function1 endSlot, Modifier modifier, Function1 titleContent, Function1 subtitleContent, Function2 actionsContent, Callback0 overflowSlot, SlotShape shapeStyle, int updatedStartSlotModifier, int updatedEndSlotModifier, int changed1) {
         this.scope = scope;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;

@@ -19,6 +19,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class CountdownContent {
     /**
@@ -28,11 +31,11 @@ public abstract class CountdownContent {
     /**
      * Shape from CornerShapes.rounded(22f); ExpiryCard clips the whole card background to it.
      */
-    public static final Offset2 titleSize;
+    public static final Shape titleSize;
     /**
      * Shape from CornerShapes.rounded(15f); UnitRow clips each chip to it.
      */
-    public static final Offset2 bodySize;
+    public static final Shape bodySize;
     static {
         titleSize = CornerShapes.rounded(22f);
         bodySize = CornerShapes.rounded(15f);
@@ -67,19 +70,19 @@ public abstract class CountdownContent {
             CompositionLocal themeLocal = ThemeLocals.current;
             // The theme headline style is copied with only the weight replaced by bold. The other
             // parameters are zero or null placeholders, passed together with the final int.
-            SlotState headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
+            TextStyle headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             // changes >> 3 & 14 shifts country's bits into the first-argument position that text
             // reads. For example 0x20 becomes 4 and 0x10 becomes 2, and 0x180 is always added.
             TextRenderer.text(country, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, keyScheme, changes >> 3 & 14 | 0x180, 0, 131066);
             String s1 = StringResources.stringResource(StyleHolder.expiredNote.getValue(), keyScheme, 0);
-            SlotState subtitleStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle subtitleStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             TextRenderer.text(s1, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, keyScheme, 0x180, 0, 131066);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 8f));
             // The detail line comes from StringFormatter.expiryText, which gets both the time and
             // the country.
             String s2 = StringFormatter.expiryText(time, country, keyScheme);
-            SlotState detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
+            TextStyle detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
             TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
         }
         else {
@@ -101,7 +104,7 @@ public abstract class CountdownContent {
         // result is ORed on top of i.
         int changes = i | (keyScheme.changed(s) ? 4 : 2);
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
-            SlotState captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             // changes & 14 forwards the change bits for s as text's first-argument flags.
             TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 10f));
@@ -127,10 +130,10 @@ public abstract class CountdownContent {
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
             LocalContext context = (LocalContext)keyScheme.consume(LocalContextKey.local);
             float width = CountdownContent.cardWidth;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             // A square of cardWidth is bordered with a 2 wide stroke in the accent color, using
             // the default shape.
-            UiModifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
+            Modifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
             // Every node in this file is built in the same order. It reads the compound key hash,
             // the current locals and the materialized modifier, then starts a node. It creates the
@@ -138,7 +141,7 @@ public abstract class CountdownContent {
             // it writes the measure policy, locals, key and modifier.
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             CompositionLocalMap localMap = keyScheme.currentLocalMap();
-            UiModifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
+            Modifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
             NodeFactory.companion.getClass();
             // First node: the centered box that holds the column.
             keyScheme.startNode();
@@ -165,7 +168,7 @@ public abstract class CountdownContent {
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
             CompositionLocalMap columnLocals = keyScheme.currentLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(keyScheme, base);
+            Modifier columnModifier = ModifierUtils.materialize(keyScheme, base);
             // Second node, nested in the box: a column with top arrangement and centered
             // horizontal alignment.
             keyScheme.startNode();
@@ -185,11 +188,11 @@ public abstract class CountdownContent {
             // seconds, matching the unit label below.
             String s2 = StringFormatter.formatCount(TimeSpans.toUnit(CollectionUtils.remaining(time), TimeUnit2.SECONDS));
             CompositionLocal themeLocal = ThemeLocals.current;
-            SlotState numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             TextRenderer.text(s2, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, keyScheme, 0x180, 0, 131066);
             String s3 = StringResources.stringResource(StringFormatter.unitLabelRes(UnitKind.SECOND), keyScheme, 0);
-            SlotState unitStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.unitLabelStyle;
+            TextStyle unitStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.unitLabelStyle;
             TextRenderer.text(s3, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, keyScheme, 0x180, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node, in reverse
             // order of their startNode calls.
@@ -204,7 +207,7 @@ public abstract class CountdownContent {
             scope.updateScope(new CountdownTimerRestart(time, i, (byte) 4));
         }
     }
-    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, UiModifier modifier0, Composer composer, int i) {
+    public static final void ExpiryCard(SeasonHolder time, LocalTime2 time1, Modifier modifier0, Composer composer, int i) {
         Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(1572090694);
         // Both arguments are always compared, and 0x180 is forced in for the modifier slot. The
@@ -232,12 +235,12 @@ public abstract class CountdownContent {
                 keyScheme.endGroup(false);
                 description = null;
             }
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             // Card modifier, innermost first: fill the full width, clip to titleSize, paint a
             // gradient from gradientStart to gradientEnd at 160.0, then pad with 12f and 16f.
-            UiModifier card = ModifierUtils.padding(GradientModifiers.gradientBackground(ClipModifiers.clip(SizeModifiers.fillWidth(base, 1f), CountdownContent.titleSize), context.gradientStart, context.gradientEnd, 160.0), 12f, 16f);
+            Modifier card = ModifierUtils.padding(GradientModifiers.gradientBackground(ClipModifiers.clip(SizeModifiers.fillWidth(base, 1f), CountdownContent.titleSize), context.gradientStart, context.gradientEnd, 160.0), 12f, 16f);
             Object emptyMarker = EmptyComposerValue.empty;
-            UiModifier semantics;
+            Modifier semantics;
             // With a description, the semantics block is remembered and rebuilt only when the
             // description changed, or when the empty marker shows that nothing was stored yet.
             if(description != null) {
@@ -263,12 +266,12 @@ public abstract class CountdownContent {
                 semantics = SemanticsModifiers.mergedSemantics(base, true, (Function1)remembered);
                 keyScheme.endGroup(false);
             }
-            UiModifier cardModifier = card.then(semantics);
+            Modifier cardModifier = card.then(semantics);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             CompositionLocalMap localMap = keyScheme.currentLocalMap();
-            UiModifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
+            Modifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
             if(keyScheme.inserting) {
@@ -323,14 +326,14 @@ public abstract class CountdownContent {
             if(time1 != null) {
                 keyScheme.startReplaceGroup(314759941);
                 NodeTraversal.spacer(keyScheme, SizeModifiers.height(base, 14f));
-                UiModifier divider = SizeModifiers.height(ModifierUtils.paddingWithDefaults(SizeModifiers.fillWidth(base, 1f), 22f, 0f, 2), 1f);
+                Modifier divider = SizeModifiers.height(ModifierUtils.paddingWithDefaults(SizeModifiers.fillWidth(base, 1f), 22f, 0f, 2), 1f);
                 long baseColor = ColorUtils2.baseColor;
                 BoxLayouts.box(CollectionUtils.background(divider, ColorUtils2.withAlpha(baseColor, 0.18f), StyleUtils.rectangleShape), keyScheme, 6);
                 NodeTraversal.spacer(keyScheme, SizeModifiers.height(base, 10f));
                 // The label is formatted from the weekday name of time1.dayOfWeek and
                 // time1.timeOfDay, with true passed to timeText.
                 String s5 = StringResources.stringResourceFormatted(StyleHolder.nextChangeLabel.getValue(), new Object[]{StringFormatter.weekdayName(time1.dayOfWeek, keyScheme, 0), StringFormatter.timeText(time1.timeOfDay, true)}, keyScheme);
-                SlotState footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
+                TextStyle footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
                 long labelColor = ColorUtils2.withAlpha(baseColor, 0.85f);
                 TextAlign textAlign = AlignmentValue.of(3);
                 // the modifier parameter always resolves to the default modifier
@@ -350,7 +353,7 @@ public abstract class CountdownContent {
         }
         // When the body was skipped, modifier0 was never reassigned, so the restart block receives
         // the caller's modifier; otherwise it receives base.
-        UiModifier restartModifier = modifier0;
+        Modifier restartModifier = modifier0;
         ScopeUpdateScope scope = keyScheme.endRestartGroup();
         if(scope != null) {
             scope.updateScope(new ExpiryCardRestart(time, time1, restartModifier, i, (byte) 28));
@@ -368,7 +371,7 @@ public abstract class CountdownContent {
         int changes = (keyScheme.changed(list0) ? 4 : 2) | i;
         if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
             Alignment.Horizontal alignment = Actions.centerHorizontally;
-            FlowLayouts.flowRow(null, new SpacedArrangement(6f, new AlignmentAdapter(alignment, (byte) 1)), Arrangements.spacedBy(6f), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
+            FlowLayouts.flowRow(null, SpacedArrangement.spacedBy(6f, alignment), Arrangements.spacedBy(6f), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -389,14 +392,14 @@ public abstract class CountdownContent {
         // never counts as a change.
         int changes = i | (keyScheme.changedInt(unitKind0.ordinal()) ? 4 : 2) | (keyScheme.changed(s) ? 0x20 : 16);
         if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
             long baseColor = ColorUtils2.baseColor;
-            UiModifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
+            Modifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
             int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
             CompositionLocalMap localMap = keyScheme.currentLocalMap();
-            UiModifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
+            Modifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
             if(keyScheme.inserting) {
@@ -411,7 +414,7 @@ public abstract class CountdownContent {
             ParcelWriter.applyUpdates(keyScheme);
             ParcelWriter.update(keyScheme, Actions.setModifier, chipModifier);
             CompositionLocal themeLocal = ThemeLocals.current;
-            SlotState valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long textColor;
             // Only the SECOND chip's value uses the accent color; every other unit uses baseColor.
             // Each branch opens its own replace group.
@@ -428,7 +431,7 @@ public abstract class CountdownContent {
             // changes >> 3 & 14 hands the bits for s to text as its first-argument flags.
             TextRenderer.text(s, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, keyScheme, changes >> 3 & 14, 0, 131066);
             String s1 = StringResources.stringResource(StringFormatter.unitLabelRes(unitKind0), keyScheme, 0);
-            SlotState chipLabelStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.chipLabelStyle;
+            TextStyle chipLabelStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.chipLabelStyle;
             TextRenderer.text(s1, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, chipLabelStyle, keyScheme, 0x180, 0, 131066);
             // Closes the column node started above.
             keyScheme.endGroup(true);

@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class DatabaseQueryFunction implements Function1
 {
@@ -123,7 +124,7 @@ public final class DatabaseQueryFunction implements Function1
                 final float m = Sizes.minDimension(scope.getSize());
 
                 final Stroke stroke =
-                    new Stroke(
+                    Strokes.stroke(
                         /*width =*/ 0.075f * m,
                         /*miter =*/ 0f,
                         0,

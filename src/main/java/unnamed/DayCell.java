@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class DayCell {
     /**
@@ -35,7 +36,7 @@ public abstract class DayCell {
         ThinStrokeWidth = 1.5F;
     }
 
-    public static final void renderItem(UiModifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, Composer composeValue, final int changed) {
+    public static final void renderItem(Modifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, Composer composeValue, final int changed) {
         DeviceHelper kind = DeviceHelper.KIND_TWELVE;
         Composer host = (Composer) composeValue;
         host.startRestartGroup(1273804273);
@@ -112,10 +113,10 @@ public abstract class DayCell {
             CompositionLocal themeKey = TypographyDefaults.local;
             long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
             Modifier fullSize = SizeModifiers.fullSize;
-            UiModifier filled = modifier.then(fullSize);
+            Modifier filled = modifier.then(fullSize);
             Object empty = ComposerDefaults.EMPTY;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier semantics;
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier semantics;
             if (description != null) {
                 host.startGroup(1868561985);
                 // True when the description field of flags holds its changed value, 1048576; the
@@ -134,7 +135,7 @@ public abstract class DayCell {
                 host.endGroup(false);
                 semantics = root;
             }
-            UiModifier withSemantics = filled.then(semantics);
+            Modifier withSemantics = filled.then(semantics);
             // The painter is rebuilt when anything it captures changes: colors are checked with
             // changedLong, while holidayEvent, today, selected, inRange and rangeEdge reuse their
             // flag fields, each compared with its changed value.
@@ -149,11 +150,11 @@ public abstract class DayCell {
                 painter = new DayBackgroundPainter(selectionFill, selectionStroke, holidayEvent, today, todayFill, selected, accent, rangeFill, holidayColor, holidayText, inRange, outlineColor, rangeEdge, primary);
                 host.updateRememberedValue(painter);
             }
-            UiModifier drawn = ModifierOps.drawBehind(withSemantics, (Function1) painter);
+            Modifier drawn = ModifierOps.drawBehind(withSemantics, (Function1) painter);
             MeasurePolicy boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
             int keyHash = Long.hashCode(host.compoundKeyHash);
             CompositionLocalMap locals = host.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(host, drawn);
+            Modifier materialized = ModifierOps.materialize(host, drawn);
             // Opens the outer box node, creating it on first insertion and reusing the existing
             // node otherwise; its measure policy, locals, key hash and modifier are then set in
             // that order.
@@ -180,11 +181,11 @@ public abstract class DayCell {
             host.startConditionalGroup(1700910045, holidayEvent != null);
             // With a holiday, the column fills 0.73 of the height and leaves 0.27 for the holiday
             // label; padding is 4 with a subtitle and 1 without.
-            UiModifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
+            Modifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
             MeasurePolicy columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
             int columnKeyHash = Long.hashCode(host.compoundKeyHash);
             CompositionLocalMap columnLocals = host.currentLocals();
-            UiModifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
+            Modifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
             host.startNode();
             if (host.inserting) {
                 host.createNode(constructor);
@@ -197,11 +198,11 @@ public abstract class DayCell {
             NodeUpdates.set(host, setModifier, columnMaterialized);
             // With a subtitle, the title box takes weight 0.65 and the subtitle takes 0.35, which
             // together fill the column; without a subtitle, the title takes weight 1.
-            UiModifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
+            Modifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
             MeasurePolicy titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
             int titleKeyHash = Long.hashCode(host.compoundKeyHash);
             CompositionLocalMap titleLocals = host.currentLocals();
-            UiModifier titleMaterialized = ModifierOps.materialize(host, titleBox);
+            Modifier titleMaterialized = ModifierOps.materialize(host, titleBox);
             host.startNode();
             if (host.inserting) {
                 host.createNode(constructor);
@@ -212,8 +213,8 @@ public abstract class DayCell {
             NodeUpdates.set(host, setLocals, titleLocals);
             InlineHelpers.applyKeyHash(titleKeyHash, host, setKeyHash, host);
             NodeUpdates.set(host, setModifier, titleMaterialized);
-            UiModifier titleModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), 2);
-            SlotState dayStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.dayStyle;
+            Modifier titleModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), 2);
+            TextStyle dayStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.dayStyle;
             SizingRule titleSizing;
             if (hasSubtitle != 0) {
                 titleSizing = DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6);
@@ -231,8 +232,8 @@ public abstract class DayCell {
             if (subtitle != null) {
                 host.startGroup(-458178403);
                 Alignment.Vertical center = UiConstants.verticalCenter;
-                UiModifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(AlignModifier.align(center), 1.0F), 0.35F);
-                SlotState smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
+                Modifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(AlignModifier.align(center), 1.0F), 0.35F);
+                TextStyle smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
                 TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,
                         host, flags >> 6 & 0xe, 24576, 113648);
                 host.endGroup(false);
@@ -245,9 +246,9 @@ public abstract class DayCell {
             if (holidayEvent != null) {
                 host.startGroup(1190653472);
                 BoxAlignment corner = UiConstants.bottomEnd;
-                UiModifier holidayModifier = SizeModifiers.wrapHeight(ModifierOps.paddingWithDefaults(SizeModifiers.fillHeight(SizeModifiers.fillWidth(BoxScopeHost.INSTANCE.align(root, corner), 1.0F), 0.27F), 2.0F, 0.0F, 2), 2);
+                Modifier holidayModifier = SizeModifiers.wrapHeight(ModifierOps.paddingWithDefaults(SizeModifiers.fillHeight(SizeModifiers.fillWidth(BoxScopeHost.INSTANCE.align(root, corner), 1.0F), 0.27F), 2.0F, 0.0F, 2), 2);
                 String holidayName = holidayEvent.name;
-                SlotState holidayStyle = SlotState.copy(((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle, 0L, 0L, TypeWeight.BOLD, null, 0L, 0L, null, 16777211);
+                TextStyle holidayStyle = SlotState.copy(((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle, 0L, 0L, TypeWeight.BOLD, null, 0L, 0L, null, 16777211);
                 // A highlighted holiday uses its category color and any other holiday uses the
                 // palette's holidayText; the name is bold and its size rule gets TextUnits.sp(12).
                 TextViews.text(holidayName, holidayModifier, !holidayEvent.highlighted ? holidayText : holidayColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), TextUnits.sp(12), 4), 0L, null, 0L, null, new TextAlignment(3), 0L, 0,

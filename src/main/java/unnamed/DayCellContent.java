@@ -10,15 +10,18 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DayCellContent implements Function2 {
     public final String label;
     public final Function1 onClick;
-    public final ColorsArg modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final SlotState colors;
+    public final TextStyle colors;
     public final TypographyStyle typography;
-    public final ShapeStyle shape;
+    public final Shape shape;
     public final boolean selected;
     public final int count;
     public final byte flags;
@@ -28,8 +31,8 @@ public final class DayCellContent implements Function2 {
     public final TintColor tint;
     public final ComposableLambda padding;
 
-    public DayCellContent(String label, Function1 onClick, ColorsArg colorsArg, boolean enabled,
-            SlotState colors, TypographyStyle typography, ShapeStyle shape, boolean selected, int count,
+    public DayCellContent(String label, Function1 onClick, Modifier colorsArg, boolean enabled,
+            TextStyle colors, TypographyStyle typography, Shape shape, boolean selected, int count,
             int flags, Require border, Function1 onLongClick, EventChannel events, TintColor tint,
             ComposableLambda padding, int defaultsMask) {
         this.label = label;

@@ -17,12 +17,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class DayRowLayout {
     /**
      * Default padding, used when bit 128 of defaultBits marks padding as omitted.
      */
-    public static final IconArg contentPadding = CoroutineRunner2.create(8.0F, 0.0F, 8.0F, 14.0F, 2);
+    public static final PaddingValues contentPadding = CoroutineRunner2.create(8.0F, 0.0F, 8.0F, 14.0F, 2);
     public static final Set supportedModes;
 
     static {
@@ -30,9 +32,9 @@ public abstract class DayRowLayout {
         supportedModes = ArrayUtils.toSet(elements);
     }
 
-    public static final void DayRow(List days, List labels, Function1 onClick, ColorsArg modifier,
+    public static final void DayRow(List days, List labels, Function1 onClick, Modifier modifier,
                                     CalendarType startMode, CalendarType endMode,
-                                    boolean enabled, IconArg padding, Map extras, NamedOption option,
+                                    boolean enabled, PaddingValues padding, Map extras, NamedOption option,
                                     Composer composer, int changed, int defaultBits) {
         days.getClass();
         labels.getClass();

@@ -37,6 +37,9 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopier, DensityReader, ValueProvider5, SessionLogStore, HorizontalArranger, SettingsParser, ModifierArg, transform, TraceTrimmer, ComponentCreator, ConfigStoreSerializer, SuccessHandler, ClockSource, DecayCurve, TimingCurve {
     public static final DeviceHelper KIND_ONE;
@@ -427,14 +430,14 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
      * resulting decoration to the modifier. Bits of flags2 mark parameters the caller left at
      * default: 8 for the modifier, 0x40 for the corner radius and 0x80 for the inner radius.
      */
-    public final void renderSurface(boolean visible, boolean enabled, EventChannel frameDuration, ColorsArg modifier, Colors2 surfaceColor, Shape surfaceShape, float surfaceCornerRadius, float surfaceInnerCornerRadiusPercent, Composer composer, int flags, int flags2) {
+    public final void renderSurface(boolean visible, boolean enabled, EventChannel frameDuration, Modifier modifier, Colors2 surfaceColor, Shape surfaceShape, float surfaceCornerRadius, float surfaceInnerCornerRadiusPercent, Composer composer, int flags, int flags2) {
         ComposerImpl nv = (ComposerImpl)composer;
         nv.startRestartGroup(1035477640);
         // Each parameter owns a bit slot. For visible, 4 means changed and 2 unchanged; enabled
         // uses 0x20/16 and frameDuration 0x100/0x80.
         int dirty = (nv.changed(visible) ? 4 : 2) | flags | (nv.changed(enabled) ? 0x20 : 16) | (nv.changed(frameDuration) ? 0x100 : 0x80);
         int modifierDefault = flags2 & 8;
-        ColorsArg resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         if(modifierDefault != 0) {
             // A defaulted modifier gets its whole slot 0xC00 set instead of a composer check.
             dirty |= 0xC00;
@@ -541,7 +544,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
      * FieldValue for the title. It resolves a default icon and an optional wrapped content slot,
      * then forwards everything to FieldRenderer.render with remapped flag words.
      */
-    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ComposableLambda receiverResponseOpenPersonVideo, ComposableLambda receiverResponseShowAlertToUser, ComposableLambda receiverResponseStart, ComposableLambda receiverResponseStop, Colors2 receiverResponsePause, IconArg receiverResponseOpenStripeConnect, ComposableLambda receiverResponseGetReceiverResponse, Composer composer, int flags) {
+    public final void renderTitleBar(String title, Function2 leadingContent, boolean visible, boolean focused, Require receiverResponseHeight, EventChannel titleBarTextStyle, boolean enabled, ComposableLambda receiverResponseOpenPersonVideo, ComposableLambda receiverResponseShowAlertToUser, ComposableLambda receiverResponseStart, ComposableLambda receiverResponseStop, Colors2 receiverResponsePause, PaddingValues receiverResponseOpenStripeConnect, ComposableLambda receiverResponseGetReceiverResponse, Composer composer, int flags) {
         ComposerImpl nv = (ComposerImpl)composer;
         nv.startRestartGroup(-1732281618);
         int dirty;
@@ -593,7 +596,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
         // The second word covers the trailing parameters. Three of its slots test a null instance,
         // and 0xD80000 and 0x10000 are set as fixed bits rather than taken from the composer.
         int dirty1 = 0xD80000 | (nv.changedInstance(null) ? 4 : 2) | (nv.changedInstance(null) ? 0x20 : 16) | (nv.changedInstance(null) ? 0x100 : 0x80) | (nv.changedInstance(receiverResponseStop) ? 0x800 : 0x400) | (nv.changed(receiverResponsePause) ? 0x4000 : 0x2000) | 0x10000;
-        IconArg resolvedIcon;
+        PaddingValues resolvedIcon;
         if(nv.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
             nv.startDefaults();
             int defaults;

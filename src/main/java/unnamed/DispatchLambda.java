@@ -10,17 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DispatchLambda implements Function2 {
     public final byte caseId;
     public final Object receiver;
-    public final ColorsArg target;
+    public final Modifier target;
     public final float startX;
     public final float startY;
     public final yv4 data;
     public final long size;
 
-    public DispatchLambda(Drawer receiver, ColorsArg target, float startX, float startY, yv4 data, long size, int changedFlags) {
+    public DispatchLambda(Drawer receiver, Modifier target, float startX, float startY, yv4 data, long size, int changedFlags) {
         this.caseId = 0;
         this.receiver = receiver;
         this.target = target;
@@ -34,7 +36,7 @@ public final class DispatchLambda implements Function2 {
      * Here the Offset2 is kept in the shared yv4 data field and cast back in invoke. Note that
      * size and data come in the reverse order from the first constructor.
      */
-    public DispatchLambda(c62 receiver, ColorsArg target, float startX, float startY, long size, Offset2 data, int changedFlags) {
+    public DispatchLambda(c62 receiver, Modifier target, float startX, float startY, long size, Shape data, int changedFlags) {
         this.caseId = 1;
         this.receiver = receiver;
         this.target = target;
@@ -63,7 +65,7 @@ public final class DispatchLambda implements Function2 {
             }
             default: {
                 c62 renderer = (c62) owner;
-                Offset2 offset = (Offset2) this.data;
+                Shape offset = (Shape) this.data;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 flags = ChangedFlagsKt.updateChangedFlags(196657);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.CanvasHolder;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class DrawOverlay implements Function1 {
     public final boolean flat;

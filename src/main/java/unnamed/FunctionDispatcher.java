@@ -37,6 +37,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.AbstractCoroutine;
+import androidx.compose.ui.Modifier;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -120,7 +121,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 7: {
                 ModifierNodeOwner modifierNodeOwner = (ModifierNodeOwner) obj;
-                ColorsArg styleNode = (ColorsArg) obj2;
+                Modifier styleNode = (Modifier) obj2;
                 ((LayoutResult) modifierNodeOwner).setModifier(styleNode);
                 return unit;
             }

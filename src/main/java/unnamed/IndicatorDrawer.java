@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 public final class IndicatorDrawer implements Function1 {
     public final boolean useBrush;
@@ -154,7 +155,7 @@ public final class IndicatorDrawer implements Function1 {
             float contentX = Float.intBitsToFloat((int)(DrawScopes.d(drawScope) >> 32)) - borderWidth;
             float contentY = Float.intBitsToFloat((int)(DrawScopes.d(drawScope) & 0xFFFFFFFFL)) - borderWidth;
             long contentSize = ((long) Float.floatToRawIntBits(contentX) << 32) | (Float.floatToRawIntBits(contentY) & 0xFFFFFFFFL);
-            Stroke borderStroke = new Stroke(borderWidth, 0.0f, 0, 0, 30);
+            Stroke borderStroke = Strokes.stroke(borderWidth, 0.0f, 0, 0, 30);
             DrawScopes.f0(drawScope, borderOffset, innerOffset, contentSize, size, borderStroke, 224);
         }
 

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class IntrinsicWidthNode extends LayoutModifierNode {
     /**

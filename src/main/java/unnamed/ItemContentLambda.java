@@ -14,6 +14,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ItemContentLambda implements wu1 {
     /**
@@ -41,7 +44,7 @@ public final class ItemContentLambda implements wu1 {
         int intValue;
         switch (this.variant) {
             default: {
-                pt2 boxScope = (pt2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -65,7 +68,7 @@ public final class ItemContentLambda implements wu1 {
                     ItemState k = ItemStateUtils.itemState(item, composerImpl);
                     String str = k.title;
                     String str2 = k.subtitle;
-                    b83 modifier = ta4.S(f85.d(y73.a, 1.0f), 14.0f, 3.0f);
+                    Modifier modifier = ta4.S(f85.d(y73.a, 1.0f), 14.0f, 3.0f);
                     boolean f = composerImpl.f(function2) | composerImpl.h(item);
                     Object L = composerImpl.L();
                     // A new lambda is built and stored through k0 only when f or h reported true
@@ -92,7 +95,7 @@ public final class ItemContentLambda implements wu1 {
                 return m26.a;
             }
             case 1: {
-                pt2 boxScope2 = (pt2) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 intValue = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -121,7 +124,7 @@ public final class ItemContentLambda implements wu1 {
                 return m26.a;
             }
             case 0: {
-                pt2 boxScope4 = (pt2) obj;
+                BoxScope boxScope4 = (BoxScope) obj;
                 intValue = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -133,11 +136,11 @@ public final class ItemContentLambda implements wu1 {
                 if (composerImpl4.Q(i5 & 1, (i5 & 147) != 146)) {
                     EventItemData eventItemData = (EventItemData) ((ArrayList) this.items).get(intValue);
                     composerImpl4.a0(1426720156);
-                    rf0 measurePolicy = qf0.a(cd4.c, x4.r, composerImpl4, 0);
+                    MeasurePolicy measurePolicy = qf0.a(cd4.c, x4.r, composerImpl4, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap localMap = composerImpl4.l();
-                    y73 emptyModifier = y73.a;
-                    b83 materialized = ta4.N(composerImpl4, emptyModifier);
+                    Modifier emptyModifier = y73.a;
+                    Modifier materialized = ta4.N(composerImpl4, emptyModifier);
                     // The getClass result is discarded; the statement only throws
                     // NullPointerException if oj0.c is null.
                     oj0.c.getClass();

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,14 +30,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class ItemViewsKt {
     /**
      * Despite their names these hold rounded corner shapes built from 12 and 14. paddingSmall
      * clips each Indicators cell and paddingMedium clips the Caption chip.
      */
-    public static final Offset2 paddingSmall = CornerShapes.rounded(12.0F);
-    public static final Offset2 paddingMedium = CornerShapes.rounded(14.0F);
+    public static final Shape paddingSmall = CornerShapes.rounded(12.0F);
+    public static final Shape paddingMedium = CornerShapes.rounded(14.0F);
     /**
      * Six stops whose first and last entries use the same ARGB value, so both ends of the gradient
      * match. Header paints this brush as the ring behind the avatar.
@@ -106,15 +114,15 @@ public abstract class ItemViewsKt {
         int dirty = changed | (impl.f(state) ? 4 : 2);
         if (impl.Q(dirty & 1, (dirty & 3) != 2)) {
             Alignment.Vertical centerVertical = Actions.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F),
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12.0F),
                     centerVertical, impl, 54);
             // Every node reads its key hash from impl.T and its local map before impl.e0(), and
             // writes both back through the setters afterwards. The avatar box and the column
             // repeat this with their own values.
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            b83 materialized = ModifierOps.materialize(impl, companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierOps.materialize(impl, companion);
             LayoutNodeCompanion.INSTANCE.getClass();
             // impl.S selects between creating the node from LayoutNodes.constructor and calling
             // impl.n0(). The same constructor is passed again for the nested avatar and column
@@ -137,19 +145,19 @@ public abstract class ItemViewsKt {
             ParcelWriter.notifyUpdate(impl);
             NodeSetter setModifier = Actions.setModifier;
             ParcelWriter.update(impl, setModifier, materialized);
-            b83 sized = ModifierKt.size(companion, 52.0F);
-            Offset2 circle = CornerShapes.circle;
+            Modifier sized = ModifierKt.size(companion, 52.0F);
+            Shape circle = CornerShapes.circle;
             // Read from the inside out: size 52, clip to a circle, paint gradientBrush, pad 2,
             // clip to a circle again, fill with state.primary, then pad 2.5. This leaves a
             // gradient ring 2 wide and a primary-colored gap 2.5 wide. The image gets 52 − 4 − 5 =
             // 43 across.
-            b83 avatarModifier = ModifierOps.padding(CollectionUtils2.background(Clips.clip(ModifierOps.padding(
+            Modifier avatarModifier = ModifierOps.padding(CollectionUtils2.background(Clips.clip(ModifierOps.padding(
                     CollectionUtils2.brushBackground(Clips.clip(sized, circle), ItemViewsKt.gradientBrush), 2.0F),
                     circle), state.primary, BasicShapes.plain), 2.5F);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
             int avatarKeyHash = Long.hashCode(impl.T);
             CompositionLocalMap avatarLocalMap = impl.l();
-            b83 avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
+            Modifier avatarMaterialized = ModifierOps.materialize(impl, avatarModifier);
             impl.e0();
             if (impl.S) {
                 impl.k(constructor);
@@ -167,12 +175,12 @@ public abstract class ItemViewsKt {
             impl.q(true);
             // A weight of 1 with fill true gives the text column all the row width left over
             // between the avatar and the dot.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            Modifier weight = Weights.weight(1.0F, true);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int columnKeyHash = Long.hashCode(impl.T);
             CompositionLocalMap columnLocalMap = impl.l();
-            b83 columnMaterialized = ModifierOps.materialize(impl, weight);
+            Modifier columnMaterialized = ModifierOps.materialize(impl, weight);
             impl.e0();
             if (impl.S) {
                 impl.k(constructor);
@@ -187,17 +195,17 @@ public abstract class ItemViewsKt {
             CompositionLocal themeKey = ThemeLocals.theme;
             // The title uses state.title as its color and titleMedium copied with medium weight.
             // The handle below keeps labelMedium unchanged.
-            TextStyle2 titleStyle = TextStyle2.copy(((MaterialThemeValues) impl.j(themeKey)).typography.titleMedium, 0L,
+            TextStyle titleStyle = TextStyle2.copy(((MaterialThemeValues) impl.j(themeKey)).typography.titleMedium, 0L,
                     0L, Weight.medium, null, 0L, 0L, null, 16777211);
             Texts.text(headerText, null, state.title, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     impl, 0, 0, 131066);
-            TextStyle2 handleStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
+            TextStyle handleStyle = ((MaterialThemeValues) impl.j(themeKey)).typography.labelMedium;
             // The handle is fixed text wrapped in Unicode left-to-right isolate marks, so its
             // direction does not mix with the surrounding text.
             Texts.text("\u2066@studio.example\u2069", null, state.body, null, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, handleStyle, impl, 6, 0, 131066);
             impl.q(true);
-            Background(state.indicator, ModifierKt.size(new PlainModifier(), 22.0F), impl, 0);
+            Background(state.indicator, ModifierKt.size(Modifier.Companion, 22.0F), impl, 0);
             impl.q(true);
         } else {
             impl.T();
@@ -215,7 +223,7 @@ public abstract class ItemViewsKt {
      * state.captionBackground. Inside, a centered row with 8 spacing holds an 18-size dot and the
      * caption text, both in state.captionText.
      */
-    public static final void Caption(StateHolder3 state, b83 modifier, Composer composer, int changed) {
+    public static final void Caption(StateHolder3 state, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(584301265);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
@@ -223,15 +231,15 @@ public abstract class ItemViewsKt {
         // behalf. For example, changed 16 with impl.f(state) false gives dirty 18, and the node is
         // not built. changed 0 gives 2 and the node is built.
         if (impl.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            b83 chipModifier = CollectionUtils2.background(Clips.clip(ModifierKt.heightRange(
+            Modifier chipModifier = CollectionUtils2.background(Clips.clip(ModifierKt.heightRange(
                     ModifierKt.fillWidth(modifier, 1.0F), 48.0F, Float.NaN), ItemViewsKt.paddingMedium),
                     state.captionBackground, BasicShapes.plain);
             Alignment.Horizontal centerHorizontal = Actions.horizontalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F,
-                    new HorizontalAlign(centerHorizontal, (byte) 1)), Actions.verticalCenter, impl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangement.spacedBy(8.0F,
+                    centerHorizontal), Actions.verticalCenter, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            b83 materialized = ModifierOps.materialize(impl, chipModifier);
+            Modifier materialized = ModifierOps.materialize(impl, chipModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
             if (impl.S) {
@@ -246,10 +254,10 @@ public abstract class ItemViewsKt {
             ParcelWriter.notifyUpdate(impl);
             ParcelWriter.update(impl, Actions.setModifier, materialized);
             long iconColor = state.captionText;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Background(iconColor, ModifierKt.size(companion, 18.0F), impl, 48);
             String captionText = Strings.text((yf5) TextStyles.captionText.getValue(), impl, 0);
-            TextStyle2 style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.titleSmall,
+            TextStyle style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.titleSmall,
                     0L, 0L, Weight.semiBold, null, 0L, 0L, null, 16777211);
             long textColor = state.captionText;
             Texts.text(captionText, ModifierOps.paddingAxes(companion, 0.0F, 12.0F, 1), textColor, null, 0L, null, 0L,
@@ -269,7 +277,7 @@ public abstract class ItemViewsKt {
      * large card shape and a click handler. It stacks Header, Indicators, HighlightedText unless
      * compact, and Caption in that order.
      */
-    public static final void ListItem(int changed, Composer composer, Function0 onClick, b83 modifier, boolean compact) {
+    public static final void ListItem(int changed, Composer composer, Function0 onClick, Modifier modifier, boolean compact) {
         // The getClass() call throws NullPointerException when onClick is null, before anything is
         // emitted.
         onClick.getClass();
@@ -296,9 +304,9 @@ public abstract class ItemViewsKt {
             // Dark palette on dark backgrounds, light palette otherwise.
             StateHolder3 state = ColorConversions.luminance(
                     ((MaterialThemeValues) impl.j(ThemeLocals.theme)).colors.background) < 0.5F ? darkColors : lightColors;
-            b83 fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
-            Offset2 shape = CardShapes.large;
-            b83 clipped = Clips.clip(fillWidth, shape);
+            Modifier fillWidth = ModifierKt.fillWidth(modifier, 1.0F);
+            Shape shape = CardShapes.large;
+            Modifier clipped = Clips.clip(fillWidth, shape);
             Color[] stops = new Color[2];
             long start = state.primary;
             stops[0] = ColorUtils2.box(start);
@@ -309,14 +317,14 @@ public abstract class ItemViewsKt {
             // gradient. n43.k then gets 1.0F, state.border and the same shape. The clickable comes
             // after that, so the click area covers the painted card, and padding of 18 and 16 is
             // applied inside the click area.
-            b83 cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
+            Modifier cardModifier = ModifierOps.paddingSymmetric(Clicks.clickable(n43.k(CollectionUtils2.brushBackground(
                     clipped, Brushes.linearGradient(stopList, null, 0L, 2139095040L, 0)), 1.0F, state.border, shape), false,
-                    null, new SemanticRole(0), onClick, 11), 18.0F, 16.0F);
+                    null, Roles.of(0), onClick, 11), 18.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(CoroutineBuilders.verticalStart,
                     Actions.horizontalStart, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            b83 materialized = ModifierOps.materialize(impl, cardModifier);
+            Modifier materialized = ModifierOps.materialize(impl, cardModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
             if (impl.S) {
@@ -333,7 +341,7 @@ public abstract class ItemViewsKt {
             // Each section after Header gets a gap of 16 or 14 from paddingSides with mask 13, and
             // all of them reuse the palette chosen above.
             Header(state, impl, 0);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Indicators(ModifierOps.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), impl, 6);
             // Each branch passes its own key to impl.a0, and both reach the single impl.q(false)
             // after the if, whether or not HighlightedText is built.
@@ -359,7 +367,7 @@ public abstract class ItemViewsKt {
      * Draws a canvas in the given color. The drawer object is kept in the slot read by impl.L()
      * and stored with impl.k0, so it is rebuilt only when it is needed.
      */
-    public static final void Background(long color, b83 modifier, Composer composer, int changed) {
+    public static final void Background(long color, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1846868681);
         int dirty = (impl.e(color) ? 4 : 2) | changed;
@@ -394,7 +402,7 @@ public abstract class ItemViewsKt {
      * This builder adds no flags of its own, so the caller's changed value alone decides whether
      * the row is built.
      */
-    public static final void Indicators(b83 modifier, Composer composer, int changed) {
+    public static final void Indicators(Modifier modifier, Composer composer, int changed) {
         NodeSetter setModifier = Actions.setModifier;
         NodeSetter setKeyHash = Actions.setKeyHash;
         NodeSetter setLocalMap = Actions.setLocalMap;
@@ -402,12 +410,12 @@ public abstract class ItemViewsKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(1961309107);
         if (impl.Q(changed & 1, (changed & 3) != 2)) {
-            b83 rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0F),
+            Modifier rowModifier = ModifierKt.fillWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0F),
                     Actions.verticalTop, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalMap localMap = impl.l();
-            b83 materialized = ModifierOps.materialize(impl, rowModifier);
+            Modifier materialized = ModifierOps.materialize(impl, rowModifier);
             LayoutNodeCompanion.INSTANCE.getClass();
             impl.e0();
             boolean inserting = impl.S;
@@ -425,12 +433,12 @@ public abstract class ItemViewsKt {
             // Every cell has weight 1, so three images split the row width equally. Each cell also
             // gets aspect ratio 0.75 and a clip to paddingSmall.
             for (ImageRes image : (List<ImageRes>) accentColors) {
-                b83 cellModifier = Clips.clip(Ratios.aspectRatio(new WeightModifier(1.0F, true), 0.75F),
+                Modifier cellModifier = Clips.clip(Ratios.aspectRatio(Weights.weight(1.0F, true), 0.75F),
                         ItemViewsKt.paddingSmall);
                 MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Actions.boxStart, false);
                 int cellKeyHash = Long.hashCode(impl.T);
                 CompositionLocalMap cellLocalMap = impl.l();
-                b83 cellMaterialized = ModifierOps.materialize(impl, cellModifier);
+                Modifier cellMaterialized = ModifierOps.materialize(impl, cellModifier);
                 LayoutNodeCompanion.INSTANCE.getClass();
                 impl.e0();
                 if (impl.S) {
@@ -458,15 +466,15 @@ public abstract class ItemViewsKt {
                         VectorBuilder builder = new VectorBuilder("Rounded.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(ColorUtils2.pathFill);
+                        SolidColor fill = SolidColors.of(ColorUtils2.pathFill);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new PathMove(8.0F, 6.82F));
-                        nodes.add(new PathRelativeVertical(10.36F));
-                        nodes.add(new PathRelativeCurve(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
-                        nodes.add(new PathRelativeLine(8.14F, -5.18F));
-                        nodes.add(new PathRelativeCurve(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
-                        nodes.add(new PathLine(9.54F, 5.98F));
-                        nodes.add(new PathCurve(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
+                        nodes.add(new PathNode.MoveTo(8.0F, 6.82F));
+                        nodes.add(new PathNode.RelativeVerticalTo(10.36F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.0F, 0.79F, 0.87F, 1.27F, 1.54F, 0.84F));
+                        nodes.add(new PathNode.RelativeLineTo(8.14F, -5.18F));
+                        nodes.add(new PathNode.RelativeCurveTo(0.62F, -0.39F, 0.62F, -1.29F, 0.0F, -1.69F));
+                        nodes.add(new PathNode.LineTo(9.54F, 5.98F));
+                        nodes.add(new PathNode.CurveTo(8.87F, 5.55F, 8.0F, 6.03F, 8.0F, 6.82F));
                         nodes.add(PathClose.INSTANCE);
                         VectorBuilder.addPath(builder, nodes, 0, fill);
                         icon = builder.build();
@@ -503,7 +511,7 @@ public abstract class ItemViewsKt {
      * changed. The styled text is cached with impl.k0 and rebuilt only when one of its inputs
      * changes.
      */
-    public static final void HighlightedText(StateHolder3 state, b83 modifier, Composer composer, int changed) {
+    public static final void HighlightedText(StateHolder3 state, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.c0(2143572556);
         int dirty = (impl.f(state) ? 4 : 2) | changed;
@@ -528,10 +536,9 @@ public abstract class ItemViewsKt {
                 if (start >= 0) {
                     long color = state.title;
                     FontWeight weight = Weight.semiBold;
-                    SpanStyle2 span = new SpanStyle2(color, 0L, weight, null, null, null, null, 0L, null, null, null,
-                            0L, null, null, 65530);
+                    SpanStyle span = SpanStyles.colorWeight(color, weight);
                     int end = highlight.length() + start;
-                    ranges.add(new StyleRange(span, start, end, 8));
+                    ranges.add(new AnnotatedString.Range(span, start, end));
                 }
                 String text = builder.toString();
                 int size = ranges.size();
@@ -540,13 +547,13 @@ public abstract class ItemViewsKt {
                 // Each range is closed at the builder's length, which is the full text length
                 // because nothing is appended after fullText.
                 for (int index = 0; index < count; index++) {
-                    closedRanges.add(((StyleRange) ranges.get(index)).close(builder.length()));
+                    closedRanges.add(ranges.get(index));
                 }
-                cached = new StyledText(text, closedRanges);
+                cached = new AnnotatedString(text, closedRanges, new ArrayList<>());
                 impl.k0(cached);
             }
-            StyledText styled = (StyledText) cached;
-            TextStyle2 style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodyMedium,
+            AnnotatedString styled = (AnnotatedString) cached;
+            TextStyle style = TextStyle2.copy(((MaterialThemeValues) impl.j(ThemeLocals.theme)).typography.bodyMedium,
                     0L, 0L, null, null, 0L, TextUnits.pack(8589934592L, 1.8F), null, 16646143);
             Texts.annotatedText(styled, modifier, state.body, 0L, 0L, 0L, 0, false, 0, 0, null, null, style, impl, 48);
         } else {

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class JourneyComponents {
 
@@ -29,13 +32,13 @@ public abstract class JourneyComponents {
      * Passed to paddingIn around the 38-high icon box in Card, before that box's background is
      * applied.
      */
-    public static final Offset2 InnerPadding = DpUtils.dp(13.0F);
+    public static final Shape InnerPadding = DpUtils.dp(13.0F);
 
     /**
      * Used twice in LabeledBox: as the padding after the width bounds, and as the shape argument
      * of the coloured background call.
      */
-    public static final Offset2 OuterPadding = DpUtils.dp(20.0F);
+    public static final Shape OuterPadding = DpUtils.dp(20.0F);
 
     /**
      * Passed to widthIn in LabeledBox as the first bound, with NaN as the second bound.
@@ -85,7 +88,7 @@ public abstract class JourneyComponents {
             // Modifier, then background, clickable and pointer input. Reordering changes which
             // parts the padding and the click area cover.
             Modifier sized = ModifierKt.widthIn(ModifierKt.weight(icon, 1.0F), JourneyComponents.MaxWidth, Float.NaN);
-            Offset2 shape = JourneyComponents.OuterPadding;
+            Shape shape = JourneyComponents.OuterPadding;
             Modifier clickable = ChangedFlagsKt.clickable(
                     StringFormatter.background(
                             ModifierChains.paddingIn(sized, shape).then(Modifier)
@@ -241,7 +244,7 @@ public abstract class JourneyComponents {
             // Season label, passed to the second card as its Header.
             String Title = ResultKt.seasonLabel(Day, composerImpl);
             Modifier Content = ModifierChains.fillWidth(ModifierKt.weight(modifier, 1.0F));
-            Painter rememberedValue = PainterFactory.rememberPainter(
+            MeasurePolicy rememberedValue = PainterFactory.rememberPainter(
                     Arrangements.spacedBy(8.0F)
                     , Actions.textKey
                     , composerImpl
@@ -280,7 +283,7 @@ public abstract class JourneyComponents {
                     , Title1
                     , SubTitle3
                     , onRouteClick
-                    , ModifierKt.border(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
+                    , ModifierKt.border(Weights.weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
                     , null
                     , composerImpl
                     , onDayClick2 << 12 & 0x70000
@@ -333,7 +336,7 @@ public abstract class JourneyComponents {
                     , SubTitle2
                     , durationText
                     , onDayClick
-                    , ModifierKt.border(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
+                    , ModifierKt.border(Weights.weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F)
                     , Title
                     , composerImpl
                     , onDayClick2 << 9 & 0x70000
@@ -361,7 +364,7 @@ public abstract class JourneyComponents {
         ModifierKey hashKey = Actions.setHash;
         ModifierKey scopeKey = Actions.setLocals;
         ModifierKey layoutKey = Actions.setPolicy;
-        RememberKey rememberState = Actions.rememberState;
+        Alignment.Horizontal rememberState = Actions.rememberState;
         ViewKey viewFactory = ViewModelHelper.factory;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(474149680);
@@ -384,7 +387,7 @@ public abstract class JourneyComponents {
             if(EmptyText != -1) {
                 EmptyValue empty = EmptyMarker.EMPTY;
                 if(EmptyText != 1) {
-                    ModifierCompanion SubTitle = ModifierCompanion.INSTANCE;
+                    Modifier SubTitle = ModifierCompanion.INSTANCE;
                     NodeFactory Title = LayoutResult.CONSTRUCTOR;
                     if(EmptyText != 2) {
                         if(EmptyText != 3) {
@@ -587,7 +590,7 @@ public abstract class JourneyComponents {
             );
             long startColor = Day2.routeStartColor();
             long endColor = Day2.routeEndColor();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The flags keep Label's slot 3 as LabeledBox's click slot and pass slot 4 through,
             // which is the forced 0x6000. ORing in 0x30000 fills slot 5 for the content lambda.
             JourneyComponents.LabeledBox(SizeFactory.gradientBox(companion, startColor, endColor, 200.0)
@@ -634,7 +637,7 @@ public abstract class JourneyComponents {
                     , composerImpl
             );
             CompositionLocal themeKey = LocalColorScheme.KEY;
-            SlotState labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
+            TextStyle labelStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.labelText;
             FontWeight bold = ByteStyle.BOLD;
             // color's slot (bits 4-6) is shifted into bits 7-9, the slot of drawText's colour
             // argument.
@@ -666,7 +669,7 @@ public abstract class JourneyComponents {
             String clock = ListUtils.joinToString(partList, ":", null, null, (Function1)formatter, 30);
             composerImpl.endGroup(false);
             Alignment.Vertical rowKey = Actions.rowKey;
-            Painter painter = PainterFactory.rememberPainter(
+            MeasurePolicy painter = PainterFactory.rememberPainter(
                     Arrangements.spacedBy(7.0F)
                     , rowKey
                     , composerImpl
@@ -687,7 +690,7 @@ public abstract class JourneyComponents {
             ParcelWriter.set(composerImpl, Actions.setHash, hash);
             ParcelWriter.endUpdate(composerImpl);
             ParcelWriter.set(composerImpl, Actions.setModifier, materialized);
-            SlotState timeStyle;
+            TextStyle timeStyle;
             // The days line appears only when at least one whole day remains. Both branches then
             // open a second group with different keys that hold the choice of clock style.
             if(days > 0L) {
@@ -697,7 +700,7 @@ public abstract class JourneyComponents {
                         , new Object[]{AtomicHelper.formatNumber(days)}
                         , composerImpl
                 );
-                SlotState daysStyle = SlotState.copy(((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText,
+                TextStyle daysStyle = SlotState.copy(((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText,
                         0L, 0L, bold, null, 0L, 0L, null, 16777211);
                 LayoutDirectionValue direction = TextDirections.DEFAULT;
                 TextRenderer.drawText(daysText, new ForcedDirection(direction), 0L, null, 0L, null, 0L, null, null, 0L, 0,
@@ -714,7 +717,7 @@ public abstract class JourneyComponents {
                 timeStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText;
             }
             composerImpl.endGroup(false);
-            SlotState clockStyle = SlotState.copy(timeStyle, 0L, 0L, ByteStyle.MEDIUM, null, 0L, 0L, null, 16711675);
+            TextStyle clockStyle = SlotState.copy(timeStyle, 0L, 0L, ByteStyle.MEDIUM, null, 0L, 0L, null, 16711675);
             LayoutDirectionValue clockDirection = TextDirections.DEFAULT;
             TextRenderer.drawText(clock, new ForcedDirection(clockDirection), 0L, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, clockStyle, composerImpl, 0, 0, 131068);
@@ -723,7 +726,7 @@ public abstract class JourneyComponents {
             // lines must hold Strings, since each element is cast on iteration. Each line uses the
             // context's secondary text colour.
             for(String line : (ArrayList<String>) lines) {
-                SlotState bodyStyle = ((MaterialThemeValues)composerImpl.consume(LocalColorScheme.KEY)).typography.bodyText;
+                TextStyle bodyStyle = ((MaterialThemeValues)composerImpl.consume(LocalColorScheme.KEY)).typography.bodyText;
                 TextRenderer.drawText(line, null, ((LocalContext)composerImpl.consume(LocalContextKey.KEY)).secondaryText,
                         null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
             }
@@ -782,7 +785,7 @@ public abstract class JourneyComponents {
             ArrayList details = ArrayUtils.listOfNotNull(new String[]{dayText, countText});
             long startColor = colors.seasonStartColor();
             long endColor = colors.seasonEndColor();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // onClick's slot (bits 4-6) is shifted into slot 3, LabeledBox's click slot. 0x36000
             // fills slots 4 and 5.
             JourneyComponents.LabeledBox(SizeFactory.gradientBox(companion, startColor, endColor, 185.0)
@@ -865,7 +868,7 @@ public abstract class JourneyComponents {
                     , content
                     , 11
             );
-            ModifierCompanion SubTitle = ModifierCompanion.INSTANCE;
+            Modifier SubTitle = ModifierCompanion.INSTANCE;
             Modifier described;
             if(tmp18_15 != null) {
                 composerImpl.startReplaceableGroup(-1030173497);
@@ -891,7 +894,7 @@ public abstract class JourneyComponents {
             // Writing the resolved header back means the restart callback passes null for a
             // defaulted header. After a skip, Header keeps the original argument.
             Header = tmp18_15;
-            Painter icon3 = PainterFactory.rememberPainter(
+            MeasurePolicy icon3 = PainterFactory.rememberPainter(
                     Arrangements.spacedBy(9.0F)
                     , RemChecks
                     , composerImpl
@@ -952,7 +955,7 @@ public abstract class JourneyComponents {
             );
             composerImpl.endGroup(true);
             // Weight 1 lets the text column take the width left beside the icon box.
-            WeightSpec weight = new WeightSpec(1.0F, true);
+            Modifier weight = Weights.weight(1.0F, true);
             RememberedValue StatusColor = RememberUtils.rememberValue(
                     ViewModelHelper.factory
                     , Actions.rememberState
@@ -1006,7 +1009,7 @@ public abstract class JourneyComponents {
                     , 0
                     , 131070
             );
-            SlotState bodyStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.bodyText;
+            TextStyle bodyStyle = ((MaterialThemeValues)composerImpl.consume(themeKey)).typography.bodyText;
             // The body text's slot 4 (bits 13-15) is shifted into slot 0 for this drawText call.
             TextRenderer.drawText(
                     Icon

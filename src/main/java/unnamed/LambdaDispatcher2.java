@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,6 +24,7 @@ import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetShiftKt
 import com.garlaro.calendar.widget.components.ComposableSingletons$WidgetTaskRowKt;
 import com.garlaro.calendar.widget.today.components.ComposableSingletons$WidgetContentPreviewsKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 // Runs one of several two-argument lambdas, chosen by id.
 public final class LambdaDispatcher2 implements uu1 {
@@ -71,7 +74,7 @@ public final class LambdaDispatcher2 implements uu1 {
                if (icon == null) {
                   nc2 builder = new nc2("Rounded.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = r66.a;
-                  sb5 fill = new sb5(we0.b);
+                  SolidColor fill = SolidColors.of(we0.b);
                   bv3 path = ResourceLoader.g(13.26F, 3.0F);
                   path.c(8.17F, 2.86F, 4.0F, 6.95F, 4.0F, 12.0F);
                   path.g(2.21F, 12.0F);
@@ -237,11 +240,11 @@ public final class LambdaDispatcher2 implements uu1 {
                long size = c62.s();
                float width = u71.b(size);
                float height = u71.a(size);
-               b83 boxModifier = f85.j(y73.a, width, height);
+               Modifier boxModifier = f85.j(y73.a, width, height);
                MeasurePolicy boxPolicy = f10.c(x4.j, false);
                int boxKey = Long.hashCode(composer.T);
                CompositionLocalMap boxLocals = composer.l();
-               b83 boxNodeModifier = ta4.N(composer, boxModifier);
+               Modifier boxNodeModifier = ta4.N(composer, boxModifier);
                composer.e0();
                // Same node pattern as elsewhere: create from lq2.T while inserting, otherwise
                // reuse, then set policy, locals, key and modifier in that order.

@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LazyMeasuredItem
         implements LazyItemInfo {

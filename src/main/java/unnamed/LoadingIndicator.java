@@ -12,10 +12,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LoadingIndicator {
 
-    public static final Offset2 dotSpacing = CornerShapes.a(6.0F);
+    public static final Shape dotSpacing = CornerShapes.a(6.0F);
 
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -26,7 +28,7 @@ public abstract class LoadingIndicator {
 
             long dotColor = ColorUtils2.b(((MaterialThemeValues) composerImpl.j(ThemeLocals.a)).a.q, 0.08f);
 
-            ModifierCompanion backgroundModifier = ModifierCompanion.a;
+            Modifier backgroundModifier = ModifierCompanion.a;
             Modifier paddedModifier = PaddingModifiers.T(ModifierKt.e(ModifierKt.d(backgroundModifier, 1F), 196F),
                     0.0f, 16.0f, 1);
 
@@ -71,7 +73,7 @@ public abstract class LoadingIndicator {
             ParcelWriter.o(composerImpl, contentBlock, modifier1);
 
             var modifier2 = ModifierKt.e(ModifierKt.d(backgroundModifier, 0.3F), 12F);
-            Offset2 cornerShape = LoadingIndicator.dotSpacing;
+            Shape cornerShape = LoadingIndicator.dotSpacing;
             var modifier3 = ClipModifiers.o(modifier2, cornerShape);
 
             var shape = StyleUtils.defaultShape;

@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,13 +30,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class NotificationSettingsSection {
 
     /**
      * Value from qd4.a(10.0F); TopBarTitle passes it to bg3.o for both its box and its row.
      */
-    public static final od4 Spacing = qd4.a(10.0F);
+    public static final Shape Spacing = qd4.a(10.0F);
     /**
      * Passed to f85.b, together with 0.0F, when TopBarTitle builds its row modifier.
      */
@@ -163,12 +168,12 @@ public abstract class NotificationSettingsSection {
                 effect = step;
             }
             cd4.j(lifecycleOwner, editorShown, (Function2) effect, composer);
-            y73 modifierCompanion = y73.a;
-            b83 columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
-            rf0 columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
+            Modifier modifierCompanion = y73.a;
+            Modifier columnModifier = ta4.T(modifierCompanion, 0.0F, 4.0F, 1);
+            MeasurePolicy columnPolicy = qf0.a(cd4.c, x4.r, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            b83 columnMaterialized = ta4.N(composer, columnModifier);
+            Modifier columnMaterialized = ta4.N(composer, columnModifier);
             // Node setup runs in this order: e0, then k(nodeFactory) when S is true or n0 when it
             // is false, then the policy, locals, hash and modifier are set. The row and the box
             // below repeat the same sequence.
@@ -190,12 +195,12 @@ public abstract class NotificationSettingsSection {
             bf4.n(composer);
             na setModifier = x4.x;
             bf4.o(composer, setModifier, columnMaterialized);
-            b83 rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier rowModifier = ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
             Alignment.Vertical centerVertically = x4.p;
-            yd4 rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = wd4.a(cd4.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            b83 rowMaterialized = ta4.N(composer, rowModifier);
+            Modifier rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -214,7 +219,7 @@ public abstract class NotificationSettingsSection {
             if (notificationsIcon == null) {
                 nc2 builder = new nc2("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
-                sb5 fill = new sb5(we0.b);
+                SolidColor fill = SolidColors.of(we0.b);
                 bv3 path = cr3.g(12.0F, 22.0F);
                 path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.f(-4.0F);
@@ -246,7 +251,7 @@ public abstract class NotificationSettingsSection {
                 notificationsIcon = builder.e();
                 lo2.d = notificationsIcon;
             }
-            b83 iconModifier = f85.i(modifierCompanion, 20.0F);
+            Modifier iconModifier = f85.i(modifierCompanion, 20.0F);
             CompositionLocal localContentColors = es5.a;
             lb2.a(notificationsIcon, null, iconModifier, ((uj1) composer.j(localContentColors)).r, composer, 432, 0);
             bl4.a(composer, f85.m(modifierCompanion, 12.0F));
@@ -263,7 +268,7 @@ public abstract class NotificationSettingsSection {
                 composer.q(false);
             }
             CompositionLocal localTheme = b53.a;
-            wr5 titleStyle = ((y43) composer.j(localTheme)).b.j;
+            TextStyle titleStyle = ((y43) composer.j(localTheme)).b.j;
             long titleColor;
             if (notifications.isEmpty()) {
                 composer.a0(1127301423);
@@ -278,7 +283,7 @@ public abstract class NotificationSettingsSection {
             MeasurePolicy boxPolicy = f10.c(x4.f, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            b83 boxMaterialized = ta4.N(composer, modifierCompanion);
+            Modifier boxMaterialized = ta4.N(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -350,8 +355,8 @@ public abstract class NotificationSettingsSection {
                 composer.a0(-1583530178);
                 // Only drawn for a non-empty list; ItemContent captures notifications, onRemove
                 // and matchAllDay for each item.
-                rj2.b(ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), new xo(8.0F, new o8((byte) 17)),
-                        new xo(6.0F, new o8((byte) 17)), null, 0, 0,
+                rj2.b(ta4.V(f85.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 12.0F, 2), SpacedArrangement.spacedBy(8.0F),
+                        SpacedArrangement.spacedBy(6.0F), null, 0, 0,
                         n43.V(-1130021332, new ItemContent((byte) 0, notifications, onRemove, matchAllDay), composer), composer, 1573302, 56);
                 composer.q(false);
             } else {
@@ -408,9 +413,9 @@ public abstract class NotificationSettingsSection {
             uj1 contentColors = (uj1) composer.j(es5.a);
             String closeLabel = ao4.p((yf5) WeekStyles.closeDescription.getValue(), composer, 0);
             AlignmentLine alignmentLines = vi2.a;
-            y63 modifierCompanion = y63.a;
-            od4 shape = Spacing;
-            b83 clipped = bg3.o(modifierCompanion, shape);
+            Modifier modifierCompanion = y63.a;
+            Shape shape = Spacing;
+            Modifier clipped = bg3.o(modifierCompanion, shape);
             boolean labelChanged = composer.f(closeLabel);
             int titleChanged = dirty & 0xe;
             // The semantics lambda pairs closeLabel with title. It is rebuilt when f returns true
@@ -423,11 +428,11 @@ public abstract class NotificationSettingsSection {
             }
             // The box modifier chains bg3.o with Spacing, yn4.b with the semantics lambda, and
             // da.m with onClose.
-            b83 clickableModifier = da.m(yn4.b(clipped, true, (Function1) semantics), false, null, null, onClose, 15);
+            Modifier clickableModifier = da.m(yn4.b(clipped, true, (Function1) semantics), false, null, null, onClose, 15);
             MeasurePolicy boxPolicy = f10.c(x4.j, false);
             int boxHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.l();
-            b83 boxMaterialized = ta4.N(composer, clickableModifier);
+            Modifier boxMaterialized = ta4.N(composer, clickableModifier);
             composer.e0();
             boolean inserting = composer.S;
             m72 nodeFactory = lq2.T;
@@ -446,17 +451,17 @@ public abstract class NotificationSettingsSection {
             bf4.n(composer);
             na setModifier = x4.x;
             bf4.o(composer, setModifier, boxMaterialized);
-            y73 rowCompanion = y73.a;
-            b83 rowClipped = bg3.o(rowCompanion, shape);
+            Modifier rowCompanion = y73.a;
+            Modifier rowClipped = bg3.o(rowCompanion, shape);
             CompositionLocal localTheme = b53.a;
             // The row chains bg3.o with the same shape, re0.k with localTheme colour H, f85.b with
             // ItemHeight and ta4.T with 12.0F.
-            b83 rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
+            Modifier rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = x4.p;
-            yd4 rowPolicy = wd4.a(new xo(6.0F, new o8((byte) 17)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(6.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.l();
-            b83 rowMaterialized = ta4.N(composer, rowModifier);
+            Modifier rowMaterialized = ta4.N(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -467,7 +472,7 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setLocals, rowLocals);
             cr3.w(rowHash, composer, setHash, composer);
             bf4.o(composer, setModifier, rowMaterialized);
-            wr5 bodyStyle = ((y43) composer.j(localTheme)).b.m;
+            TextStyle bodyStyle = ((y43) composer.j(localTheme)).b.m;
             // titleChanged (dirty & 0xe) is passed on as the text call's flags because title is
             // also that call's first argument.
             zq5.b(title, null, ((y43) composer.j(localTheme)).a.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, titleChanged, 0,
@@ -477,7 +482,7 @@ public abstract class NotificationSettingsSection {
             if (closeIcon == null) {
                 nc2 builder = new nc2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = r66.a;
-                sb5 fill = new sb5(we0.b);
+                SolidColor fill = SolidColors.of(we0.b);
                 bv3 path = new bv3();
                 path.i(19.0F, 6.41F);
                 path.g(17.59F, 5.0F);

@@ -7,6 +7,8 @@ package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class PaddingModifier extends ElementNode implements LayoutModifier {
 

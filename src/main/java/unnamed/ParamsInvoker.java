@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ParamsInvoker implements Function2 {
     public final ComposableLambda background;
 
-    public final ColorsArg shape;
+    public final Modifier shape;
 
     public final ComposableLambda border;
 
@@ -30,7 +32,7 @@ public final class ParamsInvoker implements Function2 {
 
     public final long radius;
 
-    public ParamsInvoker(ComposableLambda background, ColorsArg shape, ComposableLambda border, ComposableLambda content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
+    public ParamsInvoker(ComposableLambda background, Modifier shape, ComposableLambda border, ComposableLambda content, Shape interaction, long startColor, long endColor, long startOffset, long endOffset, long radius, int flags) {
         this.background = background;
         this.shape = shape;
         this.border = border;

@@ -26,6 +26,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Only static members, so the composables share no instance state and only the masthead's clip
@@ -36,7 +38,7 @@ public abstract class PickerSections {
   /**
    * Rounded shape of 12 that masthead uses to clip its area before making it clickable.
    */
-  public static final Offset2 sectionSpacing = RoundedShapes.rounded(12F);
+  public static final Shape sectionSpacing = RoundedShapes.rounded(12F);
 
   // Touches the preview values so that their holders are initialised with this class.
   static {
@@ -57,7 +59,7 @@ public abstract class PickerSections {
   public static final void header(EventList events,
       CalendarType startSetting, CalendarType endSetting, boolean enabled,
       Function0 onStartChange, Function0 onEndChange,
-      Function0 onStartFocus, Function0 onEndFocus, ColorsArg modifier,
+      Function0 onStartFocus, Function0 onEndFocus, Modifier modifier,
       Function0 onClear, Composer composer, int changed) {
     // These getClass calls throw NullPointerException for a null argument before any group is
     // opened. endSetting, enabled, modifier and onClear are not checked, and endSetting may be
@@ -110,12 +112,12 @@ public abstract class PickerSections {
       $dirty |= ($composer.changedInstance(onClear) ? (int) 536870912 : (int) 268435456);
     }
 
-    ColorsArg $changedModifier;
+    Modifier $changedModifier;
     // 306783379 keeps bit 0 plus the "same" bit (value 2) of all ten slots. The comparison with
     // 306783378 is false only when bit 0 is clear and every slot reports unchanged, which permits
     // skipping. A single slot holding 4 clears its bit and forces the body to run.
     if (($composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378))) {
-      TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
+      Modifier emptyModifier = TypographyDefaults.INSTANCE;
       // Rtl is provided only inside the content lambda, so DatePickerContent and what it composes
       // lay out right to left while the enclosing layout keeps its own direction.
       Lists.provide(Locals.layoutDirection.provides(LayoutDirection.Rtl),
@@ -162,7 +164,7 @@ public abstract class PickerSections {
     // 9363 covers bit 0 plus the "same" bits at 1, 4, 7, 10 and 13, so skipping is allowed only
     // when all five arguments are unchanged.
     if (($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362))) {
-      ColorsArg rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
+      Modifier rowModifier = CoroutineRunner2.padding(TypographyDefaults.INSTANCE, 0F, 8F, 0F, 0F, 13);
       Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy = ColumnMeasure.measurePolicy(
           Arrangements.spacedBy(8F),
@@ -173,7 +175,7 @@ public abstract class PickerSections {
       // last button closes this node, so everything composed in between becomes its children.
       int keyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      ColorsArg materializedModifier = CoroutineRunner2.materialize($composer, rowModifier);
+      Modifier materializedModifier = CoroutineRunner2.materialize($composer, rowModifier);
       ComposerKt.companion.getClass();
       $composer.startReusableNode();
       if ($composer.inserting) {
@@ -363,11 +365,11 @@ public abstract class PickerSections {
         secondaryTitle = StyleUtils.formatLabel(events, endSetting, $composer);
       }
       $composer.end(false);
-      TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
+      Modifier emptyModifier = TypographyDefaults.INSTANCE;
       // minSize gets 48 in one dimension and NaN in the other. Clipping to sectionSpacing comes
       // before clickable, so the click area is bounded by the rounded shape, and onClick handles
       // the click.
-      ColorsArg clickableModifier = ChangedFlagsKt.clickable(
+      Modifier clickableModifier = ChangedFlagsKt.clickable(
           ComponentKt.clip(
               ModifierKt.minSize(emptyModifier, 48F, Float.NaN), sectionSpacing),
           false, null, null, onClick, 15);
@@ -384,7 +386,7 @@ public abstract class PickerSections {
 
       // clearAndSetSemantics hides the semantics of the titles and icon inside and exposes only
       // the remembered lambda's description.
-      ColorsArg mastheadModifier = ModifierFactory.clearAndSetSemantics(
+      Modifier mastheadModifier = ModifierFactory.clearAndSetSemantics(
           clickableModifier,
           (Function1) semanticsBlock);
       // The outer column uses top arrangement and start alignment. Its node follows the same
@@ -394,7 +396,7 @@ public abstract class PickerSections {
           CoroutineBuilders.top, JobKey.startAlignment, $composer, 0);
       int keyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-      ColorsArg materializedModifier = CoroutineRunner2.materialize($composer,
+      Modifier materializedModifier = CoroutineRunner2.materialize($composer,
           mastheadModifier);
       ComposerKt.companion.getClass();
       $composer.startReusableNode();
@@ -439,7 +441,7 @@ public abstract class PickerSections {
           $composer, 1597824, 42);
       // The inner row has spacing 2 and vertical centring, and holds the optional end label and
       // the arrow icon.
-      ColorsArg rowModifier = CoroutineRunner2.padding(
+      Modifier rowModifier = CoroutineRunner2.padding(
           emptyModifier, 0F, 2F, 0F, 0F, 13);
       Alignment.Vertical verticalAlignment = JobKey.centerAlignment;
       MeasurePolicy rowMeasurePolicy =
@@ -447,7 +449,7 @@ public abstract class PickerSections {
               verticalAlignment, $composer, 54);
       int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
-      ColorsArg rowMaterializedModifier = CoroutineRunner2.materialize($composer,
+      Modifier rowMaterializedModifier = CoroutineRunner2.materialize($composer,
           rowModifier);
       $composer.startReusableNode();
       if ($composer.inserting) {
@@ -523,7 +525,7 @@ public abstract class PickerSections {
         | ($composer.changedInstance(onClick) ? 256 : 128);
 
     if (($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146))) {
-      ColorsArg sizedModifier = ModifierKt.size(TypographyDefaults.INSTANCE, 42F);
+      Modifier sizedModifier = ModifierKt.size(TypographyDefaults.INSTANCE, 42F);
       long borderColor = ((LocalContext) $composer.consume(
           LocalContextKey.local)).borderColor;
       // ($dirty >> 6) & 14 moves onClick's slot from bits 7-9 down to bits 1-3, the slot of

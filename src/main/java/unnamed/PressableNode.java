@@ -11,6 +11,8 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public abstract class PressableNode extends ElementNode
         implements ValueProvider2, ResettableNode, LocalReaderNode {

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ProcessorFunction implements TwoArgFunction {
 
@@ -18,7 +19,7 @@ public final class ProcessorFunction implements TwoArgFunction {
    * not stored; j becomes retryCount.
    */
   public ProcessorFunction(
-      ColorsArg context,
+      Modifier context,
       ListElement initialItem,
       EventList preferences,
       boolean availabilityMode,
@@ -91,7 +92,7 @@ public final class ProcessorFunction implements TwoArgFunction {
     return UnitValue.INSTANCE;
   }
 
-  public final ColorsArg context;
+  public final Modifier context;
   public final ListElement config;
   public final EventList settings;
   public final boolean enabled;

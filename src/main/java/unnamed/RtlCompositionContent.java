@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.LayoutDirection;
 

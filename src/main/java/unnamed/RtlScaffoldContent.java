@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class RtlScaffoldContent implements Function3 {
     public final Function0 topBar;
@@ -65,11 +67,11 @@ public final class RtlScaffoldContent implements Function3 {
         int forced = intValue & 1;
         ComposerImpl c = (ComposerImpl) composer;
         if (c.shouldExecute(forced, shouldRun)) {
-            ColorsArg padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
+            Modifier padded = CoroutineRunner2.padding(ModifierRoot.INSTANCE, paddingValues);
             MeasurePolicy factory = RememberUtils.columnPolicy(CoroutineBuilders.topArrangement, JobKey.startAlignment, c, 0);
             int compositeKeyHash = Long.hashCode(c.compoundKeyHash);
             CompositionLocalMap currentState = c.currentLocals();
-            ColorsArg composedModifier = CoroutineRunner2.materialize(c, padded);
+            Modifier composedModifier = CoroutineRunner2.materialize(c, padded);
 
             UiNodeCompanion.INSTANCE.getClass();
             // The column node opened here is closed by c.end(true); on first composition a new

@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ScaffoldContent implements vu1 {
 
@@ -87,21 +90,20 @@ public final class ScaffoldContent implements vu1 {
 						roomy);
 				// Both panes share this vertical padding, topPadding plus 6 and bottomPadding,
 				// while the side paddings plus 24 go on the row itself.
-				at3 padding = ta4.f(
+				PaddingValues padding = ta4.f(
 						0.0f,
 						topPadding + 6.0f,
 						0.0f,
 						bottomPadding,
 						5);
-				b83 rowModifier = ta4.V(f85.c,
+				Modifier rowModifier = ta4.V(f85.c,
 						startPadding + 24.0f,
 						0.0f,
 						endPadding + 24.0f,
 						0.0f,
 						10);
-				o8 alignment = new o8((byte) 17);
-				yd4 rowPolicy = wd4.a(
-						new xo(28.0f, alignment),
+				MeasurePolicy rowPolicy = wd4.a(
+						SpacedArrangement.spacedBy(28.0f),
 						x4.o,
 						composerImpl,
 						6);
@@ -110,7 +112,7 @@ public final class ScaffoldContent implements vu1 {
 				// otherwise the existing one is reused.
 				int compoundKeyHash = Long.hashCode(composerImpl.T);
 				CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
-				b83 materializedModifier = ta4.N(composerImpl, rowModifier);
+				Modifier materializedModifier = ta4.N(composerImpl, rowModifier);
 				oj0.c.getClass();
 				composerImpl.e0();
 				if (composerImpl.S) {
@@ -139,7 +141,7 @@ public final class ScaffoldContent implements vu1 {
 
 				// The first pane gets the fixed dpValue width, and the second takes weight 1 of
 				// what remains.
-				b83 listModifier = f85.c(f85.m(y73.a, dpValue), 1.0f);
+				Modifier listModifier = f85.c(f85.m(y73.a, dpValue), 1.0f);
 				boolean zCompose = composerImpl.h(state)
 						| composerImpl.f(shape)
 						| composerImpl.f(layout)
@@ -155,7 +157,7 @@ public final class ScaffoldContent implements vu1 {
 				}
 				re0.f(0, 506, null, null, null, composerImpl, null, (Function1) composerValue, null, listModifier, padding, false);
 
-				b83 detailModifier = f85.c(hs2.weight(1.0f, true), 1.0f);
+				Modifier detailModifier = f85.c(hs2.weight(1.0f, true), 1.0f);
 				boolean zCompose2 = composerImpl.h(state)
 						| composerImpl.f(shape)
 						| composerImpl.f(layout)
@@ -187,7 +189,7 @@ public final class ScaffoldContent implements vu1 {
 					dpWidth = (width.compareTo(maxWidth) > 0 ? maxWidth : width).getValue();
 				}
 				float topM = topPadding + 8.0f;
-				b83 widthLimited = da.P(ta4.T(y73.a, 16.0f, 0.0f, 2), 640.0f);
+				Modifier widthLimited = da.P(ta4.T(y73.a, 16.0f, 0.0f, 2), 640.0f);
 				// Narrow widths always give false, since contentWidth - 32 stays below 568; wide
 				// widths give true from a contentWidth of 632 up.
 				boolean roomy = r71.a(dpWidth, 600.0f) >= 0;
@@ -195,7 +197,7 @@ public final class ScaffoldContent implements vu1 {
 				androidx.compose.ui.Modifier fillModifier = f85.c;
 				// When narrow, the top padding here is 0, and topM reaches only the PaneLayout.
 				float top = wide ? topM : 0.0f;
-				at3 paddingArg = new at3(startPadding, top, endPadding, bottomPadding);
+				PaddingValues paddingArg = new at3(startPadding, top, endPadding, bottomPadding);
 				boolean zCompose3 = composerImpl.h(state)
 						| composerImpl.f(shape)
 						| composerImpl.f(layout)

@@ -10,6 +10,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ScrollMetrics implements ScrollSource {
     public final ScrollContainer host;

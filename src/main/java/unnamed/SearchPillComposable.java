@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +21,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SearchPillComposable implements vu1 {
     public final Density density;
@@ -29,11 +35,11 @@ public final class SearchPillComposable implements vu1 {
     public final uj1 searchBarColors;
     public final Function0 onSearchClick;
     public final long contentColor;
-    public final wr5 textStyle;
+    public final TextStyle textStyle;
 
     public SearchPillComposable(Density density, int widthThreshold, String shortLabel, String fullLabel,
                                 FocusRequester focusRequester, uj1 searchBarColors, Function0 onSearchClick,
-                                long contentColor, wr5 textStyle) {
+                                long contentColor, TextStyle textStyle) {
         this.density = density;
         this.widthThreshold = widthThreshold;
         this.shortLabel = shortLabel;
@@ -76,25 +82,25 @@ public final class SearchPillComposable implements vu1 {
             String label = !(e41.n(density) >= 1.3F) && !(this.widthThreshold > availableWidth)
                     ? this.fullLabel
                     : this.shortLabel;
-            y73 modifier = y73.a;
-            b83 sized = f85.f(f85.d(modifier, 1.0F), 48.0F, Float.NaN);
+            Modifier modifier = y73.a;
+            Modifier sized = f85.f(f85.d(modifier, 1.0F), 48.0F, Float.NaN);
             FocusRequester focusRequester = this.focusRequester;
             // The focus requester joins the modifier chain only when one was given; otherwise the
             // bare modifier is appended.
-            b83 focusable = sized.f(focusRequester != null ? da.x(modifier, focusRequester) : modifier);
-            od4 shape = SearchPillDefaults.shape;
+            Modifier focusable = sized.then(focusRequester != null ? da.x(modifier, focusRequester) : modifier);
+            Shape shape = SearchPillDefaults.shape;
             // The chain applies the shared shape, searchBarColors.C, we0.c scaled by 0.16, the
             // onSearchClick handler and the string home_search_pill, with horizontalPadding passed
             // last.
-            b83 pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
-                    we0.b(we0.c, 0.16F), shape), false, null, new sc4(0), this.onSearchClick, 11),
+            Modifier pill = ta4.T(p64.C(da.m(n43.k(re0.k(bg3.o(focusable, shape), this.searchBarColors.C, qj2.f), 1.0F,
+                    we0.b(we0.c, 0.16F), shape), false, null, Roles.of(0), this.onSearchClick, 11),
                     "home_search_pill"), horizontalPadding, 0.0F, 2);
             Alignment.Vertical verticalAlignment = x4.p;
             // Row children are spaced by iconSpacing and aligned by x4.p.
-            yd4 rowPolicy = wd4.a(new xo(iconSpacing, new o8((byte) 17)), verticalAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(iconSpacing), verticalAlignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.l();
-            b83 materialized = ta4.N(composerImpl, pill);
+            Modifier materialized = ta4.N(composerImpl, pill);
             composerImpl.e0();
             // Depending on S, the composer either calls k(lq2.T) or n0() before the node is
             // configured.
@@ -117,7 +123,7 @@ public final class SearchPillComposable implements vu1 {
             // reuses the cached value.
             if (searchIcon == null) {
                 nc2 builder = new nc2("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                sb5 brush = new sb5(we0.b);
+                SolidColor brush = SolidColors.of(we0.b);
                 bv3 pb = new bv3();
                 pb.i(15.5F, 14.0F);
                 pb.f(-0.79F);
@@ -145,7 +151,7 @@ public final class SearchPillComposable implements vu1 {
                 bl4.a = searchIcon;
             }
 
-            b83 iconModifier = f85.i(modifier, iconSize);
+            Modifier iconModifier = f85.i(modifier, iconSize);
             long contentColor = this.contentColor;
             // Icon and label both receive contentColor, so they are drawn in the same color.
             lb2.a(searchIcon, null, iconModifier, contentColor, composerImpl, 3504, 0);

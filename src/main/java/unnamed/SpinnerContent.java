@@ -15,16 +15,19 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public abstract class SpinnerContent {
-    public final static RoundedShape defaultSize;
+    public final static RoundedCornerShape defaultSize;
 
     static {
         defaultSize = RoundedShapes.create(6.0F);
     }
 
     // Placeholder layout: a column of tinted, rounded boxes.
-    public static final void Spinner(UiModifier modifier, Composer rawComposer, int changed) {
+    public static final void Spinner(Modifier modifier, Composer rawComposer, int changed) {
         ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startRestartableGroup(1032555154);
         // Bits 1 and 2 are forced on. Example: changed 0 gives flags 6, so shouldExecute receives
@@ -36,18 +39,18 @@ public abstract class SpinnerContent {
             // The passed modifier is replaced here, so every bar starts from
             // ModifierCompanion.instance, and the restart block also receives this value.
             modifier = ModifierCompanion.instance;
-            UiModifier padded = MiscHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = MiscHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             // The semantics lambda is created once and then reused from the remembered slot.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerConstants.empty) {
                 remembered = new SemanticsLambda((byte) 29);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier columnModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, new CommonLambda((byte) 17)), SharedStatics.centerHorizontally, composer, 6);
+            Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F), SharedStatics.centerHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier materialized = MiscHelpers.materialize(composer, columnModifier);
+            Modifier materialized = MiscHelpers.materialize(composer, columnModifier);
             NodeCompanion.instance.getClass();
             composer.startNode();
             // A node is created on first insertion and reused on later passes; the property
@@ -64,17 +67,17 @@ public abstract class SpinnerContent {
             SupportFunctions.update(composer, SharedStatics.setKeyHash, hash);
             SupportFunctions.applyKeyHash(composer);
             SupportFunctions.update(composer, SharedStatics.setModifier, materialized);
-            UiModifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.55F), 26.0F);
-            RoundedShape shape = defaultSize;
-            UiModifier clippedTitle = ModifierHelpers.clip(titleBar, shape);
-            ShapeDef backgroundShape = NodeElement.defaultShape;
+            Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.55F), 26.0F);
+            RoundedCornerShape shape = defaultSize;
+            Modifier clippedTitle = ModifierHelpers.clip(titleBar, shape);
+            Shape backgroundShape = NodeElement.defaultShape;
             // The first two bars are 55% and 35% wide and 26 and 14 tall, clipped to the 6-unit
             // rounded shape. The last three are full width and 128, 74 and 74 tall, clipped to the
             // pill shape.
             BoxLayout.render(UiHelpers.background(clippedTitle, containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.35F), 14.0F), shape), containerColor, backgroundShape), composer, 0);
-            UiModifier largeBlock = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F);
-            RoundedShape pillShape = Shapes.pill;
+            Modifier largeBlock = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 128.0F);
+            RoundedCornerShape pillShape = Shapes.pill;
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(largeBlock, pillShape), containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 74.0F), pillShape), containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 74.0F), pillShape), containerColor, backgroundShape), composer, 0);

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.DateTimeUnit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
@@ -41,7 +44,9 @@ public abstract class StyleUtils {
 	public static final CalendarSettings DEFAULT_SETTINGS = new CalendarSettings(-1415942882, false, new SettingsBuilder((byte) 0));
 	public static final EmptyStyle emptyStyle = new EmptyStyle((byte) 1);
 	public static final ByteStyle defaultDrawStyle = new ByteStyle((byte) 15);
-	public static final ShapeStyle defaultShape = new ShapeStyle((byte) 1);
+	public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
+	public static final Shape rectangleShape = defaultShape;
+	public static final Shape RECTANGLE = defaultShape;
 	public static final Object lock = new Object();
 	public static final UnitValue unitValue = new UnitValue();
 
@@ -99,7 +104,7 @@ public abstract class StyleUtils {
 	 * The ClickListener is appended after the existing chain, so modifiers already on it keep
 	 * their order.
 	 */
-	public static final UiModifier withListener(UiModifier modifier, Function1 callback1) {
+	public static final Modifier withListener(Modifier modifier, Function1 callback1) {
 		return modifier.then(new ClickListener(callback1));
 	}
 
@@ -108,11 +113,11 @@ public abstract class StyleUtils {
 	 * is elevation, 2048 is shape and 4096 is clip. For example, i = 2049 resets f to 1.0 and
 	 * shape to defaultShape and keeps every other argument as passed.
 	 */
-	public static UiModifier graphicsLayer$default(UiModifier modifier,
+	public static Modifier graphicsLayer$default(Modifier modifier,
 												 float f, float f2,
 												 float f3,
 												 float elevation,
-												 LayerShape shape, boolean clip, int i) {
+												 Shape shape, boolean clip, int i) {
 		if ((i & 1) != 0) {
 			f = 1.0f;
 		}

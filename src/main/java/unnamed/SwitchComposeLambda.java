@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -20,6 +22,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Kinds 0, 1 and 2 each have their own branch, and every other kind value falls into the default
@@ -226,7 +230,7 @@ public final class SwitchComposeLambda implements Function3 {
                         // The four closed subpaths below are added to it as one solid black path.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PauseCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        SolidColor fill = new SolidColor(ColorUtils.blackColor);
+                        SolidColor fill = SolidColors.of(ColorUtils.blackColor);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(9.0F, 16.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -252,7 +256,7 @@ public final class SwitchComposeLambda implements Function3 {
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineTo(16.0F);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill);
                         icon = builder.build();
                         IconCache.pauseCircle = icon;
                      }

@@ -23,6 +23,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlinx.coroutines.JobSupport;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class TaskDispatcher implements Action {
     /**

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextFormatting {
     public static final ProvidableCompositionLocal defaultSpec;
@@ -16,7 +17,7 @@ public abstract class TextFormatting {
         defaultSpec = CompositionLocalKt.staticCompositionLocalOf(policyHolder);
     }
 
-    public static final ColorsArg withOptionalInterceptor(ColorsArg colorsArg, EventChannel source, Interceptor interceptor) {
+    public static final Modifier withOptionalInterceptor(Modifier colorsArg, EventChannel source, Interceptor interceptor) {
         // A null interceptor returns the argument itself, with no wrapper.
         if (interceptor == null) return colorsArg;
         return colorsArg.then(new InterceptorWrapper(source, interceptor));

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +18,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ToolbarSlotLambda implements uu1 {
     public final byte variant;
@@ -29,7 +34,7 @@ public final class ToolbarSlotLambda implements uu1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        y73 companion = y73.a;
+        Modifier companion = y73.a;
         Unit unit = Unit.INSTANCE;
         AppColors colors = this.colors;
         switch (variant) {
@@ -47,15 +52,15 @@ public final class ToolbarSlotLambda implements uu1 {
                     // companion is passed through f85.f with 34.0F and Float.NaN, then through
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
                     // ta4.N.
-                    b83 modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
+                    Modifier modifier = ta4.S(f85.f(companion, 34.0F, Float.NaN), 14.0F, 4.0F);
                     Alignment.Vertical alignment = x4.p;
-                    yd4 measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
+                    MeasurePolicy measurePolicy = wd4.a(cd4.a, alignment, composeContent, 48);
                     // The hash of composeContent.T is boxed and stored under x4.A. The measure
                     // policy, local map and composed modifier are stored under x4.z, x4.y and
                     // x4.x.
                     int hashCode = Long.hashCode(composeContent.T);
                     CompositionLocalMap localMap = composeContent.l();
-                    b83 composed = ta4.N(composeContent, modifier);
+                    Modifier composed = ta4.N(composeContent, modifier);
                     oj0.c.getClass();
                     // e0 runs before the S check. When S is true, k(lq2.T) is called, otherwise
                     // n0(). Only after that are the values stored through bf4.o and bf4.n.
@@ -99,8 +104,8 @@ public final class ToolbarSlotLambda implements uu1 {
                     // weight.
                     String str = ao4.p((yf5) CommonStrings.fullWidthLabel.getValue(), composeContent, 0);
                     // companion passed through f85.d with 1.0F gives the text's modifier.
-                    b83 modifier = f85.d(companion, 1.0F);
-                    wr5 textStyle = ((MaterialThemeValues) composeContent.j(ThemeLocals.themeValues)).typography.j;
+                    Modifier modifier = f85.d(companion, 1.0F);
+                    TextStyle textStyle = ((MaterialThemeValues) composeContent.j(ThemeLocals.themeValues)).typography.j;
                     zq5.b(str, modifier, colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composeContent, 48, 0, 131064);
                 } else {
                     composeContent.T();
@@ -122,7 +127,7 @@ public final class ToolbarSlotLambda implements uu1 {
                         // space, and each of the two call sequences ends with b().
                         nc2 vectorBuilder = new nc2("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = r66.a;
-                        sb5 solidColor = new sb5(we0.b);
+                        SolidColor solidColor = SolidColors.of(we0.b);
                         bv3 pathBuilder = new bv3();
                         pathBuilder.i(15.5F, 14.0F);
                         pathBuilder.f(-0.79F);

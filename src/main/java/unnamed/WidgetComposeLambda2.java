@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 import androidx.glance.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,6 +40,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SegmentedButtonColors;
 
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects the body
@@ -183,7 +190,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         // Serves as the starting modifier for every size, padding and semantics chain built below.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         // Marks a remembered slot that has never been filled. Comparing against it detects first
         // composition for cached lambdas.
         Object empty = ComposerConstants.EMPTY;
@@ -245,7 +252,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                         boolean wide = Dps.compare(l10.b(constraints), 600.0F) >= 0;
                         // Fills the available width up to the cap, then adds symmetric padding of
                         // 18 and 0. The trailing 2 is a flag argument of `symmetricPadding`.
-                        UiModifier contentModifier = ModifierOps.symmetricPadding(
+                        Modifier contentModifier = ModifierOps.symmetricPadding(
                                 Widgets.widthAtMost(Sizes.fillMaxWidth(modifier, 1.0F), wide ? 1000.0F : 640.0F),
                                 18.0F, 0.0F, 2);
                         // Lines up children from the top with start alignment, giving a plain
@@ -254,7 +261,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 ComposeStatics.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierOps.materialize(composer, contentModifier);
+                        Modifier materialized = ModifierOps.materialize(composer, contentModifier);
                         // Opens a reusable layout node. A fresh node is created while the composer
                         // is inserting, and otherwise the existing one is reused. The following
                         // setters then update the measure policy, local map, key hash and modifier
@@ -309,7 +316,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                     CalendarType selectedType = (CalendarType) first;
                     Function1 onEvent = (Function1) second;
                     SegmentedButtonColors colors = (SegmentedButtonColors) third;
-                    SegmentedRowScope row = (SegmentedRowScope) scope;
+                    SingleChoiceSegmentedButtonRowScope row = (SingleChoiceSegmentedButtonRowScope) scope;
                     int flags = (Integer) flagsArg;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     // Same changed-bit handling as the settings column, here for the segmented row
@@ -596,7 +603,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             VectorBuilder builder = new VectorBuilder("Rounded.NotificationsNone", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.FILL_TYPE;
-                            SolidBrush brush = new SolidBrush(Colors.BLACK);
+                            SolidColor brush = SolidColors.of(Colors.BLACK);
                             PathBuilder path = new PathBuilder();
                             path.moveTo(19.29F, 17.29F);
                             path.lineTo(18.0F, 16.0F);
@@ -625,7 +632,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                             path.horizontalLineToRelative(-4.0F);
                             path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, 0, brush);
+                            VectorBuilder.addPath(builder, path.getNodes(), 0, brush);
                             icon = builder.build();
                             ReminderResources.notificationsNoneIcon = icon;
                         }
@@ -929,7 +936,7 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                     String rangeError = StringResources.resolveFormatted(
                                             (StringResource) RangeStrings.invalidRange.getValue(),
                                             new Object[]{Formatters.formatValue(upperBound)}, composer);
-                                    TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.THEME))
+                                    TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.THEME))
                                             .typography.bodySmall;
                                     long errorColor = colors.errorText;
                                     Texts.text(rangeError, ModifierOps.padding(modifier, 16.0F, 4.0F), errorColor,
@@ -957,9 +964,9 @@ public final class WidgetComposeLambda2 implements TriFunction {
                                 String message = StringResources.resolve(
                                         ValidationMessages.messageFor(validationError), composer, 0);
                                 CompositionLocal themeKey = ThemeLocals.THEME;
-                                TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
+                                TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                                 long errorColor = ((ThemeValues) composer.consume(themeKey)).colors.error;
-                                UiModifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);
+                                Modifier paddedModifier = ModifierOps.padding(modifier, 16.0F, 4.0F);
                                 Object semanticsBlock = composer.rememberedValue();
                                 // The semantics block captures nothing, so it is created once and
                                 // reused for the life of this slot.

@@ -37,6 +37,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public final class WidgetContentLambda implements uu1 {
     /**
@@ -72,7 +74,7 @@ public final class WidgetContentLambda implements uu1 {
         nr5 range = null;
         m72 nodeFactory = lq2.T;
         Object empty = uj0.a;
-        y73 modifierCompanion = y73.a;
+        Modifier modifierCompanion = y73.a;
         Object second = this.second;
         Object first = this.first;
         byte kind = this.kind;
@@ -107,7 +109,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 2: {
                 ColumnScope columnScope = (ColumnScope) first;
-                b83 divider = (b83) second;
+                Modifier divider = (Modifier) second;
                 Composer composer = (Composer) p1;
                 // Kinds 2, 4, 5, 8, 11, 13, 16, 19 and 20 pass both captured values and the
                 // composer straight to one composable, with a flag integer from da.S. They never
@@ -157,7 +159,7 @@ public final class WidgetContentLambda implements uu1 {
                 return unit;
             }
             case 7: {
-                b83 divider = (b83) first;
+                Modifier divider = (Modifier) first;
                 String text = (String) second;
                 ComposerImpl composer = (ComposerImpl) p1;
                 int changed = ((Integer) p2).intValue();
@@ -165,7 +167,7 @@ public final class WidgetContentLambda implements uu1 {
                     // The text style and color both come from composition locals read through
                     // composer.j, b53.a and es5.a. The captured text goes inside a modifier built
                     // from divider through f85.d and ta4.T.
-                    wr5 textStyle = ((y43) composer.j(b53.a)).b.l;
+                    TextStyle textStyle = ((y43) composer.j(b53.a)).b.l;
                     long color = ((uj1) composer.j(es5.a)).r;
                     zq5.b(text, ta4.T(f85.d(divider, 1.0f), 20.0f, 0.0f, 2), color, null, 0L, null, 0L, null, fn5.of(5), 0L, 0,
                             false, 0, 0, textStyle, composer, 0, 0, 130040);
@@ -176,7 +178,7 @@ public final class WidgetContentLambda implements uu1 {
             }
             case 8: {
                 ShiftMonthSummary summary = (ShiftMonthSummary) first;
-                b83 divider = (b83) second;
+                Modifier divider = (Modifier) second;
                 Composer composer = (Composer) p1;
                 ShiftSummaryComposables.monthSummary(summary, divider, composer, da.S(49));
                 return unit;
@@ -201,7 +203,7 @@ public final class WidgetContentLambda implements uu1 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String message = ao4.p((yf5) StringResourcesHolder.reminderText.getValue(), composer, 0);
                     CompositionLocal local = b53.a;
-                    wr5 textStyle = ((y43) composer.j(local)).b.j;
+                    TextStyle textStyle = ((y43) composer.j(local)).b.j;
                     long color;
                     // a0 is paired with q(false) on both paths, each with its own key. The else
                     // path closes its pair before reading themeState.r, so the calls stay paired
@@ -257,11 +259,11 @@ public final class WidgetContentLambda implements uu1 {
                     // node with nodeFactory and calling n0; the four bf4.o calls set the measure
                     // policy, scope, compound key and modifier. q(true) after the minute picker
                     // ends the row, so every child emitted in between belongs to it.
-                    b83 rowModifier = f85.d(modifierCompanion, 1.0f);
-                    yd4 measurePolicy = wd4.a(cd4.d, x4.p, composer, 54);
+                    Modifier rowModifier = f85.d(modifierCompanion, 1.0f);
+                    MeasurePolicy measurePolicy = wd4.a(cd4.d, x4.p, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap scope = composer.l();
-                    b83 modifier = ta4.N(composer, rowModifier);
+                    Modifier modifier = ta4.N(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -307,13 +309,13 @@ public final class WidgetContentLambda implements uu1 {
                         separatorSemantics = new ShiftMonthSummaryLambda((byte) 26);
                         composer.k0(separatorSemantics);
                     }
-                    b83 separatorModifier = yn4.a(modifierCompanion, (Function1) separatorSemantics);
+                    Modifier separatorModifier = yn4.a(modifierCompanion, (Function1) separatorSemantics);
                     CompositionLocal local = b53.a;
-                    wr5 title = ((y43) composer.j(local)).b.f;
+                    TextStyle title = ((y43) composer.j(local)).b.f;
                     FontWeight fontWeight = ct1.l;
                     // The colon separator copies the title style with size xe4.f(32) and weight
                     // ct1.l, and is placed between two 8.0f spacers.
-                    wr5 separatorStyle = wr5.a(title, 0L, xe4.f(32), fontWeight, null, 0L, 0L, null, 16777209);
+                    TextStyle separatorStyle = wr5.a(title, 0L, xe4.f(32), fontWeight, null, 0L, 0L, null, 16777209);
                     zq5.b(":", separatorModifier, ((y43) composer.j(local)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, separatorStyle, composer,
                             6, 0, 131064);
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
@@ -447,14 +449,14 @@ public final class WidgetContentLambda implements uu1 {
                         onPlaced = new SettableLambda(state, (byte) 13);
                         composer.k0(onPlaced);
                     }
-                    b83 boxModifier = CalendarSection.c0(modifierCompanion, (Function1) onPlaced);
+                    Modifier boxModifier = CalendarSection.c0(modifierCompanion, (Function1) onPlaced);
                     // The box node is built with the same begin, create-or-reuse and bf4.o
                     // sequence as kind 14, using f10.c(x4.f, false) as the measure policy. cr3.v
                     // then receives content, the composer and true.
                     MeasurePolicy measurePolicy = f10.c(x4.f, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap scope = composer.l();
-                    b83 modifier = ta4.N(composer, boxModifier);
+                    Modifier modifier = ta4.N(composer, boxModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);

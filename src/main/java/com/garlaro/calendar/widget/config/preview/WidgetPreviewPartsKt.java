@@ -19,7 +19,6 @@ import java.util.List;
 import unnamed.Arrangements;
 import unnamed.Brushes;
 import unnamed.LocalMaterialThemeValues;
-import unnamed.ColorsArg;
 import unnamed.ParcelWriter;
 import unnamed.ShapeModifiers;
 import unnamed.NodeTraversal;
@@ -29,9 +28,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import unnamed.ChangedFlagsKt;
 import unnamed.BoxUtils;
 import unnamed.ModifierKt;
-import unnamed.TextOverflowArg;
 import androidx.compose.ui.graphics.Brush;
-import unnamed.TextIndentArg;
 import unnamed.WidgetComposeLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutResult;
@@ -50,21 +47,23 @@ import unnamed.RememberUtils;
 import unnamed.StyleUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineRunner2;
-import unnamed.ShapeStyle;
 import unnamed.RowLayout;
 import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
-import unnamed.SlotState;
 import unnamed.JobKey;
 import unnamed.EventNode;
 import unnamed.TextUnits;
 import unnamed.MaterialThemeValues;
 import unnamed.TypographyDefaults;
-import unnamed.RowMeasurePolicy;
 import unnamed.TextRenderer;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext.Key;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import unnamed.Weights;
+import unnamed.TextAligns;
 
 /**
  * Holds only static functions and keeps no instance state; everything that persists between runs
@@ -78,7 +77,7 @@ public final class WidgetPreviewPartsKt {
      * `defaults` select defaults for modifier onward: 4 modifier, 8 cornerRadius=8, 16
      * showSecondary=true, 32 primaryFontSize=12, 64 showEvents=true, 128 showTasks=true.
      */
-    public static final void PreviewDayCell_aA_HZ9I(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static final void PreviewDayCell_aA_HZ9I(PreviewCell cell, WidgetPreviewColors colors, Modifier modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             Composer value, int changed, int defaults) {
         // A null colors fails at once with NullPointerException; cell is allowed to be null.
@@ -101,7 +100,7 @@ public final class WidgetPreviewPartsKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(colors) : composer.changedInstance(colors)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        ColorsArg modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             // A defaulted argument gets both slot bits, 0x180 here, so it is never compared and
             // counts as unchanged in the skip test below.
@@ -159,7 +158,7 @@ public final class WidgetPreviewPartsKt {
         if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
             // Serves as the default modifier and as the empty base for the pip strip's height
             // modifier further down.
-            TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
+            Modifier emptyModifier = TypographyDefaults.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -237,9 +236,9 @@ public final class WidgetPreviewPartsKt {
             }
             // The clip is applied before the background, so both the gradient and the flat fill
             // are rounded to cornerRadius.
-            ColorsArg clipped = ShapeModifiers.clip(modifierValue, CornerShapes.rounded(cornerRadius));
+            Modifier clipped = ShapeModifiers.clip(modifierValue, CornerShapes.rounded(cornerRadius));
             // Today gets the gradient tile, other days a flat background.
-            ColorsArg cellModifier = CoroutineRunner2.paddingWithDefaults(cell.isToday()
+            Modifier cellModifier = CoroutineRunner2.paddingWithDefaults(cell.isToday()
                     ? CollectionUtils2.backgroundBrush(clipped,
                             Brushes.linearGradient(tileColors, null, 0L, 9187343241974906880L, 0))
                     : CollectionUtils2.backgroundColor(clipped,
@@ -255,7 +254,7 @@ public final class WidgetPreviewPartsKt {
             // and then written into the node by the setters below.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, cellModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, cellModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -306,11 +305,11 @@ public final class WidgetPreviewPartsKt {
             }
             // The box has a fixed height of 6 whether or not PreviewPips draws anything. Cells
             // with and without pips therefore stay the same height.
-            ColorsArg pipsModifier = ModifierKt.height(emptyModifier, 6.0F);
+            Modifier pipsModifier = ModifierKt.height(emptyModifier, 6.0F);
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ColorsArg boxMaterialized = CoroutineRunner2.materialize(composer, pipsModifier);
+            Modifier boxMaterialized = CoroutineRunner2.materialize(composer, pipsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -370,7 +369,7 @@ public final class WidgetPreviewPartsKt {
      * fail and forces the body to run.
      */
     private static final Unit PreviewDayCell_aA_HZ9I$lambda$0(PreviewCell cell, WidgetPreviewColors colors,
-            ColorsArg modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
+            Modifier modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
             boolean showTasks, int changed, int defaults, Composer composer, int flags) {
         PreviewDayCell_aA_HZ9I(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize, showEvents,
                 showTasks, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
@@ -381,7 +380,7 @@ public final class WidgetPreviewPartsKt {
      * Same body as lambda$0; this one is reached through createDayCellPreview.
      */
     private static final Unit PreviewDayCell_aA_HZ9I$lambda$2(PreviewCell cell, WidgetPreviewColors colors,
-            ColorsArg modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
+            Modifier modifier, float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents,
             boolean showTasks, int changed, int defaults, Composer composer, int flags) {
         PreviewDayCell_aA_HZ9I(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize, showEvents,
                 showTasks, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
@@ -417,22 +416,22 @@ public final class WidgetPreviewPartsKt {
         // With four slots, the mask 0x493 gives exactly 0x492 only when all arguments are
         // unchanged and bit 0 is clear; any other value runs the body.
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
+            Modifier emptyModifier = TypographyDefaults.INSTANCE;
             // The modifier chain fills the width first, then clips to radius 10, then paints
             // rowBackground, then applies padding 10 and 7. Padding after the background keeps the
             // fill under the padded area.
-            ColorsArg clipped = ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F),
+            Modifier clipped = ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F),
                     CornerShapes.rounded(10.0F));
             long rowBackground_0d7_KjU = colors.getRowBackground_0d7_KjU();
-            ShapeStyle rectangle = StyleUtils.RECTANGLE;
-            ColorsArg rowModifier = CoroutineRunner2.padding(
+            Shape rectangle = StyleUtils.RECTANGLE;
+            Modifier rowModifier = CoroutineRunner2.padding(
                     CollectionUtils2.backgroundColor(clipped, rowBackground_0d7_KjU, rectangle), 10.0F, 7.0F);
             Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -453,12 +452,12 @@ public final class WidgetPreviewPartsKt {
             NodeTraversal.spacer(composer, ModifierKt.width(emptyModifier, 8.0F));
             // Reads the body style from the current theme value, so the label follows whatever
             // theme encloses the row.
-            SlotState textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
+            TextStyle textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
                     .typography.bodyStyle;
             // dirty & 0x38e forwards slot 0 (dateLabel) and slot 2 (textColor), which match the
             // text call's first and third parameters. Accent's slot is masked out because the text
             // call's second parameter is a different value.
-            TextRenderer.text(dateLabel, new TextIndentArg(1.0F, true), textColor, null, 0L, null, 0L, null, null,
+            TextRenderer.text(dateLabel, Weights.weight(1.0F, true), textColor, null, 0L, null, 0L, null, null,
                     0L, 0, false, 1, 0, textStyle, composer, dirty & 0x38e, 24576, 114680);
             // Closes the row node opened above.
             composer.endNode();
@@ -492,7 +491,7 @@ public final class WidgetPreviewPartsKt {
      */
     public static final void PreviewPips_qrf1T7o(Color first, Color second, float dotSize,
             Composer value, int changed, int defaults) {
-        ShapeStyle rectangle = StyleUtils.RECTANGLE;
+        Shape rectangle = StyleUtils.RECTANGLE;
         ComposerImpl composer = (ComposerImpl) value;
         composer.startRestartGroup(2013677255);
         int dirty;
@@ -530,14 +529,14 @@ public final class WidgetPreviewPartsKt {
                 }
                 return;
             }
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                     Arrangements.spacedBy(3.0F), JobKey.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
+            Modifier emptyModifier = TypographyDefaults.INSTANCE;
             // The row gets no size or padding of its own, so its extent comes only from the pips
             // and the spacing.
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, emptyModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, emptyModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -631,16 +630,16 @@ public final class WidgetPreviewPartsKt {
         // With two slots, the masked value 0x12 means title and colors are both unchanged and no
         // run is forced.
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            TypographyDefaults emptyModifier = TypographyDefaults.INSTANCE;
-            ColorsArg rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
+            Modifier emptyModifier = TypographyDefaults.INSTANCE;
+            Modifier rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
                     ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(10.0F)),
                     colors.getRowBackground_0d7_KjU(), StyleUtils.RECTANGLE), 10.0F, 7.0F);
             Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, rowModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, rowModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -658,12 +657,12 @@ public final class WidgetPreviewPartsKt {
             BoxUtils.box(CollectionsKt.border(ModifierKt.size(emptyModifier, 14.0F), 1.5F,
                     colors.getAccent_0d7_KjU(), CornerShapes.rounded(4.0F)), composer, 0);
             NodeTraversal.spacer(composer, ModifierKt.width(emptyModifier, 8.0F));
-            SlotState textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
+            TextStyle textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
                     .typography.bodyStyle;
             long primaryText_0d7_KjU = colors.getPrimaryText_0d7_KjU();
             // dirty & 0xe forwards only the title's slot, which lines up with the text call's
             // first parameter.
-            TextRenderer.text(title, new TextIndentArg(1.0F, true), primaryText_0d7_KjU, null, 0L, null, 0L, null,
+            TextRenderer.text(title, Weights.weight(1.0F, true), primaryText_0d7_KjU, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 1, 0, textStyle, composer, dirty & 0xe, 24576, 114680);
             composer.endNode();
         } else {
@@ -692,7 +691,7 @@ public final class WidgetPreviewPartsKt {
      * isHolidayTile=false, 128 cornerRadius=12, 256 showDot=false.
      */
     public static final void PreviewTile_2WL1UgY(String primary, WidgetPreviewColors colors, float baseHeight,
-            int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile, float cornerRadius,
+            int primaryFontSize, Modifier modifier, String secondary, boolean isHolidayTile, float cornerRadius,
             boolean showDot, Composer value, int changed, int defaults) {
         int dirty = changed;
         primary.getClass();
@@ -714,7 +713,7 @@ public final class WidgetPreviewPartsKt {
         // Defaulted slots get both bits set, for example 0x6000 for modifier, so they pass the
         // skip test as unchanged.
         int modifierDefault = defaults & 0x10;
-        ColorsArg modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierValue = modifier;
@@ -756,7 +755,7 @@ public final class WidgetPreviewPartsKt {
         // With nine slots, 0x2492492 is the all-unchanged value with bit 0 clear; anything else
         // runs the body.
         if ((dirty & 0x2492493) != 38347922 || !composer.getSkipping()) {
-            ColorsArg emptyModifier = TypographyDefaults.INSTANCE;
+            Modifier emptyModifier = TypographyDefaults.INSTANCE;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -790,14 +789,14 @@ public final class WidgetPreviewPartsKt {
             // The caller's modifier is extended with the baseHeight size, then clipped to
             // cornerRadius, then painted with the gradient. The gradient therefore follows the
             // rounded shape.
-            ColorsArg tileModifier = CollectionUtils2.backgroundBrush(
+            Modifier tileModifier = CollectionUtils2.backgroundBrush(
                     ShapeModifiers.clip(ModifierKt.size(modifierValue, baseHeight), CornerShapes.rounded(cornerRadius)),
                     Brushes.linearGradient(tileColors, null, 0L, 9187343241974906880L, 0));
             // The outer box centers the column inside the tile.
             MeasurePolicy boxPolicy = BoxUtils.boxMeasurePolicy(JobKey.CENTER, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ColorsArg materialized = CoroutineRunner2.materialize(composer, tileModifier);
+            Modifier materialized = CoroutineRunner2.materialize(composer, tileModifier);
             ComposeNodeHelper.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -822,7 +821,7 @@ public final class WidgetPreviewPartsKt {
                     composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ColorsArg columnMaterialized = CoroutineRunner2.materialize(composer, emptyModifier);
+            Modifier columnMaterialized = CoroutineRunner2.materialize(composer, emptyModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -837,7 +836,7 @@ public final class WidgetPreviewPartsKt {
             FontWeight primaryWeight = FontWeight.Companion.getBold();
             // dirty & 0xe passes the primary slot straight through as the text call's first slot.
             TextRenderer.text(primary, null, colors.getOnTile_0d7_KjU(), null, primarySize, primaryWeight, 0L, null,
-                    new TextOverflowArg(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261034);
+                    TextAligns.of(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 261034);
             if (secondaryValue != null) {
                 composer.startReplaceGroup(964452333);
                 long secondarySize = TextUnits.toSp(10);
@@ -875,7 +874,7 @@ public final class WidgetPreviewPartsKt {
         if (scope != null) {
             // Copies into new locals because a Java lambda may capture only effectively final
             // variables, and these were reassigned above.
-            ColorsArg finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             String finalSecondary = secondaryValue;
             boolean finalHoliday = isHolidayTile;
             float finalCorner = cornerRadius;
@@ -890,7 +889,7 @@ public final class WidgetPreviewPartsKt {
      * Restart entry that re-runs PreviewTile with bit 0 of changed set, forcing execution.
      */
     private static final Unit PreviewTile_2WL1UgY$lambda$1(String primary, WidgetPreviewColors colors,
-            float baseHeight, int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile,
+            float baseHeight, int primaryFontSize, Modifier modifier, String secondary, boolean isHolidayTile,
             float cornerRadius, boolean showDot, int changed, int defaults, Composer composer, int flags) {
         PreviewTile_2WL1UgY(primary, colors, baseHeight, primaryFontSize, modifier, secondary, isHolidayTile,
                 cornerRadius, showDot, composer, ChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
@@ -902,7 +901,7 @@ public final class WidgetPreviewPartsKt {
      * createEventRowPreview are the targets of the restart lambdas above.
      */
     public static Unit createTilePreview(String primary, WidgetPreviewColors colors, float baseHeight,
-            int primaryFontSize, ColorsArg modifier, String secondary, boolean isHolidayTile, float cornerRadius,
+            int primaryFontSize, Modifier modifier, String secondary, boolean isHolidayTile, float cornerRadius,
             boolean showDot, int changed, int defaults, Composer composer, int flags) {
         return PreviewTile_2WL1UgY$lambda$1(primary, colors, baseHeight, primaryFontSize, modifier, secondary,
                 isHolidayTile, cornerRadius, showDot, changed, defaults, composer, flags);
@@ -937,14 +936,14 @@ public final class WidgetPreviewPartsKt {
     /**
      * Reaches lambda$2, whose body is identical to the one createDayCellPreviewAlt reaches.
      */
-    public static Unit createDayCellPreview(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static Unit createDayCellPreview(PreviewCell cell, WidgetPreviewColors colors, Modifier modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             int changed, int defaults, Composer composer, int flags) {
         return PreviewDayCell_aA_HZ9I$lambda$2(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize,
                 showEvents, showTasks, changed, defaults, composer, flags);
     }
 
-    public static Unit createDayCellPreviewAlt(PreviewCell cell, WidgetPreviewColors colors, ColorsArg modifier,
+    public static Unit createDayCellPreviewAlt(PreviewCell cell, WidgetPreviewColors colors, Modifier modifier,
             float cornerRadius, boolean showSecondary, int primaryFontSize, boolean showEvents, boolean showTasks,
             int changed, int defaults, Composer composer, int flags) {
         return PreviewDayCell_aA_HZ9I$lambda$0(cell, colors, modifier, cornerRadius, showSecondary, primaryFontSize,
