@@ -61,7 +61,7 @@ class BootRefreshCoroutine(
         // Only variant 5 reads the invoke argument, and any variant value outside 0 to 5 falls
         // through to refreshAfterBoot, which requires subject to be a Context.
         5 -> refreshInvalidatedTables(argument as xu3, target as yy5)
-        else -> refreshAfterBoot(subject as Context, target as BroadcastReceiver.PendingResult)
+        else -> BootRescheduleCoroutine(subject as Context, target as BroadcastReceiver.PendingResult).invoke(null)
     }
 
     private suspend fun drainChannel(owner: d80) {
@@ -158,25 +158,6 @@ class BootRefreshCoroutine(
             transactor.e(hx5.IMMEDIATE, a6(22, null, tracker)) as Set<*>
         } catch (e: SQLException) {
             emptySet<Any?>()
-        }
-    }
-
-    private suspend fun refreshAfterBoot(context: Context, pendingResult: BroadcastReceiver.PendingResult) {
-        try {
-            // Work is scheduled only when h06.L returns false for the current uiMode.
-            if (!h06.L(context.resources.configuration.uiMode)) {
-                val request = OneTimeWorkRequest.Builder(ReminderRescheduleWorker::class.java).build()
-                WorkManager.getInstance(context)
-                    .enqueueUniqueWork("ReminderRescheduleWorker", ExistingWorkPolicy.REPLACE, request)
-            }
-            zf4.j(context)
-            updateGlanceWidget(context)
-        } catch (e: Throwable) {
-            Log.e("UserEventBootReceiver", "Failed to refresh after boot", e)
-        } finally {
-            // finish must run on every path, or the system holds the broadcast open until it times
-            // out.
-            pendingResult.finish()
         }
     }
 }

@@ -128,65 +128,6 @@ fun stripRedundantZerosAfterSign(limit: Int, value: String): String {
 }
 
 /**
- * Posts a reminder notification for one task, tapping through to MainActivity with the task id.
- * Below API 33 the permission check is skipped, since POST_NOTIFICATIONS is a runtime permission
- * only from that level. A missing permission only logs a warning and posts nothing.
- */
-fun showTodoReminder(context: Context, todoId: Long, textTitle: String, textBody: String?) {
-    val hasPostNotifPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-        PermissionChecks.selfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
-    if (!hasPostNotifPermission) {
-        Log.w("TodoNotification", "POST_NOTIFICATIONS not granted; skipping reminder for todoId=$todoId")
-        return
-    }
-
-    // The channel is declared before every post, so it exists even on the first reminder.
-    val channelId = "todo_reminders"
-    val channel = ChannelSpec(channelId, 4)
-    channel.name = "Task reminders"
-    channel.description = "Reminders for tasks you have given a due time"
-    channel.showBadge = true
-    channel.enableLights = true
-    channel.enableVibration = true
-    NotificationHelper(context).createChannel(channel)
-
-    val contentIntent = Intent(context, MainActivity::class.java)
-    // The per-task data URI keeps each task's intent distinct for PendingIntent matching, because
-    // extras alone do not tell intents apart.
-    contentIntent.data = Uri.parse("persiancalendar://task/$todoId")
-    contentIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-    contentIntent.putExtra("todo_id", todoId)
-    val requestCode = todoId.toInt()
-    // FLAG_CANCEL_CURRENT drops an earlier matching PendingIntent so the new extras take effect.
-    // FLAG_IMMUTABLE satisfies the mutability flag that recent Android versions require.
-    val pi = PendingIntent.getActivity(
-        context,
-        requestCode,
-        contentIntent,
-        PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
-    )
-    val notification = NotificationBuilder(context, channelId)
-    notification.notification.icon = R.drawable.ic_widget_calendar
-    notification.contentTitle = NotificationBuilder.limitLength(textTitle)
-    notification.setFlag(16, true)
-    notification.color = context.getColor(R.color.notif_accent)
-    notification.priority = 1
-    notification.category = "reminder"
-    notification.contentIntent = pi
-    // A null or blank body leaves only the title, with no expanded style.
-    if (textBody != null && !textBody.isBlank()) {
-        notification.contentText = NotificationBuilder.limitLength(textBody)
-        // The same capped body feeds the collapsed text and the big-text style, so the whole body
-        // can be read when expanded.
-        val style = NotificationBigTextStyle(0)
-        style.bigText = NotificationBuilder.limitLength(textBody)
-        notification.setStyle(style)
-    }
-
-    NotificationHelper(context).notify("todo_reminder", requestCode, notification.build())
-}
-
-/**
  * Suspends while the scope runs a loop block that wraps onStart and onEnd. The scope must be a
  * PointerScopeImpl, or the cast throws ClassCastException.
  */

@@ -106,7 +106,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 // Every branch first passes the incoming result to ResultUtils2.N before doing its
                 // work.
                 ResultUtils2.N(result);
-                Integer currentId = (Integer) editor.c(JobKey2.b);
+                Integer currentId = (Integer) editor.get(JobKey2.b);
                 // A missing stored value, or one below 1, starts the counter at 1.
                 int count = (currentId != null ? currentId.intValue() : 1);
                 if (count < 1) {
@@ -123,8 +123,8 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                     if (nextValue <= 0 || nextValue == Integer.MAX_VALUE) nextValue = 1;
                     i++;
                 }
-                // The counter is saved once after the loop, and the ids go to the ErrorHolder's e.
-                editor.e(JobKey2.b, Integer.valueOf(nextValue));
+                // The counter is saved once after the loop, and the ids go to the ObjectRef target.
+                editor.set(JobKey2.b, Integer.valueOf(nextValue));
                 ((Ref.ObjectRef) target).element = ids;
                 return unit;
             }

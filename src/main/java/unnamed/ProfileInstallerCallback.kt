@@ -1,7 +1,7 @@
 /*
  * Implements several interfaces. b and h log profile-install results and diagnostics to Logcat
  * under the tag "ProfileInstaller", and log nothing when resultType is 24. The class also holds a
- * runner that calls suspend actions in order and collects their failures, a helper that replaces a
+ * helper that replaces a
  * stored list with a larger one, and a companion month lookup used by the calendar view model.
  */
 package unnamed
@@ -104,24 +104,6 @@ class ProfileInstallerCallback(val resultType: Byte) : zh5, vd0, pg3, ap0, kz3, 
             f36.o(offset, message, list)
         }
         return list
-    }
-
-    // Runs every action, reporting failures; true only if all of them succeeded
-    suspend fun runAll(list: List<suspend () -> Unit>, onError: (Exception) -> Unit): Boolean {
-        // map calls every action in order and does not stop at a failure, so later actions still
-        // run. An empty list returns true.
-        val results = list.map { action ->
-            try {
-                action()
-                true
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                onError(e)
-                false
-            }
-        }
-        return results.all { it }
     }
 
     override fun v(): kotlinx.datetime.Instant {

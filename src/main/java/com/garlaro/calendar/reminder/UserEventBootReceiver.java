@@ -1,6 +1,6 @@
 /*
  * Reschedules reminders after boot, time, time zone or package updates. It filters the action,
- * checks that Koin's GlobalContext is set, and then launches BootRefreshCoroutine with the context and a
+ * checks that Koin's GlobalContext is set, and then launches BootRescheduleCoroutine with the context and a
  * goAsync pending result on the receiver's own scope.
  */
 package com.garlaro.calendar.reminder;
@@ -15,7 +15,7 @@ import unnamed.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.AndroidUtils;
 import unnamed.ThemeDefaults;
-import unnamed.BootRefreshCoroutine;
+import unnamed.BootRescheduleCoroutine;
 import unnamed.n43;
 import unnamed.CoroutineRunner2;
 import unnamed.JobKey;
@@ -54,7 +54,7 @@ public final class UserEventBootReceiver extends BroadcastReceiver {
             // The pending result goes to the coroutine, and the broadcast is not complete until
             // finish is called on it.
             BroadcastReceiver.PendingResult result = goAsync();
-            BootRefreshCoroutine refresh = new BootRefreshCoroutine((byte) 6, null, context, result);
+            BootRescheduleCoroutine refresh = new BootRescheduleCoroutine(context, result);
             CoroutineBuilders.launch(this.scope, null, null, refresh, 3);
         }
     }

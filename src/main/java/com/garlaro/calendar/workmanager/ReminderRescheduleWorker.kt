@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import unnamed.ProfileInstallerCallback
+import unnamed.StepRunner
 import unnamed.ServicesSuspendLambda
 import unnamed.StepCallback
 import unnamed.x4
@@ -28,7 +28,7 @@ class ReminderRescheduleWorker(context: Context, params: WorkerParameters) :
          * The runner lives in the companion object, so every worker instance runs its steps
          * through this one object.
          */
-        val retryRunner = ProfileInstallerCallback(29)
+        val retryRunner = StepRunner()
     }
 
     override suspend fun doWork(): Result {
