@@ -19,3 +19,6 @@ fun reminderNotes(event: UserEvent): String? = event.notes?.takeIf { it.isNotBla
 
 /** One URI per request code, as the event alarms use persiancalendar://reminder/<code>. */
 fun todoReminderDataUri(requestCode: Int): String = "persiancalendar://task-reminder/$requestCode"
+
+/** The scheduler's name for a user event's id. */
+val UserEvent.eventId: Long get() = id

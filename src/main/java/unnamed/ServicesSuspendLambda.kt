@@ -1,7 +1,7 @@
 /*
  * The three steps of ReminderRescheduleWorker, each run over the started Koin: kind 0 re-arms the
  * alarms of every user event (the Scheduler, ReminderScheduler2), kind 1 those of every task
- * (TodoReminderScheduler), kind 2 those of every shift (ShiftReminderScheduler). Arming releases
+ * (the ItemProcessor, TodoReminderScheduler), kind 2 those of every shift (ShiftReminderScheduler). Arming releases
  * what an item had before, so a step also drops alarms whose time moved with a clock or time-zone
  * change, and after a reboot it arms again what the system forgot.
  */
@@ -18,7 +18,7 @@ class ServicesSuspendLambda(
     override suspend fun invoke() {
         when (kind) {
             0 -> koin.get<Scheduler>().scheduleAll()
-            1 -> koin.get<TodoReminderScheduler>().rescheduleAll()
+            1 -> koin.get<ItemProcessor>().rescheduleAll()
             else -> koin.get<ShiftReminderScheduler>().rescheduleAll()
         }
     }

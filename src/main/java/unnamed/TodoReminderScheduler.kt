@@ -20,6 +20,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
+import unnamed.CalendarType as CalendarSystem
 
 /**
  * Minutes since midnight used when an item has no time; 540 / 60 = 9 and 540 % 60 = 0, which gives
@@ -52,7 +53,7 @@ internal class TodoReminderScheduler(
     private val taskRepository: TodoRepository,
     private val dateConverter: JalaliDateConverter,
     private val dispatchers: ReminderDataSource
-) : ReminderScheduler {
+) : ItemProcessor {
     /**
      * Resolved once at construction; if the service is missing, error throws IllegalStateException
      * and the scheduler is never created.
@@ -69,7 +70,7 @@ internal class TodoReminderScheduler(
     private suspend fun cancelAlarms(taskId: Long) {
         // The returned ids are the request codes given to PendingIntent.getBroadcast when the
         // alarms were armed, so they can rebuild matching intents.
-        val activeAlarmRequestCodes = dispatchers.getAlarms(-taskId)
+        val activeAlarmRequestCodes = dispatchers.getReminderIds(-taskId)
         activeAlarmRequestCodes.forEach { alarmId ->
             val requestCode = alarmId.toInt()
             // Title and notes are placeholders here, because extras are not part of PendingIntent
@@ -81,7 +82,7 @@ internal class TodoReminderScheduler(
             intent.cancel()
         }
         // The registry entry is deleted only after every alarm in it has been cancelled.
-        dispatchers.deleteAlarms(-taskId)
+        dispatchers.deleteByEventId(-taskId)
     }
 
     private fun buildAlarmIntent(requestCode: Int, todoId: Long, title: String, notes: String?): PendingIntent {
@@ -167,11 +168,11 @@ internal class TodoReminderScheduler(
             .sorted()
 
         // Limit the alarms to the per-task cap and to what is left of the overall budget.
-        val allocatedAlarmRecords = dispatchers.countAlarms()
+        val allocatedAlarmRecords = dispatchers.getAlarmBudget()
         // Records stored under Long.MIN_VALUE are subtracted from the total, and only the rest
         // count against the budget; with 370 total and 10 such records, 360 are used, 8 remain and
         // 8 are allowed.
-        val activeAlarmRecords = dispatchers.getAlarms(Long.MIN_VALUE).size
+        val activeAlarmRecords = dispatchers.getReminderIds(Long.MIN_VALUE).size
         val usedAlarmBudget = allocatedAlarmRecords - activeAlarmRecords
         // coerceAtLeast keeps the budget from going negative when more than MAX_TOTAL_ALARMS
         // records are in use, and a zero budget means no alarms are armed.
@@ -185,7 +186,7 @@ internal class TodoReminderScheduler(
 
         // 1. Allocate the request codes, then 2. store them under the task before arming, so they can be cancelled later.
         val requestCodes = dispatchers.allocateIds(alarmsToArm.size)
-        dispatchers.saveAlarms(-item.id, requestCodes)
+        dispatchers.replaceIds(-item.id, requestCodes)
 
         // 3. Arm the alarms, one per distinct instant in the future.
         alarmsToArm.forEachIndexed { index, triggerAtMillis ->

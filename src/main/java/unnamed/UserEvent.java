@@ -54,7 +54,7 @@ public final class UserEvent {
      * Defaults to EmptyLists.EMPTY rather than null when element 17 is absent or defaulted, and is
      * written only when it differs from that list by Equality.areEqual.
      */
-    public final List reminders;
+    public final List<AlarmOffset> reminders;
     public final String externalUid;
 
     static {
@@ -133,7 +133,7 @@ public final class UserEvent {
         return this.recurrenceEndYear;
     }
 
-    public final List getReminders() {
+    public final List<AlarmOffset> getReminders() {
         return this.reminders;
     }
 
