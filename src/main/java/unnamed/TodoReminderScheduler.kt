@@ -20,7 +20,6 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.withLock
-import unnamed.CalendarType as CalendarSystem
 
 /**
  * Minutes since midnight used when an item has no time; 540 / 60 = 9 and 540 % 60 = 0, which gives
