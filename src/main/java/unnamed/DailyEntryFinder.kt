@@ -16,21 +16,21 @@ class DailyEntryFinder(
     suspend fun findDayEntry(window: DayWindow, timeZone: TimeZone): DayEntryResult? {
         // The start is passed as both bounds, and only the start key is read from the resulting
         // map.
-        val flow = cache.fetch(window.start(), window.start())
+        val flow = cache.fetch(window.day, window.day)
         val map = await(flow) as Map<Long, DayInfoHolder>
-        val holder = map[window.start()] ?: return null
+        val holder = map[window.day] ?: return null
 
         // The holder only counts when its shift matches the window and lists it.
         val shift = holder.shift()
-        val matching = if (shift != null && shift.id == window.id()) {
-            if (entriesFor(shift, window.start(), timeZone).contains(window)) holder else null
+        val matching = if (shift != null && shift.id == window.shiftTypeId) {
+            if (entriesFor(shift, window.day, timeZone).contains(window)) holder else null
         } else {
             null
         }
         // A missing holder, a mismatched shift id or an unlisted window all end here with null.
         val daily = matching?.shift() ?: return null
 
-        val date = DateHolder.fromMillis(window.start())
+        val date = DateHolder.fromMillis(window.day)
         val localDate = date.localDate
         val year = localDate.year
         val month = date.month().toMonthNumber()

@@ -216,62 +216,6 @@ fun putStringParam(value: String, receiver: ko4) {
 }
 
 /**
- * Posts a reminder notification for one shift day in four steps: it checks the permission,
- * registers the shift_reminders channel, builds an intent that opens MainActivity on that day, and
- * then builds and posts the notification. day serves as both the PendingIntent request code and
- * the notification id. A second reminder for the same day therefore reuses both values, while
- * different days stay separate. request supplies the title, the optional body text and the date
- * written into the intent extras.
- */
-fun showShiftReminderNotification(context: Context, day: Long, request: ShiftReminderRequest) {
-    val content = request.content
-    val date = request.date
-    // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases skip this
-    // check. Any nonzero result from p8.b is treated as not granted: the method logs and returns
-    // before the channel is created.
-    if (Build.VERSION.SDK_INT >= 33 && p8.b(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-        Log.w("ShiftNotification", "POST_NOTIFICATIONS not granted; skipping shift reminder for day $day")
-        return
-    }
-    // The channel id given here must match the one passed to nj3 below; both use the literal
-    // shift_reminders.
-    val channel = kj3("shift_reminders", 4)
-    channel.b = context.getString(R.string.shift_reminder_channel_name)
-    channel.d = context.getString(R.string.shift_reminder_channel_description)
-    channel.e = true
-    channel.f = true
-    channel.g = true
-    wj3(context).a(channel)
-    val intent = Intent(context, MainActivity::class.java)
-    // The data URI contains day, so intents for different days differ in their data as well as in
-    // their request code, and intent matching compares data. The three extras carry the date as
-    // year, month number and day of month.
-    intent.data = Uri.parse("persiancalendar://shift/$day")
-    intent.flags = 872415232
-    intent.putExtra("shift_day_year", date.year)
-    intent.putExtra("shift_day_month", date.month.number.toInt())
-    intent.putExtra("shift_day_day", date.dayOfMonth)
-    // Converting Long to Int keeps the low 32 bits. The same requestCode is used for the
-    // PendingIntent and as the id passed with the shift_reminder tag.
-    val requestCode = day.toInt()
-    val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 335544320)
-    val builder = nj3(context, "shift_reminders")
-    builder.u.icon = R.drawable.ic_widget_calendar
-    builder.e = nj3.c(content.title)
-    builder.i(16, true)
-    builder.o = context.getColor(R.color.notif_accent)
-    builder.h = 1
-    builder.m = "reminder"
-    builder.g = pendingIntent
-    val text = content.text
-    // Body text is optional. When content.text is null, the notification carries only the title.
-    if (text != null) {
-        builder.g(text)
-    }
-    wj3(context).b("shift_reminder", requestCode, builder.b())
-}
-
-/**
  * Always throws android.database.SQLException and never returns normally. For errorCode 5 and the
  * message busy, the text is Error code: 5, message: busy.
  */

@@ -1,7 +1,8 @@
 /*
  * The reminder notifications the alarm receivers post once ReminderFireSuspendLambda has found
  * the item still there: one for a user event (channel user_event_reminders, tag
- * user_event_reminder) and one for a task (channel todo_reminders, tag todo_reminder). Each
+ * user_event_reminder), one for a task (channel todo_reminders, tag todo_reminder) and one for a
+ * shift (channel shift_reminders, tag shift_reminder). Each
  * declares its channel before posting, opens MainActivity on the item when tapped, and posts
  * nothing while POST_NOTIFICATIONS is not granted.
  */
@@ -162,4 +163,60 @@ fun showTodoReminder(context: Context, todoId: Long, textTitle: String, textBody
     }
 
     NotificationManagerCompat.from(context).notify("todo_reminder", requestCode, notification.build())
+}
+
+/**
+ * Posts a reminder notification for one shift day in four steps: it checks the permission,
+ * registers the shift_reminders channel, builds an intent that opens MainActivity on that day, and
+ * then builds and posts the notification. day serves as both the PendingIntent request code and
+ * the notification id. A second reminder for the same day therefore reuses both values, while
+ * different days stay separate. request supplies the title, the optional body text and the date
+ * written into the intent extras.
+ */
+fun showShiftReminderNotification(context: Context, day: Long, request: ShiftReminderRequest) {
+    val content = request.content
+    val date = request.date
+    // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases skip this
+    // check. Any nonzero result from checkSelfPermission is treated as not granted: the method logs
+    // and returns before the channel is created.
+    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        Log.w("ShiftNotification", "POST_NOTIFICATIONS not granted; skipping shift reminder for day $day")
+        return
+    }
+    // The channel id given here must match the one passed to the builder below; both use the literal
+    // shift_reminders.
+    val channel = NotificationChannelCompat.Builder("shift_reminders", 4)
+    channel.setName(context.getString(R.string.shift_reminder_channel_name))
+    channel.setDescription(context.getString(R.string.shift_reminder_channel_description))
+    channel.setShowBadge(true)
+    channel.setLightsEnabled(true)
+    channel.setVibrationEnabled(true)
+    NotificationManagerCompat.from(context).createNotificationChannel(channel.build())
+    val intent = Intent(context, MainActivity::class.java)
+    // The data URI contains day, so intents for different days differ in their data as well as in
+    // their request code, and intent matching compares data. The three extras carry the Shamsi date
+    // as year, month number and day of month, which is how MainActivity reads shift_day_*.
+    intent.data = Uri.parse("persiancalendar://shift/$day")
+    intent.flags = 872415232
+    intent.putExtra("shift_day_year", date.year)
+    intent.putExtra("shift_day_month", date.month.number.toInt())
+    intent.putExtra("shift_day_day", date.day)
+    // Converting Long to Int keeps the low 32 bits. The same requestCode is used for the
+    // PendingIntent and as the id passed with the shift_reminder tag.
+    val requestCode = day.toInt()
+    val pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 335544320)
+    val builder = NotificationCompat.Builder(context, "shift_reminders")
+    builder.setSmallIcon(R.drawable.ic_widget_calendar)
+    builder.setContentTitle(content.title)
+    builder.setAutoCancel(true)
+    builder.setColor(context.getColor(R.color.notif_accent))
+    builder.setPriority(1)
+    builder.setCategory("reminder")
+    builder.setContentIntent(pendingIntent)
+    val text = content.text
+    // Body text is optional. When content.text is null, the notification carries only the title.
+    if (text != null) {
+        builder.setContentText(text)
+    }
+    NotificationManagerCompat.from(context).notify("shift_reminder", requestCode, builder.build())
 }

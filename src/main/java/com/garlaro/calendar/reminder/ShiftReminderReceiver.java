@@ -1,7 +1,7 @@
 /*
  * Handles the shift reminder broadcast. The action must match and all four shift extras must be
  * present; their values are then packed into a ShiftReminderData. Handling moves off the receive
- * call through goAsync, and a ReminderSuspendLambda carrying the data, the pending result and the
+ * call through goAsync, and a ShiftReminderFireLambda carrying the data, the pending result and the
  * context is launched on a fresh background scope.
  */
 package com.garlaro.calendar.reminder;
@@ -16,7 +16,7 @@ import unnamed.CoroutineBuilders;
 import unnamed.Dispatchers2;
 import unnamed.ShiftReminderData;
 import unnamed.ThemeDefaults;
-import unnamed.ReminderSuspendLambda;
+import unnamed.ShiftReminderFireLambda;
 import unnamed.Objects2;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineRunner2;
@@ -53,7 +53,7 @@ public final class ShiftReminderReceiver extends BroadcastReceiver {
                 // handed to the lambda.
                 BroadcastReceiver.PendingResult result = goAsync();
                 CoroutineDispatcher dispatcher = ThemeDefaults.defaultSpacing;
-                ReminderSuspendLambda trigger = new ReminderSuspendLambda(fire, result, context, null, (byte) 3);
+                ShiftReminderFireLambda trigger = new ShiftReminderFireLambda(fire, result, context);
                 // A new scope on Dispatchers2.BACKGROUND is made for each broadcast, so the work
                 // is not tied to any receiver field.
                 CoroutineBuilders.launch(CoroutineRunner2.createScope(Dispatchers2.BACKGROUND), null, null, trigger, 3);
