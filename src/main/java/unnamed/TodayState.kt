@@ -24,7 +24,5 @@ class NotificationTheme(val accent: Int, val band: Int)
 /** The expanded layout: the day's events, or the week strip above them. */
 enum class NotificationStyle { EVENTS, WEEK }
 
-/** A day of the shift map: the shift type worked that day, if any. */
-interface DayInfoHolder {
-    fun shift(): ShiftType?
-}
+/** The shift type a day of the shift map falls on; the notification and DailyEntryFinder call it shift(). */
+fun DayInfoHolder.shift(): ShiftType? = type
