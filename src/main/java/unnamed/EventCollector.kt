@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.getString
+import unnamed.ResourceLoader.getString
 
 // One collector type whose behaviour on emit is chosen by [variant].
 class EventCollector : FlowCollector<Any?> {

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.datastore.preferences.protobuf.ProtoSyntax;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -212,6 +213,14 @@ public final class ResourceLoader {
 
     /** The text of resource, read outside composition. */
     public static String getString(StringResource resource) {
+        return StringResources.getString(resource);
+    }
+
+    /**
+     * The suspending getString: the text of resource, read outside composition. Reading never
+     * suspends, so it returns the text itself.
+     */
+    public static Object getString(StringResource resource, Continuation<? super String> continuation) {
         return StringResources.getString(resource);
     }
 }

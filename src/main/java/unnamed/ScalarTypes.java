@@ -16,7 +16,7 @@ public abstract class ScalarTypes {
     public static final LazyValue typeD = new LazyValue(new ResourceLoaderFunction((byte) 2));
     public static final LazyValue typeE = new LazyValue(new ResourceLoaderFunction((byte) 3));
     public static final LazyValue typeF = new LazyValue(new ResourceLoaderFunction((byte) 4));
-    public static final LazyValue typeG = new LazyValue(new ResourceLoaderFunction((byte) 5));
+    public static final LazyValue thirdDayName = new LazyValue(new ResourceLoaderFunction((byte) 5));
     public static final LazyValue typeH = new LazyValue(new ResourceLoaderFunction((byte) 6));
     /**
      * typeI takes selector 8 and typeJ takes 7, so field order does not match selector order. Find
@@ -31,11 +31,11 @@ public abstract class ScalarTypes {
     public static final LazyValue typeO = new LazyValue(new ResourceLoaderFunction((byte) 13));
     public static final LazyValue typeP = new LazyValue(new ResourceLoaderFunction((byte) 14));
     public static final LazyValue typeQ = new LazyValue(new ResourceLoaderFunction((byte) 15));
-    public static final LazyValue typeR = new LazyValue(new ResourceLoaderFunction((byte) 16));
+    public static final LazyValue YEAR_LABEL = new LazyValue(new ResourceLoaderFunction((byte) 16));
     public static final LazyValue typeS = new LazyValue(new StringResourceFactory3((byte) 27));
     public static final LazyValue typeT = new LazyValue(new StringResourceFactory3((byte) 29));
     /**
-     * typeU holds selector 0 even though it is declared last.
+     * SCREEN_TITLE holds selector 0 even though it is declared last.
      */
-    public static final LazyValue typeU = new LazyValue(new ResourceLoaderFunction((byte) 0));
+    public static final LazyValue SCREEN_TITLE = new LazyValue(new ResourceLoaderFunction((byte) 0));
 }

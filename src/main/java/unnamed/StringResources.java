@@ -29,6 +29,8 @@ public final class StringResources {
     public static final Lazy<StringResource> dateRangeFormat = LazyKt.lazy(() -> new StringResource("string:date_range_format", "date_range_format", ResourceLoader.load(STRINGS_FILE, 42728L, 65L)));
     public static final Lazy<StringResource> dateTimeFormat = LazyKt.lazy(() -> new StringResource("string:date_time_format", "date_time_format", ResourceLoader.load(STRINGS_FILE, 42794L, 40L)));
     public static final Lazy<StringResource> entryFormat = LazyKt.lazy(() -> new StringResource("string:entry_format", "entry_format", ResourceLoader.load(STRINGS_FILE, 42835L, 52L)));
+    // The notice a list shows on request: reminders are not delivered on a TV.
+    public static final Lazy<StringResource> notice = StringResourceLazies.of(ScalarTypes.typeA::getValue, StringResource::new);
     // The texts a shift month is shared with.
     public static final StringResource DayTitle = (StringResource) new StringResourceFactory3((byte) 12).invoke();
     public static final StringResource Range = (StringResource) new StringResourceFactory3((byte) 24).invoke();

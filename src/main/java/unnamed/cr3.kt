@@ -2,8 +2,8 @@
  * Static helpers that R8 merged into one obfuscated class, as the UI code calls them:
  * f remembers a new MutableInteractionSource, g starts a vector path at a point, v runs a layout
  * node's content and closes the node, w writes a layout node's composite key hash the way
- * Compose's Updater.set does, e makes the IllegalStateException a failed check throws, and j
- * builds a two-number message.
+ * Compose's Updater.set does, e makes the IllegalStateException a failed check throws, j
+ * builds a two-number message, and u builds the item set of a generated string resource.
  */
 package unnamed
 
@@ -18,6 +18,10 @@ object cr3 {
         composer.updateRememberedValue(source)
         return source
     }
+
+    /** The item set of the string resource whose entry lies at offset in the file at path. */
+    @JvmStatic
+    fun u(path: String, offset: Long, size: Long): Set<ResourceItem> = ResourceLoader.load(path, offset, size)
 
     /** A new path that starts with moveTo(x, y). */
     @JvmStatic
