@@ -23,6 +23,16 @@ class StringResourcesTest {
         assertEquals("Friday.", text(StringResourceFactory5(0.toByte()).invoke()))
         assertEquals("Could not save the event. Try once again.", text(StringResources.saveFailed.value))
         assertEquals("Totals for the month: %1\$s", text(StringResources.Summary))
+        assertEquals("Wednesday (Wed)", text(ScalarTypes.thirdDayName.value))
+    }
+
+    /** A library's resource named through the app's R is the library's own, under its id. */
+    @Test
+    fun readsLibraryResourcesThroughR() {
+        assertEquals(androidx.compose.material3.R.string.m3c_bottom_sheet_drag_handle_description,
+            com.garlaro.calendar.R.string.m3c_bottom_sheet_drag_handle_description)
+        assertEquals("Drag handle", RuntimeEnvironment.getApplication()
+            .getString(com.garlaro.calendar.R.string.m3c_bottom_sheet_drag_handle_description))
     }
 
     @Test
