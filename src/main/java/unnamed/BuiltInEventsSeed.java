@@ -1,8 +1,11 @@
 /*
  * Fills the built_in_events table when BuiltInEventsDatabase is first created, from the data file
  * the app ships in its assets (built_in_events.csv: one event a line after a header of type, year,
- * month, day, holiday, title; an empty year means the event recurs every year). Rows go in through
- * one prepared statement, values as parameters.
+ * month, day, holiday, title; an empty year means the event recurs every year). Hijri events are
+ * stored on the Shamsi day they fall on in each Shamsi year, since the app looks them up by the
+ * Shamsi date it shows (Processor.getCombinedDayEvents); the file's rows were placed with the
+ * Umm al-Qura reckoning, so a day can differ by one from an officially sighted moon. Rows go in
+ * through one prepared statement, values as parameters.
  */
 package unnamed;
 

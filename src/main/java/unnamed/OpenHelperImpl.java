@@ -13,8 +13,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase_Impl;
-import com.garlaro.calendar.data.room.UserEventDatabase_Impl;
+import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -57,16 +56,18 @@ public final class OpenHelperImpl extends RoomOpenDelegate {
     private final BaseDatabase database;
     private final String[][] tables;
 
-    public OpenHelperImpl(UserEventDatabase_Impl database) {
-        super(1, "5b1d0c2f0e6a4f0b9a4d3e7c1f2a8b61", "5b1d0c2f0e6a4f0b9a4d3e7c1f2a8b61");
+    /**
+     * Both generated _Impl classes construct the delegate with themselves; the database's type
+     * decides its tables and identity hash.
+     */
+    public OpenHelperImpl(BaseDatabase database) {
+        super(1, identityHash(database), identityHash(database));
         this.database = database;
-        this.tables = USER_EVENT_TABLES;
+        this.tables = database instanceof BuiltInEventsDatabase ? BUILT_IN_EVENT_TABLES : USER_EVENT_TABLES;
     }
 
-    public OpenHelperImpl(BuiltInEventsDatabase_Impl database) {
-        super(1, "c7e2a9d45f1b4c3e8d6a0b2f9e4c1a73", "c7e2a9d45f1b4c3e8d6a0b2f9e4c1a73");
-        this.database = database;
-        this.tables = BUILT_IN_EVENT_TABLES;
+    private static String identityHash(BaseDatabase database) {
+        return database instanceof BuiltInEventsDatabase ? "c7e2a9d45f1b4c3e8d6a0b2f9e4c1a73" : "5b1d0c2f0e6a4f0b9a4d3e7c1f2a8b61";
     }
 
     /** The primary key of a table: its auto-generated id, or the key the DAOs address rows by. */

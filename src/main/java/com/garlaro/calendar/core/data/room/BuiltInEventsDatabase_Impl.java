@@ -16,7 +16,7 @@ import androidx.room.RoomOpenDelegate;
 import androidx.room.InvalidationTracker;
 import unnamed.BuiltInEventDao;
 import unnamed.OpenHelperImpl;
-import unnamed.LazyInitializer;
+import unnamed.BuiltInEventsAccessProvider;
 import unnamed.qj5;
 import unnamed.ClassRef;
 import unnamed.wf1;
@@ -64,7 +64,7 @@ public final class BuiltInEventsDatabase_Impl extends BuiltInEventsDatabase {
         // The selector 2 together with this instance decides what the initializer produces.
         // eventDao casts the result to BuiltInEventDao, so a selector that yields another type
         // throws ClassCastException there.
-        LazyInitializer ld1 = new LazyInitializer(this, (byte) 2);
+        BuiltInEventsAccessProvider ld1 = new BuiltInEventsAccessProvider(this);
         this.eventDaoLazy = new qj5(ld1);
     }
 
