@@ -27,7 +27,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
-import org.koin.core.context.GlobalContext;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.KoinApplication;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.reflect.KClass;
@@ -129,32 +130,7 @@ public final class LazyInitializer implements NoArgFunction {
                 return SupportFunctions.wrapSet(((ContextElements) payload).elementSet());
             }
             case 9 -> {
-                Unit done = Unit.INSTANCE;
-                ConfigLambda configure = (ConfigLambda) payload;
-                // The unlocked check lets later calls return at once. The second check, inside the
-                // lock, throws instead of starting a second time when another thread finished
-                // startup first.
-                if (GlobalContext.INSTANCE.getOrNull() == null) {
-                    synchronized (SharedStatics.lock) {
-                        StartupScope scope = new StartupScope();
-                        if (GlobalContext.INSTANCE.getOrNull() != null) {
-                            throw new AlreadyStartedException((byte) 0);
-                        }
-
-                        GlobalContext.INSTANCE.startKoin(scope);
-                        // The fourth module is a fresh ModuleDef that ModuleLambda configures
-                        // before all four are loaded. The caller's configure block runs only after
-                        // loading, and initialize runs last.
-                        ModuleDef[] modules = new ModuleDef[]{CoreModule.module, DataModule.module, FeatureModule.module, new ModuleDef()};
-                        ModuleLambda configurer = new ModuleLambda((byte) 22);
-                        configurer.invoke(modules[3]);
-                        scope.loadModules(ArrayHelpers.asList(modules));
-                        configure.invoke(scope);
-                        scope.container.initialize();
-                    }
-                }
-
-                return done;
+                return new KoinStart((Function1<? super KoinApplication, Unit>) payload).invoke();
             }
             case 10 -> {
                 Context context = ((View) ((KeyedHolder) payload).target).getContext();

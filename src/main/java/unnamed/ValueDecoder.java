@@ -505,24 +505,8 @@ public final class ValueDecoder implements Function1 {
             // UserEventDatabase and BuiltInEventsDatabase each come from a ClassFactory with its
             // own selector byte. The three binds run in this order on the same builder, and the
             // call returns Unit.
-            case 22: {
-                Builder builder = (Builder) obj;
-                ConstantFactory constantFactory = new ConstantFactory((byte) 5);
-                KClass sessionRef = ClassRefs.of(SessionDataStore.class);
-                RootIdentity rootIdentity = LazyState.rootIdentity;
-                Scope scope = Scope.Singleton;
-                Registration sessionRegistration = new Registration(rootIdentity, sessionRef, constantFactory, scope);
-                builder.bind(new SingleInstance(sessionRegistration, 0));
-                ClassFactory userEventFactory = new ClassFactory((byte) 20);
-                KClass userEventRef = ClassRefs.of(UserEventDatabase.class);
-                Registration userEventRegistration = new Registration(rootIdentity, userEventRef, userEventFactory, scope);
-                builder.bind(new SingleInstance(userEventRegistration, 0));
-                ClassFactory builtInEventsFactory = new ClassFactory((byte) 21);
-                KClass builtInEventsRef = ClassRefs.of(BuiltInEventsDatabase.class);
-                Registration builtInEventsRegistration = new Registration(rootIdentity, builtInEventsRef, builtInEventsFactory, scope);
-                builder.bind(new SingleInstance(builtInEventsRegistration, 0));
-                return Unit.INSTANCE;
-            }
+            case 22:
+                return new PlatformModule().invoke((org.koin.core.module.Module) obj);
             // Reads KEY_PRIMARY_TOGGLE and gives false when the key is absent.
             case 23: {
                 Boolean bool = (Boolean) ((Preferences) obj).get(PreferenceKeys.KEY_PRIMARY_TOGGLE);

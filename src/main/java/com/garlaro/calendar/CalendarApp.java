@@ -25,7 +25,7 @@ import unnamed.AtomicHelper;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateRange;
 import unnamed.ThemeDefaults;
-import unnamed.LazyInitializer;
+import unnamed.KoinStart;
 import unnamed.n43;
 import unnamed.ColorSettingsProvider;
 import unnamed.TimeZone2;
@@ -60,7 +60,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
     public final void onCreate() {
         super.onCreate();
         ThisAction startAction = new ThisAction(this, (byte) 5);
-        LazyInitializer startInitializer = new LazyInitializer(startAction, (byte) 9);
+        KoinStart startInitializer = new KoinStart(startAction);
         // The start action runs while holding CoroutineRunner2.lock, so it cannot interleave with
         // other code that synchronizes on the same lock.
         synchronized (CoroutineRunner2.lock) {
