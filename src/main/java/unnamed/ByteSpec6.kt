@@ -1,8 +1,10 @@
 /*
- * Koin definitions ServiceRegistryBootstrap registers as ByteSpec6. Kind 22 builds the settings
- * screen's SettingsViewModel, every one of its dependencies resolved from the scope by type. The
- * bodies of kinds 23 to 29 (ClockRepository, ClockSource, EventListFilter, SettingsHolder,
- * SharedEventRepository, TodoRepository, ReminderHelper) are not in the first commit.
+ * Koin definitions ServiceRegistryBootstrap registers as ByteSpec6, each building the class its
+ * key names with every constructor dependency resolved from the scope by type: kind 22 the
+ * settings screen's SettingsViewModel, kind 28 the TodoRepository singleton. The keys of kinds 23
+ * to 27 and 29 (ClockRepository, ClockSource, EventListFilter, SettingsHolder,
+ * SharedEventRepository, ReminderHelper) name classes no file of the tree declares, so their
+ * branches come with those classes.
  */
 package unnamed
 
@@ -17,6 +19,7 @@ class ByteSpec6(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
         )
-        else -> throw UnsupportedOperationException("ByteSpec6 kind $kind: its definition is not in the first commit")
+        28 -> TodoRepository(scope.get(), scope.get(), scope.get(), scope.get())
+        else -> throw IllegalArgumentException("ByteSpec6 defines no kind $kind")
     }
 }
