@@ -93,4 +93,14 @@ public abstract class AtomicHelper {
     public static long lerp(long start, long stop, float fraction) {
         return MixBridge.lerpColor(start, stop, fraction);
     }
+
+    /** The app's device-type test on Configuration.uiMode: a watch (UI_MODE_TYPE_WATCH). */
+    public static boolean isWatchUiMode(int uiMode) {
+        return (uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK) == android.content.res.Configuration.UI_MODE_TYPE_WATCH;
+    }
+
+    /** The app's device-type test on Configuration.uiMode: a TV (UI_MODE_TYPE_TELEVISION). */
+    public static boolean isTelevision(int uiMode) {
+        return (uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK) == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
+    }
 }

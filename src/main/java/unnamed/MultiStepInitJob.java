@@ -117,35 +117,8 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
         // Only branch 0 uses i; it stays 0 unless the night-mode check passes.
         int i = 0;
         switch (b) {
-            case (byte) 0: {
-                Unit unitValue = Unit.INSTANCE;
-                ResultUtils2.throwOnFailure(obj);
-                Context context = (CalendarApp) this.arg;
-                // 2 disables the receiver, 0 restores its manifest default
-                if (AtomicHelper.isNightModeActive(context.getResources().getConfiguration().uiMode)) {
-                    i = 2;
-                }
-                ComponentName receiver = new ComponentName(context, UserEventBootReceiver.class);
-                PackageManager packageManager = context.getPackageManager();
-                Object result;
-                try {
-                    // Reads the current state first, so the setting is written only when it
-                    // differs. Example: the check passes, so i is 2, and if the receiver already
-                    // reports 2, nothing is written.
-                    if (packageManager.getComponentEnabledSetting(receiver) != i) {
-                        // 1: do not kill the app when changing the state
-                        packageManager.setComponentEnabledSetting(receiver, i, 1);
-                    }
-                    result = unitValue;
-                } catch (Throwable th) {
-                    result = new Failure(th);
-                }
-                Throwable failure = ResultUtils.exceptionOrNull(result);
-                if (failure != null) {
-                    Log.w("BootReceiverComponent", "Could not update UserEventBootReceiver enabled state", failure);
-                }
-                return unitValue;
-            }
+            case (byte) 0:
+                return new BootReceiverStateJob(null, (Context) this.arg).invokeSuspend(obj);
             case (byte) 1: {
                 ResultUtils2.throwOnFailure(obj);
                 CalendarShiftsViewModel viewModel = (CalendarShiftsViewModel) this.arg;

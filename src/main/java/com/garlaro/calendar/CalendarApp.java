@@ -40,7 +40,7 @@ import unnamed.WearUserEventsPublisher;
 import com.google.android.gms.wearable.DataClient;
 import unnamed.InitLambda;
 import unnamed.ProviderLambda;
-import unnamed.MultiStepInitJob;
+import unnamed.BootReceiverStateJob;
 import unnamed.ValueConverter;
 import unnamed.LaunchSuspendLambda;
 import com.google.android.gms.wearable.Wearable;
@@ -110,7 +110,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
             WearUserEventsPublisher publisher = new WearUserEventsPublisher(eventRepository, holder, todayEpochDay, FlowHelper.distinctValues(combine), new ProviderLambda(colorSettingsDataStore, (byte) 4));
             CoroutineBuilders.launch(coroutineScope, null, null, new PublishSuspendLambda((byte) 7, null, publisher), 3);
         }
-        CoroutineBuilders.launch(scope, null, null, new MultiStepInitJob((byte) 0, null, this), 3);
+        CoroutineBuilders.launch(scope, null, null, new BootReceiverStateJob(null, this), 3);
     }
 
     /**
