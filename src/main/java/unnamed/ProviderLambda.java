@@ -20,7 +20,7 @@ public final class ProviderLambda implements Function2<String, Throwable, Unit> 
 
     @Override
     public Unit invoke(String message, Throwable failure) {
-        ((CrashReporter) reporter.getValue()).logNonFatal(message, failure);
+        ((CrashReporter) reporter.getValue()).handleException(message, failure);
         return Unit.INSTANCE;
     }
 }
