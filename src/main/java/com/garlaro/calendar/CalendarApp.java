@@ -25,7 +25,7 @@ import unnamed.AtomicHelper;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DateRange;
 import unnamed.ThemeDefaults;
-import unnamed.LazyInitializer;
+import unnamed.KoinStart;
 import unnamed.n43;
 import unnamed.ColorSettingsProvider;
 import unnamed.TimeZone2;
@@ -40,7 +40,7 @@ import unnamed.WearUserEventsPublisher;
 import com.google.android.gms.wearable.DataClient;
 import unnamed.InitLambda;
 import unnamed.ProviderLambda;
-import unnamed.MultiStepInitJob;
+import unnamed.BootReceiverStateJob;
 import unnamed.ValueConverter;
 import unnamed.LaunchSuspendLambda;
 import com.google.android.gms.wearable.Wearable;
@@ -60,7 +60,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
     public final void onCreate() {
         super.onCreate();
         ThisAction startAction = new ThisAction(this, (byte) 5);
-        LazyInitializer startInitializer = new LazyInitializer(startAction, (byte) 9);
+        KoinStart startInitializer = new KoinStart(startAction);
         // The start action runs while holding CoroutineRunner2.lock, so it cannot interleave with
         // other code that synchronizes on the same lock.
         synchronized (CoroutineRunner2.lock) {
@@ -110,7 +110,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
             WearUserEventsPublisher publisher = new WearUserEventsPublisher(eventRepository, holder, todayEpochDay, FlowHelper.distinctValues(combine), new ProviderLambda(colorSettingsDataStore, (byte) 4));
             CoroutineBuilders.launch(coroutineScope, null, null, new PublishSuspendLambda((byte) 7, null, publisher), 3);
         }
-        CoroutineBuilders.launch(scope, null, null, new MultiStepInitJob((byte) 0, null, this), 3);
+        CoroutineBuilders.launch(scope, null, null, new BootReceiverStateJob(null, this), 3);
     }
 
     /**
