@@ -9,8 +9,8 @@ class ItemComparator(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = rank(a as CalendarEventItem) - rank(b as CalendarEventItem)
 
     private fun rank(item: CalendarEventItem): Int = when {
-        item.holiday -> 0
-        item.category == EventCategory.USER -> 1
+        item.isHoliday -> 0
+        item.category == EventCategoryItem.USER -> 1
         else -> 2
     }
 }

@@ -214,10 +214,10 @@ fun showTodayNotification(context: Context, state: TodayState) {
                 RemoteViewColors.setColor(
                     bigViews, shiftView, "setColorFilter",
                     ThemedColor(
-                        ColorConversions.toArgb(ShiftColors.resolve(shiftColor, false)),
-                        ColorConversions.toArgb(ShiftColors.resolve(shiftColor, true)),
+                        ColorConversions.toArgb(ShiftColors.resolveColor(shiftColor, false)),
+                        ColorConversions.toArgb(ShiftColors.resolveColor(shiftColor, true)),
                         ColorConversions.toArgb(
-                            ShiftColors.resolve(shiftColor, (context.resources.configuration.uiMode and 0x30) == 32),
+                            ShiftColors.resolveColor(shiftColor, (context.resources.configuration.uiMode and 0x30) == 32),
                         ),
                     ),
                 )
@@ -388,7 +388,7 @@ object NotificationViews {
             item as CalendarEventItem
             val row = RemoteViews(context.getPackageName(), R.layout.notification_event_row)
             // Each row inflates its own layout. The rail is tinted with eventColorRes, and the
-            // title uses the holiday color when item.holiday is set, otherwise the normal title
+            // title uses the holiday color when item.isHoliday is set, otherwise the normal title
             // color.
             RemoteViewColors.setColor(row, R.id.event_rail, "setColorFilter", xp.themed(eventColorRes(item)))
             row.setTextViewText(R.id.event_title, item.title)
@@ -396,7 +396,7 @@ object NotificationViews {
                 row,
                 R.id.event_title,
                 "setTextColor",
-                xp.themed(if (item.holiday) R.color.notif_holiday else R.color.notif_title),
+                xp.themed(if (item.isHoliday) R.color.notif_holiday else R.color.notif_title),
             )
             views.addView(R.id.events_container, row)
         }
@@ -424,7 +424,7 @@ object NotificationViews {
      * colors, and an unexpected ordinal calls ot0.q() and yields 0.
      */
     fun eventColorRes(th: CalendarEventItem): Int = when {
-        th.holiday -> R.color.notif_holiday
+        th.isHoliday -> R.color.notif_holiday
         else -> when (th.category.ordinal) {
             0 -> R.color.notif_event_hijri
             1 -> R.color.notif_event_shamsi

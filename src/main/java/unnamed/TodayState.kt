@@ -26,3 +26,6 @@ enum class NotificationStyle { EVENTS, WEEK }
 
 /** The shift type a day of the shift map falls on; the notification and DailyEntryFinder call it shift(). */
 fun DayInfoHolder.shift(): ShiftType? = type
+
+/** One of a day's occasions as the notification lists it. */
+typealias CalendarEventItem = EventTemplate
