@@ -106,26 +106,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 // Every branch first passes the incoming result to ResultUtils2.N before doing its
                 // work.
                 ResultUtils2.N(result);
-                Integer currentId = (Integer) editor.get(JobKey2.b);
-                // A missing stored value, or one below 1, starts the counter at 1.
-                int count = (currentId != null ? currentId.intValue() : 1);
-                if (count < 1) {
-                    count = 1;
-                }
-                int nextValue = count;
-                // Here id is the number of ids to hand out. Example: a stored value of 7 and id 3
-                // give ids [7, 8, 9] and store 10.
-                ArrayList ids = new ArrayList(id);
-                while (i < id) {
-                    ids.add(Integer.valueOf(nextValue));
-                    nextValue++;
-                    // Wrap back to 1 before the counter overflows.
-                    if (nextValue <= 0 || nextValue == Integer.MAX_VALUE) nextValue = 1;
-                    i++;
-                }
-                // The counter is saved once after the loop, and the ids go to the ObjectRef target.
-                editor.set(JobKey2.b, Integer.valueOf(nextValue));
-                ((Ref.ObjectRef) target).element = ids;
+                ((Ref.ObjectRef) target).element = ReminderIds.allocate(editor, id);
                 return unit;
             }
             case 1: {

@@ -3,17 +3,15 @@
  * new codes are drawn from. An owner is a long key: a user event by its id (ReminderScheduler2), a
  * task by its negated id (TodoReminderScheduler). All of it lives in one preferences DataStore:
  * one set of decimal request codes per owner, and the counter under JobKey2.b, which
- * PreferencesContinuation kind 0 advances. The schedulers hold ReminderLock.mutex around every
+ * ReminderIds advances. The schedulers hold ReminderLock.mutex around every
  * read-modify-write, so the store itself does not lock.
  */
 package unnamed
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringSetPreferencesKey
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 
 class ReminderDataSource(private val dataStore: DataStore<Preferences>) {
@@ -40,10 +38,9 @@ class ReminderDataSource(private val dataStore: DataStore<Preferences>) {
 
     /** Hands out [count] fresh request codes from the counter. */
     suspend fun allocateIds(count: Int): List<Int> {
-        val ids = Ref.ObjectRef<List<Int>>()
-        @Suppress("UNCHECKED_CAST")
-        dataStore.edit(PreferencesContinuation(count, ids, null) as suspend (MutablePreferences) -> Unit)
-        return ids.element
+        var ids = emptyList<Int>()
+        dataStore.edit { ids = ReminderIds.allocate(it, count) }
+        return ids
     }
 
     private companion object {
