@@ -1,6 +1,6 @@
 /*
  * Preferences key of the reminder store: b holds the next request code to hand out (the counter
- * PreferencesContinuation kind 0 advances).
+ * ReminderIds advances).
  */
 package unnamed;
 
