@@ -12,7 +12,7 @@ public final class DispatchFunctionReference extends c4 implements uu1 {
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();
-      ((ComposableLambda)this.e).invoke(currentComposer, changedFlags);
+      ((ComposableLambda)this.receiver).invoke(currentComposer, changedFlags);
       return m26.a;
    }
 

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class HeadNode extends ElementNode {
+import androidx.compose.ui.Modifier;
+
+public final class HeadNode extends Modifier.Node {
     @Override
     public final String toString() {
         return "<Head>";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * As a single element, a applies operation once to initial and this element, and b returns the
  * predicate's result for this element alone.
  */
-public interface ModifierElement extends b83 {
+public interface ModifierElement extends Modifier.Element {
     @Override
-    default Object a(Function2 operation, Object initial) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    default boolean b(Function1 predicate) {
+    default boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

@@ -10,12 +10,12 @@ public final class NonDisposableHandle implements z61, zb0 {
    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
    @Override
-   public final boolean c(Throwable cause) {
+   public final boolean childCancelled(Throwable cause) {
       return false;
    }
 
    @Override
-   public final void a() {
+   public final void dispose() {
    }
 
    @Override
