@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 public final class EventChannel {
     public final MutableSharedFlow events;
 
@@ -22,7 +24,7 @@ public final class EventChannel {
         this.events = sharedEvents;
     }
 
-    public final Object emitEvent(Event event, Continuation continuation) {
+    public final Object emitEvent(Interaction event, Continuation continuation) {
         Object emit = this.events.emit(event, continuation);
         // Passes the suspended marker up to the caller; otherwise the emit finished at once and
         // Unit is returned.
@@ -32,7 +34,7 @@ public final class EventChannel {
         return Unit.INSTANCE;
     }
 
-    public final boolean tryEmitEvent(Event event) {
+    public final boolean tryEmitEvent(Interaction event) {
         return this.events.tryEmit(event);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
@@ -23,6 +25,6 @@ public final class LazyValueFunction implements Function0 {
             return ((Number) this.lazyValue.getValue()).floatValue();
         }
 
-        return (wn3) this.lazyValue.getValue();
+        return (Offset) this.lazyValue.getValue();
     }
 }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import androidx.compose.ui.graphics.Brush;
 
 public final class RenderState {
-    public Image canvas;
+    public ImageBitmap canvas;
     public Brush style;
     public long frameTime;
     public boolean dirty;

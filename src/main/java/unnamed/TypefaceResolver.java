@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 import androidx.compose.ui.text.font.FontWeight;
 import android.graphics.Typeface;
 
 public interface TypefaceResolver {
     Typeface getTypeface(FontWeight fontWeight, int style);
 
-    Typeface getTypefaceWithFamily(FontFamily2 fontFamily, FontWeight fontWeight, int style);
+    Typeface getTypefaceWithFamily(FontFamily fontFamily, FontWeight fontWeight, int style);
 }

@@ -3,10 +3,13 @@
  */
 package unnamed;
 
-public final class ValueHolder implements Event {
-    public final ItemShown delegate;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
-    public ValueHolder(ItemShown itemShown) {
+public final class ValueHolder implements Interaction {
+    public final HoverInteraction.Enter delegate;
+
+    public ValueHolder(HoverInteraction.Enter itemShown) {
         this.delegate = itemShown;
     }
 }
