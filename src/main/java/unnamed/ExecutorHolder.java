@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ExecutorHolder {
     public final ExecutorDispatcher dispatcher;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -17,8 +20,8 @@ public final class ExecutorHolder {
      * while dispatcher, taskDispatcher and taskScope are still null.
      */
     public final MainThreadExecutor helper = new MainThreadExecutor(this);
-    public final TaskDispatcher taskDispatcher;
-    public final TaskScope taskScope;
+    public final CoroutineDispatcher taskDispatcher;
+    public final CoroutineScope taskScope;
 
     public ExecutorHolder(Executor executor) {
         this.dispatcher = new ExecutorDispatcher(executor);

@@ -30,7 +30,7 @@ public final class MainThreadExecutor implements Executor {
         Object obj = this.handler;
         switch (b) {
             case 0:
-                ((ExecutorHolder) obj).handler.post(runnable);
+                ((ExecutorHolder) obj).mainHandler.post(runnable);
                 return;
             // Any kind other than 0 posts to the main-looper handler; only the no-argument
             // constructor sets such a kind, and it sets 1.
