@@ -11,8 +11,8 @@ public final class EmitContinuation7 extends ContinuationStep {
     public Object result;
 
     public EmitContinuation7(FlowEmitter emitter, Continuation completion) {
-        this.flow = emitter;
         super(completion);
+        this.flow = emitter;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class EmitContinuation8 extends ContinuationImpl2 {
     public final FlowEmitter this$0;
 
     public EmitContinuation8(FlowEmitter emitter, Continuation completion) {
-        this.this$0 = emitter;
         super(completion);
+        this.this$0 = emitter;
     }
 
     @Override
