@@ -113,8 +113,8 @@ public final class ShiftDaoQuery implements Function1 {
                 }
                 case 15: {
                     // Every explicit argument is paired with the fixed mask 523519, and
-                    // EditorUiState.copy decides which fields keep obj's values.
-                    return EditorUiState.copy((EditorUiState) obj, false, false, false, null, null, null, null, null, null, null, false, null,
+                    // ShiftPatternEditorState.copy decides which fields keep obj's values.
+                    return ShiftPatternEditorState.copy((ShiftPatternEditorState) obj, false, false, false, null, null, null, null, null, null, null, false, null,
                             null, null, null, null, false, false, 523519);
                 }
                 case 16: {
