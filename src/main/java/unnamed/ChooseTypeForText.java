@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChooseTypeForText implements TextChoice {
+public final class ChooseTypeForText implements NavigationEvent {
     public final String text;
 
     public ChooseTypeForText(String text) {
