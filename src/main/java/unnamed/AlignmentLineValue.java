@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class AlignmentLineValue {
-    public final ea2 alignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 
-    public AlignmentLineValue(ea2 alignmentLine) {
+public final class AlignmentLineValue {
+    public final AlignmentLine alignmentLine;
+
+    public AlignmentLineValue(AlignmentLine alignmentLine) {
         this.alignmentLine = alignmentLine;
     }
 

@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 public final class SlideData {
     public final Function1 slideOffset;
-    public final SlideAnimationSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public SlideData(Function1 slideOffset, SlideAnimationSpec animationSpec) {
+    public SlideData(Function1 slideOffset, FiniteAnimationSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -14,7 +14,7 @@ public final class TimeoutCancellation extends CancellationException {
    // Uses a shared stack trace instead of capturing a new one.
    @Override
    public final Throwable fillInStackTrace() {
-      StackTraceElement[] trace = WidgetUtils.emptyStackTrace;
+      StackTraceElement[] trace = Stacks.EMPTY_STACK;
       this.setStackTrace(trace);
       return this;
    }

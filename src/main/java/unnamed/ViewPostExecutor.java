@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.view.View;
 import java.util.concurrent.Executor;
 
 /**
  * Executor that hands every task to HostView.postOnAnimation instead of running it on the caller.
  */
 public final class ViewPostExecutor implements Executor {
-    public final HostView view;
+    public final View view;
 
-    public ViewPostExecutor(HostView hostView) {
+    public ViewPostExecutor(View hostView) {
         this.view = hostView;
     }
 
