@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.datetime.internal.MathKt;
+
 public final class DecimalFraction implements Comparable {
     public final int unscaled;
     public final int scale;
@@ -32,7 +34,7 @@ public final class DecimalFraction implements Comparable {
         if (digits == scale) {
             return unscaled;
         }
-        int[] powers = WidgetUtils.powersOfTen;
+        int[] powers = MathKt.getPOWERS_OF_TEN();
         return digits > scale ? unscaled * powers[digits - scale] : unscaled / powers[scale - digits];
     }
 
@@ -57,7 +59,7 @@ public final class DecimalFraction implements Comparable {
     }
 
     public String toString() {
-        int divisor = WidgetUtils.powersOfTen[this.scale];
+        int divisor = MathKt.getPOWERS_OF_TEN()[this.scale];
         int value = this.unscaled;
         int integerPart = value / divisor;
         int fractionPart = value % divisor;

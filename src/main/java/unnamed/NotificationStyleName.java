@@ -3,9 +3,11 @@
  */
 package unnamed;
 
-public final class NotificationStyleName extends NotificationStyle {
+import androidx.core.app.NotificationCompat;
+
+public final class NotificationStyleName extends NotificationCompat.Style {
     @Override
-    public final String getStyleName() {
+    public final String getClassName() {
         return "androidx.core.app.NotificationCompat$DecoratedCustomViewStyle";
     }
 }

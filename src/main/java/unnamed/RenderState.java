@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class RenderState {
     public ImageBitmap canvas;

@@ -4,20 +4,21 @@
  */
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
 public final class ResultRunnable implements Runnable {
 	public final byte kind;
 	public final AtomicBoolean cancelled;
-	public final DeferredCompleter completer;
+	public final CallbackToFutureAdapter.Completer completer;
 	public final Function0 block;
 
 	@Override
 	public final void run() {
 		byte kind = this.kind;
 		Function0 block = this.block;
-		DeferredCompleter completer = this.completer;
+		CallbackToFutureAdapter.Completer completer = this.completer;
 		AtomicBoolean cancelled = this.cancelled;
 		switch (kind) {
 		case 0:
@@ -43,7 +44,7 @@ public final class ResultRunnable implements Runnable {
 		}
 	}
 
-	public ResultRunnable(AtomicBoolean cancelled, DeferredCompleter completer, Function0 block, byte kind) {
+	public ResultRunnable(AtomicBoolean cancelled, CallbackToFutureAdapter.Completer completer, Function0 block, byte kind) {
 		this.kind = kind;
 		this.cancelled = cancelled;
 		this.completer = completer;
