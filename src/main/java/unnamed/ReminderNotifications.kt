@@ -21,7 +21,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.garlaro.calendar.R
-import com.garlaro.calendar.ui.MainActivity
 
 /**
  * Posts a high-importance reminder for a user event that opens MainActivity on tap. When
@@ -55,7 +54,7 @@ fun showEventReminder(context: Context, eventId: Long, text: String, sub: String
     // CLEAR_TOP with SINGLE_TOP delivers the event link to an existing MainActivity
     // instead of stacking a new one. NEW_TASK lets the activity start from outside any
     // existing task.
-    val intent = Intent(context, MainActivity::class.java).apply {
+    val intent = mainActivityIntent(context).apply {
         data = Uri.parse("persiancalendar://event/$eventId")
         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_SINGLE_TOP or
@@ -129,7 +128,7 @@ fun showTodoReminder(context: Context, todoId: Long, textTitle: String, textBody
     channel.setVibrationEnabled(true)
     NotificationManagerCompat.from(context).createNotificationChannel(channel.build())
 
-    val contentIntent = Intent(context, MainActivity::class.java)
+    val contentIntent = mainActivityIntent(context)
     // The per-task data URI keeps each task's intent distinct for PendingIntent matching, because
     // extras alone do not tell intents apart.
     contentIntent.data = Uri.parse("persiancalendar://task/$todoId")
@@ -192,7 +191,7 @@ fun showShiftReminderNotification(context: Context, day: Long, request: ShiftRem
     channel.setLightsEnabled(true)
     channel.setVibrationEnabled(true)
     NotificationManagerCompat.from(context).createNotificationChannel(channel.build())
-    val intent = Intent(context, MainActivity::class.java)
+    val intent = mainActivityIntent(context)
     // The data URI contains day, so intents for different days differ in their data as well as in
     // their request code, and intent matching compares data. The three extras carry the Shamsi date
     // as year, month number and day of month, which is how MainActivity reads shift_day_*.

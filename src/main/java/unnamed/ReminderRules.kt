@@ -1,10 +1,12 @@
 /*
  * Small rules the reminder schedulers share: reminders are neither armed nor shown on a TV (the
- * tv_reminder_unavailable strings tell the user so), the text under a user-event reminder, and the
- * data URI that keeps each task alarm's PendingIntent distinct.
+ * tv_reminder_unavailable strings tell the user so), the data URI that keeps each task alarm's
+ * PendingIntent distinct, and the intent the reminder notifications open.
  */
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Configuration
 
 /** True when [uiMode] (Configuration.uiMode) is that of a television. */
@@ -14,11 +16,11 @@ fun isAndroidTv(uiMode: Int): Boolean =
 /** Task reminders are off on the same devices as event reminders. */
 fun remindersDisabledForUiMode(uiMode: Int): Boolean = isAndroidTv(uiMode)
 
-/** The second line of an event's reminder: its notes, or nothing when they are blank. */
-fun reminderNotes(event: UserEvent): String? = event.notes?.takeIf { it.isNotBlank() }
-
 /** One URI per request code, as the event alarms use persiancalendar://reminder/<code>. */
 fun todoReminderDataUri(requestCode: Int): String = "persiancalendar://task-reminder/$requestCode"
 
-/** The scheduler's name for a user event's id. */
-val UserEvent.eventId: Long get() = id
+/**
+ * An intent for MainActivity by its component name, as the widgets reach it (mainActivityClass):
+ * the notifications only need the component, not the activity's class, to open it.
+ */
+fun mainActivityIntent(context: Context): Intent = Intent().setClassName(context, context.packageName + ".ui.MainActivity")

@@ -17,7 +17,6 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.garlaro.calendar.R
-import com.garlaro.calendar.ui.MainActivity
 
 /**
  * Builds and posts the ongoing today notification. It has a collapsed RemoteViews layout and one
@@ -84,7 +83,7 @@ fun showTodayNotification(context: Context, state: TodayState) {
     builder.setCategory("status")
     builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
 
-    val openIntent = Intent(context, MainActivity::class.java)
+    val openIntent = mainActivityIntent(context)
     openIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     openIntent.putExtra("com.example.calendar.notification.ACTION", "open_calendar")
     builder.setContentIntent(PendingIntent.getActivity(
@@ -94,7 +93,7 @@ fun showTodayNotification(context: Context, state: TodayState) {
         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
     ))
     val addReminderLabel = context.getString(R.string.notification_action_add_reminder)
-    val addReminderIntent = Intent(context, MainActivity::class.java)
+    val addReminderIntent = mainActivityIntent(context)
     addReminderIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     addReminderIntent.putExtra("com.example.calendar.notification.ACTION", "add_reminder")
     // The two activity intents differ only in an extra, which PendingIntent matching ignores, so
