@@ -23,10 +23,5 @@ object AppFunctions {
     private fun clock(minuteOfDay: Int) = "%02d:%02d".format(minuteOfDay / 60, minuteOfDay % 60)
 }
 
-/** What showShiftReminderNotification posts: the text, and the (Shamsi) day it opens. */
-class ShiftReminderRequest(val content: ShiftReminderContent, val date: SolarDate)
-
-class ShiftReminderContent(val title: String, val text: String?)
-
 /** A confirmed shift reminder: the shift type worked that day, the day in the Shamsi calendar, and the day's entries. */
 class DayEntryResult(val shift: ShiftType, val calendarDate: SolarDate, val entries: DayEntries)

@@ -219,3 +219,8 @@ fun showShiftReminderNotification(context: Context, day: Long, request: ShiftRem
     }
     NotificationManagerCompat.from(context).notify("shift_reminder", requestCode, builder.build())
 }
+
+/** What showShiftReminderNotification posts: the text, and the (Shamsi) day it opens. */
+class ShiftReminderRequest(val content: ShiftReminderContent, val date: SolarDate)
+
+class ShiftReminderContent(val title: String, val text: String?)

@@ -8,12 +8,6 @@
  */
 package unnamed
 
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.LocalTime
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toInstant
-
 data class ShiftReminderData(
     val offsetMinutes: Int,
     val day: Long,
@@ -23,19 +17,3 @@ data class ShiftReminderData(
 
 typealias ReminderRequest = ShiftReminderData
 typealias DayWindow = ShiftReminderData
-typealias ShiftResolver = DailyEntryFinder
-
-/**
- * The reminders of a [shift] worked on epoch day [day]: one per reminder offset, that many minutes
- * before the shift's start time on that day in [timeZone]. A shift type without a start time has
- * none.
- */
-fun entriesFor(shift: ShiftType, day: Long, timeZone: TimeZone): List<ShiftReminderData> {
-    val start = shift.startMinuteOfDay ?: return emptyList()
-    val startsAt = LocalDateTime(LocalDate.fromEpochDays(day.toInt()), LocalTime(start / 60, start % 60))
-        .toInstant(timeZone).toEpochMilliseconds()
-    return shift.reminders.map { reminder ->
-        val offset = (reminder as ShiftTypeReminder).minutesBefore
-        ShiftReminderData(offset, day, shift.id, startsAt - offset * 60_000L)
-    }
-}

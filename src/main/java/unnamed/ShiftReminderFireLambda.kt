@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.TimeZone
 import org.koin.core.context.GlobalContext
 
+/** The shift reminders' resolver is DailyEntryFinder. */
+typealias ShiftResolver = DailyEntryFinder
+
 class ShiftReminderFireLambda(
     private val request: ShiftReminderData,
     private val pendingResult: BroadcastReceiver.PendingResult?,
