@@ -1,7 +1,8 @@
 /*
  * Static holder merged by R8 from Compose runtime (composable lambdas, composition locals),
  * Compose foundation (background, border) and Compose UI (rounding an offset). Each member hands
- * on to the library function. formatNumber is the app's own: numbers in Persian digits.
+ * on to the library function. The app's number formatting merged under this name is not written
+ * here.
  */
 package unnamed;
 
@@ -38,16 +39,5 @@ public abstract class UiHelpers {
     /** Offset.round() on packed values. */
     public static long roundOffset(long offset) {
         return MixBridge.roundOffset(offset);
-    }
-
-    /** The number in Persian digits, as the Shamsi dates of the notification and the widgets show it. */
-    public static String formatNumber(int number) {
-        String digits = String.valueOf(number);
-        StringBuilder out = new StringBuilder(digits.length());
-        for (int i = 0; i < digits.length(); i++) {
-            char c = digits.charAt(i);
-            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
-        }
-        return out.toString();
     }
 }
