@@ -10,7 +10,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.util.Log
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
 
@@ -30,7 +29,7 @@ class ReminderFireSuspendLambda(
                 showEventReminder(context, itemId, event.title, reminderNotes(event))
             } else {
                 val repository = koin.get<TodoRepository>()
-                val task = suspendCoroutineUninterceptedOrReturn<Any?> { repository.getById(itemId, it) } as Item?
+                val task = repository.getById(itemId) as Item?
                 if (task == null || task.isDone) return
                 showTodoReminder(context, itemId, task.title, task.notes)
             }

@@ -105,7 +105,7 @@ fun showTodayNotification(context: Context, state: TodayState) {
         addReminderIntent,
         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
     )
-    builder.addAction(0, addReminderPending, addReminderLabel)
+    builder.addAction(0, addReminderLabel, addReminderPending)
 
     // The collapsed view holds the header, the title and one headline line, with its root layout
     // direction set in the same way as both expanded layouts.
