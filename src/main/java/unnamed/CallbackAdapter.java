@@ -1,6 +1,7 @@
 /*
  * Implements several callback interfaces at once, reading owner differently in each method.
- * createOpenHelper expects a Context, onChanged a MainActivity, isEnabled a BooleanHolder, and
+ * createOpenHelper expects a Context, onActivityResult a MainActivity, shouldKeepOnScreen a
+ * BooleanHolder, and
  * register a listener whose registry depends on kind. Callers must pair the owner's type with the
  * method they use, or the cast fails.
  */
@@ -9,10 +10,16 @@ package unnamed;
 import android.content.Context;
 
 import com.garlaro.calendar.ui.MainActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import kotlin.Lazy;
 
-public final class CallbackAdapter implements ChangeObserver, ReadyCondition, OpenHelperFactory {
+public final class CallbackAdapter implements ActivityResultCallback, SplashScreen.KeepOnScreenCondition, SupportSQLiteOpenHelper.Factory {
     public final byte kind;
     public final Object owner;
 
@@ -22,36 +29,34 @@ public final class CallbackAdapter implements ChangeObserver, ReadyCondition, Op
     }
 
     @Override
-    public final SupportOpenHelper createOpenHelper(OpenHelperConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.owner;
         String name = configuration.name;
-        OpenHelperCallback callback = configuration.callback;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         // A non-empty database name is required; otherwise a warning is logged and null is
         // returned.
         if (name != null && name.length() != 0) {
-            return new OpenHelper(context, name, callback, true, true);
+            return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
         }
         Log.warn("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
 
     @Override
-    public final void onChanged(Object newState) {
-        Lazy viewModelLazy = ((MainActivity) this.owner).viewModelLazy;
+    public final void onActivityResult(Object newState) {
+        Lazy viewModelLazy = ((MainActivity) this.owner).viewModel;
         boolean it = (Boolean) newState;
-        int queueId = MainActivity.queueId;
-        // Only a true value acts, sending Loaded(true) and then Done to the view model in that
+        // Only a true value acts, sending Navigate(true) and then Reset to the view model in that
         // order.
         if (it) {
-            ((CalendarViewModel5) viewModelLazy.getValue()).onEvent(new Loaded(true));
-            ((CalendarViewModel5) viewModelLazy.getValue()).onEvent(Done.INSTANCE);
+            ((CalendarViewModel5) viewModelLazy.getValue()).onEvent(new CalendarEvent.Navigate(true));
+            ((CalendarViewModel5) viewModelLazy.getValue()).onEvent(CalendarEvent.Reset.INSTANCE);
         }
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean shouldKeepOnScreen() {
         BooleanHolder holder = (BooleanHolder) this.owner;
-        int queueId = MainActivity.queueId;
         return holder.enabled;
     }
 
@@ -61,23 +66,16 @@ public final class CallbackAdapter implements ChangeObserver, ReadyCondition, Op
         switch (kind) {
             case 3:
                 {
-                    ListenerNode listener = (ListenerNode) owner;
-                    // The listener list is replaced with a new list under the lock rather than
-                    // changed in place, so a reader holding the old list is unaffected.
-                    synchronized (ListenerRegistry.lock) {
-                        ListenerRegistry.writeListeners = CollectionUtils.plus(ListenerRegistry.writeListeners, listener);
-                    }
-                    // Write listeners are followed by a flush outside the lock; apply listeners
-                    // are not.
-                    ListenerRegistry.flush();
+                    Function1 listener = (Function1) owner;
+                    // Write listeners are followed by a flush of the global snapshot; apply
+                    // listeners are not.
+                    Snapshot.Companion.registerGlobalWriteObserver(listener);
                     return;
                 }
             default:
                 {
                     Function2 listener = (Function2) owner;
-                    synchronized (ListenerRegistry.lock) {
-                        ListenerRegistry.applyListeners = CollectionUtils.plus(ListenerRegistry.applyListeners, listener);
-                    }
+                    Snapshot.Companion.registerApplyObserver(listener);
                     return;
                 }
         }

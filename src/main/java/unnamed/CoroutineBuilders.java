@@ -117,4 +117,10 @@ public abstract class CoroutineBuilders extends AbstractEncoder {
     public static Modifier toggleable(Modifier modifier, boolean value, boolean enabled, Role role, Function1 onValueChange, int defaultsMask) {
         return MixBridge.toggleable(modifier, value, (defaultsMask & 2) != 0 || enabled, (defaultsMask & 4) != 0 ? null : role, onValueChange);
     }
+
+    /** Whether the context's configuration is in night (dark) mode. */
+    public static boolean isDarkModeEnabled(android.content.Context context) {
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

@@ -10,6 +10,10 @@
 package com.garlaro.calendar.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.splashscreen.SplashScreen;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,9 +33,7 @@ import java.util.Set;
 import unnamed.AddReminder;
 import unnamed.ActionResolver;
 import unnamed.ActionResult;
-import unnamed.ActivityLauncher;
 import unnamed.AndroidUtils;
-import unnamed.ApplyWindowStyle;
 import unnamed.AtomicHelper;
 import unnamed.BaseActivity;
 import unnamed.BooleanHolder;
@@ -51,7 +53,7 @@ import unnamed.ConvertEvents;
 import unnamed.CoroutineBuilders;
 import unnamed.CoroutineRunner2;
 import unnamed.CreateReminder;
-import unnamed.DarkModeChanged;
+import unnamed.CalendarEvent;
 import unnamed.DayAnchor;
 import unnamed.EntrySource;
 import unnamed.EventDetails;
@@ -67,26 +69,12 @@ import unnamed.OpenEvent;
 import unnamed.OpenTodo;
 import unnamed.Objects2;
 import unnamed.ResourceLoader;
-import unnamed.ResultContract;
 import unnamed.ScreenAction;
-import unnamed.ScreenResumed;
 import unnamed.SendText;
-import unnamed.SplashScreenHelper;
-import unnamed.SplashScreenHelper31;
 import unnamed.TextUtils;
-import unnamed.ThemeSelector;
 import kotlinx.datetime.TimeZone;
 import unnamed.UriResult;
-import unnamed.ValueConverter;
 import unnamed.WidgetRefreshCoroutine;
-import unnamed.WindowConfigurer;
-import unnamed.WindowStyleApplier;
-import unnamed.WindowStyleApplierApi26;
-import unnamed.WindowStyleApplierApi29;
-import unnamed.WindowStyleApplierApi30;
-import unnamed.WindowStyleApplierApi35;
-import unnamed.WindowStyleApplierBase;
-import unnamed.WindowStyleView;
 import unnamed.ViewModelInitializer;
 import unnamed.StringUtils;
 
@@ -112,8 +100,8 @@ public final class MainActivity extends BaseActivity {
      * Registered in a field initializer, so registration happens before the activity reaches
      * STARTED, as registerForActivityResult requires.
      */
-    public final ActivityLauncher activityLauncher = registerForActivityResult(
-        new ResultContract(),
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(
+        new ActivityResultContracts.RequestPermission(),
         new CallbackAdapter(this, (byte) 0)
     );
 
@@ -552,101 +540,16 @@ public final class MainActivity extends BaseActivity {
         // The same isReady holder goes to both the splash keep condition and the content builder,
         // so both see one shared flag.
         BooleanHolder isReady = new BooleanHolder();
-        isReady.value = true;
-        SplashScreenHelper splashScreen;
-        // SDK 31 and above use SplashScreenHelper31. install() runs before super.onCreate, and
-        // that order is kept.
-        if (Build.VERSION.SDK_INT >= 31) {
-            splashScreen = new SplashScreenHelper31(this);
-        } else {
-            splashScreen = new SplashScreenHelper(this);
-        }
-        splashScreen.install();
+        isReady.enabled = true;
+        // install() runs before super.onCreate, and that order is kept.
+        SplashScreen splashScreen = SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         // Restores the flag written by onSaveInstanceState; a fresh launch starts with false.
         this.returnToCaller = savedInstanceState != null && savedInstanceState.getBoolean("return_to_caller");
-        ValueConverter valueConverter = new ValueConverter((byte) 21);
-        ThemeSelector themeSelector = new ThemeSelector(0, 0, valueConverter);
-        ValueConverter valueConverter2 = new ValueConverter((byte) 21);
-        ThemeSelector themeSelector2 = new ThemeSelector(-419430401, -2145707237, valueConverter2);
-
-        View decorView = getWindow().getDecorView();
-        WindowStyleApplier windowStyleApplier;
-        WindowStyleApplier windowStyleApplier2;
-        // The version-specific applier is built once and cached in the static
-        // CoroutineRunner2.applier, so later instances reuse it. The highest matching level wins:
-        // for example, SDK 29 gets WindowStyleApplierApi29 and SDK 28 gets WindowConfigurer.
-        if (CoroutineRunner2.applier == null) {
-            if (Build.VERSION.SDK_INT >= 35) {
-                windowStyleApplier = new WindowStyleApplierApi35();
-            } else if (Build.VERSION.SDK_INT >= 30) {
-                windowStyleApplier = new WindowStyleApplierApi30();
-            } else if (Build.VERSION.SDK_INT >= 29) {
-                windowStyleApplier = new WindowStyleApplierApi29();
-            } else if (Build.VERSION.SDK_INT >= 28) {
-                windowStyleApplier = new WindowConfigurer();
-            } else if (Build.VERSION.SDK_INT >= 26) {
-                windowStyleApplier = new WindowStyleApplierApi26();
-            } else {
-                windowStyleApplier = new WindowStyleApplierBase();
-            }
-            WindowStyleApplier windowApplier = windowStyleApplier;
-            CoroutineRunner2.applier = windowApplier;
-            windowStyleApplier2 = windowApplier;
-        } else {
-            windowStyleApplier2 = CoroutineRunner2.applier;
-        }
-        ApplyWindowStyle windowStyleWatcher = new ApplyWindowStyle(
-            windowStyleApplier2,
-            themeSelector,
-            themeSelector2,
-            this,
-            decorView
-        );
-        // Adds a hidden tagged view to the decor view unless one is already there
-        ViewGroup rootView = (ViewGroup) decorView;
-        // The scan looks for any child tagged with a WindowStyleApplier, so the observer view is
-        // added at most once to this decor view.
-        boolean tagged = false;
-        int i = 0;
-        while (true) {
-            if (i >= rootView.getChildCount()) {
-                break;
-            } else {
-                View view = rootView.getChildAt(i);
-                if (view != null) {
-                    Object tag = view.getTag();
-                    if (tag instanceof WindowStyleApplier) {
-                        tagged = true;
-                        break;
-                    }
-                    i++;
-                } else {
-                    // getChildAt returns null only for an index out of range, which the bound
-                    // above rules out, so null is treated as an error.
-                    throw new IndexOutOfBoundsException();
-                }
-            }
-        }
-        if (!tagged) {
-            Context context1 = rootView.getContext();
-
-            // The observer is tagged with the applier the scan looks for, set to View.GONE (8) and
-            // told not to draw, so it takes no space and draws nothing.
-            WindowStyleView observer = new WindowStyleView(windowStyleWatcher, context1);
-            observer.setTag(windowStyleApplier2);
-            observer.setVisibility(8);
-            observer.setWillNotDraw(true);
-            rootView.addView(observer);
-        }
-        // The watcher runs once after the observer is attached, and then the same applier
-        // configures the window.
-        windowStyleWatcher.run();
-        Window window = getWindow();
-        windowStyleApplier2.configureWindow(window);
+        EdgeToEdge.enable(this);
 
         // The splash keep condition is wired to the shared isReady holder.
-        splashScreen.setKeepCondition(
+        splashScreen.setKeepOnScreenCondition(
             new CallbackAdapter(isReady, (byte) 1));
 
         // The content builder gets this activity and the same isReady holder that the splash
@@ -664,9 +567,9 @@ public final class MainActivity extends BaseActivity {
             new WidgetRefreshCoroutine(this, null, (byte) 1),
             3
         );
-        // The midnight update and the two extra jobs start only when isNightMode reports false for
-        // the current uiMode. onResume makes the same check before its refresh.
-        if (!AtomicHelper.isNightMode(getResources().getConfiguration().uiMode)) {
+        // The midnight update and the two extra jobs start only off a TV (no widgets or reminders
+        // there), as the boot receiver's state job decides. onResume makes the same check.
+        if (!AtomicHelper.isTelevision(getResources().getConfiguration().uiMode)) {
             AndroidUtils.scheduleMidnightUpdate(this);
             CoroutineBuilders.launch(
                 CollectionUtils2.lifecycleScope(this),
@@ -709,7 +612,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (!AtomicHelper.isNightMode(getResources().getConfiguration().uiMode)) {
+        if (!AtomicHelper.isTelevision(getResources().getConfiguration().uiMode)) {
             CoroutineBuilders.launch(
                 CollectionUtils2.lifecycleScope(this),
                 null,
@@ -721,8 +624,8 @@ public final class MainActivity extends BaseActivity {
         // Dark mode is read again on each resume and sent before ScreenResumed, so the view model
         // sees the current mode when it handles the resume.
         boolean isDark = CoroutineBuilders.isDarkModeEnabled(this);
-        ((CalendarViewModel5) this.viewModel.getValue()).onEvent(new DarkModeChanged(isDark));
-        ((CalendarViewModel5) this.viewModel.getValue()).onEvent(ScreenResumed.INSTANCE);
+        ((CalendarViewModel5) this.viewModel.getValue()).onEvent(new CalendarEvent.Navigate(isDark));
+        ((CalendarViewModel5) this.viewModel.getValue()).onEvent(CalendarEvent.Refresh.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,21 @@
+/*
+ * Sets an activity's Compose content: androidx.activity.compose's setContent under the name
+ * MainActivity calls.
+ */
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentSetter {
+    private ContentSetter() {
+    }
+
+    public static void setContent(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
+        ComponentActivityKt.setContent(activity, null, content);
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * The main screen: the app's Material theme (dark when the system is), the bottom bar with the
+ * four top-level tabs and the selected tab's screen above it. The selected tab survives
+ * recreation; the app opens on Home. Once the first frame is composed, isReady is cleared so the
+ * splash screen lets go.
+ */
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+
+@Composable
+fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+        var selected by rememberSaveable { mutableStateOf(TopLevelTab.HOME) }
+        Scaffold(
+            bottomBar = {
+                NavigationBar {
+                    for (tab in TopLevelTab.entries) {
+                        val label = Strings.stringResource(tab.label, currentComposer, 0)
+                        NavigationBarItem(
+                            selected = tab == selected,
+                            onClick = { selected = tab },
+                            icon = { Icon(tab.icon, contentDescription = null) },
+                            label = { Text(label) },
+                        )
+                    }
+                }
+            },
+        ) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                TabScreen(selected)
+            }
+        }
+    }
+    SideEffect { isReady.enabled = false }
+}
+
+/**
+ * The screen of a tab. The tabs' screens are not in the build yet: Home's screen composable is
+ * missing, and those of Calendar (DesignTokens.CalendarScreen), Planner
+ * (CalendarComposablesKt.PlannerRoute) and Settings do not compile yet; each goes in its branch.
+ */
+@Composable
+fun TabScreen(tab: TopLevelTab) {
+    when (tab) {
+        TopLevelTab.HOME -> {}
+        TopLevelTab.CALENDAR -> {}
+        TopLevelTab.PLANNER -> {}
+        TopLevelTab.SETTINGS -> {}
+    }
+}

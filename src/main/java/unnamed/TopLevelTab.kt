@@ -1,0 +1,22 @@
+/*
+ * The main screen's bottom tabs, in their order on the bar: Home, Calendar, Planner and
+ * Settings, each with its label (nav_tab_*) and icon.
+ */
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.ui.graphics.vector.ImageVector
+
+enum class TopLevelTab(labelIndex: Byte, val icon: ImageVector) {
+    HOME(11, Icons.Filled.Home),
+    CALENDAR(9, Icons.Filled.DateRange),
+    PLANNER(12, Icons.Filled.List),
+    SETTINGS(13, Icons.Filled.Settings);
+
+    /** The tab's label, one of the nav_tab_* strings. */
+    val label: StringResource = StringResourceEntries(labelIndex).invoke() as StringResource
+}
