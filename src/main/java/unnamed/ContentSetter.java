@@ -15,7 +15,8 @@ public final class ContentSetter {
     private ContentSetter() {
     }
 
-    public static void setContent(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
-        ComponentActivityKt.setContent(activity, null, content);
+    @SuppressWarnings("unchecked")
+    public static void setContent(ComponentActivity activity, Function2 content) {
+        ComponentActivityKt.setContent(activity, null, (Function2<? super Composer, ? super Integer, Unit>) content);
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -36,12 +35,11 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
             bottomBar = {
                 NavigationBar {
                     for (tab in TopLevelTab.entries) {
-                        val label = Strings.stringResource(tab.label, currentComposer, 0)
+                        val description = Strings.stringResource(tab.label, currentComposer, 0)
                         NavigationBarItem(
                             selected = tab == selected,
                             onClick = { selected = tab },
-                            icon = { Icon(tab.icon, contentDescription = null) },
-                            label = { Text(label) },
+                            icon = { Icon(tab.icon, contentDescription = description) },
                         )
                     }
                 }

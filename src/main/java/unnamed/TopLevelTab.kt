@@ -1,6 +1,6 @@
 /*
  * The main screen's bottom tabs, in their order on the bar: Home, Calendar, Planner and
- * Settings, each with its label (nav_tab_*) and icon.
+ * Settings, each with its icon and the icon's description (nav_tab_*, e.g. "Home tab").
  */
 package unnamed
 
@@ -17,6 +17,6 @@ enum class TopLevelTab(labelIndex: Byte, val icon: ImageVector) {
     PLANNER(12, Icons.Filled.List),
     SETTINGS(13, Icons.Filled.Settings);
 
-    /** The tab's label, one of the nav_tab_* strings. */
+    /** What the tab's icon says to accessibility services, one of the nav_tab_* strings. */
     val label: StringResource = StringResourceEntries(labelIndex).invoke() as StringResource
 }

@@ -1,0 +1,334 @@
+package com.garlaro.calendar;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README, "Starting the app"): Robolectric plays the host. It creates the
+ * Application the manifest names, then starts what the system properties name, saves a
+ * screenshot (PNG) and prints the text on the screen.
+ *
+ * <ul>
+ * <li>nothing: the launcher activity (MainActivity);
+ * <li>start.action, start.data, start.type, start.extras (k=v;k=v): an intent to the activity that
+ *     takes it, and the activities that one starts in turn;
+ * <li>start.receiver=CLASS (with start.action, start.data, start.extras): a broadcast to it; the
+ *     notifications posted are printed;
+ * <li>start.widget=CLASS: a widget of that provider is added and updated; its views are drawn;
+ * <li>start.worker=CLASS: the worker is enqueued and run;
+ * <li>start.tap=TEXT,TEXT: on an activity, taps the elements showing (or described by) these
+ *     texts, in turn;
+ * <li>start.out=FILE: the screenshot (target/start.png by default).
+ * </ul>
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        File out = new File(System.getProperty("start.out", "target/start.png"));
+        String receiver = System.getProperty("start.receiver");
+        String widget = System.getProperty("start.widget");
+        String worker = System.getProperty("start.worker");
+        if (receiver != null) {
+            Intent intent = intentFromProperties();
+            intent.setComponent(new ComponentName(app, receiver));
+            app.sendBroadcast(intent);
+            settle();
+            printNotifications(app);
+        } else if (widget != null) {
+            View view = showWidget(app, widget);
+            screenshot(view, out);
+            for (String text : texts(view)) {
+                System.out.println(text);
+            }
+        } else if (worker != null) {
+            System.out.println("worker: " + runWorker(app, worker));
+            printNotifications(app);
+        } else {
+            Activity activity = startActivity(app, intentFromProperties());
+            String taps = System.getProperty("start.tap", "");
+            for (String text : taps.split(",")) {
+                if (!text.isEmpty()) {
+                    tap(activity, text.trim());
+                }
+            }
+            View root = activity.getWindow().getDecorView();
+            screenshot(root, out);
+            for (String text : texts(root)) {
+                System.out.println(text);
+            }
+        }
+    }
+
+    /** The intent the properties describe; with none, the launcher's. */
+    static Intent intentFromProperties() {
+        Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
+        String data = System.getProperty("start.data");
+        String type = System.getProperty("start.type");
+        if (data != null && type != null) {
+            intent.setDataAndType(Uri.parse(data), type);
+        } else if (data != null) {
+            intent.setData(Uri.parse(data));
+        } else if (type != null) {
+            intent.setType(type);
+        }
+        if (intent.getAction().equals(Intent.ACTION_MAIN) && data == null && type == null) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        }
+        String extras = System.getProperty("start.extras", "");
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        return intent;
+    }
+
+    /**
+     * Starts the activity that takes the intent, as the system would: created, started, resumed
+     * and shown. An activity it starts while it runs (a relay) is started the same way in turn.
+     */
+    public static Activity startActivity(Context context, Intent intent) throws ClassNotFoundException {
+        intent.setPackage(context.getPackageName());
+        Activity activity = null;
+        for (int hop = 0; intent != null && hop < 5; hop++) {
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                throw new IllegalStateException("No activity takes " + intent);
+            }
+            Class<? extends Activity> type =
+                    Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+            System.out.println("activity: " + type.getName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            activity = controller.get();
+            settle();
+            intent = shadowOf((Application) context.getApplicationContext()).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    /** Lets the main looper run what is due, frames included, for a second of clock time. */
+    public static void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 20; i++) {
+            looper.idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Taps the middle of the element that shows the text, as a finger would. */
+    public static void tap(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        for (View view : views(root)) {
+            if (view instanceof RootForTest) {
+                SemanticsNode node = find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+                if (node != null) {
+                    androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+                    float x = (r.getLeft() + r.getRight()) / 2;
+                    float y = (r.getTop() + r.getBottom()) / 2;
+                    long now = SystemClock.uptimeMillis();
+                    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                    settle();
+                    System.out.println("tapped: " + text);
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("Nothing on the screen shows " + text);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        if (textOf(node).contains(text)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String textOf(SemanticsNode node) {
+        StringBuilder text = new StringBuilder();
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            text.append(String.join(" ", descriptions));
+        }
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString part : texts) {
+                text.append(part.getText());
+            }
+        }
+        return text.toString();
+    }
+
+    /** The texts on the screen, top to bottom as the views and semantics list them. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root)) {
+            if (view.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof RootForTest) {
+                collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, false);
+            }
+        }
+        return texts;
+    }
+
+    /** Texts and descriptions; those inside a selected element (a tab) are marked so. */
+    private static void collect(SemanticsNode node, List<String> texts, boolean selected) {
+        selected |= Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
+        String text = textOf(node);
+        if (!text.isEmpty()) {
+            texts.add(selected ? text + " [selected]" : text);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts, selected);
+        }
+    }
+
+    private static List<View> views(View root) {
+        List<View> views = new ArrayList<>();
+        views.add(root);
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(group.getChildAt(j));
+                }
+            }
+        }
+        return views;
+    }
+
+    /** Draws the view into a bitmap of its size (the screen's, when it has none) and saves it. */
+    public static void screenshot(View view, File out) throws IOException {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File dir = out.getAbsoluteFile().getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    /**
+     * WorkManager as the merged manifest's startup provider would set it up, running work on the
+     * calling thread.
+     */
+    private static void initWorkManager(Context context) {
+        Executor direct = Runnable::run;
+        try {
+            WorkManager.initialize(context, new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build());
+        } catch (IllegalStateException alreadyInitialized) {
+            // Set up once per process.
+        }
+    }
+
+    private static WorkInfo.State runWorker(Context context, String name) throws Exception {
+        initWorkManager(context);
+        Class<? extends androidx.work.ListenableWorker> type = Class.forName(name).asSubclass(androidx.work.ListenableWorker.class);
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(type).build();
+        WorkManager.getInstance(context).enqueue(request);
+        settle();
+        return WorkManager.getInstance(context).getWorkInfoById(request.getId()).get().getState();
+    }
+
+    /** Adds a widget of the provider, sends it the host's update and returns its views. */
+    private static View showWidget(Context context, String provider) {
+        initWorkManager(context);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        ShadowAppWidgetManager shadow = shadowOf(manager);
+        shadow.setAllowedToBindAppWidgets(true);
+        ComponentName component = new ComponentName(context, provider);
+        int id = manager.getAppWidgetIds(component).length + 1;
+        manager.bindAppWidgetIdIfAllowed(id, component);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
+        context.sendBroadcast(update);
+        settle();
+        View view = shadow.getViewFor(id);
+        if (view == null) {
+            throw new IllegalStateException("The widget posted no views");
+        }
+        return view;
+    }
+
+    private static void printNotifications(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            Bundle extras = notification.extras;
+            System.out.println("notification: " + extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + " | " + extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+    }
+}
