@@ -1,24 +1,22 @@
 /*
  * Writes a list of rows on the given connection through one of the repository's adapters. Kind 0
- * uses epochDaysAdapter, kind 1 uses overridesAdapter, and any other kind writes row by row
+ * uses epochDaysAdapter, kind 1 uses overridesAdapter, and any other kind upserts the rows
  * through reminderAdapterSet.
  */
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-import android.database.SQLException;
-
-import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BatchWriter implements Function1 {
 	public final byte kind;
 	public final ShiftScheduleRepository repository;
-	public final ArrayList items;
+	public final List items;
 
-	public BatchWriter(ShiftScheduleRepository repository, ArrayList items, byte kind) {
+	public BatchWriter(ShiftScheduleRepository repository, List items, byte kind) {
 		this.kind = kind;
 		this.repository = repository;
 		this.items = items;
@@ -28,31 +26,19 @@ public final class BatchWriter implements Function1 {
 	public final Object invoke(Object p) {
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		ArrayList items = this.items;
+		List items = this.items;
 		ShiftScheduleRepository repository = this.repository;
 		SQLiteConnection connection = (SQLiteConnection)p;
 		switch (kind) {
 		case 0:
-			repository.epochDaysAdapter.insertAll(connection, items);
+			repository.getEpochDaysAdapter().insert(connection, items);
 			return unit;
 		case 1:
-			repository.overridesAdapter.insertAll(connection, items);
+			repository.getOverridesAdapter().insert(connection, items);
 			return unit;
 		default: {
-			ReminderAdapter adapter = repository.reminderAdapterSet;
-			// Inserts each row, handing it to the second handler when the insert fails.
-			for (Object item : items) {
-				// Only SQLException is caught; any other failure stops the loop and leaves the
-				// later rows unwritten.
-				try {
-					((InsertAdapter) adapter.first).insert(connection, item);
-				} catch (SQLException e) {
-					// After logging, the failed row goes to the second handler's delete, and the
-					// loop moves on to the next row.
-					ReminderAdapter.log(e);
-					((ResultSupport) adapter.second).delete(connection, item);
-				}
-			}
+			// Inserts each row, and updates the stored row instead where the insert hits one.
+			repository.getReminderAdapterSet().upsert(connection, items);
 			return unit;
 		}
 		}

@@ -1,28 +1,37 @@
 /*
- * Runs a delayed action as DelayedActionStep calls through encode, using step 1 directly for a
- * zero duration and step 0 first otherwise.
+ * The note DAO: saves a note as DelayedActionStep writes through performSuspending, inserting it at
+ * once when its id is zero and updating it first otherwise.
  */
 package unnamed
 
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+
 class DelayedActionRunner(
-    val client: AppDispatchers,
+    @JvmField val client: RoomDatabase,
 ) {
 
-    val backoffPolicy = BackoffPolicy(1)
-    val retryScheduler = RetryScheduler(0)
+    val backoffPolicy = ShiftAdapter(1)
+    val retryScheduler = LongAdapter(0)
+
+    suspend fun getById(id: Long): WeekDay2? = performSuspending(client, true, false, NoteStatement(id, 5)) as WeekDay2?
+
+    suspend fun delete(id: Long) {
+        performSuspending(client, false, true, NoteStatement(id, 4))
+    }
 
     suspend fun run(action: WeekDay2): Any? {
-        if (action.duration() == 0L) {
-            return client.encode(false, true, DelayedActionStep(this, action, 1))
+        if (action.id == 0L) {
+            return performSuspending(client, false, true, DelayedActionStep(this, action, 1))
         }
-        val updated = client.encode(false, true, DelayedActionStep(this, action, 0))
-        // Encode's result must be a Number here; a nonzero value returns the duration and step 1
-        // never runs.
+        val updated = performSuspending(client, false, true, DelayedActionStep(this, action, 0))
+        // The update's result is the number of rows it changed; a nonzero count returns the id and
+        // step 1 never runs.
         if ((updated as Number).toInt() != 0) {
-            return action.duration()
+            return action.id
         }
-        // Nothing was updated, so the action is stored again from a copy.
-        val copy = WeekDay2.withNextDelay(action)
-        return client.encode(false, true, DelayedActionStep(this, copy, 1))
+        // Nothing was updated (the note is gone), so it is stored again as a new note.
+        val copy = action.copy(id = 0L)
+        return performSuspending(client, false, true, DelayedActionStep(this, copy, 1))
     }
 }

@@ -23,13 +23,13 @@ public final class ReceiverDispatcher implements UnaryFunction {
       ShiftTypeRow row = this.row;
       ShiftScheduleRepository repository = this.repository;
       SQLiteConnection connection = (SQLiteConnection)arg;
-      // Kind 0 inserts through reminderAdapter, and every other kind upserts through
-      // patternRunsAdapter.
+      // Kind 0 updates the stored row through eventReminderAdapter, and every other kind inserts
+      // it through patternRunsAdapter and returns its new id.
       switch (kind) {
          case 0:
-            return repository.reminderAdapter.insertRow(connection, row);
+            return repository.getEventReminderAdapter().handle(connection, row);
          default:
-            return repository.patternRunsAdapter.upsertRow(connection, row);
+            return repository.getPatternRunsAdapter().insertAndReturnId(connection, row);
       }
    }
 }

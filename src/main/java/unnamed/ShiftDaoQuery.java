@@ -30,40 +30,9 @@ public final class ShiftDaoQuery implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (this.kind) {
-                case 0: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM shift_pattern");
-                    try {
-                        // The result of step() is ignored here, and the finally block closes the
-                        // statement even if step() throws.
-                        _stmt.step();
-                    } finally {
-                        _stmt.close();
-                    }
-                    return m26.a;
-                }
-                case 1: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM shift_overrides WHERE shift_type_id IS NOT NULL");
-                    ArrayList _result;
-                    try {
-                        // Column indexes are looked up by name once, before the row loop.
-                        int epochDayIndex = h06.G(_stmt, "epoch_day");
-                        int shiftTypeIdIndex = h06.G(_stmt, "shift_type_id");
-                        _result = new ArrayList<>();
-                        // step() moves to the next row and returns false when none is left, so an
-                        // empty table gives an empty list.
-                        while (_stmt.step()) {
-                            long epochDay = _stmt.getLong(epochDayIndex);
-                            // A NULL shift_type_id becomes a null Long instead of 0.
-                            Long shiftTypeId = _stmt.isNull(shiftTypeIdIndex) ? null : Long.valueOf(_stmt.getLong(shiftTypeIdIndex));
-                            _result.add(new ShiftOverride(epochDay, shiftTypeId));
-                        }
-                    } finally {
-                        _stmt.close();
-                    }
-                    return _result;
-                }
+                case 0:
+                case 1:
+                    return new ShiftStep(this.kind).invoke(obj);
                 case 2: {
                     // The wrapped e value must be a ShiftType, or the cast throws. Kinds 5 and 6
                     // repeat kinds 2 and 3 exactly.

@@ -11,9 +11,15 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection as DatabaseConnection
 import androidx.collection.LongSparseArray
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.recursiveFetchLongSparseArray
+import kotlinx.coroutines.flow.Flow
+import unnamed.RoomCalls as if6
 
 class ShiftScheduleRepository(
-    val dispatcher: AppDispatchers
+    @JvmField val dispatcher: RoomDatabase
 ) {
 
     /**
@@ -25,9 +31,25 @@ class ShiftScheduleRepository(
     val epochDaysAdapter = ShiftAdapter(5)
     val eventReminderAdapter = LongAdapter(1)
 
-    val overridesAdapterSet = ShiftAdapterSet(ShiftAdapter(6), LongAdapter(2), 4)
+    val overridesAdapterSet = EntityUpsertAdapter(ShiftAdapter(6), LongAdapter(2))
 
-    val reminderAdapterSet = ShiftAdapterSet(ShiftAdapter(7), LongAdapter(3), 4)
+    val reminderAdapterSet = EntityUpsertAdapter(ShiftAdapter(7), LongAdapter(3))
+
+    /** Every shift type with its reminders, in list order, again whenever they change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeTypes(): Flow<List<ShiftTypeWithOverrides>> =
+        createFlow(dispatcher, true, arrayOf("shift_type_reminders", "shift_types"), ShiftAllOverrides(this, 16))
+            as Flow<List<ShiftTypeWithOverrides>>
+
+    /** The stored rotation with its runs (null when there is none), again whenever it changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun observePattern(): Flow<DayRecord?> =
+        createFlow(dispatcher, true, arrayOf("shift_pattern_runs", "shift_pattern"), ShiftAllOverrides(this, 15)) as Flow<DayRecord?>
+
+    /** The painted days from firstDay to lastDay (epoch days), again whenever painted days change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeOverrides(firstDay: Long, lastDay: Long): Flow<List<OverrideRecord>> =
+        createFlow(dispatcher, false, arrayOf("shift_overrides"), OverrideRangeQuery(firstDay, lastDay)) as Flow<List<OverrideRecord>>
 
     suspend fun resolveOverrides(
         overridesByDay: Map<Long, *>
@@ -70,7 +92,7 @@ class ShiftScheduleRepository(
             for (shiftTypeId in shiftTypeIds) {
                 val exists = if6.I(
                     dispatcher, true, false,
-                    DatabaseQueryFunction(shiftTypeId, 11)
+                    ShiftTypeStatement(shiftTypeId, 11)
                 ) as Boolean
                 if (!exists) {
                     CoroutineLogger.fail(shiftTypeId, "Unknown shift type ")
@@ -99,18 +121,18 @@ class ShiftScheduleRepository(
         runsByPattern: LongSparseArray<MutableList<PatternRun>>
     ) {
         if (!runsByPattern.isEmpty()) {
-            // Key sets larger than 999 go to forEachPairChunk with a ChunkLoader, not into a
+            // Key sets larger than 999 go to recursiveFetchLongSparseArray with a ChunkLoader, not into a
             // single IN list.
-            if (runsByPattern.size > 999) {
+            if (runsByPattern.size() > 999) {
                 // Large key sets are loaded in chunks
-                forEachPairChunk(runsByPattern, ChunkLoader(this, connection, 1))
+                recursiveFetchLongSparseArray(runsByPattern, true, ChunkLoader(this, connection, 1))
             } else {
                 val builder = StringBuilder()
                 builder.append("SELECT `pattern_id`,`position`,`shift_type_id`,`length` FROM `shift_pattern_runs` WHERE `pattern_id` IN (")
-                HolidayMapper.appendPlaceholders(runsByPattern.size, builder)
+                HolidayMapper.appendPlaceholders(runsByPattern.size(), builder)
                 val sql = builder.append(")").toString()
                 val statement = connection.prepare(sql)
-                val size = runsByPattern.size
+                val size = runsByPattern.size()
                 // Parameters are numbered from 1, and the keys are bound in the map's index order.
                 // For example, three keys are bound to parameters 1, 2 and 3.
                 var argIndex = 1
@@ -161,16 +183,16 @@ class ShiftScheduleRepository(
         if (!remindersByType.isEmpty()) {
             // This uses the same 999-key threshold and chunk path as loadPatternRuns, passing 0 to
             // ChunkLoader where that method passes 1.
-            if (remindersByType.size > 999) {
+            if (remindersByType.size() > 999) {
                 // Large key sets are loaded in chunks
-                forEachPairChunk(remindersByType, ChunkLoader(this, connection, 0))
+                recursiveFetchLongSparseArray(remindersByType, true, ChunkLoader(this, connection, 0))
             } else {
                 val builder = StringBuilder()
                 builder.append("SELECT `id`,`shift_type_id`,`offset_minutes` FROM `shift_type_reminders` WHERE `shift_type_id` IN (")
-                HolidayMapper.appendPlaceholders(remindersByType.size, builder)
+                HolidayMapper.appendPlaceholders(remindersByType.size(), builder)
                 val sql = builder.append(")").toString()
                 val statement = connection.prepare(sql)
-                val size = remindersByType.size
+                val size = remindersByType.size()
                 var argIndex = 1
 
                 for (i in 0 until size) {
@@ -251,7 +273,7 @@ class ShiftScheduleRepository(
         )
         if6.I(
             dispatcher, false,
-            true, ShiftDaoQuery(0)
+            true, ShiftStep(0)
         )
     }
 
@@ -262,11 +284,11 @@ class ShiftScheduleRepository(
         // rewrites reminders.
         if6.I(
             dispatcher, false,
-            true, DatabaseQueryFunction(shiftTypeId, 8)
+            true, ShiftTypeStatement(shiftTypeId, 8)
         )
         if6.I(
             dispatcher, false,
-            true, DatabaseQueryFunction(shiftTypeId, 10)
+            true, ShiftTypeStatement(shiftTypeId, 10)
         )
     }
 
@@ -281,7 +303,7 @@ class ShiftScheduleRepository(
             dispatcher,
             true,
             false,
-            DatabaseQueryFunction(shiftTypeId, 12)
+            ShiftTypeStatement(shiftTypeId, 12)
         ) as Number).toInt() > 0
         // A positive count from code 12 makes this return false before the code 7 count is
         // queried.
@@ -289,7 +311,7 @@ class ShiftScheduleRepository(
             return false
         } else {
             val inUse = (if6.I(
-                dispatcher, true, false, DatabaseQueryFunction(
+                dispatcher, true, false, ShiftTypeStatement(
                     shiftTypeId,
                     7
                 )
@@ -315,7 +337,7 @@ class ShiftScheduleRepository(
     suspend fun pruneOverrides() {
         val records: Iterable<OverrideRecord> = if6.I(
             dispatcher, true, false,
-            ShiftDaoQuery(1)
+            ShiftStep(1)
         ) as Iterable<OverrideRecord>
 
         val snapshots = ArrayList<ShiftOverride>()
@@ -330,7 +352,7 @@ class ShiftScheduleRepository(
     }
 
     suspend fun insertShiftOverrides(
-        list: ArrayList<OverrideRecord>,
+        list: ArrayList<PatternRun>,
     ) {
         // ShiftStep(28) runs even when the list is empty, and only the batch write is skipped in
         // that case.
@@ -354,7 +376,7 @@ class ShiftScheduleRepository(
             // resolveOverrides uses. Otherwise the method returns before touching any data.
             val valid =
                 rotation.rotationId != id && (if6.I(
-                    dispatcher, true, false, DatabaseQueryFunction(
+                    dispatcher, true, false, ShiftTypeStatement(
                         rotation.rotationId,
                         11
                     )
@@ -366,7 +388,7 @@ class ShiftScheduleRepository(
 
             val allOverrides = fetchAllOverrides()
             if (allOverrides != null) {
-                val entries = toEventRecord(allOverrides).entries
+                val entries = toEventRecord(allOverrides).runs
                 val merged = mergeRotation(entries, id, rotation.rotationId)
                 // The override rows are rewritten only when mergeRotation returns entries that are
                 // not equal to the current ones.
@@ -378,7 +400,7 @@ class ShiftScheduleRepository(
 
             if6.I(
                 dispatcher, false,
-                true, DbTransaction(
+                true, ShiftTypeTransaction(
                     rotation.rotationId,
                     id,
                     2
@@ -389,14 +411,14 @@ class ShiftScheduleRepository(
             // IllegalStateException, so no transaction, prune or removal happens.
             val rotationCount = (if6.I(
                 dispatcher, true, false,
-                DatabaseQueryFunction(id, 12)
+                ShiftTypeStatement(id, 12)
             ) as Number).toInt()
             if (rotationCount != 0) {
                 throw IllegalStateException(Messages.surround(id, "Type ", " is part of the rotation"))
             } else {
                 if6.I(
                     dispatcher, false,
-                    true, DbTransaction(
+                    true, ShiftTypeTransaction(
                         null,
                         id,
                         2
@@ -426,7 +448,7 @@ class ShiftScheduleRepository(
         )
         // insertShiftOverrides runs ShiftStep(28) before writing, so the rotation's entries are
         // written after that step and are then pruned.
-        val records = toRecordList(rotation.entries)
+        val records = toRecordList(rotation.runs)
         insertShiftOverrides(records)
         pruneOverrides()
     }
@@ -465,7 +487,7 @@ class ShiftScheduleRepository(
     ): ShiftTypeUsage {
         val rotationCount = (if6.I(
             dispatcher, true, false,
-            DatabaseQueryFunction(id, 12)
+            ShiftTypeStatement(id, 12)
         ) as Number).toInt()
         // The header is fetched only when the code 12 count is positive. A zero count, a null
         // record or a null header all give NoRotationResult.
@@ -481,7 +503,7 @@ class ShiftScheduleRepository(
             dispatcher,
             true,
             false,
-            DatabaseQueryFunction(id, 7)
+            ShiftTypeStatement(id, 7)
         ) as Number).toInt()
         return ShiftTypeUsage(rotationInfo, usageCount)
     }
@@ -490,7 +512,7 @@ class ShiftScheduleRepository(
         row: ShiftTypeRow, reminderOffsets: ArrayList<Int>,
     ): Any? {
         val shiftTypeId: Long
-        val label = row.label
+        val label = row.nameKey
         val existingId = if6.I(
             dispatcher, true,
             false, FetchBlock(label, 17)
@@ -501,7 +523,7 @@ class ShiftScheduleRepository(
             // An id of 0 skips the lookup, so the row is always treated as new.
             val storedValue: Long? = if (row.id == 0L) null else if6.I(
                 dispatcher, true,
-                false, DatabaseQueryFunction(row.id, 9)
+                false, ShiftTypeStatement(row.id, 9)
             ) as Long?
 
             if (storedValue != null) {
@@ -532,7 +554,7 @@ class ShiftScheduleRepository(
             // row was updated or inserted.
             if6.I(
                 dispatcher, false,
-                true, DatabaseQueryFunction(shiftTypeId, 8)
+                true, ShiftTypeStatement(shiftTypeId, 8)
             )
             if (reminderOffsets.isNotEmpty()) {
                 // Each offset becomes one ShiftReminder for the final id, in the order of the
@@ -548,7 +570,7 @@ class ShiftScheduleRepository(
             // The caller receives whatever the code 3 DbTransaction returns for the saved id.
             return if6.I(
                 dispatcher, true,
-                true, DbTransaction(shiftTypeId, this, 3)
+                true, ShiftTypeTransaction(shiftTypeId, this, 3)
             )
         }
     }

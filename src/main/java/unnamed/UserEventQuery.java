@@ -116,7 +116,7 @@ public final class UserEventQuery implements SingleArgFunction {
                         inputStatement.reset();
                         // The loader runs between the passes, after every id has its empty list
                         // and before any event object is built.
-                        this.relationLoader.load(db, parentMap);
+                        this.relationLoader.loadReminders(db, parentMap);
                         List items = new ArrayList();
                         while (inputStatement.step()) {
                             long typeId = inputStatement.getLong(_columnIndexOfId);
@@ -221,7 +221,7 @@ public final class UserEventQuery implements SingleArgFunction {
                             }
                         }
                         it.reset();
-                        this.relationLoader.load(_connection, _collectionRemindersField);
+                        this.relationLoader.loadReminders(_connection, _collectionRemindersField);
 
                         List items = new ArrayList();
                         while (it.step()) {
