@@ -4,6 +4,8 @@
  * UpsertUseCase, 29 DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a
  * holder of static functions with no instances, so it cannot be what that branch builds; the other
  * bytes are bound to keys that name classes no file of the tree declares.
+ * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 6
+ * TaskRepository, 9 HolidaySource2) are built as they stand.
  */
 package unnamed
 
@@ -12,6 +14,11 @@ import org.koin.core.scope.Scope
 
 class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind.toInt()) {
+        1 -> WeekSource()
+        2 -> MonthPicker()
+        3 -> YearSource()
+        6 -> TaskRepository()
+        9 -> HolidaySource2()
         13 -> TaskGrouper(scope.get())
         22 -> UpsertUseCase(scope.get())
         29 -> DateConverter(scope.get(), scope.get(), scope.get(), scope.get())

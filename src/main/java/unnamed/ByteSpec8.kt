@@ -6,6 +6,8 @@
  * a suspending day builder no definition supplies, and byte 23 to DayInfoBuilder, which takes the
  * static holder StyleUtils; the other bytes (6 to 29) are bound to keys that name classes no file
  * of the tree declares.
+ * Keys that nothing but the registry names (25 WeekFormatter, 29 DayEventStore) are built as they
+ * stand.
  */
 package unnamed
 
@@ -19,8 +21,10 @@ class ByteSpec8(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         16 -> HolidayRepository(scope.get())
         17 -> ReminderSyncer(scope.get(), scope.get(), scope.get())
         21 -> UpdateStatusChecker()
+        25 -> WeekFormatter()
         26 -> WeekBuilder(scope.get(), scope.get(), scope.get())
         28 -> ScreenDependencies(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        29 -> DayEventStore()
         else -> throw IllegalArgumentException("ByteSpec8 defines no kind $kind")
     }
 }

@@ -194,42 +194,6 @@ suspend fun detectPointerLoop(scope: PointerScope, onStart: () -> Unit, onEnd: (
     (scope as PointerScopeImpl).awaitPointerLoop(PointerLoopBlock(2, null, onStart, onEnd))
 }
 
-/**
- * Copies a stored holiday record and its reminder rows into a UserEvent, field by field in
- * constructor order. Reminder rows become AlarmOffset values taken from minutesBefore.
- */
-fun Holiday.toCalendarEvent(): UserEvent {
-    val record = event
-    return UserEvent(
-        record.id,
-        record.title,
-        record.code,
-        runCatching {
-            // Enum columns are stored as names. A name that matches no constant makes valueOf
-            // throw, and runCatching turns that into the SHAMSI default instead of failing the
-            // whole conversion.
-            CalendarType.valueOf(record.type)
-        }.getOrDefault(CalendarType.SHAMSI),
-        record.dayEpoch,
-        record.yearRemainder,
-        record.year,
-        record.isHoliday,
-        record.reminderGroupId,
-        record.deviceCalendarEventId,
-        record.reminderCustomTitle,
-        runCatching {
-            // Same fallback for the reminder kind: an unknown name becomes NONE.
-            ReminderKind.valueOf(record.reminderKind)
-        }.getOrDefault(defaultValue = ReminderKind.NONE),
-        record.reminderHour,
-        record.reminderMinute,
-        record.reminderSnoozeUntilSeconds,
-        record.repeatPreset,
-        record.reminderAllDay,
-        reminders.map { AlarmOffset(it.minutesBefore) },
-        record.recurrenceRule,
-    )
-}
 
 /**
  * Wraps the span's text in a verbatim TtsSpan, so a speech engine reads it as written.

@@ -16,17 +16,17 @@ class EventReminderSaver(private val repository: EventRepository, private val ev
     suspend fun save(): UserEvent {
         val now = Clock.System.now().toEpochMilliseconds()
         val dao = repository.getDao()
-        // An eventId of 0 marks a new event; an existing event whose stored row is missing also
+        // An id of 0 marks a new event; an existing event whose stored row is missing also
         // falls back to now.
-        val createdAt = if (event.eventId != 0L) {
-            dao.getEventWithReminders(event.eventId)?.event?.createdAt ?: now
+        val createdAt = if (event.id != 0L) {
+            dao.getEventWithReminders(event.id)?.event?.createdAt ?: now
         } else {
             now
         }
         // now follows createdAt among the draft's arguments, so each save stamps the current time
         // there while createdAt is kept.
-        val editorEvent = EventDraft(event.eventId, event.title, event.notes, event.dateSystem.name, event.year, event.month, event.day, event.isAllDay, event.startMinuteOfDay, event.endMinuteOfDay, event.colorTag, event.location.name, event.isHoliday, event.repeatRule, event.repeatInterval, event.repeatUntil, event.timeZone, createdAt, now, event.externalUid)
+        val editorEvent = EventDraft(event.id, event.title, event.notes, event.dateSystem.name, event.year, event.month, event.day, event.isAllDay, event.startMinuteOfDay, event.endMinuteOfDay, event.location, event.recurrence.name, event.recurrenceEndYear, event.recurrenceEndMonth, event.recurrenceEndDay, event.colorTag, event.isHoliday, createdAt, now, event.externalUid)
         val newId = dao.saveWith(editorEvent, event.reminders.map { it.minutes })
-        return event.copy(eventId = newId)
+        return UserEvent(newId, event.title, event.notes, event.dateSystem, event.year, event.month, event.day, event.isAllDay, event.startMinuteOfDay, event.endMinuteOfDay, event.location, event.recurrence, event.recurrenceEndYear, event.recurrenceEndMonth, event.recurrenceEndDay, event.colorTag, event.isHoliday, event.reminders, event.externalUid)
     }
 }

@@ -86,3 +86,4 @@ fun copyShiftTypeRow(row: ShiftTypeRow, id: Long, sortIndex: Int, createdAt: Lon
     sortIndex = if (mask and 128 != 0) row.sortIndex else sortIndex,
     createdAt = if (mask and 256 != 0) row.createdAt else createdAt,
 )
+

@@ -1,0 +1,5 @@
+// Bound in the DI registry (ServiceRegistryBootstrap, ByteSpec5 kind 19); nothing in the program calls it.
+package unnamed;
+
+public final class ImportViewModel2 {
+}
