@@ -1,7 +1,7 @@
 /*
  * Function1 that uses its kind byte to choose one of many small actions. Kind 0 deletes every
- * shift_pattern row and kind 1 maps the shift_overrides rows into ShiftOverride objects, both
- * through the passed connection. Other kinds read name or id from a ShiftType, call io4 helpers,
+ * shift_pattern row and kind 1 reads the shift_overrides rows that carry a type (both handed on
+ * to ShiftStep). Other kinds read name or id from a ShiftType, call io4 helpers,
  * copy an EditorUiState, pass a String through, or just return m26.a. Any Throwable from any kind
  * is rethrown unchanged.
  */
