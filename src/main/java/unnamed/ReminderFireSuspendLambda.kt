@@ -28,8 +28,7 @@ class ReminderFireSuspendLambda(
                 val event = koin.get<EventRepository>().getAll().find { it.id == itemId } ?: return
                 showEventReminder(context, itemId, event.title, reminderNotes(event))
             } else {
-                val repository = koin.get<TodoRepository>()
-                val task = repository.getById(itemId) as Item?
+                val task = koin.get<ReminderScheduler>().getById(itemId)?.toItem()
                 if (task == null || task.isDone) return
                 showTodoReminder(context, itemId, task.title, task.notes)
             }

@@ -49,7 +49,7 @@ private const val MAX_REMINDERS_PER_TASK = 8
  */
 internal class TodoReminderScheduler(
     private val context: Context,
-    private val taskRepository: TodoRepository,
+    private val taskRepository: ReminderScheduler,
     private val dateConverter: JalaliDateConverter,
     private val dispatchers: ReminderDataSource
 ) : ItemProcessor {
@@ -104,7 +104,7 @@ internal class TodoReminderScheduler(
     /** Full pass: reschedules every task. The whole pass runs under the reminder mutex so it can't interleave with itself (or [rescheduleTask]). */
     override suspend fun rescheduleAll() {
         ReminderAlarms.mutex.withLock {
-            taskRepository.database.query("getAll") { dao -> dao.getAll() }.forEach { scheduleAlarms(it) }
+            taskRepository.getAll().map { it.toItem() }.forEach { scheduleAlarms(it) }
         }
     }
 
@@ -112,7 +112,7 @@ internal class TodoReminderScheduler(
         ReminderAlarms.mutex.withLock {
             // The task is read again from the database, so the caller's possibly stale copy only
             // supplies the id; a deleted task just has its alarms cancelled.
-            val persistedTask = taskRepository.database.query("getAll") { dao -> dao.getAll() }.find { it.id == task.id }
+            val persistedTask = taskRepository.getAll().map { it.toItem() }.find { it.id == task.id }
             if (persistedTask == null) cancelAlarms(task.id) else scheduleAlarms(persistedTask)
         }
     }
@@ -161,7 +161,7 @@ internal class TodoReminderScheduler(
         // With a due time of 10:00 and offsets 0, 15 and 15, this yields 09:45 and 10:00; sorting
         // ascending makes take keep the earliest instants.
         val scheduledMinutes = item.reminders
-            .map { dueTime - it.minutesBefore.toLong() * 60_000L } // 0 -> dueTime
+            .map { dueTime - it.toLong() * 60_000L } // 0 -> dueTime
             .filter { it > nowMillis }
             .distinct()
             .sorted()
