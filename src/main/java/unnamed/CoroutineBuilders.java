@@ -123,4 +123,9 @@ public abstract class CoroutineBuilders extends AbstractEncoder {
         return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** Whether the app may post notifications now (the user allows them; from Android 13 the permission is granted). */
+    public static boolean isAllowed(android.content.Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
 }

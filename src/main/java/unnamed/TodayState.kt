@@ -6,15 +6,21 @@
  */
 package unnamed
 
+@Suppress("UNCHECKED_CAST")
 class TodayState(
     val today: DayInfo,
     val mainCalendar: CalendarType,
     val secondaryCalendar: CalendarType?,
     val theme: NotificationTheme,
     val layoutStyle: NotificationStyle,
-    val weekDays: List<DayInfo>,
-    val shifts: Map<Long, DayInfoHolder>,
-)
+    weekDays: List<*>,
+    dayShifts: List<Pair<DayInfo, DayShift>>,
+) {
+    val weekDays: List<DayInfo> = weekDays as List<DayInfo>
+
+    /** The days' shifts (DayDataSource gives them paired with their days), keyed by CommonValues.dayKey. */
+    val shifts: Map<Long, DayShift> = dayShifts.associate { (day, shift) -> CommonValues.dayKey(day) to shift }
+}
 
 typealias CalendarUiData = TodayState
 
@@ -24,8 +30,10 @@ class NotificationTheme(val accent: Int, val band: Int)
 /** The expanded layout: the day's events, or the week strip above them. */
 enum class NotificationStyle { EVENTS, WEEK }
 
-/** The shift type a day of the shift map falls on; the notification and DailyEntryFinder call it shift(). */
+/** The shift type a day falls on; the notification and DailyEntryFinder call it shift(). */
 fun DayInfoHolder.shift(): ShiftType? = type
+
+fun DayShift.shift(): ShiftType? = holder()
 
 /** One of a day's occasions as the notification lists it. */
 typealias CalendarEventItem = EventTemplate
