@@ -16,7 +16,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import com.garlaro.calendar.reminder.ShiftReminderReceiver
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
@@ -77,7 +76,9 @@ class ShiftReminderScheduler(
     }
 
     private fun alarmIntent(requestCode: Int, entry: ShiftReminderData?, flags: Int): PendingIntent? {
-        val intent = Intent(context, ShiftReminderReceiver::class.java).apply {
+        // The receiver is named rather than loaded, as the notifications name MainActivity: arming
+        // needs only the component.
+        val intent = Intent().setClassName(context, context.packageName + ".reminder.ShiftReminderReceiver").apply {
             action = "com.example.calendar.reminder.action.FIRE_SHIFT_REMINDER"
             data = Uri.parse("persiancalendar://shift-reminder/$requestCode")
             if (entry != null) {
