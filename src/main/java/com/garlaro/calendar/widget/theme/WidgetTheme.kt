@@ -24,7 +24,7 @@ import androidx.glance.color.ColorProviders
 import androidx.glance.color.colorProviders
 import androidx.glance.unit.ColorProvider
 import unnamed.AccentPalette
-import unnamed.ColorTokens
+import com.garlaro.calendar.widget.theme.WidgetColorTokens as ColorTokens
 import unnamed.ThemeSetting
 
 /** Holiday tile gradient handed to the preview colours. */
@@ -345,7 +345,7 @@ fun resolveDarkMode(
   when (themeSetting) {
     // The system setting is read from the configuration on every call, so the result follows the
     // current night mode.
-    ThemeSetting.FOLLOW_SYSTEM -> isSystemInDarkMode(context)
+    ThemeSetting.SYSTEM_DEFAULT -> isSystemInDarkMode(context)
     ThemeSetting.LIGHT -> false
     ThemeSetting.DARK -> true
   }

@@ -8,7 +8,7 @@ package com.garlaro.calendar.widget.theme;
 import com.garlaro.calendar.R;
 
 import unnamed.Errors;
-import unnamed.TileColor;
+import unnamed.AccentPalette;
 
 public final class WidgetTileDrawablesKt {
     /**
@@ -25,7 +25,7 @@ public final class WidgetTileDrawablesKt {
         return HOLIDAY_TILE_LARGE;
     }
 
-    public static final int largeTileDrawable(TileColor tileColor) {
+    public static final int largeTileDrawable(AccentPalette tileColor) {
         tileColor.getClass();
         // Keyed on ordinal, not on the constant. Reordering TileColor's constants would silently
         // pair each colour with another colour's drawable, and any constant past ordinal 9 falls
@@ -59,7 +59,7 @@ public final class WidgetTileDrawablesKt {
         }
     }
 
-    public static final int tileDrawable(TileColor tileColor) {
+    public static final int tileDrawable(AccentPalette tileColor) {
         tileColor.getClass();
         // Uses the same ordinal-to-resource order as largeTileDrawable, so keep the two switches
         // in step when adding a colour.
