@@ -18,10 +18,10 @@ public final class WidgetEventRowRenderer implements Function2 {
     public final EventTemplate eventDetails;
     public final Context context;
     public final WidgetDirection direction;
-    public final ByteSizeProvider colors;
+    public final ColorProvider colors;
     public final int index;
 
-    public WidgetEventRowRenderer(WidgetEventState state, EventTemplate eventDetails, Context context, WidgetDirection direction, ByteSizeProvider colors, int index, byte kind) {
+    public WidgetEventRowRenderer(WidgetEventState state, EventTemplate eventDetails, Context context, WidgetDirection direction, ColorProvider colors, int index, byte kind) {
         this.kind = kind;
         this.state = state;
         this.eventDetails = eventDetails;

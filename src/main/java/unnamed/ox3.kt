@@ -19,8 +19,12 @@ object ox3 {
     fun e(
         modifier: GlanceModifier = GlanceModifier,
         verticalAlignment: Alignment.Vertical,
-        content: @Composable RowScope.() -> Unit,
-    ) = Row(modifier, Alignment.Start, verticalAlignment, content)
+        content: Any,
+    ) {
+        // content may arrive as a ComposableLambda, which Java cannot type as a RowScope lambda.
+        @Suppress("UNCHECKED_CAST")
+        Row(modifier, Alignment.Start, verticalAlignment, content as @Composable RowScope.() -> Unit)
+    }
 
     @JvmStatic
     fun <T> J(elements: Collection<T>): ArrayList<T> = ArrayList(elements)

@@ -14,8 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentFactory;
 import unnamed.TextStyles;
-import unnamed.ThemeColors;
-import unnamed.ThemeLocals;
+import androidx.glance.color.ColorProviders;
+import unnamed.LocalsKt;
 import unnamed.UnitValue;
 import kotlin.Unit;
 
@@ -39,10 +39,10 @@ public final class ComposableSingletons$WidgetAddButtonKt {
         Composer composer = (Composer) $composer;
         // Runs only when shouldExecute agrees, given the force bit ($changed & 1) and whether the
         // low two bits differ from 2; otherwise the group is skipped. The text colour is the
-        // ThemeColors value read through LOCAL_COLORS, fed into the primaryDate typography before
+        // theme's onSurface colour (LocalColors), fed into the primaryDate typography before
         // TextStyles.derive.
         if (($changed & 3) != 2 || !composer.getSkipping()) {
-            CalendarHelpers.SheetContent("+", null, TextStyles.derive(3, WidgetTypography.INSTANCE.primaryDate(((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor)), 1, composer, 3078, 2);
+            CalendarHelpers.SheetContent("+", null, TextStyles.derive(3, WidgetTypography.INSTANCE.primaryDate(((ColorProviders) composer.consume(LocalsKt.LocalColors)).getOnSurface())), 1, composer, 3078, 2);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaDispatcher2;
+import unnamed.WidgetSingletonLambda;
 import unnamed.UnitValue;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ComposableSingletons$WidgetEventRowKt {
     private static ComposableLambda eventRowLambda;
 
     static {
-        LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 2);
+        WidgetSingletonLambda dispatcher = new WidgetSingletonLambda((byte) 2);
         eventRowLambda = ComposableLambdaKt.composableLambdaInstance(-1988882614, false, dispatcher);
     }
 

@@ -8,7 +8,7 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaDispatcher2;
+import unnamed.WidgetSingletonLambda;
 import unnamed.UnitValue;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ComposableSingletons$WidgetPipsKt {
     private static ComposableLambda pipsLambda;
 
     static {
-        LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 4);
+        WidgetSingletonLambda dispatcher = new WidgetSingletonLambda((byte) 4);
         pipsLambda = ComposableLambdaKt.composableLambdaInstance(2095357647, false, dispatcher);
     }
 

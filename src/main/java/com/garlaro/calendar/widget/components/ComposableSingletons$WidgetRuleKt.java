@@ -7,7 +7,7 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaDispatcher2;
+import unnamed.WidgetSingletonLambda;
 import unnamed.UnitValue;
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class ComposableSingletons$WidgetRuleKt {
     private static ComposableLambda ruleLambda;
 
     static {
-        LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 5);
+        WidgetSingletonLambda dispatcher = new WidgetSingletonLambda((byte) 5);
         ruleLambda = ComposableLambdaKt.composableLambdaInstance(1622035164, false, dispatcher);
     }
 

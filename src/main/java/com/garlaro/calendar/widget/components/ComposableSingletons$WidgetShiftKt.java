@@ -8,7 +8,7 @@ package com.garlaro.calendar.widget.components;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.LambdaDispatcher2;
+import unnamed.WidgetSingletonLambda;
 import unnamed.UnitValue;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ComposableSingletons$WidgetShiftKt {
     private static ComposableLambda shiftLambda;
 
     static {
-        LambdaDispatcher2 dispatcher = new LambdaDispatcher2((byte) 6);
+        WidgetSingletonLambda dispatcher = new WidgetSingletonLambda((byte) 6);
         shiftLambda = ComposableLambdaKt.composableLambdaInstance(-1141436176, false, dispatcher);
     }
 

@@ -14,7 +14,7 @@ import unnamed.AppHelpers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyModifierChain;
-import unnamed.LambdaDispatcher2;
+import unnamed.WidgetSingletonLambda;
 import unnamed.ModifierExtensions;
 import unnamed.UnitValue;
 import kotlin.Unit;
@@ -27,9 +27,9 @@ public final class ComposableSingletons$WidgetTaskRowKt {
     static {
         // Each lambda is paired with its own dispatcher and key; neither is rebuilt after class
         // load.
-        LambdaDispatcher2 placeholderDispatcher = new LambdaDispatcher2((byte) 7);
+        WidgetSingletonLambda placeholderDispatcher = new WidgetSingletonLambda((byte) 7);
         placeholderLambda = ComposableLambdaKt.composableLambdaInstance(-76056084, false, placeholderDispatcher);
-        LambdaDispatcher2 boxDispatcher = new LambdaDispatcher2((byte) 8);
+        WidgetSingletonLambda boxDispatcher = new WidgetSingletonLambda((byte) 8);
         taskRowBoxLambda = ComposableLambdaKt.composableLambdaInstance(-800740978, false, boxDispatcher);
     }
 

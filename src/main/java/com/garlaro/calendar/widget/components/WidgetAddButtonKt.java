@@ -20,7 +20,6 @@ import unnamed.ClickModifiers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.EmptyModifierChain;
-import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.StringLambda;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
 import kotlin.Unit;
 import androidx.glance.action.Action;
 

@@ -23,27 +23,25 @@ import unnamed.BackgroundModifiers;
 import unnamed.BoxAlignment;
 import unnamed.ChangedFlagsKt;
 import unnamed.ClickModifiers;
-import unnamed.ColorSource;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
-import unnamed.ContentInvoker;
+import unnamed.CardContentInvoker;
 import kotlin.jvm.functions.Function2;
 import unnamed.EmptyModifierChain;
-import unnamed.EventNode;
 import androidx.glance.GlanceModifier;
 import unnamed.ModifierExtensions;
 import unnamed.PaddingModifiers;
 import unnamed.UnitValue;
-import unnamed.WidgetAction;
 import kotlin.Unit;
 import androidx.glance.action.Action;
+import androidx.glance.layout.Alignment;
 
 public final class WidgetCardKt {
     // Inset of the add icon from the card edges.
     private static final float AddInset = 10.0F;
 
-    public static final void WidgetCard_osbwsH8(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, Composer $composer, int $changed, int $default) {
-        BoxAlignment align = contentAlignment;
+    public static final void WidgetCard_osbwsH8(Action onTap, GlanceModifier modifier, float innerPadding, Alignment contentAlignment, Function2 icon, Function2 content, Composer $composer, int $changed, int $default) {
+        Alignment align = contentAlignment;
         int $dirty = $changed;
         // Only content is required: getClass() throws on null. onTap and icon may be null.
         content.getClass();
@@ -152,7 +150,7 @@ public final class WidgetCardKt {
             // These are copied into effectively final locals because the lambda below captures
             // them, and innerPadding, align and addIcon were reassigned above.
             float padding = innerPadding;
-            BoxAlignment alignment = align;
+            Alignment alignment = align;
             Function2 cardIcon = addIcon;
             AppHelpers.ComposeContainer(AppHelpers.withAlpha(click, WidgetTokens.INSTANCE.getOuterCorner_D9Ej5fM()), null,
                     ComposableLambdas.rememberLambda(2056666133,
@@ -167,13 +165,13 @@ public final class WidgetCardKt {
             // together with the original $changed and $default.
             GlanceModifier restartModifier = box;
             float restartPadding = innerPadding;
-            BoxAlignment restartAlignment = align;
+            Alignment restartAlignment = align;
             Function2 restartIcon = addIcon;
             s.updateScope((given0, given1) -> restartCard(onTap, restartModifier, restartPadding, restartAlignment, restartIcon, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
-    private static final Unit WidgetCard_osbwsH8$lambda$2(float $innerPadding, BoxAlignment $contentAlignment, Function2 $icon, WidgetDirection $direction, Function2 $content,
+    private static final Unit WidgetCard_osbwsH8$lambda$2(float $innerPadding, Alignment $contentAlignment, Function2 $icon, WidgetDirection $direction, Function2 $content,
             Composer $composer, int $changed) {
         Composer composer = (Composer) $composer;
         if (($changed & 3) != 2 || !composer.getSkipping()) {
@@ -181,7 +179,7 @@ public final class WidgetCardKt {
             // The content box fills the card, is inset by innerPadding and aligned by
             // contentAlignment. The caller's content runs inside it through a remembered
             // ContentInvoker.
-            AppHelpers.ComposeContainer(PaddingModifiers.padding(ModifierExtensions.fillMaxSize(emptyModifierChain), $innerPadding), $contentAlignment, ComposableLambdas.rememberLambda(1502766967, new ContentInvoker($content, (byte) 1), composer), composer, 384, 0);
+            AppHelpers.ComposeContainer(PaddingModifiers.padding(ModifierExtensions.fillMaxSize(emptyModifierChain), $innerPadding), $contentAlignment, ComposableLambdas.rememberLambda(1502766967, new CardContentInvoker($content, (byte) 1), composer), composer, 384, 0);
             if ($icon != null) {
                 // Each branch opens a replace group with its own key and then closes it, so an
                 // icon run and a no-icon run stay distinct. The empty group keeps both paths
@@ -190,7 +188,7 @@ public final class WidgetCardKt {
                 // Inset by AddInset on every side, and aligned LEADING_ADD when getTileLeads() is
                 // true, TRAILING_ADD otherwise.
                 AppHelpers.ComposeContainer(PaddingModifiers.padding(ModifierExtensions.fillMaxSize(emptyModifierChain), AddInset), $direction.getTileLeads() ? BoxAlignment.LEADING_ADD : BoxAlignment.TRAILING_ADD,
-                        ComposableLambdas.rememberLambda(-804442628, new ContentInvoker($icon, (byte) 2), composer), composer, 384, 0);
+                        ComposableLambdas.rememberLambda(-804442628, new CardContentInvoker($icon, (byte) 2), composer), composer, 384, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1862186483);
@@ -225,7 +223,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final Unit WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default,
+    private static final Unit WidgetCard_osbwsH8$lambda$3(Action onTap, GlanceModifier modifier, float innerPadding, Alignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default,
             Composer composer, int $force) {
         // ORs in the force bit, then passes the result through updateChangedFlags, so the rerun
         // reports force to its skip test.
@@ -233,7 +231,7 @@ public final class WidgetCardKt {
         return UnitValue.INSTANCE;
     }
 
-    public static Unit restartCard(Action onTap, GlanceModifier modifier, float innerPadding, BoxAlignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default, Composer composer, int $force) {
+    public static Unit restartCard(Action onTap, GlanceModifier modifier, float innerPadding, Alignment contentAlignment, Function2 icon, Function2 content, int $changed, int $default, Composer composer, int $force) {
         return WidgetCard_osbwsH8$lambda$3(onTap, modifier, innerPadding, contentAlignment, icon, content, $changed, $default, composer, $force);
     }
 
@@ -249,7 +247,7 @@ public final class WidgetCardKt {
      * Public entry for the content lambda built in WidgetCard_osbwsH8; the arguments arrive in
      * that lambda's capture order.
      */
-    public static Unit cardContent(float innerPadding, BoxAlignment contentAlignment, Function2 icon, WidgetDirection direction, Function2 content, Composer composer, int $changed) {
+    public static Unit cardContent(float innerPadding, Alignment contentAlignment, Function2 icon, WidgetDirection direction, Function2 content, Composer composer, int $changed) {
         return WidgetCard_osbwsH8$lambda$2(innerPadding, contentAlignment, icon, direction, content, composer, $changed);
     }
 }

@@ -31,8 +31,6 @@ import unnamed.vu1;
 import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
-import unnamed.x64;
-import unnamed.zd4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.glance.layout.RowScope;
@@ -113,7 +111,7 @@ public final class WidgetGlassRowKt {
             // The row only becomes clickable when an action is given.
             if (action2 != null) {
                 // A null result from go2.Q leaves the plain glass modifier in place.
-                GlanceModifier clickable = action2 || !go2.getSkipping();
+                GlanceModifier clickable = go2.Q(glass, action2);
                 if (clickable != null) {
                     glass = clickable;
                 }

@@ -15,7 +15,7 @@ import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
 
 import unnamed.AppHelpers;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import androidx.compose.runtime.Composer;
@@ -79,7 +79,7 @@ public final class WidgetPipsKt {
       // Width and height are both set to size, which keeps the pip square.
       GlanceModifier pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
       ImageProvider pipIcon = ImageKt.ImageProvider(R.drawable.widget_pip);
-      ByteSizeProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
+      ColorProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
       AppHelpers.ComposeContainer(
           PathShape.paint(pipSize, pipIcon, ColorFilter.Companion.tint(provider), 2),
           null, ComposableSingletons$WidgetPipsKt.INSTANCE.getLambda$2095357647$androidApp(), $composer, 384, 2);

@@ -10,17 +10,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
 
 import unnamed.AppHelpers;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.ChangedFlagsKt;
 import androidx.glance.BackgroundKt;
 import androidx.compose.runtime.Composer;
 import unnamed.CompositionLocals;
 import unnamed.EmptyModifierChain;
-import unnamed.EventNode;
 import androidx.glance.GlanceModifier;
 import unnamed.ParamBinder;
 import unnamed.SizeModifiers;
-import unnamed.ThemeValues;
+import androidx.glance.color.ColorProviders;
 import kotlin.Unit;
 public final class WidgetRuleKt {
   /**
@@ -48,9 +47,9 @@ public final class WidgetRuleKt {
       }
       GlanceModifier rule = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier),
           WidgetTokens.INSTANCE.getDividerHeight_D9Ej5fM());
-      // The colour is read from LocalThemeValues during composition rather than stored, so it
+      // The colour (the theme's outline) is read during composition rather than stored, so it
       // follows whatever theme is provided above.
-      ByteSizeProvider ruleColor = ((ThemeValues) $composer.consume(CompositionLocals.LocalThemeValues)).colorProvider;
+      ColorProvider ruleColor = ((ColorProviders) $composer.consume(CompositionLocals.localTheme)).getOutline();
       AppHelpers.ComposeContainer(BackgroundKt.background(rule, ruleColor), null,
           ComposableSingletons$WidgetRuleKt.INSTANCE.getLambda$1622035164$androidApp(), $composer, 384, 2);
     } else {

@@ -21,7 +21,7 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 import com.garlaro.calendar.widget.util.WidgetDayFormats;
 
 import unnamed.AppHelpers;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import androidx.glance.BackgroundKt;
@@ -87,7 +87,7 @@ public final class WidgetShiftKt {
       float height = WidgetShiftFootHeight;
       GlanceModifier foot = SizeModifiers.height(fullWidth, height);
       // $dirty & 0xe hands type's slot (bits 1–3) to widgetColor as its $changed.
-      ByteSizeProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
+      ColorProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
       // Rounded to a pill: corner radius is half the bar height
       AppHelpers.ComposeContainer(AppHelpers.cornerRadius(BackgroundKt.background(foot, footColor), height / 2.0F),
           null, ComposableSingletons$WidgetShiftKt.INSTANCE.getLambda$_1141436176$androidApp(), $composer, 384, 2);

@@ -19,7 +19,7 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import unnamed.ChangedFlagsKt;
 import unnamed.TileLambda;
@@ -188,7 +188,7 @@ public final class WidgetTileKt {
             WidgetTokens tokens = WidgetTokens.INSTANCE;
             // Large tiles use the outer corner token; all others use the tile corner.
             float radius = large ? tokens.getOuterCorner_D9Ej5fM() : tokens.getTileCorner_D9Ej5fM();
-            ByteSizeProvider onTile = WidgetThemeKt.asProvider_8_81llA(extra.getOnTile_0d7_KjU());
+            ColorProvider onTile = WidgetThemeKt.asProvider_8_81llA(extra.getOnTile_0d7_KjU());
             GlanceModifier sized;
             // With a size the tile is a square of side size.value; without one it fills the space
             // it is given.
@@ -242,7 +242,7 @@ public final class WidgetTileKt {
     }
 
     private static final Unit widgetTileContentBody(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,
@@ -270,7 +270,7 @@ public final class WidgetTileKt {
     }
 
     private static final Unit widgetTileInnerBody(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,
@@ -337,7 +337,7 @@ public final class WidgetTileKt {
      * widgetTileInnerEntry are the targets of the lambdas above.
      */
     public static Unit widgetTileContent(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,
@@ -368,7 +368,7 @@ public final class WidgetTileKt {
     }
 
     public static Unit widgetTileInnerEntry(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,

@@ -114,6 +114,7 @@ fun lighten(
 }
 
 /** Wraps [color] in a provider that gives the same colour by day and by night. */
+@JvmName("asProvider_8_81llA")
 fun asProvider(color: Color): ColorProvider = ColorProvider(color, color)
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.CalendarResources;
 import unnamed.CollectionUtils;
 import unnamed.DayInfo;
-import unnamed.DayOfWeek;
+import unnamed.Weekday;
 
 import unnamed.ListBuilders;
 import unnamed.PersianDigits;
@@ -238,7 +238,7 @@ public final class WidgetDayFormats {
         // Weekday names come from separate English and Persian resource sets keyed by the same
         // DayOfWeek.
         boolean tileLeads = direction.getTileLeads();
-        DayOfWeek weekday = day.weekday;
+        Weekday weekday = day.weekday;
         String weekdayName;
         if (tileLeads) {
             weekdayName = context.getString(CalendarResources.englishWeekdayName(weekday));

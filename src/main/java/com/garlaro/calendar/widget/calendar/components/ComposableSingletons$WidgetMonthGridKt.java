@@ -12,13 +12,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.LambdaDispatcher2;
+import unnamed.WidgetSingletonLambda;
 import unnamed.UnitValue;
 import kotlin.Unit;
 
 public final class ComposableSingletons$WidgetMonthGridKt {
     public static final ComposableSingletons$WidgetMonthGridKt INSTANCE = new ComposableSingletons$WidgetMonthGridKt();
-    private static Function2 monthGridLambda = ComposableLambdaKt.composableLambdaInstance(1408096349, false, new LambdaDispatcher2((byte) 3));
+    private static Function2 monthGridLambda = ComposableLambdaKt.composableLambdaInstance(1408096349, false, new WidgetSingletonLambda((byte) 3));
 
     public static Unit renderMonthGridContent(Composer composer, int i) {
         return renderMonthGridBody(composer, i);

@@ -34,7 +34,7 @@ import java.util.Map;
 import unnamed.DayInfo;
 import unnamed.Alignments;
 import unnamed.AppHelpers;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.CalendarHelpers;
 import unnamed.CellContentLambda;
 import unnamed.ChangedFlagsKt;
@@ -106,8 +106,8 @@ public final class WidgetWeekStripKt {
      * parameter, starting at bit 1, in declaration order.
      */
     private static final void WeekCell(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, Composer composer, int i) {
-        ByteSizeProvider byteSizeProvider;
-        ByteSizeProvider byteSizeProvider2;
+        ColorProvider byteSizeProvider;
+        ColorProvider byteSizeProvider2;
         ((ComposerImpl) composer).startRestartGroup(-988114672);
         // A slot that the caller left at zero is computed here: 4 when the check on the argument
         // returns true, 2 otherwise. The same pattern fills the five slots that follow, each eight
@@ -215,7 +215,7 @@ public final class WidgetWeekStripKt {
      * styles the main numeral. All three texts use alignment 3 and a count of 1. z controls
      * whether the shift-foot row is added, and z2 is forwarded to the pips.
      */
-    private static final Unit renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
+    private static final Unit renderWeekCellContentBody(ColorProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ColorProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 covers bit 0 and the low bit of the scope slot. The value 16 is the only one
@@ -485,7 +485,7 @@ public final class WidgetWeekStripKt {
         return renderWeekStripRowBody(list, list2, widgetConfig, function1, map, rowCellScope, composer, i);
     }
 
-    public static Unit weekCellContent(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
+    public static Unit weekCellContent(ColorProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ColorProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         return renderWeekCellContentBody(byteSizeProvider, str, actionContext2, widgetDirection, byteSizeProvider2, z, widgetConfig, z2, widgetExtraColors, shiftType, columnScope, composer, i);
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 import unnamed.EmptyModifierChain;
 import unnamed.AlignmentPresets;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.ChangedFlagsKt;
 import unnamed.ThemeColors;
 import unnamed.ShiftType;
@@ -154,7 +154,7 @@ public final class DayWidgetContentKt {
             WidgetDirection direction = (WidgetDirection) composerImpl.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extraColors = (WidgetExtraColors) composerImpl.consume(WidgetThemeKt.getLocalWidgetExtraColors());
             DayInfo day = state.getDay();
-            ByteSizeProvider weekdayColor;
+            ColorProvider weekdayColor;
             // Holidays take the weekday color from the extra holiday color. Other days take
             // secondaryText from localColors. Only the else branch reads a composition local
             // inside its group, which is why the holiday group is closed immediately.
@@ -189,7 +189,7 @@ public final class DayWidgetContentKt {
      * Card body: a column filling the card, whose children come from FullDayColumnLambda built
      * with the same captured values. It runs unless bit 0 is clear and bit 1 is set.
      */
-    private static final Unit FullDay$lambda$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
+    private static final Unit FullDay$lambda$0(Context context, DayInfo day, WidgetDirection direction, ColorProvider weekdayColor, WidgetTodayState state, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 3) != 2 || !composerImpl.getSkipping()) {
             PathShape.column(ModifierExtensions.fill(EmptyModifierChain.INSTANCE), 1, 1, ComposableLambdas.remember(1863811124, new FullDayColumnLambda(context, day, direction, weekdayColor, state, (byte) 0), composerImpl), composerImpl, 3072, 0);
@@ -203,7 +203,7 @@ public final class DayWidgetContentKt {
      * Column children in order: weekday label, gap, numeral tile, gap, month and year, secondary
      * short date, and the shift line when there is one.
      */
-    private static final Unit FullDay$lambda$0$0(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
+    private static final Unit FullDay$lambda$0$0(Context context, DayInfo day, WidgetDirection direction, ColorProvider weekdayColor, WidgetTodayState state, ColumnScope scope, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // 17 is 1|16. The column is skipped only when bit 0 is clear and bit 4 is set.
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
@@ -225,10 +225,10 @@ public final class DayWidgetContentKt {
             String monthYearText = WidgetDayFormats.INSTANCE.monthYear(context, day, direction);
             // Each text style reads localColors at its point of use: primaryText for the month and
             // year, secondaryText for the short date.
-            ByteSizeProvider primaryDateColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).primaryText;
+            ColorProvider primaryDateColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).primaryText;
             CalendarHelpers.SheetContent(monthYearText, null, TextStyles.aligned(3, widgetTypography.primaryDate(primaryDateColor)), 1, composerImpl, 3072, 2);
             String shortDateText = WidgetDayFormats.INSTANCE.secondaryShortDate(context, day, direction);
-            ByteSizeProvider secondaryDateColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).secondaryText;
+            ColorProvider secondaryDateColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).secondaryText;
             CalendarHelpers.SheetContent(shortDateText, null, TextStyles.aligned(3, widgetTypography.secondaryDate(secondaryDateColor)), 1, composerImpl, 3072, 2);
             ShiftType todayShift = state.getTodayShift();
             // Both branches open a group under a different key, and the single end after the
@@ -354,7 +354,7 @@ public final class DayWidgetContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 17) != 16 || !composerImpl.getSkipping()) {
             WidgetTypography widgetTypography = WidgetTypography.INSTANCE;
-            ByteSizeProvider todayNumberColor;
+            ColorProvider todayNumberColor;
             // A non-null holidayColorProvider gives the numeral the holiday color. A null one
             // leaves todayNumberColor null, so the fallback below applies.
             if (holidayColorProvider != null) {
@@ -397,7 +397,7 @@ public final class DayWidgetContentKt {
      * Each invoke method only forwards to a private body with the same arguments, keeping those
      * bodies private while the lambda classes can still reach them.
      */
-    public static Unit invokeFullDayCard(Context context, DayInfo day, WidgetDirection direction, ByteSizeProvider weekdayColor, WidgetTodayState state, Composer composer,
+    public static Unit invokeFullDayCard(Context context, DayInfo day, WidgetDirection direction, ColorProvider weekdayColor, WidgetTodayState state, Composer composer,
             int changed) {
         return FullDay$lambda$0(context, day, direction, weekdayColor, state, composer, changed);
     }
@@ -415,7 +415,7 @@ public final class DayWidgetContentKt {
      * Argument order differs from the target: here state comes third, after day, while
      * FullDay$lambda$0$0 takes it fifth. Callers must follow this method's order.
      */
-    public static Unit invokeFullDayColumn(Context context, DayInfo day, WidgetTodayState state, WidgetDirection direction, ByteSizeProvider weekdayColor, ColumnScope scope,
+    public static Unit invokeFullDayColumn(Context context, DayInfo day, WidgetTodayState state, WidgetDirection direction, ColorProvider weekdayColor, ColumnScope scope,
             Composer composer, int changed) {
         return FullDay$lambda$0$0(context, day, direction, weekdayColor, state, scope, composer, changed);
     }

@@ -26,7 +26,7 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 import com.garlaro.calendar.widget.util.WidgetDayFormats;
 
 import unnamed.DayInfo;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.CardContent;
 import unnamed.CardPresets;
 import unnamed.ChangedFlagsKt;
@@ -91,7 +91,7 @@ public final class LineWidgetContentKt {
             WidgetExtraColors widgetExtraColors = (WidgetExtraColors) composer2.consume(WidgetThemeKt.getLocalWidgetExtraColors());
             DayInfo actionContext2 = state.getDay();
             // Holidays use the holiday color for the weekday line
-            ByteSizeProvider weekdayColor;
+            ColorProvider weekdayColor;
             if (actionContext2.isHoliday) {
                 // Each branch opens its own replaceable group with a distinct key, so a day that
                 // turns into a holiday, or stops being one, swaps groups instead of reusing the
@@ -126,7 +126,7 @@ public final class LineWidgetContentKt {
      * the primary full date, then the secondary full date. primary is the weekday color chosen in
      * LineText. The body runs unless $changed & 0x11 is exactly 16.
      */
-    private static final Unit dayTextContent(Context context, DayInfo day, WidgetTodayState state, WidgetDirection dir, ByteSizeProvider primary, RowScope scope, Composer $composer, int $changed) {
+    private static final Unit dayTextContent(Context context, DayInfo day, WidgetTodayState state, WidgetDirection dir, ColorProvider primary, RowScope scope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (shouldRun || !composer.getSkipping()) {
@@ -333,7 +333,7 @@ public final class LineWidgetContentKt {
         return lineWidgetUpdate(widgetTodayState, cardContent, n, composer, n2);
     }
 
-    public static Unit invokeDayTextContent(Context context, DayInfo actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider, RowScope rowScope, Composer composer, int n) {
+    public static Unit invokeDayTextContent(Context context, DayInfo actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ColorProvider byteSizeProvider, RowScope rowScope, Composer composer, int n) {
         return dayTextContent(context, actionContext2, widgetTodayState, widgetDirection, byteSizeProvider, rowScope, composer, n);
     }
 }
