@@ -22,8 +22,12 @@ object lo {
     fun a(
         modifier: GlanceModifier = GlanceModifier,
         contentAlignment: Alignment = Alignment.TopStart,
-        content: @Composable () -> Unit,
-    ) = Box(modifier, contentAlignment, content)
+        content: Any,
+    ) {
+        // content may arrive as a ComposableLambda, which Java cannot type as a composable lambda.
+        @Suppress("UNCHECKED_CAST")
+        Box(modifier, contentAlignment, content as @Composable () -> Unit)
+    }
 
     @JvmStatic
     @JvmName("q")

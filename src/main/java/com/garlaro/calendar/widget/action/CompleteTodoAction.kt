@@ -13,7 +13,7 @@ import androidx.glance.action.ActionParameters
 import androidx.glance.GlanceId as ActionTarget
 import unnamed.Actions
 import unnamed.AnalyticsClient
-import unnamed.AnalyticsEvents
+import unnamed.AnalyticsEvent
 import unnamed.AnalyticsSource
 import unnamed.FontProvider
 import org.koin.core.context.GlobalContext
@@ -34,7 +34,7 @@ class CompleteTodoAction : ActionHandler {
         try {
             // Tracking runs only after completion returns, so a failed completion sends no event.
             koin.get<FontProvider>().complete(todoId, true)
-            koin.get<AnalyticsClient>().tracker.track(AnalyticsEvents.taskCompletionChanged(true, AnalyticsSource.WIDGET))
+            koin.get<AnalyticsClient>().track(AnalyticsEvent("task_completion_changed", mapOf("done" to true, "source" to AnalyticsSource.WIDGET.source)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

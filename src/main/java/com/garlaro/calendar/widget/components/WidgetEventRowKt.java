@@ -27,7 +27,7 @@ import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ColorFilter;
 import unnamed.da;
-import unnamed.df0;
+import androidx.glance.color.ColorProviders;
 import androidx.glance.ImageKt;
 import unnamed.lo;
 import unnamed.m26;
@@ -43,7 +43,6 @@ import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.wy3;
 import unnamed.zb5;
-import unnamed.zd4;
 import kotlin.Unit;
 import androidx.glance.layout.RowScope;
 
@@ -113,7 +112,7 @@ public final class WidgetEventRowKt {
                 memoized = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
             } else {
                 composerImpl.startReplaceGroup(-1844730419);
-                memoized = ((df0) composerImpl.consume(rk0.e)).t;
+                memoized = ((ColorProviders) composerImpl.consume(rk0.e)).getOnSurface();
                 composerImpl.endReplaceGroup();
             }
             // Default bits 14 leave glassCorner and both paddings to the glass row, so the null

@@ -22,7 +22,6 @@ import androidx.compose.runtime.Composer;
 import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
-import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ColorFilter;

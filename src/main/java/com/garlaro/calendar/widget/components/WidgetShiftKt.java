@@ -31,7 +31,6 @@ import unnamed.CompositionLocals;
 import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
-import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
 import unnamed.ShiftBinder;
@@ -40,9 +39,9 @@ import unnamed.ShiftColors;
 import unnamed.ShiftType;
 import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
-import unnamed.ThemeValues;
+import androidx.glance.color.ColorProviders;
 import kotlin.Unit;
-import unnamed.WidgetComposeLambda2;
+import unnamed.WidgetScopeLambda;
 
 public final class WidgetShiftKt {
   /**
@@ -137,7 +136,7 @@ public final class WidgetShiftKt {
       // $dirty >> 3 & 0xe moves modifier's slot (bits 4–6) down to bits 1–3 for slotContainer; for
       // example, 32 (changed) becomes 4.
       GlanceWidgetUtilsKt.slotContainer(resolvedModifier, 1,
-          StringFormatter.composableLambda(-1774509828, new WidgetComposeLambda2(direction, type, shiftLabel),
+          StringFormatter.composableLambda(-1774509828, new WidgetScopeLambda(direction, type, shiftLabel, (byte) 18),
               $composer), $composer, $dirty >> 3 & 0xe | 0xc00, 2);
     } else {
       $composer.skipToGroupEnd();
@@ -173,7 +172,7 @@ public final class WidgetShiftKt {
       }
       CalendarHelpers.SheetContent($shiftLabel, null,
           WidgetTypography.INSTANCE.secondaryDate(
-              ((ThemeValues) $composer.consume(CompositionLocals.LocalThemeValues)).typography),
+              ((ColorProviders) $composer.consume(CompositionLocals.localTheme)).getOnSurfaceVariant()),
           1, $composer, 3072, 2);
       if (!$direction.getTileLeads()) {
         $composer.startReplaceGroup(-1964522880);

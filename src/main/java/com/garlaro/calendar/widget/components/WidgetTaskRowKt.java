@@ -33,9 +33,9 @@ import androidx.glance.ColorFilter;
 import unnamed.ChangedFlagsKt;
 import androidx.glance.color.ColorProviders;
 import unnamed.TaskTitleLambda;
-import unnamed.TodoIdParams;
+import androidx.glance.action.ActionParameters;
 import unnamed.WidgetTaskRowUpdater;
-import unnamed.ComposeLambda;
+import unnamed.TaskTimeLambda;
 import unnamed.CheckboxUpdateCallback;
 import unnamed.ModifierOps;
 import androidx.glance.appwidget.action.RunCallbackActionKt;
@@ -57,10 +57,8 @@ import unnamed.Composition;
 import kotlin.jvm.functions.Function2;
 import unnamed.CalendarHelpers;
 import androidx.glance.text.TextStyle;
-import unnamed.GlassStyle;
 import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;
-import unnamed.EventNode;
 import unnamed.PaddingFactory;
 import androidx.glance.layout.RowScope;
 import unnamed.TaskSemanticsAction;
@@ -118,7 +116,7 @@ public final class WidgetTaskRowKt {
                 box = AppHelpers.cornerRadius(box, CheckboxCorner);
                 // The click handler carries parameters built from item.id, so each row's checkbox
                 // is bound to its own task.
-                final TodoIdParams todoIdParameters = WidgetIntentExtrasKt.todoIdParameters(item.id);
+                final ActionParameters todoIdParameters = WidgetIntentExtrasKt.todoIdParameters(item.id);
                 final Action actionRunCallback = RunCallbackActionKt.actionRunCallback(CompleteTodoAction.class, todoIdParameters);
                 box = ModifierOps.clickable(box, actionRunCallback);
                 final String markDoneDesc1 = markDoneDesc;
@@ -167,8 +165,8 @@ public final class WidgetTaskRowKt {
         return UnitValue.INSTANCE;
     }
 
-    public static final void WidgetTaskRow(final Item item, final GlanceModifier modifier, final GlassStyle glass, final Composer composer, final int $changed, final int $default) {
-        GlassStyle glass2 = glass;
+    public static final void WidgetTaskRow(final Item item, final GlanceModifier modifier, final Action glass, final Composer composer, final int $changed, final int $default) {
+        Action glass2 = glass;
         // A null item fails here through getClass() before any group is opened, so group starts
         // and ends stay balanced.
         item.getClass();
@@ -216,7 +214,7 @@ public final class WidgetTaskRowKt {
             WidgetDirection direction = (WidgetDirection) $composer.consume(WidgetDirectionKt.getLocalWidgetDirection());
             WidgetExtraColors extra = (WidgetExtraColors) $composer.consume(WidgetThemeKt.getLocalWidgetExtraColors());
             final ComposableLambda clickAction = CollectionsKt.composableLambda(-523196725, new TimeContentLambda(item, (byte) 3), $composer);
-            final ComposeLambda composeLambda = new ComposeLambda(item, context, direction, extra, (byte) 24);
+            final TaskTimeLambda composeLambda = new TaskTimeLambda(item, context, direction, extra, (byte) 24);
             // The title lambda receives both children and the direction, and settles their order
             // when it is drawn.
             final ComposableLambda clickAction2 = CollectionsKt.composableLambda(-1909554582, new TaskTitleLambda(direction, clickAction, composeLambda, item, (byte) 12), $composer);
@@ -332,7 +330,7 @@ public final class WidgetTaskRowKt {
      * Restart entry for WidgetTaskRow: forwards the captured arguments and ORs bit 0 into the
      * flags to force a run, keeping $default unchanged.
      */
-    private static final Unit widgetTaskRowUpdateBody(final Item item, final GlanceModifier modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
+    private static final Unit widgetTaskRowUpdateBody(final Item item, final GlanceModifier modifier, final Action glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
         WidgetTaskRowKt.WidgetTaskRow(item, modifier, glass, composer, ChangedFlagsKt.updateChangedFlags($changed | 1), $default);
         return UnitValue.INSTANCE;
     }
@@ -349,7 +347,7 @@ public final class WidgetTaskRowKt {
         return WidgetTaskRowKt.widgetTaskRowCheckboxBody(item, composer, $changed);
     }
 
-    public static Unit taskTitleContent(final WidgetDirection direction, final ComposableLambda clickAction, final ComposeLambda composeLambda, final Item item, final RowScope $this$Row, final Composer composer, final int $changed) {
+    public static Unit taskTitleContent(final WidgetDirection direction, final ComposableLambda clickAction, final Function2 composeLambda, final Item item, final RowScope $this$Row, final Composer composer, final int $changed) {
         return WidgetTaskRowKt.taskTitleContentBody(direction, clickAction, composeLambda, item, $this$Row, composer, $changed);
     }
 
@@ -361,7 +359,7 @@ public final class WidgetTaskRowKt {
         return WidgetTaskRowKt.taskTimeContentBody(item, context, direction, extra, composer, $changed);
     }
 
-    public static Unit widgetTaskRowUpdate(final Item item, final GlanceModifier modifier, final GlassStyle glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
+    public static Unit widgetTaskRowUpdate(final Item item, final GlanceModifier modifier, final Action glass, final int $changed, final int $default, final Composer composer, final int $changed1) {
         return WidgetTaskRowKt.widgetTaskRowUpdateBody(item, modifier, glass, $changed, $default, composer, $changed1);
     }
 }

@@ -35,10 +35,9 @@ import unnamed.TextStyles;
 import unnamed.Dp;
 import androidx.glance.layout.ColumnScope;
 import unnamed.CalendarHelpers;
-import unnamed.GlassStyle;
+import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;
-import unnamed.EventNode;
 import kotlin.Unit;
 
 /**
@@ -56,7 +55,7 @@ public final class WidgetTileKt {
             boolean large,
             final boolean hasUserEvent,
             final boolean hasOccasion,
-            final GlassStyle glass,
+            final Action glass,
             final Composer composer,
             final int $changed,
             final int $default) {
@@ -148,7 +147,7 @@ public final class WidgetTileKt {
         } else {
             $dirty |= glassBits;
         }
-        GlassStyle glass2;
+        Action glass2;
         boolean hasOccasion2;
         boolean hasUserEvent2;
         // Mask 0x12492493 keeps bit 0 and the same bit of all ten slots, and 306783378
@@ -235,7 +234,7 @@ public final class WidgetTileKt {
             boolean large2 = large;
             boolean hasUserEvent3 = hasUserEvent2;
             boolean hasOccasion3 = hasOccasion2;
-            GlassStyle glass3 = glass2;
+            Action glass3 = glass2;
             scope.updateScope((given0, given1) -> widgetTileEntry(numeral, numeralSize, modifier3, size3, caption3, holiday2,
                     large2, hasUserEvent3, hasOccasion3, glass3, $changed, $default, (Composer) given0, (Integer) given1));
         }
@@ -321,7 +320,7 @@ public final class WidgetTileKt {
             boolean large,
             boolean hasUserEvent,
             boolean hasOccasion,
-            GlassStyle glass,
+            Action glass,
             int $changed,
             int $default,
             Composer composer,
@@ -359,7 +358,7 @@ public final class WidgetTileKt {
             boolean large,
             boolean hasUserEvent,
             boolean hasOccasion,
-            GlassStyle glass,
+            Action glass,
             int $changed,
             int $default,
             Composer composer,

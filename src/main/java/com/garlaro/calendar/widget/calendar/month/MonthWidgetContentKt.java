@@ -50,7 +50,7 @@ import androidx.glance.layout.RowScope;
 import unnamed.UnitValue;
 import androidx.glance.action.Action;
 import unnamed.WidgetComposeLambda;
-import unnamed.WidgetComposeLambda2;
+import unnamed.WidgetScopeLambda;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
 import androidx.glance.text.TextStyle;
@@ -171,7 +171,7 @@ public final class MonthWidgetContentKt {
                     ModifierFactory.fillSize(EmptyModifierChain.INSTANCE), 0, 0,
                     ComposableLambdas.composableLambda(
                             213622733,
-                            new WidgetComposeLambda2(state, metrics, onCellClick, (byte) 7),
+                            new WidgetScopeLambda(state, metrics, onCellClick, (byte) 7),
                             realComposer),
                     realComposer, 3072, 6);
         } else {

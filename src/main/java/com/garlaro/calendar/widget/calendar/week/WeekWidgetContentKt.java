@@ -27,7 +27,7 @@ import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.DayInfo;
-import unnamed.df0;
+import androidx.glance.color.ColorProviders;
 import unnamed.dn0;
 import unnamed.EventAgendaEntry;
 import unnamed.Item;
@@ -52,7 +52,7 @@ import androidx.glance.action.Action;
 import unnamed.wf1;
 import androidx.compose.runtime.Composer;
 import unnamed.WidgetComposeLambda;
-import unnamed.WidgetComposeLambda2;
+import unnamed.WidgetScopeLambda;
 import unnamed.WidgetContentLambda;
 import unnamed.wy3;
 import unnamed.zb5;
@@ -247,7 +247,7 @@ public final class WeekWidgetContentKt {
                 textColor = WidgetThemeKt.asProvider_8_81llA(extra.getHoliday_0d7_KjU());
             } else {
                 composer2.startReplaceGroup(-1035305543);
-                textColor = ((df0) composer2.consume(rk0.e)).v;
+                textColor = ((ColorProviders) composer2.consume(rk0.e)).getOnSurfaceVariant();
                 composer2.endReplaceGroup();
             }
 
@@ -299,7 +299,7 @@ public final class WeekWidgetContentKt {
             WidgetDirection wdir =
                     (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             String title = WidgetCalendarFormats.INSTANCE.weekTitle(context, wdir);
-            TextStyle ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.consume(rk0.e)).t);
+            TextStyle ty = WidgetTypography.INSTANCE.monthTitle(((ColorProviders) composer2.consume(rk0.e)).getOnSurface());
             ox3.e(wy3.C(b32.a), 1,
                     n43.V(-1822734574,
                             new dn0(wdir, title, ty, state, (byte) 9),
@@ -391,7 +391,7 @@ public final class WeekWidgetContentKt {
             on.e(modifier, 0,
                     wdir.getHorizontalAlignment_PGIyAqw(),
                     n43.V(858318010,
-                    new WidgetComposeLambda2(context, state, wdir, (byte) 17),
+                    new WidgetScopeLambda(context, state, wdir, (byte) 17),
                     composer2), composer2, (($dirty >> 3) & 14) | 3072, 2);
         } else {
             composer2.skipToGroupEnd();
@@ -417,11 +417,11 @@ public final class WeekWidgetContentKt {
             WidgetCalendarFormats widgetCalendarFormats = WidgetCalendarFormats.INSTANCE;
             String primaryText = widgetCalendarFormats.weekRange(context, state.getWeek(), wdir);
             CompositionLocal colorsLocal = rk0.e;
-            TextStyle primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.consume(colorsLocal)).t);
+            TextStyle primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((ColorProviders) composer.consume(colorsLocal)).getOnSurface());
             CalendarHelpers.SheetContent(primaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), primaryTypo),
                     1, composer, 3072, 2);
             String secondaryText = widgetCalendarFormats.weekSecondaryRange(context, state.getWeek(), wdir);
-            TextStyle secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.consume(colorsLocal)).v);
+            TextStyle secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((ColorProviders) composer.consume(colorsLocal)).getOnSurfaceVariant());
             CalendarHelpers.SheetContent(secondaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), secondaryTypo),
                     1, composer, 3072, 2);
         } else {

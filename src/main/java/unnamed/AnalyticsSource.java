@@ -1,0 +1,16 @@
+/*
+ * Where in the app an analytics event comes from; getSource is the value the events carry.
+ */
+package unnamed;
+
+import java.util.Locale;
+
+public enum AnalyticsSource {
+    EDITOR,
+    SETTINGS,
+    WIDGET;
+
+    public final String getSource() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+}
