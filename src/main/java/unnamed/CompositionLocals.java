@@ -19,4 +19,6 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal<DpSize> LOCAL_SIZE = CompositionLocalsKt.getLocalSize();
     /** GlanceTheme's colors. */
     public static final ProvidableCompositionLocal<ColorProviders> localTheme = androidx.glance.CompositionLocalsKt.getLocalColors();
+    public static final ProvidableCompositionLocal<ColorProviders> localColors = localTheme;
+    public static final ProvidableCompositionLocal<ColorProviders> LOCAL_COLORS = localTheme;
 }

@@ -79,6 +79,21 @@ public final class DayInfo {
         return this.isToday;
     }
 
+    /** Whether any of the day's occasions is one of the user's own events. */
+    public final boolean hasUserEvents() {
+        for (Object event : this.events) {
+            if (((EventTemplate) event).category == EventCategoryItem.USER) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the day has any occasion. */
+    public final boolean hasEvents() {
+        return !this.events.isEmpty();
+    }
+
     public final List getEvents() {
         return this.events;
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -64,5 +66,15 @@ public abstract class ModifierKt {
     /** Modifier.weight(weight) in a row, filling the space it gets. */
     public static Modifier weight(Modifier modifier, float weight) {
         return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
+
+    /** Glance: the modifier sized to wrap its content (widget rows). */
+    public static GlanceModifier wrap(GlanceModifier modifier) {
+        return androidx.glance.layout.SizeModifiersKt.wrapContentSize(modifier);
+    }
+
+    /** Glance: the modifier given a width (the gap between a widget tile and its text). */
+    public static GlanceModifier padded(GlanceModifier modifier, float width) {
+        return SizeModifiers.width(modifier, width);
     }
 }

@@ -20,6 +20,11 @@ public final class WidgetConfig {
     public final ThemeSetting theming;
     public final int maxEvents;
 
+    /** The defaults: system theme, holidays-only off, 5 events, user events on, opaque, app-default calendar, tasks on. */
+    public WidgetConfig() {
+        this(ThemeSetting.SYSTEM_DEFAULT, false, 5, true, false, WidgetCalendarType.APP_DEFAULT, true);
+    }
+
     public WidgetConfig(int i, boolean transparentBackground) {
         // Every field except transparentBackground takes a fixed default: system theme,
         // holidays-only off, 5 events, user events on, app-default calendar, tasks on. When bit 16

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import com.garlaro.calendar.widget.WidgetTodayState;
 import com.garlaro.calendar.widget.today.components.DayWidgetContentKt;
 import com.garlaro.calendar.widget.today.components.LineWidgetContentKt;
+import androidx.glance.action.Action;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,10 +19,10 @@ public final class WidgetContentRenderer implements Function2 {
      */
     public final byte kind;
     public final WidgetTodayState state;
-    public final Glance glance;
+    public final Action glance;
     public final int position;
 
-    public WidgetContentRenderer(WidgetTodayState widgetTodayState, Glance glance, int i, byte b) {
+    public WidgetContentRenderer(WidgetTodayState widgetTodayState, Action glance, int i, byte b) {
         this.kind = b;
         this.state = widgetTodayState;
         this.glance = glance;
@@ -32,7 +33,7 @@ public final class WidgetContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         int i = this.position;
-        Glance glance = this.glance;
+        Action glance = this.glance;
         WidgetTodayState widgetTodayState = this.state;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
@@ -41,13 +42,13 @@ public final class WidgetContentRenderer implements Function2 {
         Object FullDayWithChanged;
         switch (b) {
             case 0:
-                FullDayWithChanged = DayWidgetContentKt.FullDayWithChanged(widgetTodayState, glance, i, composer, intValue);
+                FullDayWithChanged = DayWidgetContentKt.invokeFullDayRestart(widgetTodayState, glance, i, composer, intValue);
                 return FullDayWithChanged;
             case 1:
-                FullDayWithChanged = DayWidgetContentKt.CompactDayWithChanged(widgetTodayState, glance, i, composer, intValue);
+                FullDayWithChanged = DayWidgetContentKt.invokeCompactDayRestart(widgetTodayState, glance, i, composer, intValue);
                 return FullDayWithChanged;
             default:
-                FullDayWithChanged = LineWidgetContentKt.updateLineWidgetContent(widgetTodayState, glance, i, composer, intValue);
+                FullDayWithChanged = LineWidgetContentKt.invokeLineWidgetUpdate(widgetTodayState, glance, i, composer, intValue);
                 return FullDayWithChanged;
         }
     }

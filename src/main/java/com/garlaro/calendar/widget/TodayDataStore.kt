@@ -39,17 +39,17 @@ internal class TodayDataStore(
                 val today = getTodayUseCase()
                 emit(
                     WidgetTodayState(
-                        today = today,
+                        day = today,
                         accentPalette = inputs.accentPalette,
                         config = inputs.config,
                         isDarkMode = inputs.isDarkMode,
-                        weekTodos =
+                        todos =
                             if (inputs.config.showTasks) {
                                 getTodosForDay(today.shamsiDay, today.shamsiMonth.number, today.shamsiYear).first()
                             } else {
                                 emptyList()
                             },
-                        primaryCalendarShiftType = getShiftTypesOnDays(listOf(today)).values.first(),
+                        todayShift = getShiftTypesOnDays.mapDayInfo(listOf(today)).values.firstOrNull(),
                     ),
                 )
             }.flowOn(Dispatchers.IO)

@@ -9,12 +9,12 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.m32;
+import androidx.glance.state.GlanceStateDefinition;
 import kotlin.coroutines.Continuation;
 
 // Glance state definition of the Today widget. Its state files live under NoBackupFilesDir
 // rather than FilesDir, so they are kept out of Auto Backup.
-public final class TodayStateDefinition implements m32 {
+public final class TodayStateDefinition implements GlanceStateDefinition<WidgetTodayState> {
 
     /**
      * Single shared instance; the constructor is private.

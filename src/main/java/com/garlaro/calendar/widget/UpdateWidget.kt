@@ -41,7 +41,7 @@ private suspend fun updateAllSafely(
 suspend fun updateGlanceWidget(context: Context) {
     // Falls back to NoOpExceptionHandler when Koin has not been started, so the updates still run.
     val crashReporter =
-        GlobalContext.getOrNull()?.get<CrashReporter>() ?: NoOpExceptionHandler
+        GlobalContext.getOrNull()?.get<CrashReporter>() ?: NoOpExceptionHandler.INSTANCE
     withContext(Dispatchers.Default) {
         coroutineScope {
             WidgetKind.entries.forEach { kind ->

@@ -11,9 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import unnamed.Actions
 import unnamed.MonthSource
-import unnamed.Paint2
-import unnamed.ResultHolder
-import unnamed.ValueConverter
+import unnamed.AppSettings
 import unnamed.WidgetSource
 import org.koin.core.context.GlobalContext
 
@@ -55,11 +53,11 @@ internal suspend fun loadWidgetStateInputs(context: Context, fileKey: String): W
             val repository = koin.get<WidgetSource>().repository
             withContext(Dispatchers.IO) { repository.getConfig(glanceId) }
         }
-    val themeResource = koin.get<ResultHolder>().repository.observe(ValueConverter(6)).first()
+    val themeResource = koin.get<AppSettings>().observeAccent().first()
     // This depends on the loaded config, so it is resolved only after the lookup above.
     val isDark = resolveDarkMode(context, config.theming)
     val today = koin.get<MonthSource>().observe().first()
-    val weekStartDay = koin.get<Paint2>().observe().first().weekStartDay
+    val weekStartDay = koin.get<AppSettings>().observeWeekStart().first()
 
     return WidgetStateInputs(config, themeResource, isDark, today, weekStartDay)
 }

@@ -7,7 +7,7 @@ import unnamed.TileColor
 import unnamed.WidgetConfig
 
 /** State the today widget renders for one day. */
-internal data class WidgetTodayState(
+data class WidgetTodayState(
     val day: ActionContext2,
     val accentPalette: TileColor,
     val config: WidgetConfig,

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import unnamed.CrashReporter
 import unnamed.WidgetStateUpdater
 import unnamed.x4
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 
 /**
@@ -25,6 +26,7 @@ class UpdateWorker(
     val appContext: Context,
     appParams: WorkerParameters,
 ) : CoroutineWorker(appContext, appParams) {
+    @OptIn(KoinInternalApi::class)
     override suspend fun doWork(): Result {
         // This retry has no attempt limit, unlike ReminderRescheduleWorker.
         if (GlobalContext.getOrNull() == null) {
@@ -41,7 +43,7 @@ class UpdateWorker(
             Log.e("UpdateWorker", "doWork() failed", failure)
             // GlobalContext.getOrNull() is read again here. If it is null, the IllegalStateException escapes doWork.
             val koin = GlobalContext.getOrNull() ?: error("KoinApplication has not been started")
-            koin.scopeRegistry.rootScope.get<CrashReporter>(CrashReporter::class, null, null).report(null, failure)
+            koin.scopeRegistry.rootScope.get<CrashReporter>(CrashReporter::class, null, null).handleException(null, failure)
         }
         // Success is returned even after a reported failure, so WorkManager does not retry a
         // failed refresh.

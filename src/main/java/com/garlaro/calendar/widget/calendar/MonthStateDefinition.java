@@ -9,11 +9,11 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.m32;
+import androidx.glance.state.GlanceStateDefinition;
 import kotlin.coroutines.Continuation;
 
 // Same as TodayStateDefinition, for the Month widget.
-public final class MonthStateDefinition implements m32 {
+public final class MonthStateDefinition implements GlanceStateDefinition<WidgetMonthState> {
 
     public static final MonthStateDefinition INSTANCE = new MonthStateDefinition();
     public static final int $stable = 0;

@@ -8,11 +8,11 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.m32;
+import androidx.glance.state.GlanceStateDefinition;
 import kotlin.coroutines.Continuation;
 
 // Same as TodayStateDefinition, for the Week widget.
-public final class WeekStateDefinition implements m32 {
+public final class WeekStateDefinition implements GlanceStateDefinition<WidgetWeekState> {
 
     public static final WeekStateDefinition INSTANCE = new WeekStateDefinition();
     public static final int $stable = 0;

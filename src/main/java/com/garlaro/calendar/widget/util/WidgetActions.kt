@@ -13,7 +13,11 @@ import unnamed.DayInfo
 
 fun mainActivityClass(context: Context): Class<out BaseActivity> = WidgetActionsKt.mainActivityClass(context)
 
-fun openAppAction(activityClass: Class<out BaseActivity>): Action = WidgetActionsKt.openAppAction(activityClass)
+@JvmName("mainActivityClassOf")
+fun Context.mainActivityClass(): Class<out BaseActivity> = WidgetActionsKt.mainActivityClass(this)
+
+@Suppress("UNCHECKED_CAST")
+fun openAppAction(activityClass: Class<*>?): Action = WidgetActionsKt.openAppAction(activityClass as Class<out BaseActivity>?)
 
 fun addEventAction(activityClass: Class<out BaseActivity>): Action = WidgetActionsKt.addEventAction(activityClass)
 

@@ -75,7 +75,7 @@ import unnamed.MonthDay;
 import unnamed.MonthDayCellRestart;
 import unnamed.MonthItem;
 import unnamed.MonthModel;
-import unnamed.MonthTextColors;
+import androidx.glance.color.ColorProviders;
 import unnamed.NumeralsContent;
 import unnamed.NumeralsInnerContent;
 import unnamed.PipContent;
@@ -180,7 +180,7 @@ public final class WidgetMonthGridKt {
   private static Unit AdjacentNumeralBody(Integer leading, WidgetDirection direction, MonthGridMetrics metrics, Composer composer, int $changed) {
     ComposerImpl composerImpl = (ComposerImpl) composer;
     if (($changed & 3) != 2 || !composerImpl.getSkipping()) {
-      CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.plainNumeral(leading != null ? leading.intValue() : 0, direction), null, StyleFactory.asTextStyle(3, WidgetTypography.INSTANCE.monthNumber(((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor, metrics.getNumeralSp())), 1, composerImpl, 3072, 2);
+      CalendarHelpers.SheetContent(WidgetDayFormats.INSTANCE.plainNumeral(leading != null ? leading.intValue() : 0, direction), null, StyleFactory.asTextStyle(3, WidgetTypography.INSTANCE.monthNumber(((ColorProviders) composerImpl.consume(WidgetLocals.LocalTextColors)).getOnSurfaceVariant(), metrics.getNumeralSp())), 1, composerImpl, 3072, 2);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -434,7 +434,7 @@ public final class WidgetMonthGridKt {
         primary = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
       } else {
         composerImpl.startReplaceGroup(1928684464);
-        primary = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).primaryColor;
+        primary = ((ColorProviders) composerImpl.consume(WidgetLocals.LocalTextColors)).getOnSurface();
         composerImpl.endReplaceGroup();
       }
       ColorProvider secondary;
@@ -446,7 +446,7 @@ public final class WidgetMonthGridKt {
         secondary = WidgetThemeKt.asProvider_8_81llA(colors.getOnTile_0d7_KjU());
       } else {
         composerImpl.startReplaceGroup(1928687863);
-        secondary = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor;
+        secondary = ((ColorProviders) composerImpl.consume(WidgetLocals.LocalTextColors)).getOnSurfaceVariant();
         composerImpl.endReplaceGroup();
       }
       // Same padding and centring as AdjacentCell, keeping real and adjacent numbers aligned.
@@ -579,7 +579,7 @@ public final class WidgetMonthGridKt {
           color = WidgetThemeKt.asProvider_8_81llA(colors.getHoliday_0d7_KjU());
         } else {
           composerImpl.startReplaceGroup(-1150393895);
-          color = ((MonthTextColors) composerImpl.consume(WidgetLocals.LocalTextColors)).secondaryColor;
+          color = ((ColorProviders) composerImpl.consume(WidgetLocals.LocalTextColors)).getOnSurfaceVariant();
           composerImpl.endReplaceGroup();
         }
         CalendarHelpers.SheetContent(firstChars, modifier2, StyleFactory.asTextStyle(3, typography.weekInitial(color)), 1, composerImpl, 3072, 0);

@@ -71,7 +71,7 @@ import unnamed.SpokenDayLambda;
 import unnamed.StringUtils;
 import unnamed.StyleUtils;
 import unnamed.TextStyles;
-import unnamed.ThemeColors;
+import androidx.glance.color.ColorProviders;
 import unnamed.UnitValue;
 import unnamed.WeekCellRestartLambda;
 import androidx.glance.action.Action;
@@ -158,7 +158,7 @@ public final class WidgetWeekStripKt {
                 byteSizeProvider = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getHoliday_0d7_KjU());
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-390403431);
-                byteSizeProvider = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).primaryText;
+                byteSizeProvider = ((ColorProviders) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).getOnSurface();
                 ((ComposerImpl) composer).endReplaceGroup();
             }
             // Secondary colour: on-tile when highlighted, otherwise the theme's secondary text.
@@ -169,7 +169,7 @@ public final class WidgetWeekStripKt {
                 byteSizeProvider2 = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-390399808);
-                byteSizeProvider2 = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).secondaryText;
+                byteSizeProvider2 = ((ColorProviders) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).getOnSurfaceVariant();
                 ((ComposerImpl) composer).endReplaceGroup();
             }
             // (i2 << 3) & 112 moves actionContext2's slot from bits 1 to 3 up to bits 4 to 6,

@@ -29,7 +29,7 @@ class MonthCalendarAppWidget : CalendarGlanceAppWidget() {
      * currentState<WidgetMonthState>() below reads through this definition, so both must agree on
      * the state type.
      */
-    override val stateDefinition: StateDefinition<*> = MonthStateDefinition
+    override val stateDefinition: StateDefinition<*> = MonthStateDefinition.INSTANCE
     override val sizeMode: SizeMode = MonthSizeMode
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
@@ -41,10 +41,10 @@ class MonthCalendarAppWidget : CalendarGlanceAppWidget() {
             // Week index numbers are shown only when the calendar setting is Gregorian.
             WidgetTheme(
                 context = context,
-                isDarkMode = state.isDarkMode,
-                palette = state.accentPalette,
-                layoutDirection = state.config.layoutDirection(),
-                showWeekIndex = state.calendar == CalendarSetting.GREGORIAN
+                darkTheme = state.isDarkMode,
+                accent = state.accentPalette,
+                transparent = state.config.transparentBackground,
+                gregorianFirst = state.calendar == CalendarSetting.GREGORIAN
             ) {
                 MonthWidgetContent(
                     state = state,

@@ -54,7 +54,7 @@ import unnamed.WidgetScopeLambda;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
 import androidx.glance.text.TextStyle;
-import unnamed.WidgetThemeColors;
+import androidx.glance.color.ColorProviders;
 import kotlin.Unit;
 
 public final class MonthWidgetContentKt {
@@ -307,8 +307,8 @@ public final class MonthWidgetContentKt {
             WidgetTypography typography = WidgetTypography.INSTANCE;
             // LocalTheme is read separately for the title color and the secondary color; both come
             // from the same theme.
-            TextStyle titleStyle = typography.monthTitle(((WidgetThemeColors) realComposer.consume(WidgetLocals.LocalTheme)).titleColor);
-            TextStyle secondaryIt = typography.secondaryDate(((WidgetThemeColors) realComposer.consume(WidgetLocals.LocalTheme)).secondaryColor);
+            TextStyle titleStyle = typography.monthTitle(((ColorProviders) realComposer.consume(WidgetLocals.LocalTheme)).getOnSurface());
+            TextStyle secondaryIt = typography.secondaryDate(((ColorProviders) realComposer.consume(WidgetLocals.LocalTheme)).getOnSurfaceVariant());
             // The secondary line may wrap to two lines when the title leads.
             int maxLines = direction.getTileLeads() ? 2 : 1;
             TextStyle secondaryStyle = StyleUtils.withMaxLines(maxLines, secondaryIt);

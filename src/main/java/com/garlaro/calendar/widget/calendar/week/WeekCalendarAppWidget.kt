@@ -24,7 +24,7 @@ import unnamed.WeekSizeMode
 
 class WeekCalendarAppWidget : CalendarGlanceAppWidget() {
 
-    override val stateDefinition: StateDefinition<*> = WeekStateDefinition
+    override val stateDefinition: StateDefinition<*> = WeekStateDefinition.INSTANCE
     override val sizeMode: SizeMode = WeekSizeMode
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
@@ -36,10 +36,10 @@ class WeekCalendarAppWidget : CalendarGlanceAppWidget() {
             // showWeekIndex is true only for the Gregorian calendar setting.
             WidgetTheme(
                 context = context,
-                isDarkMode = state.isDarkMode,
-                palette = state.accentPalette,
-                layoutDirection = state.config.layoutDirection(),
-                showWeekIndex = state.calendar == CalendarSetting.GREGORIAN
+                darkTheme = state.isDarkMode,
+                accent = state.accentPalette,
+                transparent = state.config.transparentBackground,
+                gregorianFirst = state.calendar == CalendarSetting.GREGORIAN
             ) {
                 // Each date click passes the clicked value and the main activity class to
                 // openDayAction.

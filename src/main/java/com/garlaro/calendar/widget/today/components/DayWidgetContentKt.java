@@ -35,7 +35,7 @@ import unnamed.AlignmentPresets;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.glance.unit.ColorProvider;
 import unnamed.ChangedFlagsKt;
-import unnamed.ThemeColors;
+import androidx.glance.color.ColorProviders;
 import unnamed.ShiftType;
 import unnamed.MergedLambda;
 import unnamed.UnitValue;
@@ -55,11 +55,11 @@ import unnamed.CalendarHelpers;
 import unnamed.TriFunction;
 import unnamed.FullDayColumnLambda;
 import androidx.glance.GlanceModifier;
+import androidx.glance.action.Action;
 import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.ModifierExtensions;
-import unnamed.EventNode;
 import unnamed.PaddingFactory;
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class DayWidgetContentKt {
      * Entry composable. When bareMode is true it draws CompactDay, otherwise FullDay. Each branch
      * opens its own replace-group key, so the two layouts are recorded as different groups.
      */
-    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, Composer composer, int changed) {
+    public static final void DayWidgetContent(WidgetTodayState state, boolean bareMode, Action modifier, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-587645628);
@@ -122,7 +122,7 @@ public final class DayWidgetContentKt {
         }
     }
 
-    private static final Unit DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
+    private static final Unit DayWidgetContent$lambda$0(WidgetTodayState state, boolean bareMode, Action modifier, int changed, Composer composer, int it) {
         // changed | 1 sets the low bit that shouldExecute receives as its first argument. The
         // result is passed through updateChangedFlags before re-entry.
         DayWidgetContent(state, bareMode, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
@@ -133,7 +133,7 @@ public final class DayWidgetContentKt {
      * Full layout: picks the weekday color, then wraps a content lambda in WidgetCard using the
      * day padding and the card alignment preset.
      */
-    private static final void FullDay(WidgetTodayState state, GlanceModifier modifier, Composer composer, int changed) {
+    private static final void FullDay(WidgetTodayState state, Action modifier, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(913807928);
@@ -164,7 +164,7 @@ public final class DayWidgetContentKt {
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(extraColors.getHoliday_0d7_KjU());
             } else {
                 composerImpl.startReplaceGroup(1996100424);
-                weekdayColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).secondaryText;
+                weekdayColor = ((ColorProviders) composerImpl.consume(CompositionLocals.localColors)).getOnSurfaceVariant();
                 composerImpl.endReplaceGroup();
             }
             float padding = WidgetTokens.INSTANCE.getDayPadding_D9Ej5fM();
@@ -216,19 +216,18 @@ public final class DayWidgetContentKt {
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, compactGap), composerImpl, 0);
             String numeralText = WidgetDayFormats.INSTANCE.numeral(day, direction);
             float fullTile = WidgetTokens.INSTANCE.getFullTile_D9Ej5fM();
-            // Numeral tile at 34 sp in a fixed fullTile box. It highlights only when
-            // config.highlightToday is set and the day is today. With the config on and another
-            // day shown, the result is false. The user-event pip argument is always false in this
-            // layout.
-            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, DpBox.of(fullTile), null, day.isHoliday, false, state.getConfig().highlightToday && day.isToday(), false, null, composerImpl, 48, 852);
+            // Numeral tile at 34 sp in a fixed fullTile box. Its user pip shows only when the config
+            // shows user events and the day has one. The occasion pip argument is always false in
+            // this layout.
+            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, DpBox.of(fullTile), null, day.isHoliday, false, state.getConfig().showUserEvents && day.hasUserEvents(), false, null, composerImpl, 48, 852);
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM()), composerImpl, 0);
             String monthYearText = WidgetDayFormats.INSTANCE.monthYear(context, day, direction);
             // Each text style reads localColors at its point of use: primaryText for the month and
             // year, secondaryText for the short date.
-            ColorProvider primaryDateColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).primaryText;
+            ColorProvider primaryDateColor = ((ColorProviders) composerImpl.consume(CompositionLocals.localColors)).getOnSurface();
             CalendarHelpers.SheetContent(monthYearText, null, TextStyles.aligned(3, widgetTypography.primaryDate(primaryDateColor)), 1, composerImpl, 3072, 2);
             String shortDateText = WidgetDayFormats.INSTANCE.secondaryShortDate(context, day, direction);
-            ColorProvider secondaryDateColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).secondaryText;
+            ColorProvider secondaryDateColor = ((ColorProviders) composerImpl.consume(CompositionLocals.localColors)).getOnSurfaceVariant();
             CalendarHelpers.SheetContent(shortDateText, null, TextStyles.aligned(3, widgetTypography.secondaryDate(secondaryDateColor)), 1, composerImpl, 3072, 2);
             ShiftType todayShift = state.getTodayShift();
             // Both branches open a group under a different key, and the single end after the
@@ -247,7 +246,7 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final Unit FullDay$lambda$1(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    private static final Unit FullDay$lambda$1(WidgetTodayState state, Action modifier, int changed, Composer composer, int it) {
         // Restart path for FullDay. It re-enters with the original changed value plus the low bit.
         FullDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
@@ -257,7 +256,7 @@ public final class DayWidgetContentKt {
      * Compact layout. It derives the numeral, month name, highlight flag and user-event flag once,
      * then draws either a card with a column or a single WidgetTile.
      */
-    private static final void CompactDay(WidgetTodayState state, GlanceModifier modifier, Composer composer, int changed) {
+    private static final void CompactDay(WidgetTodayState state, Action modifier, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-108894016);
@@ -276,9 +275,8 @@ public final class DayWidgetContentKt {
             DayInfo day = state.getDay();
             String numeral = WidgetDayFormats.INSTANCE.numeral(day, direction);
             String monthName = WidgetDayFormats.INSTANCE.monthName(context, day, direction);
-            // Same highlight rule as the full layout: the config flag and day.isToday() must both
-            // be true.
-            boolean showHighlight = state.getConfig().highlightToday && day.isToday();
+            // Same rule as the full layout: the config shows user events and the day has one.
+            boolean showHighlight = state.getConfig().showUserEvents && day.hasUserEvents();
             List events = day.events;
             // The user-event pip is shown only when the day has a non built-in event and is not highlighted.
             boolean hasUserEvent = false;
@@ -366,7 +364,7 @@ public final class DayWidgetContentKt {
             // and the end after the if/else closes either one.
             if (todayNumberColor == null) {
                 composerImpl.startReplaceGroup(-1179283534);
-                todayNumberColor = ((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).primaryText;
+                todayNumberColor = ((ColorProviders) composerImpl.consume(CompositionLocals.localColors)).getOnSurface();
             } else {
                 composerImpl.startReplaceGroup(-1179284774);
             }
@@ -375,7 +373,7 @@ public final class DayWidgetContentKt {
             // The caption uses secondaryText. The pips get showHighlight with the accent color and
             // showUser with the user-event color, so on a highlighted day only the accent pip can
             // show.
-            WidgetPipsKt.WidgetCaptionWithPips_kKq0p4A(monthName, widgetTypography.caption(((ThemeColors) composerImpl.consume(CompositionLocals.localColors)).secondaryText), showHighlight, showUser,
+            WidgetPipsKt.WidgetCaptionWithPips_kKq0p4A(monthName, widgetTypography.caption(((ColorProviders) composerImpl.consume(CompositionLocals.localColors)).getOnSurfaceVariant()), showHighlight, showUser,
                     extraColors.getUserEvent_0d7_KjU(), extraColors.getAccent_0d7_KjU(), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -383,13 +381,13 @@ public final class DayWidgetContentKt {
         return UnitValue.INSTANCE;
     }
 
-    private static final Unit CompactDay$lambda$2(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    private static final Unit CompactDay$lambda$2(WidgetTodayState state, Action modifier, int changed, Composer composer, int it) {
         CompactDay(state, modifier, composer, ChangedFlagsKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 
     // Static entry points invoked by the generated lambda classes.
-    public static Unit invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, GlanceModifier modifier, int changed, Composer composer, int it) {
+    public static Unit invokeDayWidgetContentRestart(WidgetTodayState state, boolean bareMode, Action modifier, int changed, Composer composer, int it) {
         return DayWidgetContent$lambda$0(state, bareMode, modifier, changed, composer, it);
     }
 
@@ -407,7 +405,7 @@ public final class DayWidgetContentKt {
         return CompactDay$lambda$1$0(holidayColorProvider, numeral, monthName, showHighlight, showUser, extraColors, scope, composer, changed);
     }
 
-    public static Unit invokeFullDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    public static Unit invokeFullDayRestart(WidgetTodayState state, Action modifier, int changed, Composer composer, int it) {
         return FullDay$lambda$1(state, modifier, changed, composer, it);
     }
 
@@ -429,7 +427,7 @@ public final class DayWidgetContentKt {
      * Restart path for CompactDay. It passes its arguments straight through to
      * CompactDay$lambda$2.
      */
-    public static Unit invokeCompactDayRestart(WidgetTodayState state, GlanceModifier modifier, int changed, Composer composer, int it) {
+    public static Unit invokeCompactDayRestart(WidgetTodayState state, Action modifier, int changed, Composer composer, int it) {
         return CompactDay$lambda$2(state, modifier, changed, composer, it);
     }
 }

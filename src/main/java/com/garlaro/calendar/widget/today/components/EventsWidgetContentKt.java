@@ -77,7 +77,7 @@ import unnamed.StateParamsBinder;
 import unnamed.TaskItem;
 import unnamed.TextAlignment;
 import androidx.glance.text.TextStyle;
-import unnamed.ThemeColors;
+import androidx.glance.color.ColorProviders;
 import unnamed.UiHelpers;
 import kotlin.Unit;
 import unnamed.WidgetAction;
@@ -163,7 +163,7 @@ public final class EventsWidgetContentKt {
             // The string is resolved on each run, so a change of the context's locale shows up on
             // the next execution.
             String string = context.getString(messageRes);
-            ContentHelpers.text(string, null, TextAlignment.aligned(3, WidgetTypography.INSTANCE.eventTitle(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor)), 2, composerImpl, 3072, 2);
+            ContentHelpers.text(string, null, TextAlignment.aligned(3, WidgetTypography.INSTANCE.eventTitle(((ColorProviders) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).getOnSurface())), 2, composerImpl, 3072, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -259,7 +259,7 @@ public final class EventsWidgetContentKt {
                 // For example five hidden items give the string from widget_more_events_en or
                 // widget_more_events with 5 filled in, depending on direction.
                 String label = overflowLabel(context, hiddenCount, direction);
-                TextStyle style = WidgetTypography.INSTANCE.eventTime(((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor);
+                TextStyle style = WidgetTypography.INSTANCE.eventTime(((ColorProviders) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).getOnSurface());
                 // The label is aligned the same way as the header text and limited to one line.
                 ContentHelpers.text(label, modifier, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), style), 1, composerImpl, 3072, 0);
                 composerImpl.endReplaceGroup();
@@ -611,7 +611,7 @@ public final class EventsWidgetContentKt {
                 composerImpl.startReplaceGroup(-1841587597);
                 // The theme-colour read happens inside its group so the two branches keep distinct
                 // group contents.
-                weekdayColor = ((ThemeColors) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).textColor;
+                weekdayColor = ((ColorProviders) composerImpl.consume(CompositionLocals.LOCAL_COLORS)).getOnSurface();
                 composerImpl.endReplaceGroup();
             }
             // The column aligns horizontally by direction; dirtyWithModifier >> 3 & 0xe moves the
@@ -648,10 +648,10 @@ public final class EventsWidgetContentKt {
             // text colour, both aligned by the direction.
             String primaryDate = formats.primaryFullDate(context, day, direction);
             CompositionLocal colorsKey = CompositionLocals.LOCAL_COLORS;
-            TextStyle primaryStyle = typography.primaryDate(((ThemeColors) composerImpl.consume(colorsKey)).primaryColor);
+            TextStyle primaryStyle = typography.primaryDate(((ColorProviders) composerImpl.consume(colorsKey)).getOnSurface());
             ContentHelpers.text(primaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), primaryStyle), 1, composerImpl, 3072, 2);
             String secondaryDate = formats.secondaryFullDate(context, day, direction);
-            TextStyle secondaryStyle = typography.secondaryDate(((ThemeColors) composerImpl.consume(colorsKey)).textColor);
+            TextStyle secondaryStyle = typography.secondaryDate(((ColorProviders) composerImpl.consume(colorsKey)).getOnSurface());
             ContentHelpers.text(secondaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), secondaryStyle), 1, composerImpl, 3072, 2);
             ShiftType todayShift = state.getTodayShift();
             // The two replace-group keys differ by the shift's presence, and the single

@@ -10,6 +10,7 @@
  */
 package com.garlaro.calendar.widget.today.components;
 
+import androidx.glance.color.ColorProviders;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -27,14 +28,14 @@ import com.garlaro.calendar.widget.util.WidgetDayFormats;
 
 import unnamed.DayInfo;
 import androidx.glance.unit.ColorProvider;
-import unnamed.CardContent;
+import androidx.glance.action.Action;
 import unnamed.CardPresets;
 import unnamed.ChangedFlagsKt;
 import unnamed.ColumnLayout;
 import androidx.glance.layout.ColumnScope;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeLambdaDispatcher;
+import unnamed.LineContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.DayTextContent;
@@ -101,7 +102,7 @@ public final class LineWidgetContentKt {
                 weekdayColor = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getHoliday_0d7_KjU());
             } else {
                 composer2.startReplaceableGroup(-1668537081);
-                weekdayColor = ((WidgetLocals) composer2.consume(LocalsKt.LocalColors)).secondaryText;
+                weekdayColor = ((ColorProviders) composer2.consume(LocalsKt.LocalColors)).getOnSurfaceVariant();
                 composer2.endReplaceableGroup();
             }
             // dirty2 >> 3 & 0xe moves the modifier's bits from 0x30 down to 0x6, the
@@ -126,7 +127,7 @@ public final class LineWidgetContentKt {
      * the primary full date, then the secondary full date. primary is the weekday color chosen in
      * LineText. The body runs unless $changed & 0x11 is exactly 16.
      */
-    private static final Unit dayTextContent(Context context, DayInfo day, WidgetTodayState state, WidgetDirection dir, ColorProvider primary, RowScope scope, Composer $composer, int $changed) {
+    private static final Unit dayTextContent(Context context, DayInfo day, WidgetTodayState state, WidgetDirection dir, ColorProvider primary, ColumnScope scope, Composer $composer, int $changed) {
         boolean shouldRun = ($changed & 0x11) != 16;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (shouldRun || !composer.getSkipping()) {
@@ -138,12 +139,12 @@ public final class LineWidgetContentKt {
             TextKt.Text(weekday, null, typography.weekday(primary), 1, composer, 3072, 2);
             String primaryDate = formats.primaryFullDate(context, day, dir);
             CompositionLocal localColors = LocalsKt.LocalColors;
-            TextStyle primaryStyle = typography.primaryDate(((WidgetLocals) composer.consume(localColors)).primaryText);
+            TextStyle primaryStyle = typography.primaryDate(((ColorProviders) composer.consume(localColors)).getOnSurface());
             // Both date lines take the direction's text alignment on top of their typography
             // style, so they follow the column's side in either direction.
             TextKt.Text(primaryDate, null, TextStyleKt.withTextAlign(dir.getTextAlign_ROrN78o(), primaryStyle), 1, composer, 3072, 2);
             String secondaryDate = formats.secondaryFullDate(context, day, dir);
-            TextStyle secondaryStyle = typography.secondaryDate(((WidgetLocals) composer.consume(localColors)).secondaryText);
+            TextStyle secondaryStyle = typography.secondaryDate(((ColorProviders) composer.consume(localColors)).getOnSurfaceVariant());
             TextKt.Text(secondaryDate, null, TextStyleKt.withTextAlign(dir.getTextAlign_ROrN78o(), secondaryStyle), 1, composer, 3072, 2);
         } else {
             composer.skipToGroupEnd();
@@ -203,7 +204,7 @@ public final class LineWidgetContentKt {
      * given layout. state takes dirty slot 0x6 and layout takes slot 0x30. As in LineText, a
      * masked value of 18 means neither changed.
      */
-    public static final void LineWidgetContent(WidgetTodayState state, CardContent layout, Composer composer, final int $changed) {
+    public static final void LineWidgetContent(WidgetTodayState state, Action layout, Composer composer, final int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1656561960);
         int dirty;
@@ -220,7 +221,7 @@ public final class LineWidgetContentKt {
             WidgetDirection dir = (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             // The content captures the direction read here together with the state. Because it is
             // remembered under a fixed key, it survives recomposition.
-            ComposableContent content = ComposableLambdas.remember(-799270558, new ComposeLambdaDispatcher(dir, state, (byte) 22), composer2);
+            ComposableLambda content = ComposableLambdas.remember(-799270558, new LineContentLambda(dir, state, (byte) 22), composer2);
             // dirty >> 3 & 0xe shifts the layout's change bits into WidgetCard's first-argument
             // slot.
             WidgetCardKt.WidgetCard_osbwsH8(layout, null, 0.0F, CardPresets.LINE, null, content, composer2, dirty >> 3 & 0xe | 0x30000, 22);
@@ -256,7 +257,7 @@ public final class LineWidgetContentKt {
      * Lays out the tile, a gap and the weighted text inside columnScope. The scope takes the 0x6
      * dirty slot, checked the same way state is elsewhere.
      */
-    private static final Unit lineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, ColumnScope columnScope, Composer composer, int n) {
+    private static final Unit lineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, RowScope columnScope, Composer composer, int n) {
         if ((n & 6) == 0) {
             n |= ((n & 8) == 0 ? ((ComposerImpl) composer).changed(columnScope) : ((ComposerImpl) composer).changedInstance(columnScope)) ? 4 : 2;
         }
@@ -304,7 +305,7 @@ public final class LineWidgetContentKt {
      * Restart body for LineWidgetContent. Like lineTextUpdate, it sets bit 1 in the saved flags
      * and ignores n2.
      */
-    private static final Unit lineWidgetUpdate(WidgetTodayState widgetTodayState, CardContent cardContent, int n, Composer composer, int n2) {
+    private static final Unit lineWidgetUpdate(WidgetTodayState widgetTodayState, Action cardContent, int n, Composer composer, int n2) {
         LineWidgetContent(widgetTodayState, cardContent, composer, ChangedFlagsKt.update(n | 1));
         return UnitValue.INSTANCE;
     }
@@ -313,7 +314,7 @@ public final class LineWidgetContentKt {
      * These public statics forward their arguments unchanged to the private bodies, matching the
      * argument lists of the lambda and update objects created above.
      */
-    public static Unit invokeLineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, ColumnScope columnScope, Composer composer, int n) {
+    public static Unit invokeLineWidgetRowContent(WidgetDirection widgetDirection, WidgetTodayState widgetTodayState, RowScope columnScope, Composer composer, int n) {
         return lineWidgetRowContent(widgetDirection, widgetTodayState, columnScope, composer, n);
     }
 
@@ -329,11 +330,11 @@ public final class LineWidgetContentKt {
         return lineTileUpdate(widgetTodayState, n, composer, n2);
     }
 
-    public static Unit invokeLineWidgetUpdate(WidgetTodayState widgetTodayState, CardContent cardContent, int n, Composer composer, int n2) {
+    public static Unit invokeLineWidgetUpdate(WidgetTodayState widgetTodayState, Action cardContent, int n, Composer composer, int n2) {
         return lineWidgetUpdate(widgetTodayState, cardContent, n, composer, n2);
     }
 
-    public static Unit invokeDayTextContent(Context context, DayInfo actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ColorProvider byteSizeProvider, RowScope rowScope, Composer composer, int n) {
+    public static Unit invokeDayTextContent(Context context, DayInfo actionContext2, WidgetTodayState widgetTodayState, WidgetDirection widgetDirection, ColorProvider byteSizeProvider, ColumnScope rowScope, Composer composer, int n) {
         return dayTextContent(context, actionContext2, widgetTodayState, widgetDirection, byteSizeProvider, rowScope, composer, n);
     }
 }

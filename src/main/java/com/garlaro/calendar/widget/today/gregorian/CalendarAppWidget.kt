@@ -32,7 +32,7 @@ class CalendarAppWidget : CalendarGlanceAppWidget() {
      */
     override val sizeMode: SizeMode = SizeMode.Single
 
-    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition
+    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition.INSTANCE
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Resolved in the suspend scope before provideContent, so the composition below reuses
@@ -42,10 +42,10 @@ class CalendarAppWidget : CalendarGlanceAppWidget() {
             val state = currentState<WidgetTodayState>()
             WidgetTheme(
                 context = context,
-                isDarkTheme = state.isDarkMode,
-                palette = state.accentPalette,
-                isInSystemRtlMode = state.config.direction,
-                isShamsiFirst = false
+                darkTheme = state.isDarkMode,
+                accent = state.accentPalette,
+                transparent = state.config.transparentBackground,
+                gregorianFirst = false
             ) {
                 LineWidgetContent(state, openAppAction(activityClass))
             }

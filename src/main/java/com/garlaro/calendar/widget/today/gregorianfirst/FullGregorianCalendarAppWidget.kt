@@ -28,7 +28,7 @@ class FullGregorianCalendarAppWidget : CalendarGlanceAppWidget() {
 
     override val sizeMode: SizeMode = SizeMode.Single
 
-    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition
+    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition.INSTANCE
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val activityClass = mainActivityClass(context)
@@ -38,10 +38,10 @@ class FullGregorianCalendarAppWidget : CalendarGlanceAppWidget() {
             val state = currentState<WidgetTodayState>()
             WidgetTheme(
                 context = context,
-                isDarkTheme = state.isDarkMode,
-                palette = state.accentPalette,
-                isInSystemRtlMode = state.config.direction,
-                isShamsiFirst = true
+                darkTheme = state.isDarkMode,
+                accent = state.accentPalette,
+                transparent = state.config.transparentBackground,
+                gregorianFirst = true
             ) {
                 // The second argument is the fixed literal false for this widget. Only the state
                 // and the tap action vary between compositions.

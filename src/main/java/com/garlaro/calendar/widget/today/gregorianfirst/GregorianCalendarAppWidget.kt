@@ -35,7 +35,7 @@ class GregorianCalendarAppWidget : CalendarGlanceAppWidget() {
      */
     override val sizeMode: SizeMode = SizeMode.Single
 
-    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition
+    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition.INSTANCE
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Resolved before provideContent, so every recomposition reuses the same class when it
@@ -45,10 +45,10 @@ class GregorianCalendarAppWidget : CalendarGlanceAppWidget() {
             val state = currentState<WidgetTodayState>()
             WidgetTheme(
                 context = context,
-                isDarkTheme = state.isDarkMode,
-                palette = state.accentPalette,
-                isInSystemRtlMode = state.config.direction,
-                isShamsiFirst = true
+                darkTheme = state.isDarkMode,
+                accent = state.accentPalette,
+                transparent = state.config.transparentBackground,
+                gregorianFirst = true
             ) {
                 LineWidgetContent(state, openAppAction(activityClass))
             }

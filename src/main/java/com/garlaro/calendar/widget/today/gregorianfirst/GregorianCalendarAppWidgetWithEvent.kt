@@ -34,7 +34,7 @@ class GregorianCalendarAppWidgetWithEvent : CalendarGlanceAppWidget() {
      */
     override val sizeMode: SizeMode = SizeMode.Exact
 
-    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition
+    override val stateDefinition: GlanceStateDefinition<WidgetTodayState?> = TodayStateDefinition.INSTANCE
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val activityClass = mainActivityClass(context)
@@ -42,10 +42,10 @@ class GregorianCalendarAppWidgetWithEvent : CalendarGlanceAppWidget() {
             val state = currentState<WidgetTodayState>()
             WidgetTheme(
                 context = context,
-                isDarkTheme = state.isDarkMode,
-                palette = state.accentPalette,
-                isInSystemRtlMode = state.config.direction,
-                isShamsiFirst = true
+                darkTheme = state.isDarkMode,
+                accent = state.accentPalette,
+                transparent = state.config.transparentBackground,
+                gregorianFirst = true
             ) {
                 EventsWidgetContent(
                     state,

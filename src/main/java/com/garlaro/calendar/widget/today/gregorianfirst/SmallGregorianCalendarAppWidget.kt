@@ -24,7 +24,7 @@ import com.garlaro.calendar.widget.util.openAppAction
  * Small widget that shows the current date with Gregorian as the primary date.
  */
 class SmallGregorianCalendarAppWidget : CalendarGlanceAppWidget() {
-    override val stateDefinition = TodayStateDefinition
+    override val stateDefinition = TodayStateDefinition.INSTANCE
 
     /**
      * Exact makes Glance compose the content for each size the host reports, so the layout follows
@@ -43,7 +43,7 @@ class SmallGregorianCalendarAppWidget : CalendarGlanceAppWidget() {
                 context,
                 state.isDarkMode,
                 state.accentPalette,
-                state.config.themeColor,
+                state.config.transparentBackground,
                 true,
             ) {
                 DayWidgetContent(

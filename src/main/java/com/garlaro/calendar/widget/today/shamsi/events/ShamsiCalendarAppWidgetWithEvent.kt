@@ -24,7 +24,7 @@ import com.garlaro.calendar.widget.util.openAppAction
  * Widget that displays Shamsi date with events.
  */
 class ShamsiCalendarAppWidgetWithEvent : CalendarGlanceAppWidget() {
-    override val stateDefinition = TodayStateDefinition
+    override val stateDefinition = TodayStateDefinition.INSTANCE
 
     /**
      * Single composes one layout at the widget's minimum size, however the host resizes the
@@ -43,7 +43,7 @@ class ShamsiCalendarAppWidgetWithEvent : CalendarGlanceAppWidget() {
                 context,
                 state.isDarkMode,
                 state.accentPalette,
-                state.config.themeColor,
+                state.config.transparentBackground,
                 false,
             ) {
                 EventsWidgetContent(

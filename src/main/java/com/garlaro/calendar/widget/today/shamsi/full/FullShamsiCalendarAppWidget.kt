@@ -23,7 +23,7 @@ import com.garlaro.calendar.widget.util.openAppAction
  * Full-size widget that displays the date with Shamsi as the primary calendar.
  */
 class FullShamsiCalendarAppWidget : CalendarGlanceAppWidget() {
-    override val stateDefinition = TodayStateDefinition
+    override val stateDefinition = TodayStateDefinition.INSTANCE
 
     override val sizeMode = SizeMode.Exact
 
@@ -40,7 +40,7 @@ class FullShamsiCalendarAppWidget : CalendarGlanceAppWidget() {
                 context,
                 state.isDarkMode,
                 state.accentPalette,
-                state.config.themeColor,
+                state.config.transparentBackground,
                 false,
             ) {
                 DayWidgetContent(

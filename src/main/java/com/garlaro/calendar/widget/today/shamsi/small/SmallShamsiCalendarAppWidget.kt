@@ -20,12 +20,12 @@ import com.garlaro.calendar.widget.util.mainActivityClass
 import com.garlaro.calendar.widget.util.openAppAction
 import unnamed.h85
 import unnamed.i85
-import unnamed.m32
+import androidx.glance.state.GlanceStateDefinition
 import unnamed.rk0
 
 /** Compact Shamsi (Jalali) calendar widget. */
 class SmallShamsiCalendarAppWidget : CalendarGlanceAppWidget() {
-    override val stateDefinition: m32 = TodayStateDefinition
+    override val stateDefinition: GlanceStateDefinition<WidgetTodayState> = TodayStateDefinition.INSTANCE
     override val sizeMode: i85 = h85.a
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
@@ -46,7 +46,7 @@ class SmallShamsiCalendarAppWidget : CalendarGlanceAppWidget() {
             context,
             state.isDarkMode,
             state.accentPalette,
-            state.config.b(),
+            state.config.transparentBackground,
             false,
         ) {
             dayContent(state, mainActivity)
