@@ -8,4 +8,7 @@ import androidx.compose.ui.unit.DpSize
 object SizeValue {
     @JvmStatic
     fun width(size: Any?): Float = (size as DpSize).width.value
+
+    @JvmStatic
+    fun height(size: Any?): Float = (size as DpSize).height.value
 }

@@ -40,4 +40,9 @@ public abstract class UiHelpers {
     public static long roundOffset(long offset) {
         return MixBridge.roundOffset(offset);
     }
+
+    /** The app's number formatting: the number in Persian digits. */
+    public static String formatNumber(int number) {
+        return PersianDigits.toPersianNumber(number);
+    }
 }

@@ -33,6 +33,7 @@ internal object WidgetSizes {
      *  [hasOverflow] is true.
      *
      *  Always returns at least one row and at most [MAX_EVENT_ROWS]. */
+    @JvmName("eventRows_8Feqmps")
     fun eventRows(
         height: Dp,
         hasOverflow: Boolean,

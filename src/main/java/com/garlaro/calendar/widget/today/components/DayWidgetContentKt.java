@@ -44,7 +44,7 @@ import androidx.compose.runtime.ComposerImpl;
 import unnamed.PathShape;
 import unnamed.TextStyles;
 import unnamed.DayInfo;
-import unnamed.DpBox;
+import unnamed.Dp;
 import unnamed.CompositionLocals;
 import unnamed.WidgetContentRenderer;
 import androidx.glance.layout.ColumnScope;
@@ -219,7 +219,7 @@ public final class DayWidgetContentKt {
             // Numeral tile at 34 sp in a fixed fullTile box. Its user pip shows only when the config
             // shows user events and the day has one. The occasion pip argument is always false in
             // this layout.
-            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, DpBox.of(fullTile), null, day.isHoliday, false, state.getConfig().showUserEvents && day.hasUserEvents(), false, null, composerImpl, 48, 852);
+            WidgetTileKt.WidgetTile_EIfG8Ww(numeralText, 34.0F, null, new Dp(fullTile), null, day.isHoliday, false, state.getConfig().showUserEvents && day.hasUserEvents(), false, null, composerImpl, 48, 852);
             PaddingFactory.spacer(ModifierExtensions.height(emptyModifierChain, WidgetTokens.INSTANCE.getCompactGap_D9Ej5fM()), composerImpl, 0);
             String monthYearText = WidgetDayFormats.INSTANCE.monthYear(context, day, direction);
             // Each text style reads localColors at its point of use: primaryText for the month and

@@ -44,7 +44,7 @@ import unnamed.ChangedFlagsKt;
 import androidx.glance.unit.ColorProvider;
 import unnamed.ColumnLayout;
 import androidx.glance.layout.ColumnScope;
-import unnamed.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeErrors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -55,7 +55,6 @@ import unnamed.DayInfo;
 import unnamed.DirectionBinder;
 import unnamed.Dp;
 import unnamed.EmptyModifierChain;
-import unnamed.EventItem;
 import unnamed.EventResult;
 import unnamed.HeaderBinder;
 import unnamed.ItemBinder;
@@ -74,14 +73,11 @@ import unnamed.SpacerLayout;
 import unnamed.StateBinder;
 import unnamed.StateModifierBinder;
 import unnamed.StateParamsBinder;
-import unnamed.TaskItem;
 import unnamed.TextAlignment;
 import androidx.glance.text.TextStyle;
 import androidx.glance.color.ColorProviders;
 import unnamed.UiHelpers;
 import kotlin.Unit;
-import unnamed.WidgetAction;
-import unnamed.WrappedModifier;
 import androidx.glance.action.Action;
 
 /**
@@ -127,14 +123,14 @@ public final class EventsWidgetContentKt {
             // Four outcomes: holidays-only with a leading tile gives widget_no_holiday_en,
             // holidays-only otherwise gives widget_no_holiday, a leading tile alone gives
             // widget_no_events_today_en, and neither gives widget_no_events_today.
-            int messageRes = state.getConfig().holidaysOnly && direction.getTileLeads() ? R.string.widget_no_holiday_en
-                    : state.getConfig().holidaysOnly ? R.string.widget_no_holiday
+            int messageRes = state.getConfig().showHolidaysOnly && direction.getTileLeads() ? R.string.widget_no_holiday_en
+                    : state.getConfig().showHolidaysOnly ? R.string.widget_no_holiday
                     : direction.getTileLeads() ? R.string.widget_no_events_today_en : R.string.widget_no_events_today;
             // Full width with 8 of vertical padding so the message does not touch the rule above.
             GlanceModifier modifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifierChain.INSTANCE), 0.0F, 8.0F, 1);
             // The context and chosen resource are captured in a remembered lambda, which the box
             // renders through emptyStateMessage.
-            ComposableContent content = UiHelpers.rememberLambda(184486238, new ContextBinder(context, messageRes, (byte) 0), composerImpl);
+            ComposableLambda content = UiHelpers.rememberLambda(184486238, new ContextBinder(context, messageRes, (byte) 0), composerImpl);
             BoxLayout.box(modifier, Arrangement.BOX_CONTENT, content, composerImpl, 384, 0);
         } else {
             // Skipping leaves the previously emitted box in place.
@@ -431,9 +427,9 @@ public final class EventsWidgetContentKt {
         // 0x93 covers the unchanged bits of all three slots plus bit 1; only 146, meaning all
         // three unchanged and no forced run, skips the body.
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-            // The width comes out of the packed size value in the composition, so a resize of the
+            // The height comes out of the packed size value in the composition, so a resize of the
             // widget changes how many rows are requested below.
-            float width = SizeValue.width(composerImpl.consume(CompositionLocals.LOCAL_SIZE));
+            float width = SizeValue.height(composerImpl.consume(CompositionLocals.LOCAL_SIZE));
             boolean hasShift;
             // A shift for today is passed to eventRows so the row budget can account for the extra
             // header line it adds.
@@ -443,14 +439,14 @@ public final class EventsWidgetContentKt {
                 hasShift = false;
             }
             // Count every event first to know whether a row must be kept for the overflow label.
-            EventResult allEvents = ContentHelpers.visibleEvents(state.getDay().date, state.getTodos(), state.getConfig(), Integer.MAX_VALUE);
+            EventResult allEvents = ContentHelpers.visibleEvents(state.getDay().events, state.getTodos(), state.getConfig(), Integer.MAX_VALUE);
             // overflows is false only when nothing is hidden and the item count fits the
             // no-overflow budget; for example with a budget of 4, three items and hiddenCount 0
             // give false, while six items give true.
             boolean overflows = allEvents.hiddenCount <= 0 && allEvents.items.size() <= WidgetSizes.INSTANCE.eventRows_8Feqmps(width, false, hasShift) ? false : overflowDefault;
             // The second query uses the budget for the decided overflow case, and its hiddenCount
             // is what the overflow label later shows.
-            EventResult shownEvents = ContentHelpers.visibleEvents(state.getDay().date, state.getTodos(), state.getConfig(),
+            EventResult shownEvents = ContentHelpers.visibleEvents(state.getDay().events, state.getTodos(), state.getConfig(),
                     WidgetSizes.INSTANCE.eventRows_8Feqmps(width, overflows, hasShift));
             List items = shownEvents.items;
             int hiddenCount = shownEvents.hiddenCount;
