@@ -93,4 +93,15 @@ public abstract class AtomicHelper {
     public static long lerp(long start, long stop, float fraction) {
         return MixBridge.lerpColor(start, stop, fraction);
     }
+
+    /**
+     * Arms the periodic widget refresh: UpdateWorker runs every hour as unique periodic work, and
+     * arming it again keeps the schedule already there.
+     */
+    public static void armUpdates(android.content.Context context) {
+        androidx.work.PeriodicWorkRequest request = new androidx.work.PeriodicWorkRequest.Builder(
+                com.garlaro.calendar.workmanager.UpdateWorker.class, 1, java.util.concurrent.TimeUnit.HOURS).build();
+        androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                "UpdateWorker", androidx.work.ExistingPeriodicWorkPolicy.KEEP, request);
+    }
 }

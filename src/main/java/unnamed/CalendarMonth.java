@@ -27,9 +27,9 @@ public final class CalendarMonth extends EventList {
         // Calling getClass on a null reference throws NullPointerException, so gregorianMonth and
         // shamsiMonth must be non-null. The lists are not checked here, but equals calls equals on
         // all five of them, so they must be non-null too.
+        super();
         gregorianMonth.getClass();
         shamsiMonth.getClass();
-        super();
         this.gregorianMonth = gregorianMonth;
         this.gregorianMonthYear = gregorianMonthYear;
         this.shamsiYear = shamsiYear;

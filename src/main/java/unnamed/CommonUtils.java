@@ -90,4 +90,9 @@ public abstract class CommonUtils {
         int servedDefaults = (defaults & 7) | ((defaults >> 1) & 0x18) | 0x20;
         FlowLayoutKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, null, content, composer, servedChanged, servedDefaults);
     }
+
+    /** The app's number formatting: the number in Persian digits. */
+    public static String formatNumber(int number) {
+        return PersianDigits.toPersianNumber(number);
+    }
 }

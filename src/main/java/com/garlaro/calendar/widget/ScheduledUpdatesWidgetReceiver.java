@@ -24,7 +24,6 @@ import java.util.Objects;
 
 import unnamed.AnalyticsClient;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsEvents;
 import unnamed.AndroidUtils;
 import unnamed.AtomicHelper;
 import unnamed.JobKey;
@@ -67,11 +66,10 @@ public abstract class ScheduledUpdatesWidgetReceiver extends GlanceAppWidgetRece
         // One event per removed id. The event carries only the widget kind, so removing three
         // widgets of one kind at once tracks three identical events.
         for (int appWidgetId : appWidgetIds) {
-            AnalyticsEvent analyticsEvents = AnalyticsEvents.INSTANCE;
             String analyticsName = WidgetKindKt.getAnalyticsName(kind);
             AnalyticsEvent event = new AnalyticsEvent("widget_removed",
                     Objects.requireNonNull(Collections.singletonMap("widget_kind", analyticsName)));
-            analytics.sink.track(event);
+            analytics.track(event);
         }
     }
 

@@ -31,7 +31,7 @@ class WeekDataStore(
 
   // Todos that are not completed and fall on one of the given days.
   private suspend fun openTasksIn(list: List<DayInfo>) =
-    getAllTodos.source.getAll().first().filter { !it.completed }.filter { item ->
+    getAllTodos.source.getAll().first().filter { !it.isDone }.filter { item ->
       list.any { CalendarHelpers.isSameDate(item, it) }
     }
 
@@ -46,7 +46,7 @@ class WeekDataStore(
       emit(
         WidgetWeekState(
           week = week,
-          calendar = inputs.config.calendar.toCalendarSetting(inputs.primaryCalendar),
+          calendar = inputs.config.calendar[inputs.primaryCalendar],
           accentPalette = inputs.accentPalette,
           config = inputs.config,
           isDarkMode = inputs.isDarkMode,

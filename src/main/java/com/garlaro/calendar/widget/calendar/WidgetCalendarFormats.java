@@ -104,13 +104,13 @@ public final class WidgetCalendarFormats {
         // Month names are looked up as string resources in the order the range returns them.
         ArrayList<String> monthNames;
         if (direction.getTileLeads()) {
-            Iterable months = range.shamsiMonths();
+            Iterable months = range.getShamsiMonths();
             monthNames = new ArrayList<>(re0.o(months, 10));
             for (MonthOfYear month : (Iterable<MonthOfYear>) months) {
                 monthNames.add(context.getString(PaddingFactory.shamsiMonthName(month)));
             }
         } else {
-            Iterable months = range.gregorianMonths();
+            Iterable months = range.getGregorianMonths();
             monthNames = new ArrayList<>(re0.o(months, 10));
             for (GregorianMonth month : (Iterable<GregorianMonth>) months) {
                 monthNames.add(context.getString(PaddingFactory.gregorianMonthName(month)));
@@ -118,13 +118,13 @@ public final class WidgetCalendarFormats {
         }
         ArrayList<String> years;
         if (direction.getTileLeads()) {
-            Iterable yearValues = range.shamsiYears();
+            Iterable yearValues = range.getShamsiYears();
             years = new ArrayList<>(re0.o(yearValues, 10));
             for (Number year : (Iterable<Number>) yearValues) {
                 years.add(CommonUtils.formatNumber(year.intValue()));
             }
         } else {
-            Iterable yearValues = range.gregorianYears();
+            Iterable yearValues = range.getGregorianYears();
             years = new ArrayList<>(re0.o(yearValues, 10));
             for (Number year : (Iterable<Number>) yearValues) {
                 years.add(String.valueOf(year.intValue()));
@@ -163,24 +163,24 @@ public final class WidgetCalendarFormats {
             CalendarMonth monthRange = range instanceof CalendarMonth ? (CalendarMonth) range : null;
             GregorianMonth month;
             // A CalendarMonth supplies its own Gregorian month. If that field is null, the first
-            // entry of range.gregorianMonths() is used. The year still comes from
+            // entry of range.getGregorianMonths() is used. The year still comes from
             // gregorianMonthYear whenever the range is a CalendarMonth.
             if (monthRange == null || (month = monthRange.gregorianMonth) == null) {
-                month = (GregorianMonth) qe0.m0(range.gregorianMonths());
+                month = (GregorianMonth) qe0.m0(range.getGregorianMonths());
             }
             String firstMonthName = context.getString(PaddingFactory.gregorianMonthName(month));
             int year;
             if (monthRange != null) {
                 year = monthRange.gregorianMonthYear;
             } else {
-                year = ((Number) qe0.m0(range.gregorianYears())).intValue();
+                year = ((Number) qe0.m0(range.getGregorianYears())).intValue();
             }
             return context.getString(R.string.widget_date_pair_gregorian, firstMonthName, String.valueOf(year));
         }
         return context.getString(
                 R.string.widget_date_pair_shamsi,
-                context.getString(PaddingFactory.shamsiMonthName(range.shamsiMonth())),
-                CommonUtils.formatNumber(range.shamsiYear())
+                context.getString(PaddingFactory.shamsiMonthName(range.getShamsiMonth())),
+                CommonUtils.formatNumber(range.getShamsiYear())
         );
     }
 

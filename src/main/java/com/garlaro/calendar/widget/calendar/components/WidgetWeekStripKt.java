@@ -50,7 +50,6 @@ import androidx.glance.ImageKt;
 import unnamed.EmptyMap;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryItem;
-import unnamed.EventNode;
 import unnamed.EventTemplate;
 import kotlin.jvm.functions.Function1;
 import unnamed.GlanceWidgetUtilsKt;
@@ -69,7 +68,7 @@ import unnamed.ShiftType;
 import unnamed.SpacingModifiers;
 import unnamed.SpokenDayLambda;
 import unnamed.StringUtils;
-import unnamed.StyleUtils;
+import unnamed.DayDataSourceKt;
 import unnamed.TextStyles;
 import androidx.glance.color.ColorProviders;
 import unnamed.UnitValue;
@@ -415,15 +414,15 @@ public final class WidgetWeekStripKt {
                         break;
                     }
                     Item item = (Item) it.next();
-                    if (!item.isExcluded && CalendarHelpers.coversDay(item, actionContext2)) {
+                    if (!item.isDone && CalendarHelpers.coversDay(item, actionContext2)) {
                         z2 = true;
                         break;
                     }
                 }
             }
-            // Shifts are keyed by StyleUtils.dayKey of the day. A day missing from the map gets
+            // Shifts are keyed by the day's epoch day (toLong). A day missing from the map gets
             // null, and then no foot is drawn.
-            ShiftType shiftType = (ShiftType) map.get(StyleUtils.dayKey(actionContext2));
+            ShiftType shiftType = (ShiftType) map.get(DayDataSourceKt.toLong(actionContext2));
             // True for every cell as soon as the map has any entry, so the foot row is reserved
             // strip-wide rather than only on days with a shift.
             boolean z5 = !map.isEmpty();

@@ -51,12 +51,11 @@ import androidx.glance.text.TextStyle;
 import androidx.glance.action.Action;
 import unnamed.wf1;
 import androidx.compose.runtime.Composer;
-import unnamed.WidgetComposeLambda;
+import unnamed.WeekRangesRestart;
 import unnamed.WidgetScopeLambda;
-import unnamed.WidgetContentLambda;
+import unnamed.WeekCardContent;
 import unnamed.wy3;
 import unnamed.zb5;
-import unnamed.zd4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.glance.layout.RowScope;
@@ -99,7 +98,7 @@ public final class WeekWidgetContentKt {
             WidgetCardKt.WidgetCard_osbwsH8(modifier, null, 0.0f,
                     null, null,
                     n43.V(-1314887045,
-                            new WidgetContentLambda(state, onDayClick, (byte) 23),
+                            new WeekCardContent(state, onDayClick, (byte) 23),
                             $composer2),
                     $composer2, ($dirty >> 3 & 14) | 196608, 30);
         } else {
@@ -398,7 +397,7 @@ public final class WeekWidgetContentKt {
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WidgetComposeLambda((byte) 12, $changed, state, modifier));
+            restartScope.updateScope(new WeekRangesRestart((byte) 12, $changed, state, modifier));
         }
     }
 
