@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class DayInfo {
+public class DayInfo {
     public final int shamsiDay;
     public final MonthOfYear shamsiMonth;
     public final int shamsiYear;

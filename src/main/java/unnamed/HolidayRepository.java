@@ -25,4 +25,9 @@ public final class HolidayRepository {
                 return 31;
         }
     }
+
+    /** The month's length, as the month widget's data store calls it. */
+    public final int invoke(int year, GregorianMonth month) {
+        return daysInMonth(year, month);
+    }
 }

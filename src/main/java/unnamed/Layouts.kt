@@ -23,8 +23,12 @@ object Layouts {
         modifier: GlanceModifier = GlanceModifier,
         verticalAlignment: Alignment.Vertical = Alignment.Top,
         horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-        content: @Composable ColumnScope.() -> Unit,
-    ) = Column(modifier, verticalAlignment, horizontalAlignment, content)
+        content: Any,
+    ) {
+        // content may arrive as a ComposableLambda, which Java cannot type as a ColumnScope lambda.
+        @Suppress("UNCHECKED_CAST")
+        Column(modifier, verticalAlignment, horizontalAlignment, content as @Composable ColumnScope.() -> Unit)
+    }
 
     @JvmStatic
     fun background(modifier: GlanceModifier, imageProvider: ImageProvider, colorFilter: ColorFilter?, mask: Int): GlanceModifier =

@@ -63,6 +63,11 @@ public abstract class ModifierUtils {
         return MixBridge.glancePadding(modifier, 0.0f, 0.0f, 0.0f, (defaultsMask & 8) != 0 ? 0.0f : bottom);
     }
 
+    /** Glance padding on the start and top sides (the month grid's shift foot inset). */
+    public static GlanceModifier paddingTopStart(GlanceModifier modifier, float start, float top) {
+        return MixBridge.glancePadding(modifier, start, top, 0.0f, 0.0f);
+    }
+
     public static GlanceModifier paddingBottom(GlanceModifier modifier, float bottom) {
         return MixBridge.glancePadding(modifier, 0.0f, 0.0f, 0.0f, bottom);
     }

@@ -21,4 +21,9 @@ public final class MonthLengthCalculator {
         if (monthOfYear==MonthOfYear.Esfand&&!((JalaliDateConverter) leapYearChecker).isLeapYear(year))return 29;
         return 30;
     }
+
+    /** The month's length, as the month widget's data store calls it. */
+    public final int invoke(int year, MonthOfYear month) {
+        return daysInMonth(year, month);
+    }
 }

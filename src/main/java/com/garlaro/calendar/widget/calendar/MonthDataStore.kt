@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
 import org.koin.java.KoinJavaComponent.inject
 import unnamed.AgendaFilter
 import unnamed.AgendaSorter
-import unnamed.CalendarRepository
+import unnamed.MonthLengthCalculator
 import unnamed.CalendarSetting
 import unnamed.DayEventMapper
 import unnamed.DayInfo
@@ -48,7 +48,7 @@ internal class MonthDataStore(private val context: Context, private val fileKey:
     private val generateGregorianMonth: AgendaSorter by inject(AgendaSorter::class.java)
     private val getAllTodos: SearchRepository by inject(SearchRepository::class.java)
     private val getShiftTypesOnDays: DayEventMapper by inject(DayEventMapper::class.java)
-    private val daysInShamsiMonth: CalendarRepository by inject(CalendarRepository::class.java)
+    private val daysInShamsiMonth: MonthLengthCalculator by inject(MonthLengthCalculator::class.java)
     private val daysInGregorianMonth: HolidayRepository by inject(HolidayRepository::class.java)
 
     /**
@@ -83,7 +83,7 @@ internal class MonthDataStore(private val context: Context, private val fileKey:
      */
     private suspend fun taskDaysIn(state: EventList): Set<Int> {
         val days = state.cells().filterIsInstance<DayInfo>()
-        val tasks = getAllTodos().first().filterNot { it.done }
+        val tasks = getAllTodos().first().filterNot { it.isDone }
         if (tasks.isEmpty()) return emptySet()
         return days.filter { day -> tasks.any { it.fallsOn(day) } }
             .map { it.getTaskKey() }.toSet()
@@ -91,10 +91,10 @@ internal class MonthDataStore(private val context: Context, private val fileKey:
 
     override val data: Flow<WidgetMonthState>
         get() = flow {
-            val inputs = context.loadWidgetStateInputs(fileKey)
+            val inputs = loadWidgetStateInputs(context, fileKey)
             // The config's calendar choice is resolved against inputs.primaryCalendar; the result
             // picks both the grid generator and the previous-month lookup.
-            val calendar = inputs.config.calendar.resolve(inputs.primaryCalendar)
+            val calendar = inputs.config.calendar[inputs.primaryCalendar]
             val today = getTodayUseCase()
             val state = buildMonth(calendar, today, inputs.firstDayOfWeek)
             val firstDayOfWeek = inputs.firstDayOfWeek
@@ -126,25 +126,25 @@ internal class MonthDataStore(private val context: Context, private val fileKey:
             }
             // Task lookup is skipped entirely when the indicator is off, leaving daysWithTasks
             // empty.
-            val tasks = if (config.showTaskIndicator) taskDaysIn(state) else emptySet()
+            val tasks = if (config.showTasks) taskDaysIn(state) else emptySet()
             // Non-day cells of the EventList are filtered out before the shift-type mapping.
             val events = state.cells().filterIsInstance<DayInfo>()
-            val shiftTypes = getShiftTypesOnDays(events)
+            val shiftTypes = getShiftTypesOnDays.mapDayInfo(events)
 
             // Exactly one state is emitted per collection; flowOn moves the file read and
             // repository calls onto the IO dispatcher.
             emit(
                 WidgetMonthState(
-                    eventList = state,
+                    month = state,
                     today = today,
                     firstDayOfWeek = firstDayOfWeek,
-                    calendarType = calendar,
-                    accent = accent,
+                    calendar = calendar,
+                    accentPalette = accent,
                     config = config,
                     isDarkMode = dark,
-                    daysInDisplayMonth = daysInDisplayMonth,
-                    daysWithTasks = tasks,
-                    shiftTypes = shiftTypes
+                    previousMonthLength = daysInDisplayMonth,
+                    taskDays = tasks,
+                    shifts = shiftTypes
                 )
             )
         }.flowOn(Dispatchers.IO)

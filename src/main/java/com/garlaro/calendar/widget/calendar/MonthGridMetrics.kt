@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
  */
 internal data class MonthGridMetrics(
     /** Height of one grid row */
+    @get:JvmName("getCellHeight_D9Ej5fM")
     val cellHeight: Dp,
     /** Font size of the day numeral, in sp */
     val numeralSp: Float,
@@ -41,6 +42,7 @@ internal data class MonthGridMetrics(
          * 20dp, so scale is 0.5 and the fonts floor at 9.5sp and 6.5sp. A cells value below 1
          * counts as 1.
          */
+        @JvmName("forHeight_D5KLDUw")
         fun forHeight(hostHeightDp: Dp, cells: Int): MonthGridMetrics {
             val cell = ((hostHeightDp - CHROME) / cells.coerceAtLeast(1))
                 .coerceIn(CELL_MIN, CELL_MAX)

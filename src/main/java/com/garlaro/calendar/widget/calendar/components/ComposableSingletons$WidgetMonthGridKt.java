@@ -4,9 +4,6 @@
  */
 package com.garlaro.calendar.widget.calendar.components;
 
-import unnamed.ClickAction;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -51,11 +51,12 @@ import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentDescriptionSetter;
-import unnamed.DayCellContent;
+import unnamed.MonthDayContent;
 import unnamed.EmptyMap;
 import unnamed.EmptyModifierChain;
 import unnamed.EmptyRemembered;
-import unnamed.EventCategory;
+import unnamed.EventTemplate;
+import androidx.glance.layout.Alignment;
 import unnamed.EventCategoryItem;
 import unnamed.FootContent;
 import kotlin.jvm.functions.Function1;
@@ -84,11 +85,11 @@ import androidx.glance.semantics.SemanticsPropertyReceiver;
 import unnamed.ShiftType;
 import unnamed.StringUtils;
 import unnamed.StyleFactory;
-import unnamed.StyleUtils;
+import unnamed.DayDataSourceKt;
 import unnamed.UnitValue;
 import unnamed.Weekday;
 import unnamed.WeekdayResources;
-import unnamed.WidgetComposeLambda;
+import unnamed.MonthNumeralRestart;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
 import kotlin.Unit;
@@ -169,7 +170,7 @@ public final class WidgetMonthGridKt {
     // comparisons from scratch.
     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.updateScope(new WidgetComposeLambda((byte) 17, $changed, leading, metrics));
+      endRestartGroup.updateScope(new MonthNumeralRestart((byte) 17, $changed, leading, metrics));
     }
   }
 
@@ -240,7 +241,7 @@ public final class WidgetMonthGridKt {
       // An empty events list leaves the flag false, and any number of non-user events still yields
       // a single pip.
       for (Object event : events) {
-        if (((EventCategoryItem) event).category != EventCategory.USER) {
+        if (((EventTemplate) event).category != EventCategoryItem.USER) {
           hasOccasionPip = true;
           break;
         }
@@ -262,7 +263,7 @@ public final class WidgetMonthGridKt {
       }
       // The pip flags are computed here and captured by the content lambda, so DayContentBody
       // never looks at events or task days itself.
-      AppHelpers.ComposeContainer(Modifiers.semantics(modifier, (Function1) value), null, ComposableLambdas.rememberComposableLambda(1045379799, new DayCellContent(day, metrics, shift, hasUserPip, hasOccasionPip, colors, (byte) 2), composerImpl), composerImpl, 384, 2);
+      AppHelpers.ComposeContainer(Modifiers.semantics(modifier, (Function1) value), null, ComposableLambdas.rememberComposableLambda(1045379799, new MonthDayContent(day, metrics, shift, hasUserPip, hasOccasionPip, colors, (byte) 2), composerImpl), composerImpl, 384, 2);
     } else {
       composerImpl.skipToGroupEnd();
     }
@@ -460,7 +461,7 @@ public final class WidgetMonthGridKt {
     if (endRestartGroup != null) {
       // Restart reuses the shared WidgetComposeLambda type with a different tag than AdjacentCell,
       // capturing day and metrics.
-      endRestartGroup.updateScope(new WidgetComposeLambda((byte) 18, $changed, day, metrics));
+      endRestartGroup.updateScope(new MonthNumeralRestart((byte) 18, $changed, day, metrics));
     }
   }
 
@@ -675,7 +676,7 @@ public final class WidgetMonthGridKt {
       // slot is prefilled.
       CellNumerals(day, metrics, composerImpl, MonthGridMetrics.$stable << 3);
       GlanceModifier empty = EmptyModifierChain.INSTANCE;
-      BoxAlignment alignment = BoxAlignment.CenterStart;
+      Alignment alignment = BoxAlignment.CenterStart;
       // No foot is drawn for a null shift, and GridRowBody passes null whenever the shift map has
       // no entry for the day.
       if (shift != null) {
@@ -925,7 +926,7 @@ public final class WidgetMonthGridKt {
       for (GridCell cell : (List<GridCell>) rowCells) {
         GlanceModifier modifier = rowScope.defaultWeight(GlanceModifier.Companion);
         MonthDay day = cell.day;
-        ShiftType shiftType = day != null ? (ShiftType) shiftByEpochDay.get(Long.valueOf(StyleUtils.toEpochDay(day))) : null;
+        ShiftType shiftType = day != null ? (ShiftType) shiftByEpochDay.get(Long.valueOf(DayDataSourceKt.toLong(day))) : null;
         // Flag 8 makes MonthCell compare the cell by instance rather than by equality; the metrics
         // stability value is shifted into its slot.
         MonthCell(cell, config, taskDays, metrics, onDayClick, modifier, shiftType, composerImpl, 8 | MonthGridMetrics.$stable << 9);

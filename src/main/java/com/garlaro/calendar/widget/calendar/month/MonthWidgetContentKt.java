@@ -31,11 +31,10 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ContentLambda;
-import unnamed.DpValue;
+import unnamed.MonthContentRestart;
+import unnamed.SizeValue;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
-import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.layout.ColumnScope;
 import unnamed.IntRangeImpl;
@@ -45,11 +44,11 @@ import unnamed.MonthTitleRowLambda;
 import androidx.glance.GlanceModifier;
 import unnamed.ModifierFactory;
 import unnamed.PathShape;
-import unnamed.StyleUtils;
+import unnamed.CompositionLocals;
 import androidx.glance.layout.RowScope;
 import unnamed.UnitValue;
 import androidx.glance.action.Action;
-import unnamed.WidgetComposeLambda;
+import unnamed.MonthTitleRestart;
 import unnamed.WidgetScopeLambda;
 import unnamed.WidgetConfig;
 import unnamed.WidgetLocals;
@@ -99,10 +98,9 @@ public final class MonthWidgetContentKt {
             realComposer.skipToGroupEnd();
         } else {
             // Metrics are recomputed on every pass that runs the body, from the height currently
-            // held in WidgetLocals.LocalHeight, so a resized widget gets a new grid layout.
+            // held in Glance's LocalSize, so a resized widget gets a new grid layout.
             MonthGridMetrics metrics = MonthGridMetrics.Companion.forHeight_D5KLDUw(
-                    DpValue.of(((DpValue) realComposer.consume(WidgetLocals.LocalHeight))
-                            .value), 6);
+                    SizeValue.height(realComposer.consume(CompositionLocals.LOCAL_SIZE)), 6);
             Context context = (Context) realComposer.consume(WidgetLocals.LocalContext);
             // The two slot lambdas capture their inputs: the add button gets addAction and the
             // context, and the body gets state, metrics and onCellClick. Their fixed keys keep
@@ -131,7 +129,7 @@ public final class MonthWidgetContentKt {
         ScopeUpdateScope endRestartGroup = realComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(
-                    new ContentLambda(
+                    new MonthContentRestart(
                             state, cardAction, addAction, onCellClick, $changed, (byte) 5));
         }
     }
@@ -311,7 +309,7 @@ public final class MonthWidgetContentKt {
             TextStyle secondaryIt = typography.secondaryDate(((ColorProviders) realComposer.consume(WidgetLocals.LocalTheme)).getOnSurfaceVariant());
             // The secondary line may wrap to two lines when the title leads.
             int maxLines = direction.getTileLeads() ? 2 : 1;
-            TextStyle secondaryStyle = StyleUtils.withMaxLines(maxLines, secondaryIt);
+            TextStyle secondaryStyle = secondaryIt;
 
             // Shifting $dirty right by 3 moves modifier's slot down to the first slot, since
             // modifier is slotContainer's first argument.
@@ -332,7 +330,7 @@ public final class MonthWidgetContentKt {
             // The callback keeps both state and modifier so a re-run redraws the title with the
             // same layout.
             endRestartGroup.updateScope(
-                    new WidgetComposeLambda((byte) 5, $changed, state, modifier));
+                    new MonthTitleRestart((byte) 5, $changed, state, modifier));
         }
     }
 

@@ -1,0 +1,9 @@
+/*
+ * The task key of a day (WidgetTaskDaysKt.getTaskKey) as the month widget's Kotlin data store
+ * calls it, on the day.
+ */
+package com.garlaro.calendar.widget.calendar
+
+import unnamed.DayInfo
+
+fun DayInfo.getTaskKey(): Int = WidgetTaskDaysKt.getTaskKey(this)
