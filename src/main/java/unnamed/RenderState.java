@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class RenderState {
-    public Image canvas;
+    public ImageBitmap canvas;
     public Brush style;
     public long frameTime;
     public boolean dirty;
