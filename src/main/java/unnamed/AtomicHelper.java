@@ -96,11 +96,14 @@ public abstract class AtomicHelper {
 
     /**
      * Arms the periodic widget refresh: UpdateWorker runs every hour as unique periodic work, and
-     * arming it again keeps the schedule already there.
+     * arming it again keeps the schedule already there. The worker is named by class name, so this
+     * shared holder does not depend on the widget code.
      */
-    public static void armUpdates(android.content.Context context) {
+    public static void armUpdates(android.content.Context context) throws ClassNotFoundException {
+        Class<? extends androidx.work.ListenableWorker> worker = Class.forName("com.garlaro.calendar.workmanager.UpdateWorker")
+                .asSubclass(androidx.work.ListenableWorker.class);
         androidx.work.PeriodicWorkRequest request = new androidx.work.PeriodicWorkRequest.Builder(
-                com.garlaro.calendar.workmanager.UpdateWorker.class, 1, java.util.concurrent.TimeUnit.HOURS).build();
+                worker, 1, java.util.concurrent.TimeUnit.HOURS).build();
         androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork(
                 "UpdateWorker", androidx.work.ExistingPeriodicWorkPolicy.KEEP, request);
     }

@@ -26,11 +26,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import unnamed.DynamicTheme
+import unnamed.coerceIn
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -122,7 +124,7 @@ class WidgetConfigActivity : ComponentActivity() {
                             // when state changes cause recomposition.
                             viewModel.effects.collect { effect ->
                                 when (effect) {
-                                    WidgetConfigEffect.Saved -> {
+                                    WidgetConfigEffect.Saved.INSTANCE -> {
                                         updateOwningWidget()
                                         // The update broadcast goes out before finish(), while the
                                         // activity is still alive.
@@ -303,6 +305,7 @@ private fun CalendarSection(
 }
 
 /** Renders a wrapping row of [FilterChip]s, one per option. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun <T> ChipRow(
     items: List<Pair<T, String>>,
@@ -487,7 +490,7 @@ private fun ThemeSwatch(
             val text = swatchColor(primary = true, transparent = transparent)
             when (theme) {
                 // Half light, half dark with a hard edge in the middle.
-                ThemeSetting.SYSTEM -> {
+                ThemeSetting.SYSTEM_DEFAULT -> {
                     Brush.linearGradient(
                         0f to background,
                         0.5f to background,
@@ -539,7 +542,7 @@ private fun themeLabel(
     stringResource(
         when (theme) {
             // SYSTEM keeps the same label in both modes.
-            ThemeSetting.SYSTEM -> R.string.widget_config_theme_system
+            ThemeSetting.SYSTEM_DEFAULT -> R.string.widget_config_theme_system
             // In transparent mode LIGHT is labelled as dark text, matching the text-colour swatch
             // shown for it.
             ThemeSetting.LIGHT ->

@@ -9,7 +9,7 @@ package com.garlaro.calendar.widget.config
 import unnamed.CalendarSetting
 import unnamed.WidgetConfig
 
-internal data class WidgetConfigScreenState(
+data class WidgetConfigScreenState(
     val config: WidgetConfig = WidgetConfig(),
     val isLoading: Boolean = true,
     /** Resolved from the widget provider; null when unknown. */

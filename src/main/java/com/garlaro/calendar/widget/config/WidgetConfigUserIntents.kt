@@ -4,10 +4,10 @@
  */
 package com.garlaro.calendar.widget.config
 
-import unnamed.Calendar
+import unnamed.WidgetCalendarType as Calendar
 import unnamed.ThemeSetting
 
-internal sealed interface WidgetConfigUserIntents {
+sealed interface WidgetConfigUserIntents {
     /**
      * Carries no data, so one shared object stands for every save action.
      */

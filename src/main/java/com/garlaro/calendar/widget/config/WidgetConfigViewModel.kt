@@ -11,7 +11,7 @@ package com.garlaro.calendar.widget.config
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
@@ -26,6 +26,8 @@ import unnamed.GetWallpaperColorsUseCase
 import unnamed.GetWidgetConfigUseCase
 import unnamed.SaveWidgetConfigUseCase
 import unnamed.WidgetConfig
+import unnamed.coerceIn
+import unnamed.copy
 import unnamed.widgetThemeTypeLabel
 
 /**
@@ -84,7 +86,7 @@ class WidgetConfigViewModel(
                 it.copy(
                     config = config,
                     isLoading = false,
-                    calendar = calendar,
+                    primaryCalendar = calendar,
                 )
             }
         }
@@ -178,7 +180,7 @@ class WidgetConfigViewModel(
                 ),
             )
 
-            _effects.send(WidgetConfigEffect.Saved)
+            _effects.send(WidgetConfigEffect.Saved.INSTANCE)
         }
     }
 
