@@ -91,7 +91,7 @@ fun WidgetPreview(
     val colors = remember(darkMode, config.transparentBackground) {
         widgetPreviewColors(
             darkTheme = darkMode,
-            transparentBackground = config.transparentBackground,
+            transparent = config.transparentBackground,
         )
     }
     // Keyed on the list, so the brush is rebuilt only when a different list of wallpaper colors
@@ -361,7 +361,7 @@ private fun previewAgenda(config: WidgetConfig): WidgetAgenda {
     val task = Item(
         id = 1L,
         title = stringResource(R.string.widget_preview_task),
-        timeMinuteOfDay = 600,
+        time = 600,
     )
     return buildWidgetAgenda(events, listOf(task), config, PREVIEW_ROW_CAP)
 }

@@ -18,7 +18,6 @@ import java.util.List;
 
 import unnamed.Arrangements;
 import unnamed.Brushes;
-import unnamed.LocalMaterialThemeValues;
 import unnamed.ParcelWriter;
 import unnamed.ShapeModifiers;
 import unnamed.NodeTraversal;
@@ -29,22 +28,22 @@ import unnamed.ChangedFlagsKt;
 import unnamed.BoxUtils;
 import unnamed.ModifierKt;
 import androidx.compose.ui.graphics.Brush;
-import unnamed.WidgetComposeLambda;
+import unnamed.TaskRowRestart;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.LayoutResult;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.UnitValue;
 import unnamed.LayoutNodeFactory;
 import unnamed.CollectionsKt;
-import unnamed.FunctionDispatcher;
+import kotlin.jvm.functions.Function2;
 import unnamed.DayCellRestart;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineLog;
 import unnamed.ComposeNodeHelper;
 import unnamed.PipsRestart;
 import unnamed.CornerShapes;
-import unnamed.RememberUtils;
-import unnamed.StyleUtils;
+import unnamed.ColumnLayout;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.CollectionUtils2;
 import unnamed.CoroutineRunner2;
 import unnamed.RowLayout;
@@ -52,9 +51,8 @@ import androidx.compose.ui.graphics.Color;
 import unnamed.ColorUtils2;
 import androidx.compose.runtime.Composer;
 import unnamed.JobKey;
-import unnamed.EventNode;
 import unnamed.TextUnits;
-import unnamed.MaterialThemeValues;
+import androidx.compose.material3.MaterialTheme;
 import unnamed.TypographyDefaults;
 import unnamed.TextRenderer;
 import kotlin.Unit;
@@ -243,12 +241,12 @@ public final class WidgetPreviewPartsKt {
                             Brushes.linearGradient(tileColors, null, 0L, 9187343241974906880L, 0))
                     : CollectionUtils2.backgroundColor(clipped,
                             cellBackground != null ? ColorUtils2.unbox(cellBackground) : ColorUtils2.NONE,
-                            StyleUtils.RECTANGLE),
+                            RectangleShapeKt.getRectangleShape()),
                     0.0F, 3.0F, 1);
             Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
             // The column stacks the primary label, the secondary label and the pip strip from the
             // top, each centered horizontally.
-            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
             // Key hash, composition locals and the materialized modifier are read before startNode
             // and then written into the node by the setters below.
@@ -266,17 +264,16 @@ public final class WidgetPreviewPartsKt {
             } else {
                 composer.useNode();
             }
-            FunctionDispatcher setMeasurePolicy = JobKey.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = JobKey.SET_MEASURE_POLICY;
             // Setter order is measure policy, locals, key hash followed by its commit, then
             // modifier. Every node in this file uses this same sequence.
             ParcelWriter.set(composer, setMeasurePolicy, columnPolicy);
-            FunctionDispatcher setLocalMap = JobKey.SET_LOCAL_MAP;
+            Function2 setLocalMap = JobKey.SET_LOCAL_MAP;
             ParcelWriter.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            FunctionDispatcher setKeyHash = JobKey.SET_KEY_HASH;
+            Function2 setKeyHash = JobKey.SET_KEY_HASH;
             ParcelWriter.set(composer, setKeyHash, keyHashValue);
-            ParcelWriter.commitKeyHash(composer);
-            FunctionDispatcher setModifier = JobKey.SET_MODIFIER;
+            Function2 setModifier = JobKey.SET_MODIFIER;
             ParcelWriter.set(composer, setModifier, materialized);
             String primary = cell.getPrimary();
             // primaryFontSize is read as sp, so the default 12 gives a 12 sp label.
@@ -423,7 +420,7 @@ public final class WidgetPreviewPartsKt {
             Modifier clipped = ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F),
                     CornerShapes.rounded(10.0F));
             long rowBackground_0d7_KjU = colors.getRowBackground_0d7_KjU();
-            Shape rectangle = StyleUtils.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = CoroutineRunner2.padding(
                     CollectionUtils2.backgroundColor(clipped, rowBackground_0d7_KjU, rectangle), 10.0F, 7.0F);
             Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
@@ -443,7 +440,6 @@ public final class WidgetPreviewPartsKt {
             ParcelWriter.set(composer, JobKey.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
             ParcelWriter.set(composer, JobKey.SET_KEY_HASH, keyHashValue);
-            ParcelWriter.commitKeyHash(composer);
             ParcelWriter.set(composer, JobKey.SET_MODIFIER, materialized);
             // Accent bar: width 3, height 16, corner radius 2, filled with the accent argument.
             BoxUtils.box(CollectionUtils2.backgroundColor(ShapeModifiers.clip(
@@ -452,8 +448,8 @@ public final class WidgetPreviewPartsKt {
             NodeTraversal.spacer(composer, ModifierKt.width(emptyModifier, 8.0F));
             // Reads the body style from the current theme value, so the label follows whatever
             // theme encloses the row.
-            TextStyle textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
-                    .typography.bodyStyle;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)
+                    .getBodyMedium();
             // dirty & 0x38e forwards slot 0 (dateLabel) and slot 2 (textColor), which match the
             // text call's first and third parameters. Accent's slot is masked out because the text
             // call's second parameter is a different value.
@@ -491,7 +487,7 @@ public final class WidgetPreviewPartsKt {
      */
     public static final void PreviewPips_qrf1T7o(Color first, Color second, float dotSize,
             Composer value, int changed, int defaults) {
-        Shape rectangle = StyleUtils.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         ComposerImpl composer = (ComposerImpl) value;
         composer.startRestartGroup(2013677255);
         int dirty;
@@ -548,7 +544,6 @@ public final class WidgetPreviewPartsKt {
             ParcelWriter.set(composer, JobKey.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
             ParcelWriter.set(composer, JobKey.SET_KEY_HASH, keyHashValue);
-            ParcelWriter.commitKeyHash(composer);
             ParcelWriter.set(composer, JobKey.SET_MODIFIER, materialized);
             // Each color has separate keys for its null and non-null cases. This keeps the second
             // pip's group stable when the first pip appears or disappears.
@@ -633,7 +628,7 @@ public final class WidgetPreviewPartsKt {
             Modifier emptyModifier = TypographyDefaults.INSTANCE;
             Modifier rowModifier = CoroutineRunner2.padding(CollectionUtils2.backgroundColor(
                     ShapeModifiers.clip(ModifierKt.fillMaxWidth(emptyModifier, 1.0F), CornerShapes.rounded(10.0F)),
-                    colors.getRowBackground_0d7_KjU(), StyleUtils.RECTANGLE), 10.0F, 7.0F);
+                    colors.getRowBackground_0d7_KjU(), RectangleShapeKt.getRectangleShape()), 10.0F, 7.0F);
             Alignment.Vertical centerVertically = JobKey.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(CoroutineBuilders.START, centerVertically,
                     composer, 48);
@@ -651,14 +646,13 @@ public final class WidgetPreviewPartsKt {
             ParcelWriter.set(composer, JobKey.SET_LOCAL_MAP, localMap);
             Integer keyHashValue = keyHash;
             ParcelWriter.set(composer, JobKey.SET_KEY_HASH, keyHashValue);
-            ParcelWriter.commitKeyHash(composer);
             ParcelWriter.set(composer, JobKey.SET_MODIFIER, materialized);
             // Outlined checkbox square in front of the task title.
             BoxUtils.box(CollectionsKt.border(ModifierKt.size(emptyModifier, 14.0F), 1.5F,
                     colors.getAccent_0d7_KjU(), CornerShapes.rounded(4.0F)), composer, 0);
             NodeTraversal.spacer(composer, ModifierKt.width(emptyModifier, 8.0F));
-            TextStyle textStyle = ((MaterialThemeValues) composer.consume(LocalMaterialThemeValues.CURRENT))
-                    .typography.bodyStyle;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable)
+                    .getBodyMedium();
             long primaryText_0d7_KjU = colors.getPrimaryText_0d7_KjU();
             // dirty & 0xe forwards only the title's slot, which lines up with the text call's
             // first parameter.
@@ -670,7 +664,7 @@ public final class WidgetPreviewPartsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WidgetComposeLambda((byte) 19, changed, title, colors));
+            scope.updateScope(new TaskRowRestart((byte) 19, changed, title, colors));
         }
     }
 
@@ -806,18 +800,17 @@ public final class WidgetPreviewPartsKt {
             } else {
                 composer.useNode();
             }
-            FunctionDispatcher setMeasurePolicy = JobKey.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = JobKey.SET_MEASURE_POLICY;
             ParcelWriter.set(composer, setMeasurePolicy, boxPolicy);
-            FunctionDispatcher setLocalMap = JobKey.SET_LOCAL_MAP;
+            Function2 setLocalMap = JobKey.SET_LOCAL_MAP;
             ParcelWriter.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            FunctionDispatcher setKeyHash = JobKey.SET_KEY_HASH;
+            Function2 setKeyHash = JobKey.SET_KEY_HASH;
             ParcelWriter.set(composer, setKeyHash, keyHashValue);
-            ParcelWriter.commitKeyHash(composer);
-            FunctionDispatcher setModifier = JobKey.SET_MODIFIER;
+            Function2 setModifier = JobKey.SET_MODIFIER;
             ParcelWriter.set(composer, setModifier, materialized);
             Alignment.Horizontal horizontalAlignment = JobKey.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = RememberUtils.rememberValue(CoroutineBuilders.TOP, horizontalAlignment,
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CoroutineBuilders.TOP, horizontalAlignment,
                     composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
