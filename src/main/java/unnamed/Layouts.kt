@@ -27,10 +27,17 @@ object Layouts {
     ) {
         // content may arrive as a ComposableLambda, which Java cannot type as a ColumnScope lambda.
         @Suppress("UNCHECKED_CAST")
-        Column(modifier, verticalAlignment, horizontalAlignment, content as @Composable ColumnScope.() -> Unit)
+        Column(modifier, verticalAlignment, horizontalAlignment, composableContent(content))
     }
 
     @JvmStatic
     fun background(modifier: GlanceModifier, imageProvider: ImageProvider, colorFilter: ColorFilter?, mask: Int): GlanceModifier =
         modifier.background(imageProvider, colorFilter = if (mask and 4 != 0) null else colorFilter)
 }
+
+/**
+ * A content lambda as the function type a Glance layout takes. The cast is unchecked: Kotlin's
+ * checked cast to a function type takes a ComposableLambda (a Function2 first) for the wrong arity.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableContent(content: Any): T = content as T

@@ -26,7 +26,7 @@ object lo {
     ) {
         // content may arrive as a ComposableLambda, which Java cannot type as a composable lambda.
         @Suppress("UNCHECKED_CAST")
-        Box(modifier, contentAlignment, content as @Composable () -> Unit)
+        Box(modifier, contentAlignment, composableContent(content))
     }
 
     @JvmStatic

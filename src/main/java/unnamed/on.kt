@@ -27,7 +27,7 @@ object on {
     ) {
         // content may arrive as a ComposableLambda, which Java cannot type as a ColumnScope lambda.
         @Suppress("UNCHECKED_CAST")
-        Column(modifier, verticalAlignment, horizontalAlignment, content as @Composable ColumnScope.() -> Unit)
+        Column(modifier, verticalAlignment, horizontalAlignment, composableContent(content))
     }
 
     @JvmStatic

@@ -23,7 +23,7 @@ object ox3 {
     ) {
         // content may arrive as a ComposableLambda, which Java cannot type as a RowScope lambda.
         @Suppress("UNCHECKED_CAST")
-        Row(modifier, Alignment.Start, verticalAlignment, content as @Composable RowScope.() -> Unit)
+        Row(modifier, Alignment.Start, verticalAlignment, composableContent(content))
     }
 
     @JvmStatic
