@@ -3,6 +3,7 @@
  * which the Kotlin widgets and the task action import by name, as they did when these were Kotlin
  * top-level declarations of this package.
  */
+@file:JvmName("WidgetActions")
 package com.garlaro.calendar.widget.util
 
 import android.content.Context

@@ -4,6 +4,7 @@
  * arguments the preview leaves out; and the preview's sample week and month
  * (WidgetPreviewSampleDataKt).
  */
+@file:JvmName("WidgetPreviewParts")
 package com.garlaro.calendar.widget.config.preview
 
 import androidx.compose.runtime.Composable
