@@ -16,8 +16,6 @@ import android.graphics.Path;
 import android.os.Build;
 import android.view.DisplayCutout;
 
-import com.garlaro.calendar.update.MidnightUpdateReceiver;
-
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 
@@ -38,6 +36,9 @@ public abstract class AndroidUtils {
         return 0;
     }
 
+    // By name, so this holder does not depend on the receiver's code (the widgets call it too).
+    private static final String MIDNIGHT_RECEIVER = "com.garlaro.calendar.update.MidnightUpdateReceiver";
+
     // Schedules a broadcast for one second past the next midnight.
     public static final void scheduleMidnightUpdate(Context context) {
         AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
@@ -50,7 +51,7 @@ public abstract class AndroidUtils {
         long epochMilli = now.toLocalDate().plusDays(1L).atTime(LocalTime.of(0, 0, 1)).atZone(now.getZone()).toInstant().toEpochMilli();
         // Request code 0 and the same intent are used on every call, so scheduling again replaces
         // the earlier alarm instead of adding a second one.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent(context, MidnightUpdateReceiver.class), 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, new Intent().setClassName(context, MIDNIGHT_RECEIVER), 201326592);
         // Below API 31 the alarm is always exact. From 31 on, an inexact while-idle alarm is set
         // when the app may not schedule exact alarms.
         if (Build.VERSION.SDK_INT >= 31 ? alarmManager.canScheduleExactAlarms() : true) {
