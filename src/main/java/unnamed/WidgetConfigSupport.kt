@@ -4,23 +4,22 @@
  */
 package unnamed
 
-import android.app.WallpaperManager
 import android.content.Context
-import android.os.Build
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * The system wallpaper's primary, secondary and tertiary colours (ARGB), on Android 8.1 and
- * later; none where the system does not report them.
+ * later; none where the system does not report them. WallpaperColorLoader reads them, on the IO
+ * dispatcher.
  */
-class GetWallpaperColorsUseCase(private val context: Context) {
-    suspend operator fun invoke(): List<Int> = withContext(Dispatchers.IO) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) return@withContext emptyList()
-        val colors = WallpaperManager.getInstance(context).getWallpaperColors(WallpaperManager.FLAG_SYSTEM)
-            ?: return@withContext emptyList()
-        listOfNotNull(colors.primaryColor, colors.secondaryColor, colors.tertiaryColor).map { it.toArgb() }
-    }
+class GetWallpaperColorsUseCase(context: Context) {
+    private val owner = ApplicationContextHolder(context)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(): List<Int> =
+        withContext(Dispatchers.IO, WallpaperColorLoader(owner, null) as suspend CoroutineScope.() -> List<Int>)
 }
 
 /** The theme setting as the widget_added event names it. */
