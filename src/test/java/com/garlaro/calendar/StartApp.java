@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,9 @@ import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,6 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -283,15 +288,12 @@ public class StartApp {
 
     /**
      * WorkManager as the merged manifest's startup provider would set it up, running work on the
-     * calling thread.
+     * calling thread, over WorkManager's test database (which may be queried on that thread).
      */
-    private static void initWorkManager(Context context) {
+    public static void initWorkManager(Context context) {
         Executor direct = Runnable::run;
-        try {
-            WorkManager.initialize(context, new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build());
-        } catch (IllegalStateException alreadyInitialized) {
-            // Set up once per process.
-        }
+        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(context, configuration, new WorkManagerTaskExecutor(direct)));
     }
 
     private static WorkInfo.State runWorker(Context context, String name) throws Exception {
@@ -304,23 +306,60 @@ public class StartApp {
     }
 
     /** Adds a widget of the provider, sends it the host's update and returns its views. */
-    private static View showWidget(Context context, String provider) {
+    private static View showWidget(Context context, String provider) throws InterruptedException {
         initWorkManager(context);
+        return widgetViews(context, addWidget(context, provider), texts -> true);
+    }
+
+    /** Widget ids are never reused: Glance keeps its sessions, by widget id, for the whole run. */
+    private static int lastWidgetId;
+
+    /**
+     * Adds a widget of the provider as the host does (bound with its provider's info, 320 dp
+     * square) and sends it the host's update; returns its id.
+     */
+    public static int addWidget(Context context, String provider) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        ShadowAppWidgetManager shadow = shadowOf(manager);
-        shadow.setAllowedToBindAppWidgets(true);
-        ComponentName component = new ComponentName(context, provider);
-        int id = manager.getAppWidgetIds(component).length + 1;
-        manager.bindAppWidgetIdIfAllowed(id, component);
-        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id});
-        context.sendBroadcast(update);
-        settle();
-        View view = shadow.getViewFor(id);
-        if (view == null) {
-            throw new IllegalStateException("The widget posted no views");
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(context, provider);
+        int id = ++lastWidgetId;
+        shadowOf(manager).addBoundWidget(id, info);
+        Bundle size = new Bundle();
+        for (String option : new String[]{AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT,
+                AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT}) {
+            size.putInt(option, 320);
         }
-        return view;
+        manager.updateAppWidgetOptions(id, size);
+        sendToWidget(context, AppWidgetManager.ACTION_APPWIDGET_UPDATE, provider, id);
+        return id;
+    }
+
+    /**
+     * The host's broadcast (update, deleted) to the provider alone: Robolectric also hands an
+     * explicit broadcast to every receiver whose filter takes it, and no filter takes the data URI.
+     */
+    public static void sendToWidget(Context context, String action, String provider, int id) {
+        context.sendBroadcast(new Intent(action, Uri.parse("widget:" + id)).setComponent(new ComponentName(context, provider))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        settle();
+    }
+
+    /**
+     * The widget's views once it has posted views whose texts are ready; Glance composes on
+     * WorkManager's threads, so this also waits in real time (up to ten seconds).
+     */
+    public static View widgetViews(Context context, int id, Predicate<List<String>> ready) throws InterruptedException {
+        ShadowAppWidgetManager shadow = shadowOf(AppWidgetManager.getInstance(context));
+        for (int i = 0; i < 100; i++) {
+            View view = shadow.getViewFor(id);
+            if (view != null && ready.test(texts(view))) {
+                return view;
+            }
+            Thread.sleep(100);
+            settle();
+        }
+        View view = shadow.getViewFor(id);
+        throw new IllegalStateException("Widget " + id + " shows " + (view == null ? "no views" : texts(view)));
     }
 
     private static void printNotifications(Context context) {

@@ -4,12 +4,8 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
-import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -19,11 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
-import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.TestWorkManagerImpl
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.garlaro.calendar.StartApp
 import com.garlaro.calendar.widget.config.WidgetConfigViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +57,6 @@ import unnamed.*
 @Config(application = Application::class, qualifiers = "w411dp-h891dp")
 class WidgetsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val manager = AppWidgetManager.getInstance(app)
     private val converter = JalaliDateConverter()
     private val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
     private val todayEntry = converter.fromGregorian(today.year, today.monthNumber, today.dayOfMonth)
@@ -119,10 +110,7 @@ class WidgetsTest {
                 viewModel { params -> WidgetConfigViewModel(get(), get(), get(), get(), params.get(), params.getOrNull()) }
             })
         }
-        // WorkManager as its startup provider sets it up in the merged manifest, on its test database.
-        val direct = java.util.concurrent.Executor { it.run() }
-        val config = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
-        WorkManagerImpl.setDelegate(TestWorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        StartApp.initWorkManager(app)
     }
 
     @After
@@ -130,39 +118,13 @@ class WidgetsTest {
         stopKoin()
     }
 
-    /** Adds a widget of the provider as the host does (bound, sized) and sends it the update. */
-    private fun addWidget(provider: String): Int {
-        val id = nextId++  // Glance keeps its sessions across the tests of the sandbox
-        shadowOf(manager).addBoundWidget(id, AppWidgetProviderInfo().apply { this.provider = component(provider) })
-        manager.updateAppWidgetOptions(id, Bundle().apply {
-            for (key in listOf("appWidgetMinWidth", "appWidgetMinHeight", "appWidgetMaxWidth", "appWidgetMaxHeight")) putInt(key, 320)
-        })
-        send(AppWidgetManager.ACTION_APPWIDGET_UPDATE, provider, id)
-        return id
-    }
+    private fun provider(name: String) = "com.garlaro.calendar.widget.$name"
 
-    private fun component(provider: String) = ComponentName(app, "com.garlaro.calendar.widget.$provider")
+    private fun addWidget(name: String) = StartApp.addWidget(app, provider(name))
 
-    /**
-     * The host's broadcast to the provider alone: Robolectric also hands an explicit broadcast to
-     * every receiver whose filter takes it, and no filter takes the data URI.
-     */
-    private fun send(action: String, provider: String, id: Int) {
-        app.sendBroadcast(Intent(action, Uri.parse("widget:$id")).setComponent(component(provider))
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
-        StartApp.settle()
-    }
+    private fun send(action: String, name: String, id: Int) = StartApp.sendToWidget(app, action, provider(name), id)
 
-    /** The widget's views once its session has posted them (the session runs on WorkManager's threads). */
-    private fun views(id: Int, ready: (List<String>) -> Boolean = { true }): View {
-        for (i in 0 until 100) {
-            val view = shadowOf(manager).getViewFor(id)
-            if (view != null && ready(StartApp.texts(view))) return view
-            Thread.sleep(100)
-            StartApp.settle()
-        }
-        throw AssertionError("Widget $id shows " + shadowOf(manager).getViewFor(id)?.let { StartApp.texts(it) })
-    }
+    private fun views(id: Int, ready: (List<String>) -> Boolean = { true }): View = StartApp.widgetViews(app, id, ready)
 
     private fun texts(id: Int, ready: (List<String>) -> Boolean = { true }) = StartApp.texts(views(id, ready))
 
@@ -250,22 +212,20 @@ class WidgetsTest {
 
     @Test
     fun updatesAndRemovalKeepWidgetsCurrent() {
-        val provider = "today.gregorianfirst.GregorianCalendarAppWidgetWithEventReceiver"
-        val id = addWidget(provider)
+        val widget = "today.gregorianfirst.GregorianCalendarAppWidgetWithEventReceiver"
+        val id = addWidget(widget)
         texts(id)
         tasks.value = tasks.value + Item(id = 8, title = "Call home", date = anchor(today))
-        send(AppWidgetManager.ACTION_APPWIDGET_UPDATE, provider, id)
+        send(AppWidgetManager.ACTION_APPWIDGET_UPDATE, widget, id)
         assertTrue(texts(id) { "Call home" in it }.contains("Buy bread"))
         // Each update arms the hourly refresh and the midnight one.
         assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("UpdateWorker").get().isEmpty())
         assertFalse(shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.isEmpty())
-        send(AppWidgetManager.ACTION_APPWIDGET_DELETED, provider, id)
+        send(AppWidgetManager.ACTION_APPWIDGET_DELETED, widget, id)
         assertEquals("widget_removed", tracked.last().name)
     }
 
     companion object {
-        private var nextId = 1
-
         /** Each widget's provider and the calendars its today shows (G Gregorian, S Shamsi). */
         val WIDGETS = listOf(
             "today.gregorian.CalendarAppWidgetReceiver" to "GS",
