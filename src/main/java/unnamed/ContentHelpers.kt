@@ -3,12 +3,15 @@
  * the widget config shows (holidays only, or with or without the user's own events; holidays
  * first, then the user's events, then the other occasions), then the day's tasks when the config
  * shows tasks, and keeps as many rows as fit and the config allows, counting the rest as hidden.
- * text is Glance's Text (through the CalendarHelpers holder).
+ * text is Glance's Text, with Text's own parameters and defaults (so a caller's changed and
+ * defaults flags keep their meaning).
  */
 package unnamed
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.glance.GlanceModifier
+import androidx.glance.text.Text
+import androidx.glance.text.TextDefaults
 import androidx.glance.text.TextStyle
 import com.garlaro.calendar.widget.today.components.EventItem
 import com.garlaro.calendar.widget.today.components.TaskItem
@@ -38,6 +41,7 @@ object ContentHelpers {
     }
 
     @JvmStatic
-    fun text(text: String, modifier: GlanceModifier?, style: TextStyle?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
-        CalendarHelpers.text(text, modifier, style, maxLines, composer, changed, defaults)
+    @Composable
+    fun text(text: String, modifier: GlanceModifier? = GlanceModifier, style: TextStyle? = TextDefaults.defaultTextStyle, maxLines: Int = Int.MAX_VALUE) =
+        Text(text, modifier ?: GlanceModifier, style ?: TextDefaults.defaultTextStyle, maxLines)
 }
