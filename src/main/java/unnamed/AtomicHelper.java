@@ -94,6 +94,20 @@ public abstract class AtomicHelper {
         return MixBridge.lerpColor(start, stop, fraction);
     }
 
+    /**
+     * Arms the periodic widget refresh: UpdateWorker runs every hour as unique periodic work, and
+     * arming it again keeps the schedule already there. The worker is named by class name, so this
+     * shared holder does not depend on the widget code.
+     */
+    public static void armUpdates(android.content.Context context) throws ClassNotFoundException {
+        Class<? extends androidx.work.ListenableWorker> worker = Class.forName("com.garlaro.calendar.workmanager.UpdateWorker")
+                .asSubclass(androidx.work.ListenableWorker.class);
+        androidx.work.PeriodicWorkRequest request = new androidx.work.PeriodicWorkRequest.Builder(
+                worker, 1, java.util.concurrent.TimeUnit.HOURS).build();
+        androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork(
+                "UpdateWorker", androidx.work.ExistingPeriodicWorkPolicy.KEEP, request);
+    }
+
     /** The app's device-type test on Configuration.uiMode: a watch (UI_MODE_TYPE_WATCH). */
     public static boolean isWatchUiMode(int uiMode) {
         return (uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK) == android.content.res.Configuration.UI_MODE_TYPE_WATCH;

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class DayInfo {
+public class DayInfo {
     public final int shamsiDay;
     public final MonthOfYear shamsiMonth;
     public final int shamsiYear;
@@ -77,6 +77,21 @@ public final class DayInfo {
 
     public final boolean isToday() {
         return this.isToday;
+    }
+
+    /** Whether any of the day's occasions is one of the user's own events. */
+    public final boolean hasUserEvents() {
+        for (Object event : this.events) {
+            if (((EventTemplate) event).category == EventCategoryItem.USER) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the day has any occasion. */
+    public final boolean hasEvents() {
+        return !this.events.isEmpty();
     }
 
     public final List getEvents() {

@@ -15,14 +15,13 @@ import com.garlaro.calendar.widget.theme.WidgetThemeKt;
 import com.garlaro.calendar.widget.theme.WidgetTokens;
 
 import unnamed.AppHelpers;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import androidx.compose.runtime.Composer;
 import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
-import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.ColorFilter;
@@ -79,7 +78,7 @@ public final class WidgetPipsKt {
       // Width and height are both set to size, which keeps the pip square.
       GlanceModifier pipSize = SizeModifiers.height(SizeModifiers.width(EmptyModifierChain.INSTANCE, size), size);
       ImageProvider pipIcon = ImageKt.ImageProvider(R.drawable.widget_pip);
-      ByteSizeProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
+      ColorProvider provider = WidgetThemeKt.asProvider_8_81llA(pipColor);
       AppHelpers.ComposeContainer(
           PathShape.paint(pipSize, pipIcon, ColorFilter.Companion.tint(provider), 2),
           null, ComposableSingletons$WidgetPipsKt.INSTANCE.getLambda$2095357647$androidApp(), $composer, 384, 2);

@@ -21,7 +21,7 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 import com.garlaro.calendar.widget.util.WidgetDayFormats;
 
 import unnamed.AppHelpers;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.CalendarHelpers;
 import unnamed.ChangedFlagsKt;
 import androidx.glance.BackgroundKt;
@@ -31,7 +31,6 @@ import unnamed.CompositionLocals;
 import androidx.glance.layout.RowScope;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryMapper;
-import unnamed.EventNode;
 import unnamed.GlanceWidgetUtilsKt;
 import androidx.glance.GlanceModifier;
 import unnamed.ShiftBinder;
@@ -40,9 +39,9 @@ import unnamed.ShiftColors;
 import unnamed.ShiftType;
 import unnamed.SizeModifiers;
 import unnamed.StringFormatter;
-import unnamed.ThemeValues;
+import androidx.glance.color.ColorProviders;
 import kotlin.Unit;
-import unnamed.WidgetComposeLambda2;
+import unnamed.WidgetScopeLambda;
 
 public final class WidgetShiftKt {
   /**
@@ -87,7 +86,7 @@ public final class WidgetShiftKt {
       float height = WidgetShiftFootHeight;
       GlanceModifier foot = SizeModifiers.height(fullWidth, height);
       // $dirty & 0xe hands type's slot (bits 1–3) to widgetColor as its $changed.
-      ByteSizeProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
+      ColorProvider footColor = WidgetThemeKt.asProvider_8_81llA(widgetColor(type, $composer, $dirty & 0xe));
       // Rounded to a pill: corner radius is half the bar height
       AppHelpers.ComposeContainer(AppHelpers.cornerRadius(BackgroundKt.background(foot, footColor), height / 2.0F),
           null, ComposableSingletons$WidgetShiftKt.INSTANCE.getLambda$_1141436176$androidApp(), $composer, 384, 2);
@@ -137,7 +136,7 @@ public final class WidgetShiftKt {
       // $dirty >> 3 & 0xe moves modifier's slot (bits 4–6) down to bits 1–3 for slotContainer; for
       // example, 32 (changed) becomes 4.
       GlanceWidgetUtilsKt.slotContainer(resolvedModifier, 1,
-          StringFormatter.composableLambda(-1774509828, new WidgetComposeLambda2(direction, type, shiftLabel),
+          StringFormatter.composableLambda(-1774509828, new WidgetScopeLambda(direction, type, shiftLabel, (byte) 18),
               $composer), $composer, $dirty >> 3 & 0xe | 0xc00, 2);
     } else {
       $composer.skipToGroupEnd();
@@ -173,7 +172,7 @@ public final class WidgetShiftKt {
       }
       CalendarHelpers.SheetContent($shiftLabel, null,
           WidgetTypography.INSTANCE.secondaryDate(
-              ((ThemeValues) $composer.consume(CompositionLocals.LocalThemeValues)).typography),
+              ((ColorProviders) $composer.consume(CompositionLocals.localTheme)).getOnSurfaceVariant()),
           1, $composer, 3072, 2);
       if (!$direction.getTileLeads()) {
         $composer.startReplaceGroup(-1964522880);

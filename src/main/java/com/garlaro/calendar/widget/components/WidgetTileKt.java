@@ -19,7 +19,7 @@ import com.garlaro.calendar.widget.theme.WidgetTypography;
 import unnamed.EmptyModifierChain;
 import unnamed.LayoutKind;
 import androidx.compose.runtime.internal.ComposableLambda;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import unnamed.ChangedFlagsKt;
 import unnamed.TileLambda;
@@ -35,10 +35,9 @@ import unnamed.TextStyles;
 import unnamed.Dp;
 import androidx.glance.layout.ColumnScope;
 import unnamed.CalendarHelpers;
-import unnamed.GlassStyle;
+import androidx.glance.action.Action;
 import androidx.compose.runtime.Composer;
 import unnamed.SizeModifiers;
-import unnamed.EventNode;
 import kotlin.Unit;
 
 /**
@@ -56,7 +55,7 @@ public final class WidgetTileKt {
             boolean large,
             final boolean hasUserEvent,
             final boolean hasOccasion,
-            final GlassStyle glass,
+            final Action glass,
             final Composer composer,
             final int $changed,
             final int $default) {
@@ -148,7 +147,7 @@ public final class WidgetTileKt {
         } else {
             $dirty |= glassBits;
         }
-        GlassStyle glass2;
+        Action glass2;
         boolean hasOccasion2;
         boolean hasUserEvent2;
         // Mask 0x12492493 keeps bit 0 and the same bit of all ten slots, and 306783378
@@ -188,7 +187,7 @@ public final class WidgetTileKt {
             WidgetTokens tokens = WidgetTokens.INSTANCE;
             // Large tiles use the outer corner token; all others use the tile corner.
             float radius = large ? tokens.getOuterCorner_D9Ej5fM() : tokens.getTileCorner_D9Ej5fM();
-            ByteSizeProvider onTile = WidgetThemeKt.asProvider_8_81llA(extra.getOnTile_0d7_KjU());
+            ColorProvider onTile = WidgetThemeKt.asProvider_8_81llA(extra.getOnTile_0d7_KjU());
             GlanceModifier sized;
             // With a size the tile is a square of side size.value; without one it fills the space
             // it is given.
@@ -235,14 +234,14 @@ public final class WidgetTileKt {
             boolean large2 = large;
             boolean hasUserEvent3 = hasUserEvent2;
             boolean hasOccasion3 = hasOccasion2;
-            GlassStyle glass3 = glass2;
+            Action glass3 = glass2;
             scope.updateScope((given0, given1) -> widgetTileEntry(numeral, numeralSize, modifier3, size3, caption3, holiday2,
                     large2, hasUserEvent3, hasOccasion3, glass3, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
     private static final Unit widgetTileContentBody(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,
@@ -270,7 +269,7 @@ public final class WidgetTileKt {
     }
 
     private static final Unit widgetTileInnerBody(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,
@@ -321,7 +320,7 @@ public final class WidgetTileKt {
             boolean large,
             boolean hasUserEvent,
             boolean hasOccasion,
-            GlassStyle glass,
+            Action glass,
             int $changed,
             int $default,
             Composer composer,
@@ -337,7 +336,7 @@ public final class WidgetTileKt {
      * widgetTileInnerEntry are the targets of the lambdas above.
      */
     public static Unit widgetTileContent(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,
@@ -359,7 +358,7 @@ public final class WidgetTileKt {
             boolean large,
             boolean hasUserEvent,
             boolean hasOccasion,
-            GlassStyle glass,
+            Action glass,
             int $changed,
             int $default,
             Composer composer,
@@ -368,7 +367,7 @@ public final class WidgetTileKt {
     }
 
     public static Unit widgetTileInnerEntry(
-            ByteSizeProvider onTile,
+            ColorProvider onTile,
             float numeralSize,
             String numeral,
             String caption,

@@ -24,7 +24,7 @@ import androidx.glance.color.ColorProviders
 import androidx.glance.color.colorProviders
 import androidx.glance.unit.ColorProvider
 import unnamed.AccentPalette
-import unnamed.ColorTokens
+import com.garlaro.calendar.widget.theme.WidgetColorTokens as ColorTokens
 import unnamed.ThemeSetting
 
 /** Holiday tile gradient handed to the preview colours. */
@@ -114,6 +114,7 @@ fun lighten(
 }
 
 /** Wraps [color] in a provider that gives the same colour by day and by night. */
+@JvmName("asProvider_8_81llA")
 fun asProvider(color: Color): ColorProvider = ColorProvider(color, color)
 
 /**
@@ -345,7 +346,7 @@ fun resolveDarkMode(
   when (themeSetting) {
     // The system setting is read from the configuration on every call, so the result follows the
     // current night mode.
-    ThemeSetting.FOLLOW_SYSTEM -> isSystemInDarkMode(context)
+    ThemeSetting.SYSTEM_DEFAULT -> isSystemInDarkMode(context)
     ThemeSetting.LIGHT -> false
     ThemeSetting.DARK -> true
   }

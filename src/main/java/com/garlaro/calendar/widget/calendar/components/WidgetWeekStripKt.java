@@ -34,7 +34,7 @@ import java.util.Map;
 import unnamed.DayInfo;
 import unnamed.Alignments;
 import unnamed.AppHelpers;
-import unnamed.ByteSizeProvider;
+import androidx.glance.unit.ColorProvider;
 import unnamed.CalendarHelpers;
 import unnamed.CellContentLambda;
 import unnamed.ChangedFlagsKt;
@@ -50,7 +50,6 @@ import androidx.glance.ImageKt;
 import unnamed.EmptyMap;
 import unnamed.EmptyModifierChain;
 import unnamed.EventCategoryItem;
-import unnamed.EventNode;
 import unnamed.EventTemplate;
 import kotlin.jvm.functions.Function1;
 import unnamed.GlanceWidgetUtilsKt;
@@ -69,9 +68,9 @@ import unnamed.ShiftType;
 import unnamed.SpacingModifiers;
 import unnamed.SpokenDayLambda;
 import unnamed.StringUtils;
-import unnamed.StyleUtils;
+import unnamed.DayDataSourceKt;
 import unnamed.TextStyles;
-import unnamed.ThemeColors;
+import androidx.glance.color.ColorProviders;
 import unnamed.UnitValue;
 import unnamed.WeekCellRestartLambda;
 import androidx.glance.action.Action;
@@ -106,8 +105,8 @@ public final class WidgetWeekStripKt {
      * parameter, starting at bit 1, in declaration order.
      */
     private static final void WeekCell(DayInfo actionContext2, boolean z, WidgetConfig widgetConfig, Function1 function1, ShiftType shiftType, boolean z2, Composer composer, int i) {
-        ByteSizeProvider byteSizeProvider;
-        ByteSizeProvider byteSizeProvider2;
+        ColorProvider byteSizeProvider;
+        ColorProvider byteSizeProvider2;
         ((ComposerImpl) composer).startRestartGroup(-988114672);
         // A slot that the caller left at zero is computed here: 4 when the check on the argument
         // returns true, 2 otherwise. The same pattern fills the five slots that follow, each eight
@@ -158,7 +157,7 @@ public final class WidgetWeekStripKt {
                 byteSizeProvider = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getHoliday_0d7_KjU());
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-390403431);
-                byteSizeProvider = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).primaryText;
+                byteSizeProvider = ((ColorProviders) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).getOnSurface();
                 ((ComposerImpl) composer).endReplaceGroup();
             }
             // Secondary colour: on-tile when highlighted, otherwise the theme's secondary text.
@@ -169,7 +168,7 @@ public final class WidgetWeekStripKt {
                 byteSizeProvider2 = WidgetThemeKt.asProvider_8_81llA(widgetExtraColors.getOnTile_0d7_KjU());
             } else {
                 ((ComposerImpl) composer).startReplaceGroup(-390399808);
-                byteSizeProvider2 = ((ThemeColors) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).secondaryText;
+                byteSizeProvider2 = ((ColorProviders) ((ComposerImpl) composer).consume(WidgetLocals.localColors)).getOnSurfaceVariant();
                 ((ComposerImpl) composer).endReplaceGroup();
             }
             // (i2 << 3) & 112 moves actionContext2's slot from bits 1 to 3 up to bits 4 to 6,
@@ -215,7 +214,7 @@ public final class WidgetWeekStripKt {
      * styles the main numeral. All three texts use alignment 3 and a count of 1. z controls
      * whether the shift-foot row is added, and z2 is forwarded to the pips.
      */
-    private static final Unit renderWeekCellContentBody(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
+    private static final Unit renderWeekCellContentBody(ColorProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ColorProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         columnScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 17 covers bit 0 and the low bit of the scope slot. The value 16 is the only one
@@ -415,15 +414,15 @@ public final class WidgetWeekStripKt {
                         break;
                     }
                     Item item = (Item) it.next();
-                    if (!item.isExcluded && CalendarHelpers.coversDay(item, actionContext2)) {
+                    if (!item.isDone && CalendarHelpers.coversDay(item, actionContext2)) {
                         z2 = true;
                         break;
                     }
                 }
             }
-            // Shifts are keyed by StyleUtils.dayKey of the day. A day missing from the map gets
+            // Shifts are keyed by the day's epoch day (toLong). A day missing from the map gets
             // null, and then no foot is drawn.
-            ShiftType shiftType = (ShiftType) map.get(StyleUtils.dayKey(actionContext2));
+            ShiftType shiftType = (ShiftType) map.get(DayDataSourceKt.toLong(actionContext2));
             // True for every cell as soon as the map has any entry, so the foot row is reserved
             // strip-wide rather than only on days with a shift.
             boolean z5 = !map.isEmpty();
@@ -485,7 +484,7 @@ public final class WidgetWeekStripKt {
         return renderWeekStripRowBody(list, list2, widgetConfig, function1, map, rowCellScope, composer, i);
     }
 
-    public static Unit weekCellContent(ByteSizeProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ByteSizeProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
+    public static Unit weekCellContent(ColorProvider byteSizeProvider, String str, DayInfo actionContext2, WidgetDirection widgetDirection, ColorProvider byteSizeProvider2, boolean z, WidgetConfig widgetConfig, boolean z2, WidgetExtraColors widgetExtraColors, ShiftType shiftType, ColumnScope columnScope, Composer composer, int i) {
         return renderWeekCellContentBody(byteSizeProvider, str, actionContext2, widgetDirection, byteSizeProvider2, z, widgetConfig, z2, widgetExtraColors, shiftType, columnScope, composer, i);
     }
 

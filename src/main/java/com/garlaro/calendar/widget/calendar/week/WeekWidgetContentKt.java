@@ -27,7 +27,7 @@ import androidx.glance.unit.ColorProvider;
 import androidx.glance.GlanceModifier;
 import unnamed.da;
 import unnamed.DayInfo;
-import unnamed.df0;
+import androidx.glance.color.ColorProviders;
 import unnamed.dn0;
 import unnamed.EventAgendaEntry;
 import unnamed.Item;
@@ -51,12 +51,11 @@ import androidx.glance.text.TextStyle;
 import androidx.glance.action.Action;
 import unnamed.wf1;
 import androidx.compose.runtime.Composer;
-import unnamed.WidgetComposeLambda;
-import unnamed.WidgetComposeLambda2;
-import unnamed.WidgetContentLambda;
+import unnamed.WeekRangesRestart;
+import unnamed.WidgetScopeLambda;
+import unnamed.WeekCardContent;
 import unnamed.wy3;
 import unnamed.zb5;
-import unnamed.zd4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.glance.layout.RowScope;
@@ -99,7 +98,7 @@ public final class WeekWidgetContentKt {
             WidgetCardKt.WidgetCard_osbwsH8(modifier, null, 0.0f,
                     null, null,
                     n43.V(-1314887045,
-                            new WidgetContentLambda(state, onDayClick, (byte) 23),
+                            new WeekCardContent(state, onDayClick, (byte) 23),
                             $composer2),
                     $composer2, ($dirty >> 3 & 14) | 196608, 30);
         } else {
@@ -247,7 +246,7 @@ public final class WeekWidgetContentKt {
                 textColor = WidgetThemeKt.asProvider_8_81llA(extra.getHoliday_0d7_KjU());
             } else {
                 composer2.startReplaceGroup(-1035305543);
-                textColor = ((df0) composer2.consume(rk0.e)).v;
+                textColor = ((ColorProviders) composer2.consume(rk0.e)).getOnSurfaceVariant();
                 composer2.endReplaceGroup();
             }
 
@@ -299,7 +298,7 @@ public final class WeekWidgetContentKt {
             WidgetDirection wdir =
                     (WidgetDirection) composer2.consume(WidgetDirectionKt.getLocalWidgetDirection());
             String title = WidgetCalendarFormats.INSTANCE.weekTitle(context, wdir);
-            TextStyle ty = WidgetTypography.INSTANCE.monthTitle(((df0) composer2.consume(rk0.e)).t);
+            TextStyle ty = WidgetTypography.INSTANCE.monthTitle(((ColorProviders) composer2.consume(rk0.e)).getOnSurface());
             ox3.e(wy3.C(b32.a), 1,
                     n43.V(-1822734574,
                             new dn0(wdir, title, ty, state, (byte) 9),
@@ -391,14 +390,14 @@ public final class WeekWidgetContentKt {
             on.e(modifier, 0,
                     wdir.getHorizontalAlignment_PGIyAqw(),
                     n43.V(858318010,
-                    new WidgetComposeLambda2(context, state, wdir, (byte) 17),
+                    new WidgetScopeLambda(context, state, wdir, (byte) 17),
                     composer2), composer2, (($dirty >> 3) & 14) | 3072, 2);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WidgetComposeLambda((byte) 12, $changed, state, modifier));
+            restartScope.updateScope(new WeekRangesRestart((byte) 12, $changed, state, modifier));
         }
     }
 
@@ -417,11 +416,11 @@ public final class WeekWidgetContentKt {
             WidgetCalendarFormats widgetCalendarFormats = WidgetCalendarFormats.INSTANCE;
             String primaryText = widgetCalendarFormats.weekRange(context, state.getWeek(), wdir);
             CompositionLocal colorsLocal = rk0.e;
-            TextStyle primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((df0) composer.consume(colorsLocal)).t);
+            TextStyle primaryTypo = WidgetTypography.INSTANCE.secondaryDate(((ColorProviders) composer.consume(colorsLocal)).getOnSurface());
             CalendarHelpers.SheetContent(primaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), primaryTypo),
                     1, composer, 3072, 2);
             String secondaryText = widgetCalendarFormats.weekSecondaryRange(context, state.getWeek(), wdir);
-            TextStyle secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((df0) composer.consume(colorsLocal)).v);
+            TextStyle secondaryTypo = WidgetTypography.INSTANCE.weekSecondary(((ColorProviders) composer.consume(colorsLocal)).getOnSurfaceVariant());
             CalendarHelpers.SheetContent(secondaryText, null, oo3.c(wdir.getTextAlign_ROrN78o(), secondaryTypo),
                     1, composer, 3072, 2);
         } else {
