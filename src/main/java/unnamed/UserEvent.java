@@ -342,67 +342,65 @@ public final class UserEvent {
      * Writes title, year, month and day unconditionally. Every other element is written only when
      * shouldEncodeElementDefault is true or the value differs from its decoding default, tested by
      * reference, null check or Equality.areEqual. The encoder is asked again for each element,
-     * with only the descriptor. For example, an event with id 0, SHAMSI dates and Recurrence.NONE
+     * with the element's index. For example, an event with id 0, SHAMSI dates and Recurrence.NONE
      * writes none of elements 0, 3 and 11 when defaults are not wanted.
      */
     public static final void write$Self$app_release(UserEvent self, CompositeEncoder encoder, SerialDescriptor descriptor) {
-        boolean encodeDefaults = encoder.shouldEncodeElementDefault(descriptor);
+        boolean encodeDefaults = encoder.shouldEncodeElementDefault(descriptor, 0);
         long id = self.id;
         if (encodeDefaults || id != 0) {
             encoder.encodeLongElement(descriptor, 0, id);
         }
         encoder.encodeStringElement(descriptor, 1, self.title);
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.notes != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || self.notes != null) {
             encoder.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, self.notes);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.dateSystem != CalendarType.SHAMSI) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 3) || self.dateSystem != CalendarType.SHAMSI) {
             // The cast needs slot 3 of serializers to be non-null; slots 11 and 17 are used the
             // same way below.
             encoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), self.dateSystem);
         }
-        // encodeIntElement takes the index and value before the descriptor, unlike the other
-        // element calls here.
-        encoder.encodeIntElement(4, self.year, descriptor);
-        encoder.encodeIntElement(5, self.month, descriptor);
-        encoder.encodeIntElement(6, self.day, descriptor);
+        encoder.encodeIntElement(descriptor, 4, self.year);
+        encoder.encodeIntElement(descriptor, 5, self.month);
+        encoder.encodeIntElement(descriptor, 6, self.day);
         // isAllDay defaults to true, so it is written only when false; isHoliday below is the
         // opposite case.
-        if (encoder.shouldEncodeElementDefault(descriptor) || !self.isAllDay) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 7) || !self.isAllDay) {
             encoder.encodeBooleanElement(descriptor, 7, self.isAllDay);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.startMinuteOfDay != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 8) || self.startMinuteOfDay != null) {
             encoder.encodeNullableSerializableElement(descriptor, 8, IntCodec.INSTANCE, self.startMinuteOfDay);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.endMinuteOfDay != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 9) || self.endMinuteOfDay != null) {
             encoder.encodeNullableSerializableElement(descriptor, 9, IntCodec.INSTANCE, self.endMinuteOfDay);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.location != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 10) || self.location != null) {
             encoder.encodeNullableSerializableElement(descriptor, 10, StringCodec.INSTANCE, self.location);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.recurrence != Recurrence.NONE) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 11) || self.recurrence != Recurrence.NONE) {
             encoder.encodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), self.recurrence);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.recurrenceEndYear != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 12) || self.recurrenceEndYear != null) {
             encoder.encodeNullableSerializableElement(descriptor, 12, IntCodec.INSTANCE, self.recurrenceEndYear);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.recurrenceEndMonth != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 13) || self.recurrenceEndMonth != null) {
             encoder.encodeNullableSerializableElement(descriptor, 13, IntCodec.INSTANCE, self.recurrenceEndMonth);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.recurrenceEndDay != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 14) || self.recurrenceEndDay != null) {
             encoder.encodeNullableSerializableElement(descriptor, 14, IntCodec.INSTANCE, self.recurrenceEndDay);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.colorTag != null) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 15) || self.colorTag != null) {
             encoder.encodeNullableSerializableElement(descriptor, 15, StringCodec.INSTANCE, self.colorTag);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || self.isHoliday) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 16) || self.isHoliday) {
             encoder.encodeBooleanElement(descriptor, 16, self.isHoliday);
         }
-        if (encoder.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(self.reminders, EmptyLists.EMPTY)) {
+        if (encoder.shouldEncodeElementDefault(descriptor, 17) || !Equality.areEqual(self.reminders, EmptyLists.EMPTY)) {
             encoder.encodeSerializableElement(descriptor, 17, (KSerializer) serializers[17].getValue(), self.reminders);
         }
         // Same rule as the other optional elements, written as an early return: externalUid is
         // skipped only when defaults are not wanted and it is null.
-        if (!encoder.shouldEncodeElementDefault(descriptor)) {
+        if (!encoder.shouldEncodeElementDefault(descriptor, 18)) {
             if (self.externalUid == null) {
                 return;
             }
