@@ -318,7 +318,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 ResultUtils2.throwOnFailure(state);
                 DispatcherHolder2 holder = (DispatcherHolder2)this.captured;
                 ((UpdateStatusChecker)holder.dispatcher).getClass();
-                Context context = StyleUtils.app;
+                Context context = AppContext.app;
                 // A null application context goes to throwUninitialized. The throw null ends the
                 // branch, so the package manager is never queried through a null context.
                 if (context == null) {

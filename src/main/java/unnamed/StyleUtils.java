@@ -4,7 +4,7 @@
  * convert between framework and app geometry types, and run binary searches over lists of line
  * metrics for text layout. The description builders take a composer and open a group with its own
  * key in every branch, then close it. Each arm must start and end the same number of groups so the
- * composer's group structure stays balanced. The three non-final static fields have no initializer
+ * composer's group structure stays balanced. The two non-final static fields have no initializer
  * here and start as null.
  */
 package unnamed;
@@ -18,7 +18,6 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.os.Build;
 
-import com.garlaro.calendar.CalendarApp;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +33,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class StyleUtils {
 	public static LocalStateHolder calendarState;
 	public static ComposableContent dateFormatter;
-	public static CalendarApp app;
 
 	/**
 	 * Shared immutable defaults, built once when the class loads. EMPTY_MODIFIERS is a zero-length

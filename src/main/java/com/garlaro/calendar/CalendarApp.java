@@ -1,6 +1,6 @@
 /*
  * Starts process-wide work when Android creates the Application. It runs a start action under a
- * shared lock, publishes itself to StyleUtils.app and GlanceState, and launches coroutines on one
+ * shared lock, publishes itself to AppContext.app and GlanceState, and launches coroutines on one
  * long-lived scope. Each dependency is a holder from AtomicHelper.lazyOf wrapping an InitLambda
  * whose byte selects what it builds, and most holders reach their coroutines unresolved. Launch
  * order is: data migration, warming of both databases, a one-time legacy reminder migration, a
@@ -30,12 +30,13 @@ import unnamed.n43;
 import unnamed.ColorSettingsProvider;
 import unnamed.TimeZone2;
 import unnamed.PublishSuspendLambda;
-import unnamed.StyleUtils;
+import unnamed.AppContext;
 import unnamed.Bundle2;
 import unnamed.GlanceState;
 import unnamed.GlanceUpdateLambda;
 import unnamed.CoroutineRunner2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.WearUserEventsPublisher;
 import com.google.android.gms.wearable.DataClient;
 import unnamed.InitLambda;
@@ -67,8 +68,8 @@ public final class CalendarApp extends Application implements AppLifecycle {
             startInitializer.invoke();
         }
         // Set only after the start action returns, so anything that action reads from
-        // StyleUtils.app still sees the earlier value.
-        StyleUtils.app = this;
+        // AppContext.app still sees the earlier value.
+        AppContext.app = this;
         Lazy migration = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 1));
         Lazy migrationPreferences = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 2));
         CoroutineBuilders.launch(scope, null, null, new MigrationSuspendLambda((byte) 2, null, migration, migrationPreferences), 3);
@@ -105,7 +106,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
             // The window is fixed once at startup and does not move if the process outlives the
             // day. For example, todayJdn 20000 gives 19960 to 20400, which is 40 days back and 400
             // ahead.
-            Flow combine = StyleUtils.createGradient(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new DateRange(todayJdn - 40, todayJdn + 400, (byte) 1), new ValueConverter((byte) 15)), DefaultFormat.TRANSFORM);
+            Flow combine = FlowKt.combine(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new DateRange(todayJdn - 40, todayJdn + 400, (byte) 1), new ValueConverter((byte) 15)), DefaultFormat.TRANSFORM);
             CoroutineScope coroutineScope = scope;
             WearUserEventsPublisher publisher = new WearUserEventsPublisher(eventRepository, holder, todayEpochDay, FlowHelper.distinctValues(combine), new ProviderLambda(colorSettingsDataStore, (byte) 4));
             CoroutineBuilders.launch(coroutineScope, null, null, new PublishSuspendLambda((byte) 7, null, publisher), 3);
