@@ -15,6 +15,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class SyncedShiftOverrideSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -80,7 +83,7 @@ public final class SyncedShiftOverrideSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
 
         SyncedShiftOverride override = (SyncedShiftOverride) obj;
 
@@ -88,7 +91,7 @@ public final class SyncedShiftOverrideSerializer implements GeneratedSerializer 
         override.getClass();
         SerialDescriptor serialDescriptor = descriptor;
 
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
 
 
         long epochDay = override.epochDay;
@@ -96,7 +99,7 @@ public final class SyncedShiftOverrideSerializer implements GeneratedSerializer 
         Long shiftTypeId = override.shiftTypeId;
         structureEncoder.encodeLongElement(serialDescriptor, 0, epochDay);
 
-        if (structureEncoder.shouldEncodeDefaults(serialDescriptor) || shiftTypeId != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || shiftTypeId != null) {
 
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, longSerializer, shiftTypeId);
@@ -105,6 +108,11 @@ public final class SyncedShiftOverrideSerializer implements GeneratedSerializer 
         structureEncoder.endStructure(serialDescriptor);
     }
 
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
 
     @Override
     public final SerialDescriptor getDescriptor() {

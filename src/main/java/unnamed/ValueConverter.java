@@ -268,13 +268,7 @@ public final class ValueConverter implements Function1 {
                     return list;
                 }
                 case 15: {
-                    Iterable iterable = (List) value;
-                    iterable.getClass();
-                    ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
-                    for (EventSnapshot snapshot : (Iterable<EventSnapshot>) iterable) {
-                        list.add(GlanceWidgetUtilsKt.toSnapshot(snapshot));
-                    }
-                    return list;
+                    return new OverrideSnapshots().invoke(value);
                 }
                 case 16: {
                     ShiftScheduleRepository repository = (ShiftScheduleRepository) value;

@@ -10,7 +10,13 @@ package unnamed
 
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.PutDataMapRequest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.json.Json
 
@@ -43,6 +49,23 @@ class WearUserEventsPublisher {
         this.helper = helper
         database = json
         this.errorHandler = errorHandler
+    }
+
+    /**
+     * The batches PublishSuspendLambda kind 7 sends. Today (listeners) and the shift snapshot
+     * (helper) make a WearState; for each state, every list of user events the repository (config)
+     * observes makes one batch, so a change to the events, the shifts or the day sends a new one.
+     * A failing shift flow is reported to errorHandler and ends there.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun batches(): Flow<UserEventBatch> {
+        val repository = config as EventRepository
+        val report = errorHandler as Function2<String, Throwable, Unit>
+        val shifts = (helper as Flow<ShiftSnapshot>).catch { report("WearUserEventsPublisher shift observation failed", it) }
+        return combine(listeners as Flow<Long>, shifts, ::WearState).transformLatest { state ->
+            emitAll(repository.observe().map { events -> UserEventBatch(events, state.shifts, state.today) })
+        }
     }
 
     suspend fun sendUserEvent(batch: UserEventBatch) {

@@ -23,7 +23,7 @@ import unnamed.FlowHelper;
 import unnamed.MigrationSuspendLambda;
 import unnamed.AtomicHelper;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DateRange;
+import kotlin.ranges.LongRange;
 import unnamed.ThemeDefaults;
 import unnamed.KoinStart;
 import unnamed.n43;
@@ -42,7 +42,7 @@ import com.google.android.gms.wearable.DataClient;
 import unnamed.InitLambda;
 import unnamed.ProviderLambda;
 import unnamed.BootReceiverStateJob;
-import unnamed.ValueConverter;
+import unnamed.OverrideSnapshots;
 import unnamed.LaunchSuspendLambda;
 import com.google.android.gms.wearable.Wearable;
 import unnamed.DefaultFormat;
@@ -106,7 +106,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
             // The window is fixed once at startup and does not move if the process outlives the
             // day. For example, todayJdn 20000 gives 19960 to 20400, which is 40 days back and 400
             // ahead.
-            Flow combine = FlowKt.combine(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new DateRange(todayJdn - 40, todayJdn + 400, (byte) 1), new ValueConverter((byte) 15)), DefaultFormat.TRANSFORM);
+            Flow combine = FlowKt.combine(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new LongRange(todayJdn - 40, todayJdn + 400), new OverrideSnapshots()), DefaultFormat.TRANSFORM);
             CoroutineScope coroutineScope = scope;
             WearUserEventsPublisher publisher = new WearUserEventsPublisher(eventRepository, holder, todayEpochDay, FlowHelper.distinctValues(combine), new ProviderLambda(colorSettingsDataStore, (byte) 4));
             CoroutineBuilders.launch(coroutineScope, null, null, new PublishSuspendLambda((byte) 7, null, publisher), 3);
