@@ -11,7 +11,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -185,23 +184,23 @@ public final class UserEventSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 LongSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                BuiltinsKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
                 child(3),
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                BuiltinsKt.getNullable(IntSerializer.INSTANCE),
-                BuiltinsKt.getNullable(IntSerializer.INSTANCE),
-                BuiltinsKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
                 child(11),
-                BuiltinsKt.getNullable(IntSerializer.INSTANCE),
-                BuiltinsKt.getNullable(IntSerializer.INSTANCE),
-                BuiltinsKt.getNullable(IntSerializer.INSTANCE),
-                BuiltinsKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 child(17),
-                BuiltinsKt.getNullable(StringSerializer.INSTANCE)
+                BuiltinSerializers.getNullable(StringSerializer.INSTANCE)
         };
     }
 
