@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class OverrideSnapshots implements Function1<Object, Object> {
+public final class OverrideSnapshots implements Function1<List<OverrideRecord>, List<ShiftOverride>> {
     @Override
-    public Object invoke(Object value) {
+    public List<ShiftOverride> invoke(List<OverrideRecord> value) {
         Iterable iterable = (List) value;
         iterable.getClass();
         ArrayList list = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));

@@ -268,7 +268,7 @@ public final class ValueConverter implements Function1 {
                     return list;
                 }
                 case 15: {
-                    return new OverrideSnapshots().invoke(value);
+                    return new OverrideSnapshots().invoke((List) value);
                 }
                 case 16: {
                     ShiftScheduleRepository repository = (ShiftScheduleRepository) value;

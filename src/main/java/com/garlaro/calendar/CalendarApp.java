@@ -101,7 +101,7 @@ public final class CalendarApp extends Application implements AppLifecycle {
             CalendarRepository calendarRepository = (CalendarRepository) shiftRepository.getValue();
             TimeZone.Companion preferenceKeysExtensions = TimeZone.Companion;
             TimeZone currentPreferences = ColorSettingsProvider.current();
-            long todayJdn = ParcelWriter.toDateTime(calendarRepository.clock.now(), currentPreferences).date().value.toEpochDay();
+            long todayJdn = ParcelWriter.toDateTime(calendarRepository.clock.now(), currentPreferences).getDate().toEpochDays();
             Bundle2 bundle2 = calendarRepository.store;
             // The window is fixed once at startup and does not move if the process outlives the
             // day. For example, todayJdn 20000 gives 19960 to 20400, which is 40 days back and 400
