@@ -1,6 +1,6 @@
 /*
  * Starts process-wide work when Android creates the Application. It runs a start action under a
- * shared lock, publishes itself to StyleUtils.app and GlanceState, and launches coroutines on one
+ * shared lock, publishes itself to AppContext.app and GlanceState, and launches coroutines on one
  * long-lived scope. Each dependency is a holder from AtomicHelper.lazyOf wrapping an InitLambda
  * whose byte selects what it builds, and most holders reach their coroutines unresolved. Launch
  * order is: data migration, warming of both databases, a one-time legacy reminder migration, a
@@ -23,25 +23,26 @@ import unnamed.FlowHelper;
 import unnamed.MigrationSuspendLambda;
 import unnamed.AtomicHelper;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.DateRange;
+import kotlin.ranges.LongRange;
 import unnamed.ThemeDefaults;
 import unnamed.KoinStart;
 import unnamed.n43;
 import unnamed.ColorSettingsProvider;
 import unnamed.TimeZone2;
 import unnamed.PublishSuspendLambda;
-import unnamed.StyleUtils;
+import unnamed.AppContext;
 import unnamed.Bundle2;
 import unnamed.GlanceState;
 import unnamed.GlanceUpdateLambda;
 import unnamed.CoroutineRunner2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.WearUserEventsPublisher;
 import com.google.android.gms.wearable.DataClient;
 import unnamed.InitLambda;
 import unnamed.ProviderLambda;
 import unnamed.BootReceiverStateJob;
-import unnamed.ValueConverter;
+import unnamed.OverrideSnapshots;
 import unnamed.LaunchSuspendLambda;
 import com.google.android.gms.wearable.Wearable;
 import unnamed.DefaultFormat;
@@ -67,8 +68,8 @@ public final class CalendarApp extends Application implements AppLifecycle {
             startInitializer.invoke();
         }
         // Set only after the start action returns, so anything that action reads from
-        // StyleUtils.app still sees the earlier value.
-        StyleUtils.app = this;
+        // AppContext.app still sees the earlier value.
+        AppContext.app = this;
         Lazy migration = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 1));
         Lazy migrationPreferences = AtomicHelper.lazyOf(LazyMode.SYNCHRONIZED, new InitLambda(this, (byte) 2));
         CoroutineBuilders.launch(scope, null, null, new MigrationSuspendLambda((byte) 2, null, migration, migrationPreferences), 3);
@@ -100,12 +101,12 @@ public final class CalendarApp extends Application implements AppLifecycle {
             CalendarRepository calendarRepository = (CalendarRepository) shiftRepository.getValue();
             TimeZone.Companion preferenceKeysExtensions = TimeZone.Companion;
             TimeZone currentPreferences = ColorSettingsProvider.current();
-            long todayJdn = ParcelWriter.toDateTime(calendarRepository.clock.now(), currentPreferences).date().value.toEpochDay();
+            long todayJdn = ParcelWriter.toDateTime(calendarRepository.clock.now(), currentPreferences).getDate().toEpochDays();
             Bundle2 bundle2 = calendarRepository.store;
             // The window is fixed once at startup and does not move if the process outlives the
             // day. For example, todayJdn 20000 gives 19960 to 20400, which is 40 days back and 400
             // ahead.
-            Flow combine = StyleUtils.createGradient(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new DateRange(todayJdn - 40, todayJdn + 400, (byte) 1), new ValueConverter((byte) 15)), DefaultFormat.TRANSFORM);
+            Flow combine = FlowKt.combine(bundle2.observeTypes(), bundle2.observePattern(), bundle2.observeInRange(new LongRange(todayJdn - 40, todayJdn + 400), new OverrideSnapshots()), DefaultFormat.TRANSFORM);
             CoroutineScope coroutineScope = scope;
             WearUserEventsPublisher publisher = new WearUserEventsPublisher(eventRepository, holder, todayEpochDay, FlowHelper.distinctValues(combine), new ProviderLambda(colorSettingsDataStore, (byte) 4));
             CoroutineBuilders.launch(coroutineScope, null, null, new PublishSuspendLambda((byte) 7, null, publisher), 3);
