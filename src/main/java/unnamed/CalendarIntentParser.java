@@ -11,9 +11,9 @@ import java.util.Set;
 import kotlinx.datetime.TimeZone;
 
 public abstract class CalendarIntentParser {
-    public static final Set CALENDAR_MIME_TYPES = ArrayUtils.k0(new String[]{"text/calendar", "text/x-vcalendar", "application/ics"});
+    public static final Set supportedTypes = ArrayUtils.k0(new String[]{"text/calendar", "text/x-vcalendar", "application/ics"});
 
-    public static ParsedEvent fromIntent(Intent intent, TimeZone timeZone2, long j) {
+    public static ParsedEvent parseEventIntent(Intent intent, TimeZone timeZone2, long j) {
         String stringExtra = intent.getStringExtra("title");
         String stringExtra2 = intent.getStringExtra("description");
         String stringExtra3 = intent.getStringExtra("eventLocation");
@@ -25,7 +25,7 @@ public abstract class CalendarIntentParser {
         return new ParsedEvent(new DateRecordWrapper(ContentUtils.createDateRecord(stringExtra, stringExtra2, stringExtra3, l, longExtra2 > 0 ? Long.valueOf(longExtra2) : null, intent.getBooleanExtra("allDay", false), intent.getStringExtra("rrule"), timeZone2, j)));
     }
 
-    public static boolean isForeignContentUri(Uri uri) {
+    public static boolean isCalendarUri(Uri uri) {
         if (!StringChecks.q(uri.getScheme(), "content")) {
             return false;
         }

@@ -291,75 +291,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                Context activity = (MainActivity) this.arg1;
-                Uri uri = (Uri) this.arg2;
-                String text;
-                try {
-                    // A null stream, any read failure or any exception from the resolver leaves
-                    // text null, which later becomes ImportFailure.
-                    InputStream inputStream = activity.getContentResolver().openInputStream(uri);
-                    if (inputStream == null) {
-                        text = null;
-                    } else {
-                        try {
-                            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                            byte[] chunk = new byte[8192];
-                            // Stop reading once about 4 MB have been buffered.
-                            while (buffer.size() < 4000004) {
-                                int n = inputStream.read(chunk);
-                                if (n < 0) {
-                                    break;
-                                }
-                                buffer.write(chunk, 0, n);
-                            }
-                            text = buffer.toString(Charsets.UTF_8.name());
-                        } catch (Throwable e) {
-                            // On failure the stream is handed to p64.i with the error before
-                            // rethrowing, and the outer catch turns the error into null text.
-                            p64.i(inputStream, e);
-                            throw e;
-                        }
-                        // The stream is closed here only after a successful read.
-                        inputStream.close();
-                    }
-                } catch (Throwable e) {
-                    text = null;
-                }
-
-                Object imported;
-                if (text == null) {
-                    imported = ImportFailure.INSTANCE;
-                } else {
-                    String displayName;
-                    try {
-                        // The display name is optional. A null cursor, an empty cursor or any
-                        // query failure leaves it null, yet the file still counts as imported.
-                        Cursor cursor = activity.getContentResolver()
-                                .query(uri, new String[]{"_display_name"}, null, null, null);
-                        if (cursor == null) {
-                            displayName = null;
-                        } else {
-                            try {
-                                if (cursor.moveToFirst()) {
-                                    displayName = cursor.getString(0);
-                                } else {
-                                    displayName = null;
-                                }
-                            } catch (Throwable e) {
-                                // The cursor is handled like the stream above: p64.i gets it with
-                                // the error, and the outer catch turns the failure into a null
-                                // name.
-                                p64.i(cursor, e);
-                                throw e;
-                            }
-                            cursor.close();
-                        }
-                    } catch (Throwable e) {
-                        displayName = null;
-                    }
-                    imported = new ImportedFile(text, displayName);
-                }
-                return imported;
+                return ImportFileReader.read((MainActivity) this.arg1, (Uri) this.arg2);
             }
             case 5: {
                 ResultKt.throwOnFailure(result);

@@ -1,8 +1,8 @@
 /*
- * One change an import makes to the user's events; NewEvent (a draft with its notices) is the one
- * kind the code holds.
+ * A target that opens the event editor: NewEvent, with the draft of a new event and the notices
+ * about how it was read.
  */
 package unnamed;
 
-public interface EventUpdate {
+public interface EventUpdate extends FeatureItem {
 }

@@ -1,5 +1,5 @@
 /*
- * Value holder pairing an EventModel with its EntrySource, with equality and hashing based on both
+ * Value holder pairing a screen action with its EntrySource, with equality and hashing based on both
  * fields.
  */
 package unnamed;
@@ -8,9 +8,9 @@ public final class ExternalEntry {
 
 
     public final EntrySource source;
-    public final EventModel event;
+    public final NavigationEvent event;
 
-    public ExternalEntry(EventModel event, EntrySource source) {
+    public ExternalEntry(NavigationEvent event, EntrySource source) {
 
         // A null event throws NullPointerException here; source is not checked.
         event.getClass();
@@ -20,7 +20,7 @@ public final class ExternalEntry {
     }
 
 
-    public final EventModel getEvent() {
+    public final NavigationEvent getEvent() {
         return event;
     }
 

@@ -38,7 +38,7 @@ internal class ImportViewModel constructor(
     private val ruleConverter: CalendarConverter,
     private val dateConverter: DateConverter,
     private val useCase: HolidaySource,
-    private val draftStore: ReminderStore,
+    private val draftStore: LanguageSource,
     private val importer: ReminderSyncer,
 ) : ViewModel() {
 
@@ -122,8 +122,8 @@ internal class ImportViewModel constructor(
         val converted = ruleConverter.convertToShamsi(rule)
         return when (converted) {
             is RuleSuccess -> {
-                val draft = converted.draft
-                val iterable = converted.items
+                val draft = converted.event
+                val iterable = converted.entries
                 // Pre-sized to the warning count when it is known, otherwise to 10.
                 val list = ArrayList<Tag>(if (iterable is Collection<*>) iterable.size else 10)
 
@@ -146,11 +146,11 @@ internal class ImportViewModel constructor(
                     list.add(tag)
                 }
 
-                NewNote(draft, list)
+                NewEvent(draft, list)
             }
 
-            is RuleFailure -> NewTaskLike(converted.draft)
-            is RuleTask -> NewNoteLike(converted.draft)
+            is RuleFailure -> NewTaskLike(converted.task)
+            is RuleTask -> NewNote(converted.reminder)
         }
     }
 
@@ -158,7 +158,7 @@ internal class ImportViewModel constructor(
      * Shamsi anchors pass through unchanged. Gregorian anchors go through dateConverter before the
      * result is built, and the source is kept as given.
      */
-    fun toImportResult(anchor: DayAnchor, source: Source): ImportedEvent {
+    fun toImportResult(anchor: DayAnchor, source: DayDetailsSource): ImportedEvent {
         return when (anchor.dateSystem) {
             DateSystem.SHAMSI -> ImportedEvent(anchor.day, anchor.month, anchor.year, source)
             DateSystem.GREGORIAN -> {
@@ -173,8 +173,8 @@ internal class ImportViewModel constructor(
      * Creation requests are wrapped in the matching rule type and passed through mapRule.
      */
     suspend fun handleRequest(request: DateRequest): FeatureItem = when (request) {
-        TodayRequest -> toImportResult(fetchRule(), Source.EXTERNAL)
-        is DateViewRequest -> toImportResult(request.date, Source.EXTERNAL)
+        TodayRequest -> toImportResult(fetchRule(), DayDetailsSource.EXTERNAL)
+        is DateViewRequest -> toImportResult(request.date, DayDetailsSource.EXTERNAL)
         is EventViewRequest -> OpenEvent(request.id)
         is TaskViewRequest -> OpenTask(request.id)
         is NoteViewRequest -> OpenNote(request.id)
@@ -185,7 +185,7 @@ internal class ImportViewModel constructor(
             // draft.
             mapRule(
                 RuleSuccess(
-                    EventDraft(
+                    newEventDraft(
                         title = request.title,
                         description = request.description,
                         dateSystem = date.dateSystem,
@@ -201,9 +201,9 @@ internal class ImportViewModel constructor(
 
         is TaskRequest -> mapRule(
             RuleFailure(
-                TaskDraft(
+                Item(
                     title = request.title,
-                    description = request.description,
+                    notes = request.description,
                     date = request.date,
                     time = request.time,
                 )
@@ -214,7 +214,7 @@ internal class ImportViewModel constructor(
             RuleTask(
                 NoteDraft(
                     title = request.title,
-                    content = request.content,
+                    body = request.content,
                     date = request.date,
                 )
             )
@@ -225,7 +225,7 @@ internal class ImportViewModel constructor(
      * Loads the file on the repository's dispatcher, then resumes on the caller's context to
      * process the result.
      */
-    suspend fun fetchAndImport(uri: String, fileName: String): FeatureItem {
+    suspend fun fetchAndImport(uri: String, fileName: String?): FeatureItem {
         val parsed = withContext(repository.dispatcher) { repository.load(uri) }
         return processImportResult(parsed, fileName)
     }
@@ -234,19 +234,19 @@ internal class ImportViewModel constructor(
      * Non-calendar and oversized files log a failure and return a message straight away. Parsed
      * files are merged by the importer and summarised in analytics before the target is chosen.
      */
-    suspend fun processImportResult(parsed: ParseResult, fileName: String): FeatureItem {
+    suspend fun processImportResult(parsed: ParseResult, fileName: String?): FeatureItem {
         val list = when (parsed) {
             NotCalendar -> {
-                analytics.backend.log(ImportEvents.failed(ImportOutcome.NOT_CALENDAR))
+                analytics.sink.log(ImportEvents.failed(ImportOutcome.NOT_CALENDAR))
                 return ImportMessage(Tag.IMPORT_NOT_CALENDAR)
             }
 
             TooLarge -> {
-                analytics.backend.log(ImportEvents.failed(ImportOutcome.TOO_LARGE))
+                analytics.sink.log(ImportEvents.failed(ImportOutcome.TOO_LARGE))
                 return ImportMessage(Tag.IMPORT_TOO_LARGE)
             }
 
-            is Parsed -> importer.mergeAll(parsed.items, parsed.keys)
+            is Parsed -> importer.mergeAll(parsed.items, parsed.cancelledUids)
         }
 
         // EMPTY when nothing was merged, READ otherwise. The summary is logged in both cases.
@@ -259,9 +259,9 @@ internal class ImportViewModel constructor(
             list.count { it.status == ImportStatus.UPDATED },
             list.count { it.status == ImportStatus.UNCHANGED },
             list.count { it.status == ImportStatus.REMOVED },
-            list.count { it.result.items.isNotEmpty() },
+            list.count { it.item.entries.isNotEmpty() },
         )
-        analytics.backend.log(ImportEvents.summary(outcome, counts))
+        analytics.sink.log(ImportEvents.summary(outcome, counts))
 
         val single = list.singleOrNull()
         if (list.isEmpty()) return ImportMessage(Tag.IMPORT_EMPTY)
@@ -270,15 +270,15 @@ internal class ImportViewModel constructor(
         if (single != null && single.status != ImportStatus.REMOVED) {
             // A changed single item goes through mapRule as a new draft. An unchanged one opens
             // the stored item by its draft id.
-            if (single.status != ImportStatus.UNCHANGED) return mapRule(single.result)
-            return when (val result = single.result) {
-                is RuleSuccess -> OpenEvent(result.draft.id)
-                is RuleFailure -> OpenTask(result.draft.id)
-                is RuleTask -> OpenNote(result.draft.id)
+            if (single.status != ImportStatus.UNCHANGED) return mapRule(single.item)
+            return when (val result = single.item) {
+                is RuleSuccess -> OpenEvent(result.event.id)
+                is RuleFailure -> OpenTask(result.task.id)
+                is RuleTask -> OpenNote(result.reminder.id)
             }
         }
 
-        (draftStore.holder as ImportDraftHolder).draft = ImportDraft(list, fileName)
+        (draftStore.holder as ReminderHolder).store = ReminderStore(list, fileName)
         // The returned target carries only the incremented sequence number, for example 1 for the
         // first review. The list itself travels through the draft holder set just above.
         return ReviewImport(++sequence)
@@ -317,7 +317,7 @@ internal class ImportViewModel constructor(
                             put("previous_screen", previous.analyticsName)
                         }
                     }
-                    analytics.backend.log(AnalyticsEvent("screen_viewed", params))
+                    analytics.sink.log(AnalyticsEvent("screen_viewed", params))
                     currentScreen = screen
                 }
             }
@@ -342,7 +342,7 @@ internal class ImportViewModel constructor(
     /**
      * Queues the action with its category on eventChannel's channel without suspending.
      */
-    fun sendEvent(action: ExternalAction, category: EventCategory?) {
+    fun sendEvent(action: ExternalAction, category: EntrySource?) {
         eventChannel.channel.trySend(ExternalEntry(action, category))
     }
 
@@ -361,7 +361,7 @@ internal class ImportViewModel constructor(
             is OpenDate -> {
                 // Only dates opened from a widget are tagged WIDGET. Every other category,
                 // including null, counts as EXTERNAL.
-                val source = if (entry.category == EventCategory.WIDGET) Source.WIDGET else Source.EXTERNAL
+                val source = if (entry.source == EntrySource.WIDGET) DayDetailsSource.WIDGET else DayDetailsSource.EXTERNAL
                 toImportResult(action.date, source)
             }
 
@@ -369,13 +369,23 @@ internal class ImportViewModel constructor(
             is OpenTaskAction -> OpenTask(action.id)
             is CreateFromRule -> mapRule(action.rule)
             is SharedText -> submitText(action.text)
-            is ImportFile -> fetchAndImport(action.uri, action.fileName)
-            is OpenLink -> parseLink(action.url)?.let { handleRequest(it) }
+            is ImportFile -> fetchAndImport(action.text, action.fileName)
+            is OpenLink -> parseLink(action.uri)?.let { handleRequest(it) }
             // Logs the failure and returns a message, the same way processImportResult does.
             UnreadableFile -> {
-                analytics.backend.log(ImportEvents.failed(ImportOutcome.UNREADABLE))
+                analytics.sink.log(ImportEvents.failed(ImportOutcome.UNREADABLE))
                 ImportMessage(Tag.IMPORT_UNREADABLE)
             }
+
+            // A new event for today in the editor (a widget's "+", the today notification's
+            // "Add reminder").
+            AddReminder -> handleRequest(CalendarRequest("", null, null, null))
+            is CreateReminder -> handleRequest(action.details)
+            // A share typed as a calendar file that carries the file's text instead of a file.
+            is SendText -> fetchAndImport(action.text, null)
+            // The actions are NavigationEvents, which the decompiled Java actions also implement,
+            // so the compiler can't see that the branches above are all of them.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

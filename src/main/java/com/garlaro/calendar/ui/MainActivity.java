@@ -69,7 +69,7 @@ import unnamed.OpenEvent;
 import unnamed.OpenTodo;
 import unnamed.Objects2;
 import unnamed.ResourceLoader;
-import unnamed.ScreenAction;
+import unnamed.NavigationEvent;
 import unnamed.SendText;
 import unnamed.TextUtils;
 import kotlinx.datetime.TimeZone;
@@ -368,7 +368,7 @@ public final class MainActivity extends BaseActivity {
             // ConvertEvents job launched on the activity's lifecycle scope.
             getEventDispatcher().sendEvent(((ActionResult) result).getAction(), externalIntent);
         } else if (result instanceof UriResult) {
-            CoroutineBuilders.launch(CollectionUtils2.lifecycleScope(this), null, null, new ConvertEvents(this, result, externalIntent, null, (byte) 17), 3);
+            CoroutineBuilders.launch(CollectionUtils2.lifecycleScope(this), null, null, new ConvertEvents(this, (UriResult) result, externalIntent), 3);
         } else {
             // Any other result type, such as an unexpected return value from parseEventIntent,
             // goes to Errors.report.
@@ -457,7 +457,7 @@ public final class MainActivity extends BaseActivity {
         if (notificationAction != null) {
             // Only "add_reminder" and "open_calendar" map to actions. Any other value is still
             // removed without dispatching anything.
-            ScreenAction actionEvent = switch (notificationAction) {
+            NavigationEvent actionEvent = switch (notificationAction) {
                 case "add_reminder" -> AddReminder.INSTANCE;
                 case "open_calendar" -> OpenCalendar.INSTANCE;
                 default -> null;
@@ -480,7 +480,7 @@ public final class MainActivity extends BaseActivity {
     public final void handleWidgetExtras() {
         Intent intent = getIntent();
         String widgetAction = intent != null
-            ? intent.getStringExtra("com.example.calendar.widget.ACTION")
+            ? intent.getStringExtra("com.garlaro.calendar.widget.ACTION")
             : null;
         if (widgetAction == null) {
             return;
@@ -491,15 +491,15 @@ public final class MainActivity extends BaseActivity {
         } else if (widgetAction.equals("open_day")) {
             Intent intentYear = getIntent();
             int year = intentYear != null
-                ? intentYear.getIntExtra("com.example.calendar.widget.DAY_YEAR", 0)
+                ? intentYear.getIntExtra("com.garlaro.calendar.widget.DAY_YEAR", 0)
                 : 0;
             Intent intentMonth = getIntent();
             int month = intentMonth != null
-                ? intentMonth.getIntExtra("com.example.calendar.widget.DAY_MONTH", 0)
+                ? intentMonth.getIntExtra("com.garlaro.calendar.widget.DAY_MONTH", 0)
                 : 0;
             Intent intentDay = getIntent();
             int day = intentDay != null
-                ? intentDay.getIntExtra("com.example.calendar.widget.DAY_DAY", 0)
+                ? intentDay.getIntExtra("com.garlaro.calendar.widget.DAY_DAY", 0)
                 : 0;
             // Same bounds as the shift-day check: year above 0, month 1 to 12, day 1 to 31.
             // Missing extras read as 0 and fail it.
@@ -509,21 +509,21 @@ public final class MainActivity extends BaseActivity {
                 getEventDispatcher().sendEvent(new OpenDate(new DayAnchor(year, month, day)), source);
                 Intent intent1a = getIntent();
                 if (intent1a != null) {
-                    intent1a.removeExtra("com.example.calendar.widget.DAY_YEAR");
+                    intent1a.removeExtra("com.garlaro.calendar.widget.DAY_YEAR");
                 }
                 Intent intent2a = getIntent();
                 if (intent2a != null) {
-                    intent2a.removeExtra("com.example.calendar.widget.DAY_MONTH");
+                    intent2a.removeExtra("com.garlaro.calendar.widget.DAY_MONTH");
                 }
                 Intent intent2b = getIntent();
                 if (intent2b != null) {
-                    intent2b.removeExtra("com.example.calendar.widget.DAY_DAY");
+                    intent2b.removeExtra("com.garlaro.calendar.widget.DAY_DAY");
                 }
             }
         }
         Intent intent2 = getIntent();
         if (intent2 != null) {
-            intent2.removeExtra("com.example.calendar.widget.ACTION");
+            intent2.removeExtra("com.garlaro.calendar.widget.ACTION");
         }
     }
 

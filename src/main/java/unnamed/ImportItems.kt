@@ -1,0 +1,132 @@
+/*
+ * The items an outside entry or an imported calendar file brings: an event, a task or a note, as
+ * the iCalendar parser (SuspendTask kind 9) builds them, CalendarConverter moves their dates to the
+ * Shamsi calendar, ReminderSyncer matches them with the stored items, the import review
+ * (AgendaViewModel) lists them and the dispatcher opens them in an editor. The files along that
+ * path name these classes differently; the aliases below are their names.
+ */
+package unnamed
+
+/** One item to add: an event (with the notices its conversion gave), a task or a note. */
+sealed class CalendarItem {
+    /** The UID the item had in the calendar file it came from, if any. */
+    abstract val externalUid: String?
+
+    /** The notices about how the item was read, for an event; none for a task or a note. */
+    open val entries: List<ImportNotice> get() = emptyList()
+
+    /** The UID the item had in its calendar file (SuspendTask's name). */
+    fun getUid(): String? = externalUid
+}
+typealias RuleResult = CalendarItem
+typealias SyncItem = CalendarItem
+
+data class EventItem(
+    val event: UserEvent,
+    override val entries: List<ImportNotice> = emptyList(),
+) : CalendarItem() {
+    override val externalUid: String? get() = event.externalUid
+
+    companion object {
+        @JvmStatic
+        fun copyWith(item: EventItem, event: UserEvent): EventItem = item.copy(event = event)
+    }
+}
+typealias RuleSuccess = EventItem
+typealias SyncEvent = EventItem
+
+data class TaskItem(val task: Item) : CalendarItem() {
+    override val externalUid: String? get() = task.externalUid
+
+    companion object {
+        @JvmStatic
+        fun copyWith(item: TaskItem, task: Item): TaskItem = item.copy(task = task)
+    }
+}
+typealias RuleFailure = TaskItem
+typealias SyncTask = TaskItem
+
+data class ReminderItem(val reminder: NoteDraft) : CalendarItem() {
+    override val externalUid: String? get() = reminder.externalUid
+
+    companion object {
+        @JvmStatic
+        fun copyWith(item: ReminderItem, reminder: NoteDraft): ReminderItem = item.copy(reminder = reminder)
+    }
+}
+typealias RuleTask = ReminderItem
+typealias SyncReminder = ReminderItem
+
+/** A note: its title and text, the day it is filed under (optional), pinned or not. */
+data class NoteDraft @JvmOverloads constructor(
+    @JvmField val id: Long = 0,
+    @JvmField val title: String,
+    @JvmField val body: String,
+    @JvmField val date: DayAnchor? = null,
+    @JvmField val isPinned: Boolean = false,
+    @JvmField val colorTag: String? = null,
+    @JvmField val createdAt: Long = 0,
+    @JvmField val updatedAt: Long = 0,
+    @JvmField val externalUid: String? = null,
+)
+
+/** A task with its day moved (to the Shamsi calendar, by CalendarConverter). */
+fun Item.withDate(date: DayAnchor?): Item = copy(date = date)
+
+/** A note with its day moved. */
+fun NoteDraft.withDate(date: DayAnchor?): NoteDraft = copy(date = date)
+
+/** What reading an item from a calendar file noticed, for the user to check before importing. */
+sealed interface ImportNotice
+
+/**
+ * The event goes on past its start day: the file's last day (Gregorian) and, for a timed event,
+ * the minute it ends. The event keeps only its start day.
+ */
+data class EndsOnLaterDay(val year: Int, val month: Int, val day: Int, val endMinute: Int?) : ImportNotice
+
+/** Only part of the repeat rule could be kept. */
+data object PartialRecurrenceNote : ImportNotice
+typealias RecurrenceDropped = PartialRecurrenceNote
+
+/** The file changes or leaves out single occurrences of the repeating event; those are not kept. */
+data object RecurrenceExceptionsNote : ImportNotice
+typealias ExceptionsIgnored = RecurrenceExceptionsNote
+
+/** In its own time zone the event's time of day moves during the year (daylight saving). */
+data object TimeShiftNote : ImportNotice
+typealias TimeShifts = TimeShiftNote
+
+/** How an imported item compares with the item stored under its UID. */
+enum class ChangeType { NEW, UPDATED, UNCHANGED, REMOVED }
+typealias ImportStatus = ChangeType
+typealias ChangeKind = ChangeType
+
+/** A field an updated item changes. */
+enum class SyncField { TITLE, DATE, TIME, PLACE, TEXT, REPEAT, REMINDERS, DONE }
+
+/**
+ * One item of an import compared with the item stored under its UID: the item (the stored one,
+ * for an unchanged or a removed item; the file's, with the stored id, for an updated one), how it
+ * compares, and the fields an update changes.
+ */
+data class SyncChange @JvmOverloads constructor(
+    val item: CalendarItem,
+    val status: ChangeType,
+    val changedFields: Set<SyncField> = emptySet(),
+)
+
+/** What the iCalendar parser gives for a file's text. */
+sealed interface ParseResult
+
+/** More text or more items than an import takes. */
+data object ParseTooLarge : ParseResult
+typealias TooLarge = ParseTooLarge
+
+/** No VCALENDAR in the text. */
+data object ParseNoCalendar : ParseResult
+typealias NotCalendar = ParseNoCalendar
+
+/** The items read, and the UIDs the file marks as cancelled (to be removed). */
+data class ParseSuccess(val items: List<CalendarItem>, val cancelledUids: Set<String>) : ParseResult
+typealias Parsed = ParseSuccess
