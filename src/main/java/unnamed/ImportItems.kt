@@ -120,12 +120,10 @@ data class SyncChange @JvmOverloads constructor(
 sealed interface ParseResult
 
 /** More text or more items than an import takes. */
-data object ParseTooLarge : ParseResult
-typealias TooLarge = ParseTooLarge
+data object TooLarge : ParseResult
 
 /** No VCALENDAR in the text. */
-data object ParseNoCalendar : ParseResult
-typealias NotCalendar = ParseNoCalendar
+data object NotCalendar : ParseResult
 
 /** The items read, and the UIDs the file marks as cancelled (to be removed). */
 data class ParseSuccess(val items: List<CalendarItem>, val cancelledUids: Set<String>) : ParseResult
