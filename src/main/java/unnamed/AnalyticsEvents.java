@@ -31,13 +31,11 @@ public final class AnalyticsEvents {
     }
 
     public static AnalyticsEvent importFileRead(ImportResult result, ImportCounts counts) {
-        return new AnalyticsEvent("import_file_read", n43.L(new Pair("result", result.getResult()), new Pair("new_count", counts.getNewCount()), new Pair("updated_count", counts.getUpdatedCount()), new Pair("unchanged_count", counts.getUnchangedCount()), new Pair("removed_count", counts.getRemovedCount()), new Pair("warning_count", counts.getWarningCount())));
+        return ImportEvents.summary(result, counts);
     }
 
     public static AnalyticsEvent importFileReadNoCounts(ImportResult result) {
-        // A newly constructed ImportCounts supplies its default counts, so both methods emit the
-        // same property names.
-        return importFileRead(result, new ImportCounts());
+        return ImportEvents.failed(result);
     }
 
     public static AnalyticsEvent noteDeleted() {

@@ -8,11 +8,13 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.Triple;
+
 public final class CalendarConverter {
     /**
      * Recurrences whose event dates are left unconverted.
      */
-    public static final Set recurringFrequencies = ArrayUtils.toSet(new RecurrenceFrequency[]{RecurrenceFrequency.MONTHLY, RecurrenceFrequency.YEARLY});
+    public static final Set recurringFrequencies = ArrayUtils.toSet(new Recurrence[]{Recurrence.MONTHLY, Recurrence.YEARLY});
     public final ClockProvider converter;
 
     public CalendarConverter(ClockProvider converter) {
@@ -41,17 +43,17 @@ public final class CalendarConverter {
                 Integer endYear = event.getRecurrenceEndYear();
                 Integer endMonth;
                 Integer endDay;
-                JalaliDate endDate;
+                Triple endDate;
                 // An end date is built only when year, month and day are all present; if any one
                 // is null, the converted event carries no end date.
                 if (endYear != null && (endMonth = event.getRecurrenceEndMonth()) != null && (endDay = event.getRecurrenceEndDay()) != null) {
-                    endDate = new JalaliDate(endYear, endMonth, endDay);
+                    endDate = new Triple(endYear, endMonth, endDay);
                 } else {
                     endDate = null;
                 }
                 ConvertedDate convertedEndDate;
                 if (endDate != null) {
-                    convertedEndDate = clockProvider.convert(((Number) endDate.year).intValue(), ((Number) endDate.month).intValue(), ((Number) endDate.day).intValue());
+                    convertedEndDate = clockProvider.convert(((Number) endDate.getFirst()).intValue(), ((Number) endDate.getSecond()).intValue(), ((Number) endDate.getThird()).intValue());
                 } else {
                     convertedEndDate = null;
                 }
@@ -72,17 +74,17 @@ public final class CalendarConverter {
                 }
                 // The converted start fields and the optional end fields go into UserEvent.copy,
                 // and the result replaces event before it is rewrapped.
-                event = UserEvent.copy(event, 0L, null, year, month, day, null, null, yearOrNull, monthOrNull, dayOrNull, null, false, 495495);
+                event = UserEvent.copy$default(event, 0L, null, year, month, day, null, null, yearOrNull, monthOrNull, dayOrNull, null, false, 495495);
             }
             return EventItem.copyWith(eventItem, event);
         }
         if (item instanceof TaskItem) {
             TaskItem taskItem = (TaskItem) item;
-            Item item2 = taskItem.getItem();
-            DayAnchor anchor = taskItem.getItem().getAnchor();
+            Item item2 = taskItem.getTask();
+            DayAnchor anchor = taskItem.getTask().date;
             // A task with a null anchor keeps a null anchor; otherwise the anchor passes through
             // toShamsi.
-            itemCopy = Item.copy(item2, 0L, null, anchor != null ? toShamsi(anchor) : null, false, null, null, 0, null, 2039);
+            itemCopy = ImportItemsKt.withDate(item2, anchor != null ? toShamsi(anchor) : null);
             return TaskItem.copyWith(taskItem, itemCopy);
         }
         // Reminders follow the same rule as tasks, converting only a non-null anchor.
@@ -91,9 +93,9 @@ public final class CalendarConverter {
             return null;
         }
         ReminderItem reminderItem = (ReminderItem) item;
-        Reminder reminder = reminderItem.getReminder();
-        DayAnchor anchor2 = reminderItem.getReminder().getAnchor();
-        reminderItemCopyWith = ReminderItem.copyWith(reminderItem, Reminder.copy(reminder, 0L, null, null, anchor2 != null ? toShamsi(anchor2) : null, false, null, 0L, 247));
+        NoteDraft reminder = reminderItem.getReminder();
+        DayAnchor anchor2 = reminderItem.getReminder().date;
+        reminderItemCopyWith = ReminderItem.copyWith(reminderItem, ImportItemsKt.withDate(reminder, anchor2 != null ? toShamsi(anchor2) : null));
         return reminderItemCopyWith;
     }
 

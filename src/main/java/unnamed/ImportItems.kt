@@ -128,3 +128,15 @@ data object NotCalendar : ParseResult
 /** The items read, and the UIDs the file marks as cancelled (to be removed). */
 data class ParseSuccess(val items: List<CalendarItem>, val cancelledUids: Set<String>) : ParseResult
 typealias Parsed = ParseSuccess
+
+/** How many items of a read file are new, updated, unchanged or removed, and how many have notices. */
+data class ImportCounts @JvmOverloads constructor(
+    val newCount: Int = 0,
+    val updatedCount: Int = 0,
+    val unchangedCount: Int = 0,
+    val removedCount: Int = 0,
+    val warningCount: Int = 0,
+)
+
+/** The import analytics' name for how reading a file ended. */
+typealias ImportOutcome = ImportResult
