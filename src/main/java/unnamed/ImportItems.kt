@@ -140,3 +140,12 @@ data class ImportCounts @JvmOverloads constructor(
 
 /** The import analytics' name for how reading a file ended. */
 typealias ImportOutcome = ImportResult
+
+/**
+ * The event with another event's identity: the id it is stored under, its colour and its holiday
+ * flag (ReminderSyncer gives an updated import the stored event's, so applying it updates that one).
+ */
+fun UserEvent.copy(eventId: Long, colorTag: String?, isHoliday: Boolean): UserEvent = UserEvent(
+    eventId, title, notes, dateSystem, year, month, day, isAllDay, startMinuteOfDay, endMinuteOfDay, location,
+    recurrence, recurrenceEndYear, recurrenceEndMonth, recurrenceEndDay, colorTag, isHoliday, reminders, externalUid,
+)

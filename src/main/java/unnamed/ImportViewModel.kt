@@ -28,15 +28,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 
 internal class ImportViewModel constructor(
-    resultHolder: ResultHolder,
-    analyticsEvents: AnalyticsEvents,
+    resultHolder: PreferenceGroup,
+    analyticsEvents: PreferenceGroup,
     eventListStore: EventListStore,
     eventListWriter: EventListWriter,
     private val analytics: AnalyticsClient,
     private val eventChannel: EventRepositoryImpl,
     private val repository: EventListFilter,
     private val ruleConverter: CalendarConverter,
-    private val dateConverter: DateConverter,
+    private val dateConverter: CalendarEngine,
     private val useCase: HolidaySource,
     private val draftStore: LanguageSource,
     private val importer: ReminderSyncer,
@@ -162,7 +162,7 @@ internal class ImportViewModel constructor(
         return when (anchor.dateSystem) {
             DateSystem.SHAMSI -> ImportedEvent(anchor.day, anchor.month, anchor.year, source)
             DateSystem.GREGORIAN -> {
-                val converted = dateConverter.calendarEngine.fromGregorian(anchor.year, anchor.month, anchor.day).solar
+                val converted = dateConverter.fromGregorian(anchor.year, anchor.month, anchor.day).solar
                 ImportedEvent(converted.day, converted.month.number, converted.year, source)
             }
         }

@@ -6,8 +6,8 @@ package unnamed
  */
 class ReminderSyncer(
     private val localStore: EventRepository,
-    private val remoteClient: TodoRepository,
-    private val service: ReminderService,
+    private val remoteClient: TaskStore,
+    private val service: NoteStore,
 ) {
 
     /** Compares every local item with its stored copy and adds the items behind the removed uids. */
@@ -25,12 +25,12 @@ class ReminderSyncer(
     /** Compares one local item with the copy stored under its external uid, if any. */
     suspend fun compareAndMerge(item: SyncItem): SyncChange {
         // An item without an external uid can't be matched, so it is always reported as new.
-        val uid = item.externalUid() ?: return SyncChange(item, ChangeKind.NEW)
+        val uid = item.externalUid ?: return SyncChange(item, ChangeKind.NEW)
 
         return when (item) {
             is SyncEvent -> {
                 // If no stored event has this uid, the item also counts as new.
-                val match = localStore.query(null, "getByExternalUid", RepositoryQuery(3, null, localStore, uid))
+                val match = localStore.getByExternalUid(uid)
                     ?: return SyncChange(item, ChangeKind.NEW)
                 val changedFields = mutableSetOf<SyncField>()
 
@@ -57,19 +57,19 @@ class ReminderSyncer(
                 // Local field values win, but the stored id, color tag and holiday flag are kept
                 // so that the update targets the stored event.
                 val mergedEvent = event.copy(
-                    eventId = match.eventId,
+                    eventId = match.id,
                     colorTag = match.colorTag,
                     isHoliday = match.isHoliday,
                 )
                 SyncChange(
                     item = item.copy(event = mergedEvent),
-                    type = ChangeKind.UPDATED,
+                    status = ChangeKind.UPDATED,
                     changedFields = changedFields,
                 )
             }
 
             is SyncTask -> {
-                val remote = remoteClient.service.query("getByExternalUid", ExternalUidQuery(uid, null, 2))
+                val remote = remoteClient.getByExternalUid(uid)
                     ?: return SyncChange(item, ChangeKind.NEW)
                 val task = item.task
                 val changedFields = mutableSetOf<SyncField>()
@@ -77,34 +77,34 @@ class ReminderSyncer(
                 if (task.title.trim() != remote.title) changedFields += SyncField.TITLE
                 if (task.date != remote.date) changedFields += SyncField.DATE
                 if (task.time != remote.time) changedFields += SyncField.TIME
-                if (WeekDayConverter.normalized(task.place) != WeekDayConverter.normalized(remote.place)) {
+                if (WeekDayConverter.normalized(task.notes) != WeekDayConverter.normalized(remote.notes)) {
                     // A changed place is reported as TEXT, and a difference in notes as REMINDERS.
                     changedFields += SyncField.TEXT
                 }
-                if (task.notes.toSet() != remote.notes.toSet()) changedFields += SyncField.REMINDERS
+                if (task.reminders.toSet() != remote.reminders.toSet()) changedFields += SyncField.REMINDERS
                 // Only a local done against a stored not-done counts; a local not-done against a
                 // stored done adds no DONE change.
-                if (task.done && !remote.done) changedFields += SyncField.DONE
+                if (task.isDone && !remote.isDone) changedFields += SyncField.DONE
 
                 if (changedFields.isEmpty()) return SyncChange(SyncTask(remote), ChangeKind.UNCHANGED)
 
                 // A task stays done if either copy is done.
                 val mergedTask = task.copy(
                     id = remote.id,
-                    done = remote.done || task.done,
+                    isDone = remote.isDone || task.isDone,
                     colorTag = remote.colorTag,
                     createdAt = remote.createdAt,
                     updatedAt = remote.updatedAt,
                 )
                 SyncChange(
                     item = item.copy(task = mergedTask),
-                    type = ChangeKind.UPDATED,
+                    status = ChangeKind.UPDATED,
                     changedFields = changedFields,
                 )
             }
 
             is SyncReminder -> {
-                val remote = service.remote.query(null, "getByExternalUid", ExternalUidQuery(uid, null, 0))
+                val remote = service.getByExternalUid(uid)
                     ?: return SyncChange(item, ChangeKind.NEW)
                 val reminder = item.reminder
                 val changedFields = mutableSetOf<SyncField>()
@@ -113,7 +113,7 @@ class ReminderSyncer(
                 if (reminder.date != remote.date) changedFields += SyncField.DATE
                 // Reminders compare only title, date and the trimmed place, and a place difference
                 // counts as TEXT.
-                if (reminder.place.trim() != remote.place) changedFields += SyncField.TEXT
+                if (reminder.body.trim() != remote.body) changedFields += SyncField.TEXT
 
                 if (changedFields.isEmpty()) return SyncChange(SyncReminder(remote), ChangeKind.UNCHANGED)
 
@@ -126,7 +126,7 @@ class ReminderSyncer(
                 )
                 SyncChange(
                     item = item.copy(reminder = mergedReminder),
-                    type = ChangeKind.UPDATED,
+                    status = ChangeKind.UPDATED,
                     changedFields = changedFields,
                 )
             }
@@ -137,9 +137,9 @@ class ReminderSyncer(
     suspend fun fetchByUid(uid: String): SyncChange? {
         // Searches events first, then tasks, then reminders, and the first hit wins, so a uid
         // present in several stores is reported once, as its event.
-        val item: SyncItem = localStore.query(null, "getByExternalUid", RepositoryQuery(3, null, localStore, uid))?.let { SyncEvent(it) }
-            ?: remoteClient.service.query("getByExternalUid", ExternalUidQuery(uid, null, 2))?.let { SyncTask(it) }
-            ?: service.remote.query(null, "getByExternalUid", ExternalUidQuery(uid, null, 0))?.let { SyncReminder(it) }
+        val item: SyncItem = localStore.getByExternalUid(uid)?.let { SyncEvent(it) }
+            ?: remoteClient.getByExternalUid(uid)?.let { SyncTask(it) }
+            ?: service.getByExternalUid(uid)?.let { SyncReminder(it) }
             ?: return null
         return SyncChange(item, ChangeKind.REMOVED)
     }
