@@ -312,9 +312,9 @@ internal class ImportViewModel constructor(
                 val previous = currentScreen
                 if (screen != previous) {
                     val params = buildMap {
-                        put("screen", screen.analyticsName)
+                        put("screen", screen.route)
                         if (previous != null) {
-                            put("previous_screen", previous.analyticsName)
+                            put("previous_screen", previous.route)
                         }
                     }
                     analytics.sink.log(AnalyticsEvent("screen_viewed", params))

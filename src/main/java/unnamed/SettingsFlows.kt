@@ -49,6 +49,9 @@ val Preferences.showEvents: Boolean
 val Preferences.secondaryCalendar: CalendarType?
     get() = this[SECONDARY_CALENDAR_KEY]?.let { name -> CalendarType.entries.firstOrNull { it.name == name } }
 
+/** The dispatcher's name for the accent palette. */
+typealias AccentColor = AccentPalette
+
 /** Month or week, as the calendar is laid out. */
 enum class CalendarMode { MONTH, WEEK }
 
