@@ -13,6 +13,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -23,7 +24,8 @@ import kotlin.text.Regex;
 import kotlin.text.MatchResult;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.LocalDate;
-import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.UtcOffset;
 
 public abstract class ICalDateTimeKt {
@@ -82,7 +84,7 @@ public abstract class ICalDateTimeKt {
         }
     }
 
-    public static final EventTime parseDateTime(String input, String sourceZoneName, TimeZone targetZone) {
+    public static final DateValue parseDateTime(String input, String sourceZoneName, TimeZone targetZone) {
         Object result;
         try {
             // The date-only pattern must match the whole input, so any value containing a T falls
@@ -93,7 +95,7 @@ public abstract class ICalDateTimeKt {
                 int month = Integer.parseInt((String) dateMatch.getGroupValues().get(2));
                 int day = Integer.parseInt((String) dateMatch.getGroupValues().get(3));
                 LocalDate date = new LocalDate(year, month, day);
-                result = new DateOnlyTime(date);
+                result = new DateOnlyValue(date);
             } else {
                 MatchResult dateTimeMatch = dateTimePattern.matchEntire(input);
                 if (dateTimeMatch == null) {
@@ -102,9 +104,9 @@ public abstract class ICalDateTimeKt {
                     List groups = dateTimeMatch.getGroupValues();
                     // Takes groups 1 up to 7 exclusive, which skips the whole-match group 0 and
                     // the Z group, leaving exactly the six numeric fields.
-                    SubListView groupSequence = new SubListView((BaseList) groups, 1, 7);
+                    List groupSequence = groups.subList(1, 7);
                     ArrayList groupList = new ArrayList<>(CollectionUtils2.sizeOrDefault(groupSequence, 10));
-                    ShiftIterator groupIterator = new ShiftIterator(groupSequence);
+                    Iterator groupIterator = groupSequence.iterator();
                     while (groupIterator.hasNext()) {
                         Object item = groupIterator.next();
                         groupList.add(Integer.valueOf(Integer.parseInt((String) item)));
@@ -112,9 +114,9 @@ public abstract class ICalDateTimeKt {
 
                     // Arguments are passed in pattern order: year, month, day, hour, minute,
                     // second.
-                    ShiftInput localDateTime = new ShiftInput(((Number) groupList.get(0)).intValue(), ((Number) groupList.get(1)).intValue(),
+                    LocalDateTime localDateTime = new LocalDateTime(((Number) groupList.get(0)).intValue(), ((Number) groupList.get(1)).intValue(),
                             ((Number) groupList.get(2)).intValue(), ((Number) groupList.get(3)).intValue(),
-                            ((Number) groupList.get(4)).intValue(), ((Number) groupList.get(5)).intValue());
+                            ((Number) groupList.get(4)).intValue(), ((Number) groupList.get(5)).intValue(), 0);
                     TimeZone sourceZone;
 
                     // A trailing 'Z' marks UTC; otherwise the TZID parameter names the zone
@@ -128,7 +130,7 @@ public abstract class ICalDateTimeKt {
 
                     // When no zone can be determined, for example no Z, no TZID or an unresolvable
                     // TZID, the wall-clock value is kept unconverted as a floating time.
-                    ShiftInput convertedDateTime = localDateTime;
+                    LocalDateTime convertedDateTime = localDateTime;
                     if (sourceZone != null) {
                         // Converts the wall-clock time to an instant in the source zone, then
                         // reads that instant back as local time in targetZone.
@@ -147,7 +149,7 @@ public abstract class ICalDateTimeKt {
             result = new Failure(exception);
         }
 
-        EventTime date = (EventTime) (result instanceof Failure ? null : result);
+        DateValue date = (DateValue) (result instanceof Failure ? null : result);
         if (date != null) {
             // The year is checked inclusively against both ends of YearLimits.range, using the
             // date returned by toDate; a value outside the range is rejected the same way as
@@ -155,7 +157,7 @@ public abstract class ICalDateTimeKt {
             IntRange supportedYears = YearLimits.range;
             int firstYear = supportedYears.getFirst();
             int lastYear = supportedYears.getLast();
-            int year = toDate(date).value.getYear();
+            int year = toDate(date).getYear();
             if (firstYear <= year && year <= lastYear) {
                 return date;
             }
@@ -189,12 +191,12 @@ public abstract class ICalDateTimeKt {
         return zoneId;
     }
 
-    public static final LocalDate toDate(EventTime time) {
+    public static final LocalDate toDate(DateValue time) {
         LocalDate date;
         // Date-only values return their own date; date-time values return the date part of their
         // dateTime field.
-        if (time instanceof DateOnlyTime) {
-            date = ((DateOnlyTime) time).date;
+        if (time instanceof DateOnlyValue) {
+            date = ((DateOnlyValue) time).date;
         } else if (time instanceof DateTimeValue) {
             date = ((DateTimeValue) time).dateTime.getDate();
         } else {
@@ -204,22 +206,22 @@ public abstract class ICalDateTimeKt {
         return date;
     }
 
-    public static final int minuteOfDay(ShiftInput localDateTime) {
+    public static final int minuteOfDay(LocalDateTime localDateTime) {
         // Seconds are ignored: 13:45:59 gives 13 * 60 + 45 = 825.
-        return localDateTime.value.getHour() * 60 + localDateTime.value.getMinute();
+        return localDateTime.getHour() * 60 + localDateTime.getMinute();
     }
 
     // Offset difference in seconds between the target and source zones at the given date and local time
-    public static final int utcOffsetDifference(ShiftInput localDateTime, TimeZone sourceZone, TimeZone targetZone, LocalDate date) {
+    public static final int utcOffsetDifference(LocalDateTime localDateTime, TimeZone sourceZone, TimeZone targetZone, LocalDate date) {
         // Combines the given date with the time of day from localDateTime, then resolves the
         // result to an instant in sourceZone, so both offsets are read at the same moment.
-        kotlinx.datetime.Instant instant = ParcelWriter.toInstant(new ShiftInput(date, new LocalTime(Objects.requireNonNull(localDateTime.value.toLocalTime()))), sourceZone);
+        kotlinx.datetime.Instant instant = ParcelWriter.toInstant(new LocalDateTime(date, Objects.requireNonNull(localDateTime.getTime())), sourceZone);
 
-        ZoneOffset targetOffset = targetZone.zoneId.getRules().getOffset(Instant.ofEpochSecond(instant.epochSeconds, instant.nanos));
+        ZoneOffset targetOffset = ConvertersKt.toJavaZoneId(targetZone).getRules().getOffset(Instant.ofEpochSecond(instant.getEpochSeconds(), instant.getNanosecondsOfSecond()));
         new UtcOffset(targetOffset);
         int targetOffsetSeconds = targetOffset.getTotalSeconds();
 
-        ZoneOffset sourceOffset = sourceZone.zoneId.getRules().getOffset(Instant.ofEpochSecond(instant.epochSeconds, instant.nanos));
+        ZoneOffset sourceOffset = ConvertersKt.toJavaZoneId(sourceZone).getRules().getOffset(Instant.ofEpochSecond(instant.getEpochSeconds(), instant.getNanosecondsOfSecond()));
         new UtcOffset(sourceOffset);
         int sourceOffsetSeconds = sourceOffset.getTotalSeconds();
         // A target zone at +02:00 and a source zone at UTC give 7200 - 0 = 7200; the sign is
@@ -227,7 +229,7 @@ public abstract class ICalDateTimeKt {
         return targetOffsetSeconds - sourceOffsetSeconds;
     }
 
-    public static final TimeZone extractZone(ICalProperty property) {
+    public static final TimeZone extractZone(ContentLine property) {
         TimeZone invoke;
         // A trailing Z takes priority over any TZID parameter, matching how parseDateTime chooses
         // UTC when group 7 is non-empty.
@@ -247,12 +249,12 @@ public abstract class ICalDateTimeKt {
         return invoke;
     }
 
-    public static final EventTime parseDateTimeProperty(ICalProperty property, TimeZone targetZone) {
+    public static final DateValue parseDateTimeProperty(ContentLine property, TimeZone targetZone) {
         String value = StringUtils.trim(property.value).toString();
         // Only the TZID parameter is used; parseDateTime itself detects a trailing Z in the
         // trimmed value.
         String sourceZoneName = (String) property.parameters.get("TZID");
-        EventTime main = parseDateTime(value, sourceZoneName, targetZone);
+        DateValue main = parseDateTime(value, sourceZoneName, targetZone);
 
         return main;
     }

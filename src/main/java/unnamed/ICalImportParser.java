@@ -10,20 +10,27 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.Month;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.Sequence;
 import kotlinx.datetime.DateTimeArithmeticException;
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantKt;
 import kotlinx.datetime.FixedOffsetTimeZone;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
@@ -43,7 +50,7 @@ public final class ICalImportParser {
         // The result starts as ParseTooLarge. It stays that way when the text is
         // longer than 1,000,000 characters, and also further down when more than 500
         // supported components are found.
-        Object parseResult = ParseTooLarge.INSTANCE;
+        Object parseResult = TooLarge.INSTANCE;
         if (textLength <= 1000000) {
             ArrayList roots = new ArrayList<>();
             ArrayDeque openComponents = new ArrayDeque();
@@ -280,7 +287,7 @@ public final class ICalImportParser {
                 }
             }
             if (calendars.isEmpty()) {
-                parseResult = ParseNoCalendar.INSTANCE;
+                parseResult = NotCalendar.INSTANCE;
             } else {
                 ArrayList components = new ArrayList<>();
                 for (ICalComponent calendar : (ArrayList<ICalComponent>) calendars) {
@@ -378,12 +385,12 @@ public final class ICalImportParser {
                                                             FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
                                                             Instant startInstant = bf4.p(startDateTime, utc);
                                                             kotlin.time.Duration.Companion durationCompanion = ea1.f;
-                                                            LocalDateTime endDateTime = bf4.q(startInstant.c(n43.g0(minutes,
-                                                                    ia1.MINUTES)), utc);
+                                                            LocalDateTime endDateTime = bf4.q(InstantKt.plus(startInstant, minutes,
+                                                                    DateTimeUnit.Companion.getMINUTE()), utc);
                                                             end = new DateTimeValue(endDateTime, endDateTime);
                                                         } else {
                                                             if (!(start instanceof DateOnlyValue)) {
-                                                                throw new sg0();
+                                                                throw new NoWhenBranchMatchedException();
                                                             }
                                                             kotlinx.datetime.LocalDate startDate = ((DateOnlyValue) start).date;
                                                             // A date-only start adds whole days, minutes / 1440
@@ -404,10 +411,10 @@ public final class ICalImportParser {
                                                         // YearLimits.SUPPORTED_YEARS is discarded, with both
                                                         // limits inclusive. A parsed DTEND does not pass
                                                         // through this range check.
-                                                        IntRange supportedYears = YearLimits.SUPPORTED_YEARS;
+                                                        IntRange supportedYears = YearLimits.range;
                                                         int firstYear = supportedYears.getFirst();
                                                         int lastYear = supportedYears.getLast();
-                                                        int endYear = ICalDates.dateOf(end).e.getYear();
+                                                        int endYear = ICalDates.dateOf(end).getYear();
                                                         if (firstYear > endYear || endYear > lastYear) {
                                                             end = null;
                                                         }
@@ -424,7 +431,7 @@ public final class ICalImportParser {
                                         // Notes gathered for this event, kept in insertion
                                         // order without repeats.
                                         LinkedHashSet notes = new LinkedHashSet<>();
-                                        EndDateNote endDateNote;
+                                        EndsOnLaterDay endDateNote;
                                         if (start instanceof DateOnlyValue && end instanceof DateOnlyValue) {
                                             // An all-day DTEND is exclusive, so the last day is one earlier
                                             kotlinx.datetime.LocalDate exclusiveEnd = ((DateOnlyValue) end).date;
@@ -435,19 +442,19 @@ public final class ICalImportParser {
                                             // a last day of D+2 and a note. DTEND on D+1 gives
                                             // last day D and no note.
                                             if (lastDay.compareTo(((DateOnlyValue) start).date) > 0) {
-                                                LocalDate lastDayValue = lastDay.e;
+                                                LocalDate lastDayValue = ConvertersKt.toJavaLocalDate(lastDay);
                                                 int lastDayYear = lastDayValue.getYear();
-                                                int lastDayMonth = da.E(lastDay.c());
+                                                int lastDayMonth = da.E(lastDay.getMonth());
                                                 int lastDayOfMonth = lastDayValue.getDayOfMonth();
-                                                endDateNote = new EndDateNote(lastDayYear, lastDayMonth, lastDayOfMonth, null);
+                                                endDateNote = new EndsOnLaterDay(lastDayYear, lastDayMonth, lastDayOfMonth, null);
                                             } else {
                                                 endDateNote = null;
                                             }
                                         } else if (start instanceof DateTimeValue && end instanceof DateTimeValue) {
                                             LocalDateTime endDateTime = ((DateTimeValue) end).dateTime;
-                                            kotlinx.datetime.LocalDate endDate = endDateTime.a();
+                                            kotlinx.datetime.LocalDate endDate = endDateTime.getDate();
                                             LocalDateTime startDateTime = ((DateTimeValue) start).dateTime;
-                                            kotlinx.datetime.LocalDate startDate = startDateTime.a();
+                                            kotlinx.datetime.LocalDate startDate = startDateTime.getDate();
                                             // An end at 00:00 on the day after the start counts
                                             // as ending at the next midnight. For example, 22:00
                                             // to 00:00 the next day gives no note, while 22:00
@@ -459,15 +466,15 @@ public final class ICalImportParser {
                                             // start date and the midnight case does not apply. A
                                             // date-only start with a timed end, or the reverse,
                                             // gives no note.
-                                            if (endDateTime.a().compareTo(startDateTime.a()) > 0
+                                            if (endDateTime.getDate().compareTo(startDateTime.getDate()) > 0
                                                     && endsAtNextMidnight == 0) {
-                                                kotlinx.datetime.LocalDate lastDate = endDateTime.a();
+                                                kotlinx.datetime.LocalDate lastDate = endDateTime.getDate();
                                                 Integer endMinuteOfDay = ICalDates.minuteOfDay(endDateTime);
-                                                LocalDate lastDateValue = lastDate.e;
+                                                LocalDate lastDateValue = ConvertersKt.toJavaLocalDate(lastDate);
                                                 int lastDateYear = lastDateValue.getYear();
-                                                int lastDateMonth = da.E(lastDate.c());
+                                                int lastDateMonth = da.E(lastDate.getMonth());
                                                 int lastDateDay = lastDateValue.getDayOfMonth();
-                                                endDateNote = new EndDateNote(lastDateYear, lastDateMonth, lastDateDay,
+                                                endDateNote = new EndsOnLaterDay(lastDateYear, lastDateMonth, lastDateDay,
                                                         endMinuteOfDay);
                                             } else {
                                                 endDateNote = null;
@@ -479,7 +486,7 @@ public final class ICalImportParser {
                                             notes.add(endDateNote);
                                         }
                                         ContentLine ruleLine = component.getProperty("RRULE");
-                                        RecurrenceResult recurrence;
+                                        RecurrenceRule recurrence;
                                         parsedRule: {
                                             // A missing RRULE, or one that RecurrenceRules.parse
                                             // returns null for, falls through to the
@@ -496,11 +503,11 @@ public final class ICalImportParser {
                                                 // DTSTART zone passed is whatever
                                                 // ICalDates.timeZoneOf returns.
                                                 LocalDateTime sourceStart = timedStart != null ? timedStart.sourceDateTime : null;
-                                                RecurrenceResult defaultRecurrence = RecurrenceRules.DEFAULT;
+                                                RecurrenceRule defaultRecurrence = RecurrenceRuleParser.EMPTY_RULE;
                                                 String rule = ruleLine.value;
                                                 kotlinx.datetime.LocalDate firstDate = ICalDates.dateOf(start);
                                                 ContentLine zoneLine = component.getProperty("DTSTART");
-                                                recurrence = RecurrenceRules.parse(rule, firstDate, timeZone, sourceStart,
+                                                recurrence = RecurrenceRuleParser.parseRule(rule, firstDate, timeZone, sourceStart,
                                                         zoneLine != null ? ICalDates.timeZoneOf(zoneLine) : null);
                                                 if (recurrence != null) {
                                                     break parsedRule;
@@ -510,7 +517,7 @@ public final class ICalImportParser {
                                             // The fallback is Recurrence.NONE with no until
                                             // date, the 6 being passed to the constructor as it
                                             // stands.
-                                            recurrence = new RecurrenceResult(noRecurrence, null, 6);
+                                            recurrence = new RecurrenceRule(noRecurrence, null, false);
                                         }
                                         Recurrence frequency = recurrence.frequency;
                                         kotlinx.datetime.LocalDate until = recurrence.until;
@@ -554,7 +561,7 @@ public final class ICalImportParser {
                                                     // Check whether the local time of the occurrences changes
                                                     // within the first year when the event has its own time zone
                                                     if (startZone != null && !startZone.equals(timeZone)) {
-                                                        kotlinx.datetime.LocalDate firstDate = startDateTime.a();
+                                                        kotlinx.datetime.LocalDate firstDate = startDateTime.getDate();
                                                         kotlinx.datetime.LocalDate checkEnd = qj2.G(firstDate, 1, bx0.d);
                                                         // When the rule's until date comes before checkEnd,
                                                         // the check stops at until instead.
@@ -573,21 +580,19 @@ public final class ICalImportParser {
                                                         // first date, as ICalDates.convertedMinuteOfDay
                                                         // gives it for the import zone and the DTSTART zone.
                                                         int firstMinute = ICalDates.convertedMinuteOfDay(startDateTime,
-                                                                timeZone, startZone, startDateTime.a());
-                                                        kotlinx.datetime.LocalDate seed = startDateTime.a();
+                                                                timeZone, startZone, startDateTime.getDate());
+                                                        kotlinx.datetime.LocalDate seed = startDateTime.getDate();
                                                         // These objects build a sequence of dates seeded
                                                         // with the start date and bounded through checkEnd.
                                                         // The loop below pulls dates from it until one maps
                                                         // to a different minute.
-                                                        Sequence days = wo4.E(new DateStepLambdas((byte) 13), seed);
-                                                        DateLimitLambdas limit = new DateLimitLambdas(checkEnd, (byte) 19);
-                                                        Sequence[] parts = {new im1(days, limit, (byte) 1),
-                                                                new sp(checkEnd, (byte) 4)};
-                                                        sp combined = new sp(parts, (byte) 0);
-                                                        kk4 iteratorFactory = new kk4((byte) 14);
-                                                        fh4 transformer = new fh4((byte) 21);
-                                                        FlatteningSequence flattened = new FlatteningSequence(combined, transformer, iteratorFactory);
-                                                        vn1 dates = new vn1(flattened);
+                                                        Sequence days = SequencesKt.generateSequence(seed, (Function1<kotlinx.datetime.LocalDate, kotlinx.datetime.LocalDate>) day -> b03.a(day, 1L, bx0.a));
+                                                        final kotlinx.datetime.LocalDate limit = checkEnd;
+                                                        Sequence[] parts = {SequencesKt.takeWhile(days, (Function1<kotlinx.datetime.LocalDate, Boolean>) day -> day.compareTo(limit) < 0),
+                                                                SequencesKt.sequenceOf(checkEnd)};
+                                                        Sequence combined = SequencesKt.sequenceOf(parts);
+                                                        Sequence flattened = SequencesKt.flatten(combined);
+                                                        Iterator dates = flattened.iterator();
                                                         // If every date keeps firstMinute, the labelled
                                                         // break skips the note. The first date that differs
                                                         // adds TimeShiftNote once and ends the scan.
@@ -607,9 +612,9 @@ public final class ICalImportParser {
                                         // Year, month and day all come from
                                         // ICalDates.dateOf(start). The month passes through
                                         // da.E with the value c() returns.
-                                        int startYear = ICalDates.dateOf(start).e.getYear();
-                                        int startMonth = da.E(ICalDates.dateOf(start).c());
-                                        int startDay = ICalDates.dateOf(start).e.getDayOfMonth();
+                                        int startYear = ICalDates.dateOf(start).getYear();
+                                        int startMonth = da.E(ICalDates.dateOf(start).getMonth());
+                                        int startDay = ICalDates.dateOf(start).getDayOfMonth();
                                         boolean allDay;
                                         Integer startMinute;
                                         // A date-only start makes the event all-day with no
@@ -630,9 +635,9 @@ public final class ICalImportParser {
                                         // also leaves it null.
                                         if (timed && end instanceof DateTimeValue) {
                                             LocalDateTime endDateTime = ((DateTimeValue) end).dateTime;
-                                            kotlinx.datetime.LocalDate endDate = endDateTime.a();
+                                            kotlinx.datetime.LocalDate endDate = endDateTime.getDate();
                                             LocalDateTime startTime = ((DateTimeValue) start).dateTime;
-                                            if (endDate.equals(startTime.a())) {
+                                            if (endDate.equals(startTime.getDate())) {
                                                 int endMinuteValue = ICalDates.minuteOfDay(endDateTime);
                                                 endMinute = endMinuteValue;
                                                 if (endMinuteValue <= ICalDates.minuteOfDay(startTime)) {
@@ -648,17 +653,17 @@ public final class ICalImportParser {
                                         // The until date is split into year, month and day.
                                         // untilMonth adds 1 to the zero-based ordinal, so
                                         // the first month becomes 1.
-                                        Integer untilYear = until != null ? Integer.valueOf(until.e.getYear())
+                                        Integer untilYear = until != null ? Integer.valueOf(until.getYear())
                                                 : null;
                                         Month untilMonthValue;
                                         Integer untilMonth;
-                                        if (until != null && (untilMonthValue = until.c()) != null) {
+                                        if (until != null && (untilMonthValue = until.getMonth()) != null) {
                                             untilMonth = untilMonthValue.ordinal() + 1;
                                         } else {
                                             untilMonth = null;
                                         }
                                         Integer untilDay = until != null
-                                                ? Integer.valueOf(until.e.getDayOfMonth()) : null;
+                                                ? Integer.valueOf(until.getDayOfMonth()) : null;
                                         List categories = ICalParser.extractCategories(component);
                                         String uid = component.getPropertyValue("UID");
                                         // The id is 0 and the calendar system is Gregorian.
@@ -669,7 +674,7 @@ public final class ICalImportParser {
                                                 startYear, startMonth, startDay, allDay, startMinute, endMinute,
                                                 location, frequency, untilYear, untilMonth, untilDay, false,
                                                 categories, uid, 98305);
-                                        imported = new ImportedEvent(event, notes);
+                                        imported = new EventItem(event, new ArrayList<ImportNotice>(notes));
                                     } else {
                                         imported = null;
                                     }
@@ -700,17 +705,15 @@ public final class ICalImportParser {
                                 } else {
                                     due = null;
                                 }
-                                Object taskCompanion = TaskItem.Companion;
-                                CalendarDate dueDate;
+                                DayAnchor dueDate;
                                 if (due != null) {
                                     kotlinx.datetime.LocalDate date = ICalDates.dateOf(due);
-                                    Object dateCompanion = CalendarDate.Companion;
                                     CalendarType calendarSystem = CalendarType.GREGORIAN;
-                                    LocalDate dateValue = date.e;
+                                    LocalDate dateValue = ConvertersKt.toJavaLocalDate(date);
                                     int dueYear = dateValue.getYear();
-                                    int dueMonth = da.E(date.c());
+                                    int dueMonth = da.E(date.getMonth());
                                     int dueDay = dateValue.getDayOfMonth();
-                                    dueDate = new CalendarDate(calendarSystem, dueYear, dueMonth, dueDay);
+                                    dueDate = new DayAnchor(calendarSystem, dueYear, dueMonth, dueDay);
                                 } else {
                                     dueDate = null;
                                 }
@@ -731,9 +734,9 @@ public final class ICalImportParser {
                                         || component.getProperty("COMPLETED") != null;
                                 List categories = ICalParser.extractCategories(component);
                                 String uid = component.getPropertyValue("UID");
-                                TaskItem task = new TaskItem(0L, title, description, dueDate, dueMinute, completed,
-                                        null, null, 0, categories, uid, 449);
-                                imported = new ImportedTask(task);
+                                Item task = new Item(0L, title, description, dueDate, dueMinute, completed,
+                                        null, null, 0, 0L, 0L, uid, ((List<AlarmOffset>) categories).stream().map(AlarmOffset::getMinutes).collect(Collectors.toList()));
+                                imported = new TaskItem(task);
                             } else {
                                 imported = null;
                             }
@@ -774,24 +777,23 @@ public final class ICalImportParser {
                             if (summary.length() != 0 || body.length() != 0) {
                                 ContentLine startLine = component.getProperty("DTSTART");
                                 DateValue start;
-                                CalendarDate noteDate;
+                                DayAnchor noteDate;
                                 // The note's date comes from DTSTART when it parses.
                                 // Otherwise the note has no date.
                                 if (startLine != null && (start = ICalDates.parse(startLine, timeZone)) != null) {
                                     kotlinx.datetime.LocalDate date = ICalDates.dateOf(start);
-                                    Object dateCompanion = CalendarDate.Companion;
                                     CalendarType calendarSystem = CalendarType.GREGORIAN;
-                                    LocalDate dateValue = date.e;
+                                    LocalDate dateValue = ConvertersKt.toJavaLocalDate(date);
                                     int noteYear = dateValue.getYear();
-                                    int noteMonth = da.E(date.c());
+                                    int noteMonth = da.E(date.getMonth());
                                     int noteDay = dateValue.getDayOfMonth();
-                                    noteDate = new CalendarDate(calendarSystem, noteYear, noteMonth, noteDay);
+                                    noteDate = new DayAnchor(calendarSystem, noteYear, noteMonth, noteDay);
                                 } else {
                                     noteDate = null;
                                 }
                                 String uid = component.getPropertyValue("UID");
-                                NoteItem note = new NoteItem(0L, summary, body, noteDate, false, uid, 113);
-                                imported = new ImportedNote(note);
+                                NoteDraft note = new NoteDraft(0L, summary, body, noteDate, false, null, 0L, 0L, uid);
+                                imported = new ReminderItem(note);
                             } else {
                                 imported = null;
                             }
@@ -805,7 +807,7 @@ public final class ICalImportParser {
                     // Keep only the first item for each UID
                     ArrayList uniqueItems = new ArrayList<>();
                     for (Object importedItem : importedItems) {
-                        String uid = ((ImportedItem) importedItem).getUid();
+                        String uid = ((CalendarItem) importedItem).getUid();
                         // Items without a UID are always kept. Two items with UID X
                         // and one without give the first X item and the one without.
                         // The second X item is dropped even if it is a different kind
@@ -833,11 +835,11 @@ public final class ICalImportParser {
         if (parseResult instanceof ParseSuccess) {
             ParseSuccess success = (ParseSuccess) parseResult;
             Iterable parsedItems = success.items;
-            ItemMapper mapper = filter.mapper;
+            CalendarConverter mapper = filter.mapper;
             int size = re0.o(parsedItems, 10);
             ArrayList mappedItems = new ArrayList<>(size);
-            for (ImportedItem importedItem : (Iterable<ImportedItem>) parsedItems) {
-                mappedItems.add(mapper.map(importedItem));
+            for (CalendarItem importedItem : (Iterable<CalendarItem>) parsedItems) {
+                mappedItems.add(mapper.convertToShamsi(importedItem));
             }
             Set cancelledUids = success.cancelledUids;
             parseResult = new ParseSuccess(mappedItems, cancelledUids);

@@ -1,27 +1,29 @@
 /*
- * Helpers that pull data out of parsed iCalendar components. parseAlarms turns a component's
- * VALARM children into alarm offsets, and parseTitleAndDescription derives a title and optional
- * description from SUMMARY and DESCRIPTION. componentNames lists the three component types that
- * can carry such data.
+ * Helpers that pull data out of parsed iCalendar components. extractCategories turns a component's
+ * VALARM children into alarm offsets, and extractTitleAndDescription derives a title and optional
+ * description from SUMMARY and DESCRIPTION. SUPPORTED_COMPONENTS lists the three component types
+ * that can carry such data.
  */
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ICalParser {
     /**
      * Set of the component names VEVENT, VTODO and VJOURNAL, built once at class load.
      */
-    public static final Set<String> componentNames = ArrayUtils.toSet(new String[]{"VEVENT", "VTODO", "VJOURNAL"});
+    public static final Set<String> SUPPORTED_COMPONENTS = ArrayUtils.toSet(new String[]{"VEVENT", "VTODO", "VJOURNAL"});
 
     /**
      * Collects the relative, non-positive TRIGGER offsets of the VALARM children,
      * negated, without duplicates and sorted.
      */
-    public static List parseAlarms(ICalComponent iCalComponent) {
+    public static List extractCategories(ICalComponent iCalComponent) {
         ArrayList children = iCalComponent.children;
         ArrayList alarms = new ArrayList();
         for (Object next : children) {
@@ -32,14 +34,14 @@ public abstract class ICalParser {
         }
         ArrayList triggers = new ArrayList();
         for (Object alarm : alarms) {
-            ICalProperty trigger = ((ICalComponent) alarm).getProperty("TRIGGER");
+            ContentLine trigger = ((ICalComponent) alarm).getProperty("TRIGGER");
             if (trigger != null) {
                 triggers.add(trigger);
             }
         }
         ArrayList relativeTriggers = new ArrayList();
         for (Object next : triggers) {
-            ICalProperty iCalProperty = (ICalProperty) next;
+            ContentLine iCalProperty = (ContentLine) next;
             // Skips triggers measured from the end and triggers given as absolute DATE-TIME
             // values, keeping only durations relative to the start.
             if (!Intrinsics.areEqual(iCalProperty.parameters.get("RELATED"), "END") && !Intrinsics.areEqual(iCalProperty.parameters.get("VALUE"), "DATE-TIME")) {
@@ -49,7 +51,7 @@ public abstract class ICalParser {
         ArrayList durations = new ArrayList();
         for (Object trigger : relativeTriggers) {
             // Values that parseDuration cannot read return null and are dropped, not reported.
-            Long parseDuration = ICalDateTimeKt.parseDuration(((ICalProperty) trigger).value);
+            Long parseDuration = ICalDateTimeKt.parseDuration(((ContentLine) trigger).value);
             if (parseDuration != null) {
                 durations.add(parseDuration);
             }
@@ -72,19 +74,19 @@ public abstract class ICalParser {
         }
         // The round trip through a set removes duplicate offsets before they are sorted with
         // SortOrder 9.
-        return ListUtils.sortedWith(ListUtils.toList(ListUtils.toSet(offsets)), new SortOrder((byte) 9));
+        return ListUtils.sortedWith(ListUtils.toList(ListUtils.toSet(offsets)), Comparator.comparingInt(AlarmOffset::getMinutes));
     }
 
     /**
      * Returns null only when both SUMMARY and DESCRIPTION are missing. A present summary is used
      * as the title, and the description is passed along as is, possibly null.
      */
-    public static SeasonDataPair parseTitleAndDescription(ICalComponent iCalComponent) {
+    public static Pair<String, String> extractTitleAndDescription(ICalComponent iCalComponent) {
         String description = iCalComponent.getPropertyValue("DESCRIPTION");
         String summary = iCalComponent.getPropertyValue("SUMMARY");
         String str = null;
         if (summary != null) {
-            return new SeasonDataPair(summary, description);
+            return new Pair(summary, description);
         }
         if (description != null) {
             // Without a summary, the first line becomes the title and the rest the description
@@ -96,7 +98,7 @@ public abstract class ICalParser {
             if (rest.length() > 0) {
                 str = rest;
             }
-            return new SeasonDataPair(firstLine, str);
+            return new Pair(firstLine, str);
         }
         return null;
     }

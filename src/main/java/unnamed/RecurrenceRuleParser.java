@@ -9,18 +9,25 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.Month;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.datetime.DateTimeArithmeticException;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDateTime;
 
 /**
  * Parses RRULE values and extracts the frequency and the end date.
@@ -30,21 +37,21 @@ public abstract class RecurrenceRuleParser {
     /**
      * Sentinel returned by every rejection in parseRule: frequency NONE and no end date.
      */
-    public static final RecurrenceRule EMPTY_RULE = new RecurrenceRule(Frequency.NONE, null, 2);
+    public static final RecurrenceRule EMPTY_RULE = new RecurrenceRule(Recurrence.NONE, null, true);
 
     // Whether the start day can't be repeated in every period of the frequency.
-    public static boolean needsDayClamp(Frequency frequency, kotlinx.datetime.LocalDate start) {
+    public static boolean needsDayClamp(Recurrence frequency, kotlinx.datetime.LocalDate start) {
         // Ordinal 3 is the case toChronoUnit maps to monthlyUnit and 4 the one it maps to
         // yearlyUnit; a monthly start on day 29 to 31 can't occur in every month, e.g. day 30
         // gives 30 > 28 and so true.
         int ordinal = frequency.ordinal();
         if (ordinal == 3) {
-            return start.date.getDayOfMonth() > 28;
+            return start.getDayOfMonth() > 28;
         }
         if (ordinal == 4) {
             // In the yearly case only February 29 is flagged, because no other month changes
             // length between years.
-            return start.getMonth() == CalendarMonth.FEBRUARY && start.date.getDayOfMonth() > 28;
+            return start.getMonth() == Month.FEBRUARY && start.getDayOfMonth() > 28;
         }
         // Every other ordinal never needs clamping.
         return false;
@@ -54,16 +61,16 @@ public abstract class RecurrenceRuleParser {
      * Keys are upper-case only; parseRule upper-cases the whole rule first, so freq=daily still
      * matches.
      */
-    public static final Map<String, Frequency> FREQUENCY_MAP = CoreHelpers.mapOf(
-            new Pair("DAILY", Frequency.DAILY),
-            new Pair("WEEKLY", Frequency.WEEKLY),
-            new Pair("MONTHLY", Frequency.MONTHLY),
-            new Pair("YEARLY", Frequency.YEARLY));
+    public static final Map<String, Recurrence> FREQUENCY_MAP = CoreHelpers.mapOf(
+            new Pair("DAILY", Recurrence.DAILY),
+            new Pair("WEEKLY", Recurrence.WEEKLY),
+            new Pair("MONTHLY", Recurrence.MONTHLY),
+            new Pair("YEARLY", Recurrence.YEARLY));
 
     /**
      * The frequencies for which parseRule expects the start's day of month as BYMONTHDAY.
      */
-    public static final Set<Frequency> COARSE_FREQUENCIES = ArrayHelpers.setOf(new Frequency[] {Frequency.MONTHLY, Frequency.YEARLY});
+    public static final Set<Recurrence> COARSE_FREQUENCIES = ArrayHelpers.setOf(new Recurrence[] {Recurrence.MONTHLY, Recurrence.YEARLY});
 
     /**
      * Any key outside this set, e.g. BYSETPOS, makes parseRule return EMPTY_RULE.
@@ -95,22 +102,22 @@ public abstract class RecurrenceRuleParser {
      * Maps a frequency by ordinal to the unit used for stepping dates; ordinal 0 yields null,
      * which parseRule treats as no computable end, and ordinals above 4 reach Errors.unreachable.
      */
-    public static Transformer toChronoUnit(Frequency frequency) {
+    public static DateTimeUnit.DateBased toChronoUnit(Recurrence frequency) {
         int ordinal = frequency.ordinal();
         if (ordinal == 0) {
             return null;
         }
         if (ordinal == 1) {
-            return PeriodTransformers.dailyUnit;
+            return DateTimeUnit.Companion.getDAY();
         }
         if (ordinal == 2) {
-            return PeriodTransformers.weeklyUnit;
+            return DateTimeUnit.Companion.getWEEK();
         }
         if (ordinal == 3) {
-            return PeriodTransformers.monthlyUnit;
+            return DateTimeUnit.Companion.getMONTH();
         }
         if (ordinal == 4) {
-            return PeriodTransformers.yearlyUnit;
+            return DateTimeUnit.Companion.getYEAR();
         }
         Errors.unreachable();
         return null;
@@ -123,7 +130,7 @@ public abstract class RecurrenceRuleParser {
             String rule,
             kotlinx.datetime.LocalDate dtstart,
             TimeZone tz,
-            ShiftInput comp,
+            LocalDateTime comp,
             TimeZone untilTz
     ) {
         // Upper-casing with Locale.ROOT keeps keys and values comparable with the upper-case
@@ -147,7 +154,7 @@ public abstract class RecurrenceRuleParser {
         Map<String, String> params = CoreHelpers.toMap(pairs);
 
         // A FREQ that isn't one of the four map keys leaves freq null and rejects the rule.
-        Frequency freq = FREQUENCY_MAP.get(params.get("FREQ"));
+        Recurrence freq = FREQUENCY_MAP.get(params.get("FREQ"));
         if (freq == null) {
             return EMPTY_RULE;
         }
@@ -197,7 +204,7 @@ public abstract class RecurrenceRuleParser {
                     return EMPTY_RULE;
                 }
                 if (ordinal == 4) {
-                    if (start.getMonth() == CalendarMonth.FEBRUARY || dtstart.getMonth() == CalendarMonth.FEBRUARY) {
+                    if (start.getMonth() == Month.FEBRUARY || dtstart.getMonth() == Month.FEBRUARY) {
                         return EMPTY_RULE;
                     }
                 }
@@ -206,10 +213,10 @@ public abstract class RecurrenceRuleParser {
             // The BY* values the start implies: weekly expects BYDAY equal to its weekday code,
             // monthly and yearly expect BYMONTHDAY equal to its day of month, yearly also BYMONTH
             // equal to its month number; the rest stay null.
-            String byDay = WEEKDAY_CODES.get(start.getWeekday());
-            String byWeek = freq == Frequency.WEEKLY ? byDay : null;
-            Integer byMonthDay = COARSE_FREQUENCIES.contains(freq) ? start.date.getDayOfMonth() : null;
-            Integer byMonth = freq == Frequency.YEARLY ? ChangedFlagsKt.monthNumber(start.getMonth()) : null;
+            String byDay = WEEKDAY_CODES.get(Weekday.ENTRIES[start.getDayOfWeek().ordinal()]);
+            String byWeek = freq == Recurrence.WEEKLY ? byDay : null;
+            Integer byMonthDay = COARSE_FREQUENCIES.contains(freq) ? start.getDayOfMonth() : null;
+            Integer byMonth = freq == Recurrence.YEARLY ? ChangedFlagsKt.monthNumber(start.getMonth()) : null;
 
             String raw;
             // A present BYDAY must equal byWeek exactly: FREQ=WEEKLY;BYDAY=MO,WE with a Monday
@@ -239,23 +246,23 @@ public abstract class RecurrenceRuleParser {
 
                     // This UTC parse decides the branch and supplies the value for the
                     // period-counting path; the other path parses raw again in untilTz.
-                    ParsedValue parsed = ICalDateTimeKt.parseDateTime(raw, null, TimeZone2.UTC);
+                    DateValue parsed = ICalDateTimeKt.parseDateTime(raw, null, TimeZone2.UTC);
                     kotlinx.datetime.LocalDate untilDate;
 
                     // With comp given and a ParsedDateValue, the end is found by counting periods
                     // from comp's date instead of converting UNTIL directly.
-                    if (comp != null && parsed instanceof ParsedDateValue) {
-                        Transformer unit = toChronoUnit(freq);
+                    if (comp != null && parsed instanceof DateTimeValue) {
+                        DateTimeUnit.DateBased unit = toChronoUnit(freq);
                         if (unit == null) {
                             untilDate = null;
                         } else {
                             // A trailing 'Z' places the UNTIL value in UTC; otherwise it is placed
                             // in untilTz.
-                            Instant endDate = TimelineFactory.create(((ParsedDateValue) parsed).value, !StringUtils.endsWith(raw, 'Z') ? untilTz : TimeZone2.UTC);
+                            Instant endDate = TimelineFactory.create(((DateTimeValue) parsed).dateTime, !StringUtils.endsWith(raw, 'Z') ? untilTz : TimeZone2.UTC);
                             kotlinx.datetime.LocalDate firstDate = comp.getDate();
                             kotlinx.datetime.LocalDate lastDate = TimelineFactory.toLocal(endDate, untilTz).getDate();
-                            LocalDate from = firstDate.date;
-                            LocalDate to = lastDate.date;
+                            LocalDate from = ConvertersKt.toJavaLocalDate(firstDate);
+                            LocalDate to = ConvertersKt.toJavaLocalDate(lastDate);
                             long periods;
                             // periods counts whole units between the two dates: with a MonthsUnit
                             // of count 12 and dates 30 months apart it is 30 / 12 = 2, and
@@ -274,9 +281,9 @@ public abstract class RecurrenceRuleParser {
                             // maxCount bounds the generated sequence of period offsets that the
                             // loop walks.
                             Long maxCount = periods + 1L;
-                            Sequence builder = SequenceHelpers.generate(new StepFunction((byte) 14), maxCount);
-                            DerivedSequence sequence = new DerivedSequence(builder, new StepFunction((byte) 15), (byte) 1);
-                            SequenceIterator timelineIterator = new SequenceIterator(sequence, (byte) 0);
+                            Sequence builder = SequencesKt.generateSequence(maxCount, (Function1<Long, Long>) n -> n - 1L);
+                            Sequence sequence = SequencesKt.takeWhile(builder, (Function1<Long, Boolean>) n -> n >= 0L);
+                            Iterator timelineIterator = sequence.iterator();
 
                             // First period offset whose occurrence is not after the UNTIL instant.
                             Object next;
@@ -293,8 +300,8 @@ public abstract class RecurrenceRuleParser {
                                 next = timelineIterator.next();
                                 long value = ((Number) next).longValue();
                                 occurrence = DateUtils.plusPeriods(comp.getDate(), value, unit);
-                                time = new LocalTime(comp.dateTime.toLocalTime());
-                            } while (TimelineFactory.create(new ShiftInput(occurrence, time), untilTz).compareTo(endDate) > 0);
+                                time = comp.getTime();
+                            } while (TimelineFactory.create(new LocalDateTime(occurrence, time), untilTz).compareTo(endDate) > 0);
 
                             // The chosen offset is applied to dtstart, not to comp's date; if none
                             // qualified, off is null and the end is dtstart itself.
@@ -315,14 +322,14 @@ public abstract class RecurrenceRuleParser {
                 }
 
                 // COUNT=n ends n-1 steps after dtstart, so COUNT=1 ends on dtstart; a count below
-                // 1, an overflow or a year outside YearRanges.SUPPORTED leaves until null and
+                // 1, an overflow or a year outside YearLimits.range leaves until null and
                 // rejects the rule.
                 if ((raw = params.get("COUNT")) != null) {
                     Number count = NumberParser.parseInt(raw);
                     if (count != null) {
                         int occurrences = count.intValue();
                         if (occurrences >= 1) {
-                            Transformer unit = toChronoUnit(freq);
+                            DateTimeUnit.DateBased unit = toChronoUnit(freq);
                             if (unit != null) {
                                 kotlinx.datetime.LocalDate lastDate = null;
                                 try {
@@ -331,10 +338,10 @@ public abstract class RecurrenceRuleParser {
                                     // an overflowing end date leaves lastDate unset
                                 }
                                 if (lastDate != null) {
-                                    YearRange supported = YearRanges.SUPPORTED;
-                                    int min = supported.min;
-                                    int max = supported.max;
-                                    int year = lastDate.date.getYear();
+                                    IntRange supported = YearLimits.range;
+                                    int min = supported.getFirst();
+                                    int max = supported.getLast();
+                                    int year = lastDate.getYear();
                                     // Both year bounds are inclusive.
                                     if (min <= year && year <= max) {
                                         until = lastDate;
@@ -350,7 +357,7 @@ public abstract class RecurrenceRuleParser {
             }
 
             // until stays null when neither UNTIL nor COUNT is present, giving a rule with no end.
-            return new RecurrenceRule(freq, until, 4);
+            return new RecurrenceRule(freq, until, false);
         }
     }
 
