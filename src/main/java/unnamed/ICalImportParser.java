@@ -30,7 +30,6 @@ import kotlin.sequences.Sequence;
 import kotlinx.datetime.DateTimeArithmeticException;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.DateTimeUnit;
-import kotlinx.datetime.InstantKt;
 import kotlinx.datetime.FixedOffsetTimeZone;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
@@ -385,8 +384,8 @@ public final class ICalImportParser {
                                                             FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
                                                             Instant startInstant = bf4.p(startDateTime, utc);
                                                             kotlin.time.Duration.Companion durationCompanion = ea1.f;
-                                                            LocalDateTime endDateTime = bf4.q(InstantKt.plus(startInstant, minutes,
-                                                                    DateTimeUnit.Companion.getMINUTE()), utc);
+                                                            LocalDateTime endDateTime = bf4.q(Instant.Companion.fromEpochMilliseconds(startInstant.toEpochMilliseconds()
+                                                                    + minutes * 60000L), utc);
                                                             end = new DateTimeValue(endDateTime, endDateTime);
                                                         } else {
                                                             if (!(start instanceof DateOnlyValue)) {
@@ -398,7 +397,7 @@ public final class ICalImportParser {
                                                             // hours) adds 1 day, and anything under 1440 minutes
                                                             // adds none.
                                                             long days = minutes / 1440L;
-                                                            kotlinx.datetime.LocalDate endDate = b03.a(startDate, days, bx0.a);
+                                                            kotlinx.datetime.LocalDate endDate = DateUtils.plusPeriods(startDate, days, bx0.a);
                                                             end = new DateOnlyValue(endDate);
                                                         }
                                                     } catch (DateTimeArithmeticException arithmeticException) {
@@ -844,6 +843,6 @@ public final class ICalImportParser {
             Set cancelledUids = success.cancelledUids;
             parseResult = new ParseSuccess(mappedItems, cancelledUids);
         }
-        return parseResult;
+        return (ParseResult) parseResult;
     }
 }

@@ -126,7 +126,7 @@ data object TooLarge : ParseResult
 data object NotCalendar : ParseResult
 
 /** The items read, and the UIDs the file marks as cancelled (to be removed). */
-data class ParseSuccess(val items: List<CalendarItem>, val cancelledUids: Set<String>) : ParseResult
+data class ParseSuccess(@JvmField val items: List<CalendarItem>, @JvmField val cancelledUids: Set<String>) : ParseResult
 typealias Parsed = ParseSuccess
 
 /** How many items of a read file are new, updated, unchanged or removed, and how many have notices. */

@@ -151,7 +151,7 @@ public abstract class RecurrenceRuleParser {
                 pairs.add(new Pair(k, v));
             }
         }
-        Map<String, String> params = CoreHelpers.toMap(pairs);
+        Map<String, String> params = CoreHelpers.toMap((Iterable<Pair<String, String>>) (Iterable) pairs);
 
         // A FREQ that isn't one of the four map keys leaves freq null and rejects the rule.
         Recurrence freq = FREQUENCY_MAP.get(params.get("FREQ"));
@@ -311,7 +311,7 @@ public abstract class RecurrenceRuleParser {
                     } else {
                         // Any other UNTIL is parsed in untilTz and reduced to its date; an
                         // unparsable one yields null and falls through to COUNT.
-                        ParsedValue value = ICalDateTimeKt.parseDateTime(raw, null, untilTz);
+                        DateValue value = ICalDateTimeKt.parseDateTime(raw, null, untilTz);
                         untilDate = value != null ? ICalDateTimeKt.toDate(value) : null;
                     }
 
