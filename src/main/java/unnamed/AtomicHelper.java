@@ -103,4 +103,19 @@ public abstract class AtomicHelper {
     public static boolean isTelevision(int uiMode) {
         return (uiMode & android.content.res.Configuration.UI_MODE_TYPE_MASK) == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
     }
+
+    /**
+     * Refreshes every home-screen widget now: the widgets' update worker (which updates their
+     * state and redraws them) runs once, as one-time work. The worker is named by class name, so
+     * this shared holder does not depend on the widget code.
+     */
+    public static void refreshWidgets(android.content.Context context) {
+        try {
+            Class<? extends androidx.work.ListenableWorker> worker = Class.forName("com.garlaro.calendar.workmanager.UpdateWorker")
+                    .asSubclass(androidx.work.ListenableWorker.class);
+            androidx.work.WorkManager.getInstance(context).enqueue(new androidx.work.OneTimeWorkRequest.Builder(worker).build());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

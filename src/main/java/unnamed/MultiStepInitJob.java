@@ -194,14 +194,8 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                 ((NonFatalRunner) this.arg).value = value;
                 return value;
             }
-            case (byte) 6: {
-                ResultUtils2.throwOnFailure(obj);
-                final MainActivity mainActivity = (MainActivity) this.arg;
-                // Passes the application context, not the activity, to the widget refresh.
-                Context applicationContext = mainActivity.getApplicationContext();
-                AtomicHelper.refreshWidgets(applicationContext);
-                return UnitValue.VALUE;
-            }
+            case (byte) 6:
+                return new WidgetsRefreshJob(null, (MainActivity) this.arg).invokeSuspend(obj);
             case (byte) 7:
                 ResultUtils2.throwOnFailure(obj);
                 ((BooleanHolder) this.arg).enabled = true;

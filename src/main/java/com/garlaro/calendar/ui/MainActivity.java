@@ -62,6 +62,7 @@ import unnamed.ImportViewModel;
 import kotlin.Lazy;
 import unnamed.LazyMode;
 import unnamed.MultiStepInitJob;
+import unnamed.WidgetsRefreshJob;
 import unnamed.OpenCalendar;
 import unnamed.OpenDate;
 import unnamed.OpenDeepLink;
@@ -575,7 +576,7 @@ public final class MainActivity extends BaseActivity {
                 CollectionUtils2.lifecycleScope(this),
                 ContextProvider.defaultContext,
                 null,
-                new MultiStepInitJob((byte) 6, null, this),
+                new WidgetsRefreshJob(null, this),
                 2
             );
             CoroutineBuilders.launch(
