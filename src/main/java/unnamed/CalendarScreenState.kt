@@ -71,7 +71,7 @@ fun UserEvent.fallsOn(day: DayInfo): Boolean {
         CalendarType.SHAMSI -> Triple(day.shamsiYear, day.shamsiMonth.number, day.shamsiDay)
         CalendarType.GREGORIAN -> Triple(day.gregorianYear, day.gregorianMonth.number, day.gregorianDay)
     }
-    val onOrAfterStart = compareValues(Triple(y, m, d).toList(), listOf(year, month, day)) >= 0
+    val onOrAfterStart = compareValues(listOf(y, m, d), listOf(year, month, day)) >= 0
     val endYear = recurrenceEndYear
     val endMonth = recurrenceEndMonth
     val endDay = recurrenceEndDay

@@ -8,8 +8,10 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 
+@OptIn(KoinInternalApi::class)
 class ViewModelInitializer(private val activity: ComponentActivity, private val kind: Byte) : () -> ViewModel {
     override fun invoke(): ViewModel = resolveViewModel(
         if (kind.toInt() == 0) CalendarViewModel5::class else ImportViewModel::class,
