@@ -71,12 +71,14 @@ fun UserEvent.fallsOn(day: DayInfo): Boolean {
         CalendarType.SHAMSI -> Triple(day.shamsiYear, day.shamsiMonth.number, day.shamsiDay)
         CalendarType.GREGORIAN -> Triple(day.gregorianYear, day.gregorianMonth.number, day.gregorianDay)
     }
-    val onOrAfterStart = compareValues(listOf(y, m, d), listOf(year, month, day)) >= 0
-    val endYear = recurrenceEndYear
-    val endMonth = recurrenceEndMonth
-    val endDay = recurrenceEndDay
+    // Dates compare as yyyymmdd numbers in the event's calendar.
+    val date = y * 10000 + m * 100 + d
+    val onOrAfterStart = date >= year * 10000 + month * 100 + this.day
+    val endYear: Int? = recurrenceEndYear
+    val endMonth: Int? = recurrenceEndMonth
+    val endDay: Int? = recurrenceEndDay
     val beforeEnd = endYear == null || endMonth == null || endDay == null ||
-        compareValues(listOf(y, m, d), listOf(endYear, endMonth, endDay)) <= 0
+        date <= endYear * 10000 + endMonth * 100 + endDay
     if (!onOrAfterStart || !beforeEnd) return false
     return when (recurrence) {
         Recurrence.NONE -> y == year && m == month && d == this.day
@@ -86,9 +88,6 @@ fun UserEvent.fallsOn(day: DayInfo): Boolean {
         Recurrence.YEARLY -> m == month && d == this.day
     }
 }
-
-private fun <T : Comparable<T>> compareValues(a: List<T>, b: List<T>): Int =
-    a.zip(b).map { (x, y) -> x.compareTo(y) }.firstOrNull { it != 0 } ?: 0
 
 private fun UserEvent.startDate(): LocalDate = when (dateSystem) {
     CalendarType.SHAMSI -> JalaliDateConverter().fromJalali(year, month, day).gregorian.let {
