@@ -1,6 +1,6 @@
 /*
  * Implements several callback interfaces at once, reading owner differently in each method.
- * createOpenHelper expects a Context, onActivityResult a MainActivity, shouldKeepOnScreen a
+ * create (the open helper) expects a Context, onActivityResult a MainActivity, shouldKeepOnScreen a
  * BooleanHolder, and
  * register a listener whose registry depends on kind. Callers must pair the owner's type with the
  * method they use, or the cast fails.
@@ -29,7 +29,7 @@ public final class CallbackAdapter implements ActivityResultCallback, SplashScre
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(SupportSQLiteOpenHelper.Configuration configuration) {
+    public final SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.owner;
         String name = configuration.name;
         SupportSQLiteOpenHelper.Callback callback = configuration.callback;

@@ -61,7 +61,6 @@ import unnamed.Errors;
 import unnamed.ImportViewModel;
 import kotlin.Lazy;
 import unnamed.LazyMode;
-import unnamed.MultiStepInitJob;
 import unnamed.WidgetsRefreshJob;
 import unnamed.OpenCalendar;
 import unnamed.OpenDate;
