@@ -9,11 +9,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
 
 public final class AgendaViewModel extends BaseViewModel {
     public final UserEventDatabaseHolder dateConverter;
@@ -33,7 +35,7 @@ public final class AgendaViewModel extends BaseViewModel {
         this.dateConverter = dayDestructuring;
         this.analyticsClient = deleteUserEvent;
         // Initial state; either branch below replaces it before the constructor returns.
-        MutableStateFlow createACopy = TokenHolder.create(new AgendaUiState(null, null, 15));
+        MutableStateFlow createACopy = TokenHolder.create(new AgendaUiState());
         this.stateFlow = createACopy;
         this.uiState = ByteStringKt.asStateFlow(createACopy);
         Channel createChannel = AtomicHelper.createChannel(-2, 6, null);
@@ -53,14 +55,14 @@ public final class AgendaViewModel extends BaseViewModel {
             // and the write is not lost.
             do {
                 value = (AgendaUiState) this.stateFlow.getValue();
-            } while (!this.stateFlow.compareAndSet(value, AgendaUiState.copy(value, null, false, 14)));
-            createChannel.send(AgendaEvents.INSTANCE);
+            } while (!this.stateFlow.compareAndSet(value, value.withLoading(false)));
+            createChannel.trySend(AgendaEvents.INSTANCE);
             return;
         }
         AgendaUiState value2;
         do {
             value2 = (AgendaUiState) this.stateFlow.getValue();
-        } while (!this.stateFlow.compareAndSet(value2, new AgendaUiState(pendingData.title, processAgendaData(pendingData), 8)));
+        } while (!this.stateFlow.compareAndSet(value2, value2.withLoaded(pendingData.title, processAgendaData(pendingData))));
     }
 
     /**
@@ -78,24 +80,24 @@ public final class AgendaViewModel extends BaseViewModel {
                 CollectionUtils2.throwIndexOverflow();
                 throw null;
             }
-            AgendaItem item = (AgendaItem) next;
-            AgendaContent content = item.getContent();
+            SyncChange item = (SyncChange) next;
+            CalendarItem content = item.getItem();
             AgendaRow row;
-            if (content instanceof EventContent) {
-                row = toAgendaRow(i, (EventContent) content);
-            } else if (content instanceof TaskContent) {
-                row = toAgendaRow(i, (TaskContent) content);
+            if (content instanceof EventItem) {
+                row = toAgendaRow(i, (EventItem) content);
+            } else if (content instanceof TaskItem) {
+                row = toAgendaRow(i, (TaskItem) content);
             } else {
                 // Content other than the three handled types throws.
-                if (!(content instanceof NoteContent)) {
+                if (!(content instanceof ReminderItem)) {
                     Errors.noWhenBranchMatched();
                     throw null;
                 }
-                row = toAgendaRow(i, (NoteContent) content);
+                row = toAgendaRow(i, (ReminderItem) content);
             }
             // The change type and the flag come from the item, not the content; the fourth
             // argument is true for every change type except UNCHANGED.
-            result.add(AgendaRow.withFlags(row, item.getChangeType(), item.isFlagged(), item.getChangeType() != ChangeType.UNCHANGED, 16383));
+            result.add(AgendaRow.withFlags(row, item.getStatus(), item.getChangedFields(), item.getStatus() != ChangeType.UNCHANGED));
             i = i2;
         }
         return result;
@@ -105,7 +107,7 @@ public final class AgendaViewModel extends BaseViewModel {
      * Only the first EndsOnLaterDay entry is used. Its date is converted as Gregorian regardless
      * of the event's own system, while the start date uses the event's system.
      */
-    private AgendaRow toAgendaRow(int index, EventContent eventContent) {
+    private AgendaRow toAgendaRow(int index, EventItem eventContent) {
         UserEvent userEvent = eventContent.getEvent();
         Iterable entries = (Iterable) eventContent.getEntries();
         ArrayList endsOnLaterDayList = new ArrayList();
@@ -126,12 +128,12 @@ public final class AgendaViewModel extends BaseViewModel {
         boolean allDay = userEvent.isAllDay();
         Integer startMinuteOfDay = userEvent.getStartMinuteOfDay();
         Integer endMinuteOfDay = userEvent.getEndMinuteOfDay();
-        RecurrenceType recurrence = userEvent.getRecurrence();
+        Recurrence recurrence = userEvent.getRecurrence();
         CalendarDayEntry asCalendarDay2 = endsOnLaterDay != null ? converter.toCalendarDay(gregorian, endsOnLaterDay.getYear(), endsOnLaterDay.getMonth(), endsOnLaterDay.getDay()) : null;
         // Each flag records whether that singleton entry appears in the event's entries.
-        boolean hasEntryTypeA = eventContent.getEntries().contains(EntryTypeA.INSTANCE);
-        boolean hasEntryTypeB = eventContent.getEntries().contains(EntryTypeB.INSTANCE);
-        boolean hasAdditionalEntry = eventContent.getEntries().contains(AdditionalEntryType.INSTANCE);
+        boolean hasEntryTypeA = eventContent.getEntries().contains(PartialRecurrenceNote.INSTANCE);
+        boolean hasEntryTypeB = eventContent.getEntries().contains(RecurrenceExceptionsNote.INSTANCE);
+        boolean hasAdditionalEntry = eventContent.getEntries().contains(TimeShiftNote.INSTANCE);
         return new AgendaRow(
             index,
             eventContent,
@@ -146,28 +148,27 @@ public final class AgendaViewModel extends BaseViewModel {
             asCalendarDay2,
             hasEntryTypeA,
             hasEntryTypeB,
-            hasAdditionalEntry,
-            114688);
+            hasAdditionalEntry);
     }
 
     /**
      * A task without a date gets a null calendar day. It counts as all-day exactly when it has no
      * minute of day, and it never has an end time, end day or recurrence.
      */
-    private AgendaRow toAgendaRow(int index, TaskContent taskContent) {
+    private AgendaRow toAgendaRow(int index, TaskItem taskContent) {
         Item task = taskContent.getTask();
         ItemKind kind = ItemKind.TASK;
-        String title = task.getTitle();
-        DayAnchor anchor = task.getDate();
+        String title = task.title;
+        DayAnchor anchor = task.date;
         CalendarDayEntry asCalendarDay = anchor != null ? this.dateConverter.toCalendarDay(
                 anchor.getDateSystem(),
                 anchor.getYear(),
                 anchor.getMonth(),
                 anchor.getDay())
                 : null;
-        boolean isAllDay = task.getMinuteOfDay() == null;
-        Integer minuteOfDay = task.getMinuteOfDay();
-        RecurrenceType recurrence = RecurrenceType.NONE;
+        boolean isAllDay = task.time == null;
+        Integer minuteOfDay = task.time;
+        Recurrence recurrence = Recurrence.NONE;
         return new AgendaRow(
             index,
             taskContent,
@@ -182,12 +183,11 @@ public final class AgendaViewModel extends BaseViewModel {
             null,
             false,
             false,
-            false,
-            122880);
+            false);
     }
 
-    private AgendaRow toAgendaRow(int index, NoteContent noteContent) {
-        NoteItem note = noteContent.getNote();
+    private AgendaRow toAgendaRow(int index, ReminderItem noteContent) {
+        NoteDraft note = noteContent.getReminder();
         ItemKind kind = ItemKind.NOTE;
         String title = note.getTitle();
         // Untitled notes take the first line of their body as title
@@ -196,7 +196,7 @@ public final class AgendaViewModel extends BaseViewModel {
             body.getClass();
             // Splits the body into lines: an empty line sequence throws with "Sequence is empty.",
             // otherwise the first line becomes the title even if it is itself blank.
-            LineIterator iterator = (LineIterator) new LineSequence(body, (byte) 5).iterator();
+            Iterator iterator = StringsKt.lineSequence(body).iterator();
             if (!iterator.hasNext()) {
                 Require.fail("Sequence is empty.");
                 throw null;
@@ -210,9 +210,99 @@ public final class AgendaViewModel extends BaseViewModel {
             anchor.getMonth(),
             anchor.getDay())
         : null;
-        RecurrenceType recurrence = RecurrenceType.NONE;
+        Recurrence recurrence = Recurrence.NONE;
         // Notes are always all-day, with no times, no end day and recurrence NONE.
-        return new AgendaRow(index, noteContent, kind, title, asCalendarDay, false, true, null, null, recurrence, null, false, false, false, 122880);
+        return new AgendaRow(index, noteContent, kind, title, asCalendarDay, false, true, null, null, recurrence, null, false, false, false);
     }
 
+
+    /**
+     * What the user does on the review screen (DispatchFunction's kind 20 hands on here): select
+     * one row or all of them, or apply the selected ones.
+     */
+    public final void onAction(Object p) {
+        ReviewAction action = (ReviewAction) p;
+        action.getClass();
+        AgendaViewModel viewModel = this;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
+        // ToggleItem flips checked on the checkable items whose id matches. ToggleAll sets
+        // every checkable item to the opposite of allChecked. ClearCompleted acts only
+        // when hasCompleted is true. Any other action reaches
+        // Errors.throwNoWhenBranchMatched.
+        if (action instanceof ToggleItem) {
+            Object current;
+            AgendaUiState agendaState;
+            ArrayList items;
+            do {
+                current = stateFlow.getValue();
+                agendaState = (AgendaUiState) current;
+                Iterable oldItems = agendaState.getItems();
+                // A fresh list is built on each pass, so a retried compareAndSet never
+                // reuses items copied from an older snapshot.
+                items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldItems, 10));
+                for (AgendaRow item : (Iterable<AgendaRow>) oldItems) {
+                    if (item.getId() == ((ToggleItem) action).getItemId() && item.isCheckable()) {
+                        item = item.withChecked(!item.getChecked());
+                    }
+
+                    items.add(item);
+                }
+            } while (!stateFlow.compareAndSet(current, agendaState.withItems(items)));
+        } else if (action.equals(ToggleAll.INSTANCE)) {
+            Object current;
+            AgendaUiState agendaState;
+            ArrayList items;
+            do {
+                current = stateFlow.getValue();
+                agendaState = (AgendaUiState) current;
+                // If every item is already checked, ToggleAll unchecks them all; otherwise
+                // it checks them all.
+                boolean checked = !agendaState.allChecked();
+                Iterable oldItems = agendaState.getItems();
+                items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldItems, 10));
+                for (AgendaRow item : (Iterable<AgendaRow>) oldItems) {
+                    if (item.isCheckable()) {
+                        item = item.withChecked(checked);
+                    }
+
+                    items.add(item);
+                }
+            } while (!stateFlow.compareAndSet(current, agendaState.withItems(items)));
+        } else {
+            if (!action.equals(ClearCompleted.INSTANCE)) {
+                Errors.throwNoWhenBranchMatched();
+                return;
+            }
+
+            // The checkable and checked lists come from this single read, which happens
+            // before the flag is set below.
+            AgendaUiState agendaState = (AgendaUiState) stateFlow.getValue();
+            if (agendaState.hasCompleted()) {
+                Iterable allItems = agendaState.getItems();
+                ArrayList checkable = new ArrayList<>();
+                for (Object item : allItems) {
+                    if (((AgendaRow) item).isCheckable()) {
+                        checkable.add(item);
+                    }
+                }
+
+                ArrayList checked = new ArrayList<>();
+                for (Object item : checkable) {
+                    if (((AgendaRow) item).getChecked()) {
+                        checked.add(item);
+                    }
+                }
+
+                // Sets the boolean in AgendaState through copy with null items. It then
+                // launches the coroutine step in the view model's scope, passing the view
+                // model, the checked items and all checkable items.
+                Object current;
+                do {
+                    current = stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(current, ((AgendaUiState) current).withApplying(true)));
+
+                CoroutineBuilders.launch(ChangedFlagsKt.scopeOf(viewModel), null, null, new ImportApply(viewModel, checked), 3);
+            }
+        }
+    }
 }

@@ -94,7 +94,7 @@ public final class CalendarConverter {
         }
         ReminderItem reminderItem = (ReminderItem) item;
         NoteDraft reminder = reminderItem.getReminder();
-        DayAnchor anchor2 = reminderItem.getReminder().date;
+        DayAnchor anchor2 = reminderItem.getReminder().getDate();
         reminderItemCopyWith = ReminderItem.copyWith(reminderItem, ImportItemsKt.withDate(reminder, anchor2 != null ? toShamsi(anchor2) : null));
         return reminderItemCopyWith;
     }

@@ -466,94 +466,9 @@ public final class DispatchFunction extends FunctionReferenceBase implements Fun
 
                 return unit;
             }
-            case 20: {
-                Function0 action = (Function0) p;
-                action.getClass();
-                AgendaViewModel viewModel = (AgendaViewModel) this.receiver;
-                MutableStateFlow stateFlow = viewModel.stateFlow;
-                // ToggleItem flips checked on the checkable items whose id matches. ToggleAll sets
-                // every checkable item to the opposite of allChecked. ClearCompleted acts only
-                // when hasCompleted is true. Any other action reaches
-                // Errors.throwNoWhenBranchMatched.
-                if (action instanceof ToggleItem) {
-                    Object current;
-                    AgendaState agendaState;
-                    ArrayList items;
-                    do {
-                        current = stateFlow.getValue();
-                        agendaState = (AgendaState) current;
-                        Iterable oldItems = agendaState.items;
-                        // A fresh list is built on each pass, so a retried compareAndSet never
-                        // reuses items copied from an older snapshot.
-                        items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldItems, 10));
-                        for (AgendaItem item : (Iterable<AgendaItem>) oldItems) {
-                            if (item.id == ((ToggleItem) action).itemId && item.isCheckable()) {
-                                item = AgendaItem.copy(item, null, null, !item.checked, 65535);
-                            }
-
-                            items.add(item);
-                        }
-                    } while (!stateFlow.compareAndSet(current, AgendaState.copy(agendaState, items, false, 11)));
-                } else if (action.equals(ToggleAll.INSTANCE)) {
-                    Object current;
-                    AgendaState agendaState;
-                    ArrayList items;
-                    do {
-                        current = stateFlow.getValue();
-                        agendaState = (AgendaState) current;
-                        // If every item is already checked, ToggleAll unchecks them all; otherwise
-                        // it checks them all.
-                        boolean checked = !agendaState.allChecked();
-                        Iterable oldItems = agendaState.items;
-                        items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldItems, 10));
-                        for (AgendaItem item : (Iterable<AgendaItem>) oldItems) {
-                            if (item.isCheckable()) {
-                                item = AgendaItem.copy(item, null, null, checked, 65535);
-                            }
-
-                            items.add(item);
-                        }
-                    } while (!stateFlow.compareAndSet(current, AgendaState.copy(agendaState, items, false, 11)));
-                } else {
-                    if (!action.equals(ClearCompleted.INSTANCE)) {
-                        Errors.throwNoWhenBranchMatched();
-                        return noResult;
-                    }
-
-                    // The checkable and checked lists come from this single read, which happens
-                    // before the flag is set below.
-                    AgendaState agendaState = (AgendaState) stateFlow.getValue();
-                    if (agendaState.hasCompleted()) {
-                        Iterable allItems = agendaState.items;
-                        ArrayList checkable = new ArrayList<>();
-                        for (Object item : allItems) {
-                            if (((AgendaItem) item).isCheckable()) {
-                                checkable.add(item);
-                            }
-                        }
-
-                        ArrayList checked = new ArrayList<>();
-                        for (Object item : checkable) {
-                            if (((AgendaItem) item).checked) {
-                                checked.add(item);
-                            }
-                        }
-
-                        // Sets the boolean in AgendaState through copy with null items. It then
-                        // launches the coroutine step in the view model's scope, passing the view
-                        // model, the checked items and all checkable items.
-                        Object current;
-                        do {
-                            current = stateFlow.getValue();
-                        } while (!stateFlow.compareAndSet(current, AgendaState.copy((AgendaState) current, null, true, 7)));
-
-                        CoroutineBuilders.launch(ChangedFlagsKt.scopeOf(viewModel), null, null, new GlanceCoroutineStep(viewModel, checked, checkable, null, (byte) 20), 3);
-                    }
-                }
-
-                noResult = unit;
-                return noResult;
-            }
+            case 20:
+                ((AgendaViewModel) this.receiver).onAction(p);
+                return unit;
             case 21: {
                 // Target of the ErrorSink constructor above.
                 Throwable error = (Throwable) p;

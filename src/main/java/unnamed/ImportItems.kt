@@ -59,15 +59,15 @@ typealias SyncReminder = ReminderItem
 
 /** A note: its title and text, the day it is filed under (optional), pinned or not. */
 data class NoteDraft @JvmOverloads constructor(
-    @JvmField val id: Long = 0,
-    @JvmField val title: String,
-    @JvmField val body: String,
-    @JvmField val date: DayAnchor? = null,
-    @JvmField val isPinned: Boolean = false,
-    @JvmField val colorTag: String? = null,
-    @JvmField val createdAt: Long = 0,
-    @JvmField val updatedAt: Long = 0,
-    @JvmField val externalUid: String? = null,
+    val id: Long = 0,
+    val title: String,
+    val body: String,
+    val date: DayAnchor? = null,
+    val isPinned: Boolean = false,
+    val colorTag: String? = null,
+    val createdAt: Long = 0,
+    val updatedAt: Long = 0,
+    val externalUid: String? = null,
 )
 
 /** A task with its day moved (to the Shamsi calendar, by CalendarConverter). */
