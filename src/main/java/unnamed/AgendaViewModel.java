@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.text.StringsKt;
@@ -56,7 +57,7 @@ public final class AgendaViewModel extends BaseViewModel {
             do {
                 value = (AgendaUiState) this.stateFlow.getValue();
             } while (!this.stateFlow.compareAndSet(value, value.withLoading(false)));
-            createChannel.trySend(AgendaEvents.INSTANCE);
+            ChannelsKt.trySendBlocking(createChannel, AgendaEvents.INSTANCE);
             return;
         }
         AgendaUiState value2;
