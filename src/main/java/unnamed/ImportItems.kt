@@ -76,14 +76,12 @@ fun Item.withDate(date: DayAnchor?): Item = copy(date = date)
 /** A note with its day moved. */
 fun NoteDraft.withDate(date: DayAnchor?): NoteDraft = copy(date = date)
 
-/** What reading an item from a calendar file noticed, for the user to check before importing. */
-sealed interface ImportNotice
-
 /**
- * The event goes on past its start day: the file's last day (Gregorian) and, for a timed event,
- * the minute it ends. The event keeps only its start day.
+ * What reading an item from a calendar file noticed, for the user to check before importing:
+ * EndsOnLaterDay (the event goes on past its start day, to the file's last day), and the notices
+ * below.
  */
-data class EndsOnLaterDay(val year: Int, val month: Int, val day: Int, val endMinute: Int?) : ImportNotice
+typealias ImportNotice = RecurrenceEnd
 
 /** Only part of the repeat rule could be kept. */
 data object PartialRecurrenceNote : ImportNotice
