@@ -673,7 +673,7 @@ public final class ICalImportParser {
                                                 startYear, startMonth, startDay, allDay, startMinute, endMinute,
                                                 location, frequency, untilYear, untilMonth, untilDay, false,
                                                 categories, uid, 98305);
-                                        imported = new EventItem(event, new ArrayList<ImportNotice>(notes));
+                                        imported = new EventItem(event, new ArrayList<RecurrenceEnd>(notes));
                                     } else {
                                         imported = null;
                                     }
