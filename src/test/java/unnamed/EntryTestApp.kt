@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
  * The outside-entry dispatcher (ImportViewModel) with the app's own parts behind it, on an
  * in-memory database, in Tehran, on a fixed today (1 Farvardin 1403, 20 March 2024).
  */
-class EntryTestApp {
+internal class EntryTestApp {
     val tehran = TimeZone.of("Asia/Tehran")
     val engine = JalaliDateConverter()
     private val app = RuntimeEnvironment.getApplication()
@@ -37,11 +37,11 @@ class EntryTestApp {
         PreferenceGroup(store), PreferenceGroup(store), EventListStore { emptyFlow() }, EventListWriter { },
         AnalyticsClient(), EventRepositoryImpl(), EventListFilter(Dispatchers.IO, { tehran }, converter),
         converter, engine, today, batch,
-        ReminderSyncer(events, TaskStore(db.todoDao()), NoteStore(db.noteDao())),
+        ReminderSyncer(events, TaskStore(db.todoDao()), NoteStore(db.shiftDao())),
     )
 
     /** The review screen for the batch the dispatcher left. */
-    fun review() = AgendaViewModel(batch, LanguageStore(events, TaskStore(db.todoDao()), NoteStore(db.noteDao())), UserEventDatabaseHolder(engine), AnalyticsClient())
+    fun review() = AgendaViewModel(batch, LanguageStore(events, TaskStore(db.todoDao()), NoteStore(db.shiftDao())), UserEventDatabaseHolder(engine), AnalyticsClient())
 
     /** Where the dispatcher sends the app for an action from a source. */
     fun open(action: NavigationEvent, source: EntrySource = EntrySource.OTHER_APP): FeatureItem = runBlocking {
