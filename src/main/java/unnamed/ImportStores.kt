@@ -110,23 +110,7 @@ private suspend fun <R> performSuspending(
     block: (androidx.sqlite.SQLiteConnection) -> R,
 ): R = androidx.room.util.performSuspending(database, isReadOnly, inTransaction, block)
 
-/** A stored task row with its reminders as the app's task. */
-fun TodoWithItems.toItem(): Item = Item(
-    id = todo.id,
-    title = todo.title,
-    notes = todo.notes,
-    date = anchorOf(todo.anchorDateSystem, todo.anchorYear, todo.anchorMonth, todo.anchorDay),
-    time = todo.dueMinuteOfDay,
-    isDone = todo.isDone,
-    completedAt = todo.completedAt,
-    colorTag = todo.colorTag,
-    sortIndex = todo.sortIndex,
-    createdAt = todo.createdAt,
-    updatedAt = todo.updatedAt,
-    externalUid = todo.externalUid,
-    reminders = reminders.map { it.minutesBefore },
-)
-
+/** The app's task as a task row (the row back is TodoMappers' toItem). */
 fun Item.toRow(): TodoRow = TodoRow(
     id, title, notes, date?.dateSystem?.name, date?.year, date?.month, date?.day, time, isDone, completedAt,
     colorTag, sortIndex, createdAt, updatedAt, externalUid,
