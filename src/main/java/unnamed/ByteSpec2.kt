@@ -7,7 +7,6 @@
  * Keys that nothing but the registry names (2 ClockHolder, 3 ShiftSource, 5 NotificationStore, 8
  * TimeZoneHolder, 9 ReminderFormatter, 10 ColorStore, 11 IconStore, 13 FontStore, 15 LayoutStore,
  * 16 PaletteStore, 18 NavigationStore, 19 SelectionStore) are built as they stand.
- * The import's keys: 26 ClockProvider (Gregorian to Shamsi), 27 UserEventDatabaseHolder.
  */
 package unnamed
 
@@ -33,8 +32,6 @@ class ByteSpec2(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         18 -> NavigationStore()
         19 -> SelectionStore()
         28 -> DateDiffCalculator(scope.get(), scope.get())
-        26 -> ClockProvider(scope.get())
-        27 -> UserEventDatabaseHolder(scope.get())
         else -> throw IllegalArgumentException("ByteSpec2 defines no kind $kind")
     }
 }

@@ -5,7 +5,6 @@
  * to 27 and 29 (ClockRepository, ClockSource, EventListFilter, SettingsHolder,
  * SharedEventRepository, ReminderHelper) name classes no file of the tree declares, so their
  * branches come with those classes.
- * Kind 25, the import parser's EventListFilter, reads in the device's zone on the IO dispatcher.
  */
 package unnamed
 
@@ -21,7 +20,6 @@ class ByteSpec6(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
         )
         28 -> TodoRepository(scope.get(), scope.get(), scope.get(), scope.get())
-        25 -> EventListFilter(kotlinx.coroutines.Dispatchers.IO, { kotlinx.datetime.TimeZone.currentSystemDefault() }, scope.get())
         else -> throw IllegalArgumentException("ByteSpec6 defines no kind $kind")
     }
 }

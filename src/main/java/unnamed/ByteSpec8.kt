@@ -8,7 +8,6 @@
  * of the tree declares.
  * Keys that nothing but the registry names (25 WeekFormatter, 29 DayEventStore) are built as they
  * stand.
- * The import review's keys: 15 LanguageStore (applies a batch), 19 LanguageSource (hands it over).
  */
 package unnamed
 
@@ -26,8 +25,6 @@ class ByteSpec8(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         26 -> WeekBuilder(scope.get(), scope.get(), scope.get())
         28 -> ScreenDependencies(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         29 -> DayEventStore()
-        15 -> LanguageStore(scope.get(), scope.get(), scope.get())
-        19 -> LanguageSource()
         else -> throw IllegalArgumentException("ByteSpec8 defines no kind $kind")
     }
 }
