@@ -63,6 +63,3 @@ fun newEventDraft(
     0L, title, description, dateSystem, year, month, day, isAllDay, time, null, null,
     Recurrence.NONE, null, null, null, null, false, emptyList<AlarmOffset>(), null,
 )
-
-/** The calendar's names for the date systems. */
-typealias DateSystem = CalendarType
