@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
 import kotlin.reflect.KProperty;
 
 public final class DataStoreProvider {
@@ -15,7 +16,7 @@ public final class DataStoreProvider {
     public static final KProperty[] properties;
     public final String name;
     public final ThreadLocal threadLocal;
-    public final SessionDataStore dataStore;
+    public final DataStore dataStore;
 
     public DataStoreProvider(Context context, String name) {
         super();

@@ -2,7 +2,7 @@
  * The app's start of its dependency container, which R8 had merged into LazyInitializer as kind 9:
  * CalendarApp runs it under CoroutineRunner2.lock with its configuration block (ThisAction kind 5,
  * the Android context). It starts Koin once per process: the application is registered with
- * GlobalContext, the app's three modules and the platform module (PlatformModule: the Room
+ * GlobalContext, the app's module and the platform module (PlatformModule: the Room
  * databases and the settings store) are loaded, the configuration block runs, and the eager
  * singletons are created. Receivers, workers and widget actions look the container up through
  * GlobalContext and do nothing while it isn't started.
@@ -40,12 +40,14 @@ public final class KoinStart implements Function0<Unit> {
                 }
 
                 GlobalContext.INSTANCE.startKoin(scope);
-                // The fourth module is a fresh Module that PlatformModule configures
-                // before all four are loaded. The caller's configure block runs only after
-                // loading, and initialize runs last.
-                Module[] modules = new Module[]{CoreModule.module, DataModule.module, FeatureModule.module, new Module()};
+                // The tree holds one app module, not three: ServiceRegistryBootstrap.registry
+                // (every type key the app registers) stands where CoreModule, DataModule and
+                // FeatureModule were named. The second module is a fresh Module that
+                // PlatformModule configures before both are loaded, so its bindings come last.
+                // The caller's configure block runs only after loading, and initialize runs last.
+                Module[] modules = new Module[]{ServiceRegistryBootstrap.registry, new Module()};
                 PlatformModule configurer = new PlatformModule();
-                configurer.invoke(modules[3]);
+                configurer.invoke(modules[1]);
                 scope.modules(ArrayHelpers.asList(modules));
                 configure.invoke(scope);
                 scope.createEagerInstances();

@@ -1,7 +1,8 @@
 /*
  * The platform part of the dependency container, which R8 had merged into ValueDecoder as kind 22:
  * KoinStart runs it on the fourth, fresh module before loading. It binds three singletons in the
- * root scope: the settings DataStore (built by ConstantFactory kind 5), UserEventDatabase and
+ * root scope: the settings DataStore (built by ConstantFactory kind 5; SessionDataStore was R8's name
+ * for DataStore), UserEventDatabase and
  * BuiltInEventsDatabase (ClassFactory kinds 20 and 21, the Room databases over the Android
  * context).
  */
@@ -9,6 +10,8 @@ package unnamed;
 
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;
 import com.garlaro.calendar.data.room.UserEventDatabase;
+
+import androidx.datastore.core.DataStore;
 
 import java.util.Collections;
 
@@ -27,7 +30,7 @@ public final class PlatformModule implements Function1<Module, Unit> {
     @Override
     public Unit invoke(Module builder) {
         ConstantFactory constantFactory = new ConstantFactory((byte) 5);
-        KClass sessionRef = ClassRefs.of(SessionDataStore.class);
+        KClass sessionRef = ClassRefs.of(DataStore.class);
         Qualifier rootIdentity = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind scope = Kind.Singleton;
         BeanDefinition sessionRegistration = new BeanDefinition(rootIdentity, sessionRef, null, constantFactory, scope, Collections.emptyList());

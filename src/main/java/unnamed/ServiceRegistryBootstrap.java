@@ -22,6 +22,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 import kotlinx.datetime.Clock;
+import androidx.datastore.core.DataStore;
 import com.garlaro.calendar.widget.config.WidgetConfigViewModel;
 
 /**
@@ -231,7 +232,7 @@ public abstract class ServiceRegistryBootstrap {
     // These singletons use ByteSpec5 bytes 6 to 11. Counting byte 5 above and bytes 12, 13 and 0
     // to 4 below, ByteSpec5 bytes 0 to 13 go only to singletons and 14 to 29 only to Factory
     // view-model entries.
-    registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(SessionDataStore.class), null, new ByteSpec5((byte)6), Kind.Singleton, Collections.emptyList())));
+    registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(DataStore.class), null, new ByteSpec5((byte)6), Kind.Singleton, Collections.emptyList())));
     registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(ReminderLoader.class), null, new ByteSpec5((byte)7), Kind.Singleton, Collections.emptyList())));
     registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(ReminderScheduler.class), null, new ByteSpec5((byte)8), Kind.Singleton, Collections.emptyList())));
     registry.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(DelayedActionRunner.class), null, new ByteSpec5((byte)9), Kind.Singleton, Collections.emptyList())));

@@ -7,6 +7,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.datastore.core.DataStore
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 internal class SessionConfigCache(
     context: CoroutineContext,
     private val clock: Clock,
-    private val dataStore: SessionDataStore,
+    private val dataStore: DataStore<SessionConfig>,
 ) {
     /**
      * Shared by the collector and the getConfig callers; null until the first value arrives.
