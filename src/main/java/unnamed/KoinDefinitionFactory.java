@@ -283,7 +283,8 @@ public class KoinDefinitionFactory implements Function2 {
             );
             return backupViewModel;
          case 21:
-            // Kind 21 passes eleven arguments to WidgetViewModel: EventRepository first, then nine
+            // Kind 21 passes eleven arguments to CalendarViewModel2 (the key it is bound under; the
+            // factory had it as WidgetViewModel): EventRepository first, then nine
             // scope lookups, then the tracker.
             Object holder13 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventRepository.class, null, null);
             Object resolve69 = ((Scope)obj).get(ClassRef.of(EventSource.class), null, null);
@@ -296,7 +297,7 @@ public class KoinDefinitionFactory implements Function2 {
             Object resolve76 = ((Scope)obj).get(ClassRef.of(LocaleStore.class), null, null);
             Object resolve77 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
             AnalyticsTracker resolve78 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
-            WidgetViewModel widgetViewModel = new WidgetViewModel(
+            CalendarViewModel2 widgetViewModel = new CalendarViewModel2(
                (EventRepository)holder13,
                (EventSource)resolve69,
                (EventFormatterStore)resolve70,
@@ -355,7 +356,8 @@ public class KoinDefinitionFactory implements Function2 {
             );
             return agendaViewModel;
          case 23:
-            // Kind 23 builds ShortcutViewModel, but its first dependency is ImportRepository, the
+            // Kind 23 builds CalendarShiftsViewModel (the key it is bound under; the factory had it
+            // as ShortcutViewModel), but its first dependency is ImportRepository, the
             // same type kind 19 resolves with the parameters.
             Object holder15 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, ImportRepository.class, null, null);
             Object resolve96 = ((Scope)obj).get(ClassRef.of(EventRepository.class), null, null);
@@ -368,7 +370,7 @@ public class KoinDefinitionFactory implements Function2 {
             Object resolve103 = ((Scope)obj).get(ClassRef.of(ShortcutStore.class), null, null);
             Object resolve104 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
             AnalyticsTracker resolve105 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
-            ShortcutViewModel shortcutViewModel = new ShortcutViewModel(
+            CalendarShiftsViewModel shortcutViewModel = new CalendarShiftsViewModel(
                (ImportRepository)holder15,
                (EventRepository)resolve96,
                (EventSource)resolve97,
@@ -395,34 +397,36 @@ public class KoinDefinitionFactory implements Function2 {
             );
             return reminderViewModel;
          case 25:
-            // Kind 25 breaks the tracker-last pattern. AnalyticsTracker is fetched fifth as a
-            // plain Object and cast at the call, and ThemeSettings is the final argument. This
-            // branch also requests EventRepositoryImpl, the class kind 5 constructs.
-            Object holder17 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventListSource.class, null, null);
-            Object resolve110 = ((Scope)obj).get(ClassRef.of(EventListFormatter.class), null, null);
+            // Kind 25 builds ImportViewModel, the key it is bound under (the factory had it as
+            // EventListViewModel2, its dependencies under other names); each lookup asks for the
+            // type its constructor takes. The analytics client is fetched fifth as a plain Object
+            // and cast at the call, and ReminderSyncer is the final argument. This branch also
+            // requests EventRepositoryImpl, the class kind 5 constructs.
+            Object holder17 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, PreferenceGroup.class, null, null);
+            Object resolve110 = ((Scope)obj).get(ClassRef.of(PreferenceGroup.class), null, null);
             Object resolve111 = ((Scope)obj).get(ClassRef.of(EventListStore.class), null, null);
             Object resolve112 = ((Scope)obj).get(ClassRef.of(EventListWriter.class), null, null);
-            Object resolve113 = ((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            Object resolve113 = ((Scope)obj).get(ClassRef.of(AnalyticsClient.class), null, null);
             Object resolve114 = ((Scope)obj).get(ClassRef.of(EventRepositoryImpl.class), null, null);
             Object resolve115 = ((Scope)obj).get(ClassRef.of(EventListFilter.class), null, null);
-            Object resolve116 = ((Scope)obj).get(ClassRef.of(EventListSorter.class), null, null);
-            Object resolve117 = ((Scope)obj).get(ClassRef.of(ClockProvider.class), null, null);
-            Object resolve118 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve119 = ((Scope)obj).get(ClassRef.of(FontSizeStore.class), null, null);
-            ThemeSettings resolve120 = (ThemeSettings)((Scope)obj).get(ClassRef.of(ThemeSettings.class), null, null);
+            Object resolve116 = ((Scope)obj).get(ClassRef.of(CalendarConverter.class), null, null);
+            Object resolve117 = ((Scope)obj).get(ClassRef.of(CalendarEngine.class), null, null);
+            Object resolve118 = ((Scope)obj).get(ClassRef.of(HolidaySource.class), null, null);
+            Object resolve119 = ((Scope)obj).get(ClassRef.of(LanguageSource.class), null, null);
+            ReminderSyncer resolve120 = (ReminderSyncer)((Scope)obj).get(ClassRef.of(ReminderSyncer.class), null, null);
             // Twelve arguments. The fifth position is the tracker here, unlike the other branches.
-            EventListViewModel2 eventListViewModel2 = new EventListViewModel2(
-               (EventListSource)holder17,
-               (EventListFormatter)resolve110,
+            ImportViewModel eventListViewModel2 = new ImportViewModel(
+               (PreferenceGroup)holder17,
+               (PreferenceGroup)resolve110,
                (EventListStore)resolve111,
                (EventListWriter)resolve112,
-               (AnalyticsTracker)resolve113,
+               (AnalyticsClient)resolve113,
                (EventRepositoryImpl)resolve114,
                (EventListFilter)resolve115,
-               (EventListSorter)resolve116,
-               (ClockProvider)resolve117,
-               (ResourceProvider)resolve118,
-               (FontSizeStore)resolve119,
+               (CalendarConverter)resolve116,
+               (CalendarEngine)resolve117,
+               (HolidaySource)resolve118,
+               (LanguageSource)resolve119,
                resolve120
             );
             return eventListViewModel2;

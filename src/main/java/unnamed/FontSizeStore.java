@@ -1,0 +1,5 @@
+// Bound in the DI registry (ServiceRegistryBootstrap, ByteSpec8 kind 18); KoinDefinitionFactory resolves it for a view model, and no file of the tree says what it does.
+package unnamed;
+
+public final class FontSizeStore {
+}
