@@ -342,21 +342,9 @@ public final class FunctionDispatcher implements Function2 {
                 Context context = ResultUtils2.getContext(scope);
                 return new ContextRef(context);
             }
-            case 27: {
-                Scope scope = (Scope) obj;
-                ParametersHolder params = (ParametersHolder) obj2;
-                EventRepository eventRepository = (EventRepository) scope.get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null);
-                SettingsRepository settingsRepository = (SettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null);
-                MonthSource monthSource = (MonthSource) scope.get(Reflection.getOrCreateKotlinClass(MonthSource.class), null, null);
-                ThemeRepository themeRepository = (ThemeRepository) scope.get(Reflection.getOrCreateKotlinClass(ThemeRepository.class), null, null);
-                // The int comes from the first positional parameter and the WidgetKind is looked
-                // up by type among the parameters; every other collaborator is fetched from the
-                // scope.
-                int intValue = ((Number) params.values.get(0)).intValue();
-                WidgetKind widgetKind = (WidgetKind) params.get(Reflection.getOrCreateKotlinClass(WidgetKind.class));
-                AnalyticsClient analyticsClient = (AnalyticsClient) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsClient.class), null, null);
-                return new WidgetConfigViewModel(eventRepository, settingsRepository, monthSource, themeRepository, intValue, widgetKind, analyticsClient);
-            }
+            case 27:
+                // The widget configuration view model's definition, moved to WidgetConfigDefinition.
+                return new WidgetConfigDefinition().invoke((Scope) obj, (ParametersHolder) obj2);
             case 28: {
                 int count2 = (Integer) obj;
                 Element frame2 = (Element) obj2;

@@ -71,7 +71,7 @@ public abstract class ServiceRegistryBootstrap {
     // ByteSpec5, which keeps the class and byte pair unique.
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(SettingsViewModel.class), null, new ByteSpec6((byte)22), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(ImportViewModel.class), null, new ByteSpec5((byte)25), Kind.Factory, Collections.emptyList())));
-    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(WidgetConfigViewModel.class), null, new FunctionDispatcher((byte)27), Kind.Factory, Collections.emptyList())));
+    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(WidgetConfigViewModel.class), null, new WidgetConfigDefinition(), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(AgendaViewModel.class), null, new ByteSpec5((byte)27), Kind.Factory, Collections.emptyList())));
     // First SingletonBinding, placed among the Factory view-model entries. Nothing in this method
     // depends on registration order, since each call builds its own Binding and Descriptor and
