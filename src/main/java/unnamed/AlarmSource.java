@@ -1,0 +1,5 @@
+// Bound in no module; KoinDefinitionFactory kind 28 resolves it for AlarmViewModel. No file of the tree says what it does.
+package unnamed;
+
+public final class AlarmSource {
+}

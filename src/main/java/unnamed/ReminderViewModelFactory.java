@@ -1,0 +1,5 @@
+// Bound in the DI registry (ServiceRegistryBootstrap, ByteSpec5 kind 3, a singleton also keyed ReminderViewModelFactory2); KoinDefinitionFactory kind 3 builds it. Nothing in the program calls it.
+package unnamed;
+
+public final class ReminderViewModelFactory {
+}
