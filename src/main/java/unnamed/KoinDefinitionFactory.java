@@ -66,9 +66,12 @@ public class KoinDefinitionFactory implements Function2 {
             EventRepositoryImpl eventRepositoryImpl = new EventRepositoryImpl();
             return eventRepositoryImpl;
          case 6:
-            // Resolves the event DAO through the parameter-aware lookup and returns it wrapped by
-            // EventDaoAdapters.adapt instead of returning the raw DAO.
-            return EventDaoAdapters.adapt((EventDao)Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventDao.class, null, null));
+            // The registry binds kind 6 under the DataStore key (SessionDataStore, R8's name for
+            // DataStore), which the platform module binds too (ConstantFactory kind 5) and, loaded
+            // after the registry, overrides. The first commit's body wrapped one dependency
+            // through EventDaoAdapters.adapt, classes no file of the tree declares; what Koin hands
+            // out under this key is the settings store, so the same store is built here.
+            return new ConstantFactory((byte) 5).invoke((Scope)obj, (ParametersHolder)obj2);
          case 7:
             // Kinds 7 through 10 each resolve UserEventDatabase anew and return only one of its
             // DAO accessors, so the database must already be resolvable from the scope before any

@@ -1,11 +1,12 @@
 /*
  * Builds one of two objects from a dependency scope: kind 0 constructs a CalendarViewModel4, and
  * any other kind a ReminderScheduler2. The first argument is the scope. The second is passed, as a
- * FilterSource, only to ComposeLoader.resolve for the first dependency. The remaining dependencies
+ * ParametersHolder, only to Compose.resolve for the first dependency. The remaining dependencies
  * come from scope.get with two null arguments.
  */
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class ServiceFactory2 implements Function2 {
 			Scope scope = (Scope) p;
 			// If the scope returns an object of another type, the casts below throw
 			// ClassCastException.
-			Object settings = ComposeLoader.resolve(scope, (FilterSource) p1, SettingsRepo.class, null, null);
+			Object settings = Compose.resolve(scope, (ParametersHolder) p1, SettingsRepo.class, null, null);
 			Object clock = scope.get(ClassRef.of(ClockSource.class), null, null);
 			Object locale = scope.get(ClassRef.of(LocaleSource.class), null, null);
 			Object holidays = scope.get(ClassRef.of(HolidaySource.class), null, null);
@@ -39,7 +40,7 @@ public final class ServiceFactory2 implements Function2 {
 		// Reached for every kind except 0, not only for kind 1.
 		default: {
 			Scope scope = (Scope) p;
-			Object context = ComposeLoader.resolve(scope, (FilterSource) p1, Context.class, null, null);
+			Object context = Compose.resolve(scope, (ParametersHolder) p1, Context.class, null, null);
 			Object events = scope.get(ClassRef.of(EventRepository.class), null, null);
 			Object calendarEvents = scope.get(ClassRef.of(CalendarEventSource.class), null, null);
 			Object holidays = scope.get(ClassRef.of(HolidaySource.class), null, null);
