@@ -1,11 +1,11 @@
 /*
  * Koin definitions ServiceRegistryBootstrap registers as ByteSpec8: each byte builds the class its
  * key names, every constructor dependency resolved from the scope by type (13 DailyEntryFinder, 14
- * CalendarConverter, 16 HolidayRepository, 17 ReminderSyncer, 21 UpdateStatusChecker, 26
- * WeekBuilder, 28 ScreenDependencies, 20 SuspendWorker over the settings DataStore). Byte 22 is bound to HolidaySource, whose constructor takes
- * a suspending day builder no definition supplies, and byte 23 to DayInfoBuilder, which takes the
- * static holder StyleUtils; the other bytes (6 to 29) are bound to keys that name classes no file
- * of the tree declares.
+ * CalendarConverter, 16 HolidayRepository, 17 ReminderSyncer, 20 SuspendWorker over the settings
+ * DataStore, 21 UpdateStatusChecker, 26 WeekBuilder, 28 ScreenDependencies). Byte 22 is bound to
+ * HolidaySource, whose constructor takes a suspending day builder no definition supplies, and byte
+ * 23 to DayInfoBuilder, which takes the static holder StyleUtils; the other bytes (6 to 29) are
+ * bound to keys that name classes no file of the tree declares.
  * Keys that nothing but the registry names (25 WeekFormatter, 29 DayEventStore) are built as they
  * stand.
  */
