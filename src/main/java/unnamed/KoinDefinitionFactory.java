@@ -160,7 +160,7 @@ public class KoinDefinitionFactory implements Function2 {
             Object resolve31 = ((Scope)obj).get(ClassRef.of(Source.class), null, null);
             Object resolve32 = ((Scope)obj).get(ClassRef.of(ShiftDayResolver.class), null, null);
             Object resolve33 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
-            AnalyticsTracker resolve34 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            AnalyticsClient resolve34 = (AnalyticsClient)((Scope)obj).get(ClassRef.of(AnalyticsClient.class), null, null);
             // Sixteen arguments, passed in exactly the order the lookups above were made.
             HomeViewModel monthViewModel = new HomeViewModel(
                (CalendarViewSource)holder8,
@@ -182,9 +182,8 @@ public class KoinDefinitionFactory implements Function2 {
             );
             return monthViewModel;
          case 17:
-            // Kinds 17 and 18 end with the same six dependencies: ResourceProvider,
-            // CalendarRepository, HolidayRepository, LocaleProvider, ClockProvider and the
-            // tracker. Only their first four dependencies differ.
+            // Kind 17 ends with ResourceProvider, CalendarRepository, HolidayRepository,
+            // LocaleProvider, ClockProvider and the tracker.
             Object holder9 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, HolidayRepositoryImpl.class, null, null);
             Object resolve35 = ((Scope)obj).get(ClassRef.of(HolidaySource.class), null, null);
             Object resolve36 = ((Scope)obj).get(ClassRef.of(SettingsStore.class), null, null);
@@ -212,24 +211,26 @@ public class KoinDefinitionFactory implements Function2 {
             );
             return holidayViewModel;
          case 18:
-            // Same shape as kind 17, with export classes filling the first four slots.
+            // Each lookup asks for the type ExportViewModel's constructor takes (the factory
+            // had ExportFormatter, ResourceProvider and CalendarRepository in the third, fifth and
+            // sixth places, and the tracker for the analytics client).
             Object holder10 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, ExportRepository.class, null, null);
             Object resolve44 = ((Scope)obj).get(ClassRef.of(ExportSource.class), null, null);
-            Object resolve45 = ((Scope)obj).get(ClassRef.of(ExportFormatter.class), null, null);
+            Object resolve45 = ((Scope)obj).get(ClassRef.of(UpsertUseCase.class), null, null);
             Object resolve46 = ((Scope)obj).get(ClassRef.of(ExportWriter.class), null, null);
-            Object resolve47 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve48 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
+            Object resolve47 = ((Scope)obj).get(ClassRef.of(HolidaySource.class), null, null);
+            Object resolve48 = ((Scope)obj).get(ClassRef.of(MonthLengthCalculator.class), null, null);
             Object resolve49 = ((Scope)obj).get(ClassRef.of(HolidayRepository.class), null, null);
             Object resolve50 = ((Scope)obj).get(ClassRef.of(LocaleProvider.class), null, null);
             Object resolve51 = ((Scope)obj).get(ClassRef.of(ClockProvider.class), null, null);
-            AnalyticsTracker resolve52 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            AnalyticsClient resolve52 = (AnalyticsClient)((Scope)obj).get(ClassRef.of(AnalyticsClient.class), null, null);
             ExportViewModel exportViewModel = new ExportViewModel(
                (ExportRepository)holder10,
                (ExportSource)resolve44,
-               (ExportFormatter)resolve45,
+               (UpsertUseCase)resolve45,
                (ExportWriter)resolve46,
-               (ResourceProvider)resolve47,
-               (CalendarRepository)resolve48,
+               (HolidaySource)resolve47,
+               (MonthLengthCalculator)resolve48,
                (HolidayRepository)resolve49,
                (LocaleProvider)resolve50,
                (ClockProvider)resolve51,
@@ -249,7 +250,9 @@ public class KoinDefinitionFactory implements Function2 {
             Object resolve59 = ((Scope)obj).get(ClassRef.of(NotificationChannel.class), null, null);
             Object resolve60 = ((Scope)obj).get(ClassRef.of(BackupManager.class), null, null);
             AnalyticsTracker resolve61 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
-            ImportViewModel importViewModel = new ImportViewModel(
+            // Built as ImportViewModel2, the key the registry binds this kind under; the factory
+            // had it as ImportViewModel, the import dispatcher that kind 25 builds.
+            ImportViewModel2 importViewModel = new ImportViewModel2(
                (ImportRepository)holder11,
                (ImportSource)resolve53,
                (ImportParser)resolve54,
@@ -337,7 +340,9 @@ public class KoinDefinitionFactory implements Function2 {
             AnalyticsTracker resolve95 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // Eighteen arguments. Inserting a dependency means adding both a lookup above and a
             // matching position here.
-            AgendaViewModel agendaViewModel = new AgendaViewModel(
+            // Built as AgendaViewModel2: the tree's AgendaViewModel is the import review kind 27
+            // builds, and the registry binds this kind under AgendaViewModel2.
+            AgendaViewModel2 agendaViewModel = new AgendaViewModel2(
                (AgendaRepositoryImpl)holder14,
                (AgendaSource)resolve79,
                (AgendaFormatter)resolve80,
@@ -446,7 +451,7 @@ public class KoinDefinitionFactory implements Function2 {
             Object holder19 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, LanguageSource.class, null, null);
             Object resolve122 = ((Scope)obj).get(ClassRef.of(LanguageStore.class), null, null);
             Object resolve123 = ((Scope)obj).get(ClassRef.of(UserEventDatabaseHolder.class), null, null);
-            AnalyticsTracker resolve124 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            AnalyticsClient resolve124 = (AnalyticsClient)((Scope)obj).get(ClassRef.of(AnalyticsClient.class), null, null);
             AgendaViewModel languageViewModel = new AgendaViewModel(
                (LanguageSource)holder19, (LanguageStore)resolve122, (UserEventDatabaseHolder)resolve123, resolve124
             );
@@ -485,7 +490,7 @@ public class KoinDefinitionFactory implements Function2 {
             Object resolve135 = ((Scope)obj).get(ClassRef.of(DateDiffCalculator.class), null, null);
             Object resolve136 = ((Scope)obj).get(ClassRef.of(HolidaySource.class), null, null);
             Object resolve137 = ((Scope)obj).get(ClassRef.of(EventFormatter.class), null, null);
-            AnalyticsTracker resolve138 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
+            AnalyticsClient resolve138 = (AnalyticsClient)((Scope)obj).get(ClassRef.of(AnalyticsClient.class), null, null);
             // Seven arguments, with the tracker last as in the other view model branches.
             CalendarViewModel3 mainViewModel = new CalendarViewModel3(
                (UserEventDatabaseHolder)holder21,

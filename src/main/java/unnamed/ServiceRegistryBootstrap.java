@@ -64,7 +64,7 @@ public abstract class ServiceRegistryBootstrap {
     // entries always carry Scope2.Singleton, so a new entry should keep that pairing. No ByteSpec
     // class is given the same byte twice, and every byte used lies between 0 and 29. A new entry
     // that follows this pattern picks a class and byte pair not already used here.
-    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(AgendaViewModel.class), null, new ByteSpec5((byte)22), Kind.Factory, Collections.emptyList())));
+    registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(AgendaViewModel2.class), null, new ByteSpec5((byte)22), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(CalendarShiftsViewModel.class), null, new ByteSpec5((byte)23), Kind.Factory, Collections.emptyList())));
     registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(ReminderViewModel.class), null, new ByteSpec5((byte)24), Kind.Factory, Collections.emptyList())));
     // The byte 22 repeats from the AgendaViewModel line, but the class is ByteSpec6 rather than

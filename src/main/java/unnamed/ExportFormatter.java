@@ -1,5 +1,0 @@
-// Resolved from the scope by KoinDefinitionFactory kind 18 (ExportViewModel); bound in no module and no file of the tree says what it does.
-package unnamed;
-
-public final class ExportFormatter {
-}
