@@ -8,7 +8,8 @@ import java.util.Locale;
 public enum AnalyticsSource {
     EDITOR,
     SETTINGS,
-    WIDGET;
+    WIDGET,
+    CONVERTER;
 
     public final String getSource() {
         return name().toLowerCase(Locale.ROOT);

@@ -35,18 +35,18 @@ class CalendarViewModel3 @Inject constructor(
      * Starts from a default CalendarState, in which current and selected are both null, so next
      * stays null until both have been set.
      */
-    private val stateHolder = MutableStateFlow(CalendarState())
+    private val stateHolder = MutableStateFlow(ConverterState())
     /**
      * With WhileSubscribed and no stop timeout, the upstream stops when the last subscriber
      * leaves. When a subscriber returns, onStart runs again and loadDate(true) resets the screen
      * to today.
      */
-    val uiState: StateFlow<CalendarState> =
+    val uiState: StateFlow<ConverterState> =
         stateHolder
             .onStart { loadDate(true) }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CalendarState())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), ConverterState())
 
-    fun onEvent(event: CalendarEvent) {
+    fun onEvent(event: DirectionEvent) {
         when (event) {
             is DateSet -> {
                 // The values are passed on unchecked; updateDate does the clamping.
@@ -92,8 +92,8 @@ class CalendarViewModel3 @Inject constructor(
                 // "converter_result_used" and carries the action's value.
                 val analyticsEvent = if (event.action == ConverterAction.SHARE) {
                     AnalyticsEvents.shareSheetOpened(
-                        ShareTarget.CONVERTER_RESULT,
-                        ShareSource.CONVERTER
+                        ShareContent.CONVERTER_RESULT,
+                        AnalyticsSource.CONVERTER
                     )
                 } else {
                     AnalyticsEvent(
@@ -103,7 +103,7 @@ class CalendarViewModel3 @Inject constructor(
                         )
                     )
                 }
-                analytics.sink.send(analyticsEvent)
+                analytics.sink.log(analyticsEvent)
             }
         }
     }
@@ -116,7 +116,7 @@ class CalendarViewModel3 @Inject constructor(
         val today = dateSource()
         // today's year, month and day are always read as a SHAMSI date, whatever calendarType is
         // active.
-        val base = dateMapper.toDayEntry(
+        val base = dateMapper.toCalendarDay(
             CalendarType.SHAMSI,
             today.shamsiYear,
             today.shamsiMonth.number,
@@ -176,15 +176,15 @@ class CalendarViewModel3 @Inject constructor(
             }
             CalendarType.GREGORIAN -> {
                 val monthIndex = month.coerceIn(1, 12)
-                // getMonthByIndex indexes a list by index - 1, so the clamp above keeps that index
+                // GregorianMonth.of indexes its values by index - 1, so the clamp above keeps that index
                 // inside 0..11.
-                val gregorianMonth = ProfileInstallerCallback.getMonthByIndex(monthIndex)
+                val gregorianMonth = GregorianMonth.of(monthIndex)
                 jalaliMonthCalculator.daysInMonth(year, gregorianMonth)
             }
         }
         // For example, day 31 in a month of length 30 becomes 30, and day 0 becomes 1.
         val validDay = day.coerceIn(1, monthLength)
-        val current = dateMapper.toDayEntry(calendarType, year, month, validDay)
+        val current = dateMapper.toCalendarDay(calendarType, year, month, validDay)
         stateHolder.update {
             it.copy(
                 year = year,

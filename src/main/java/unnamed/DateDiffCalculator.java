@@ -61,12 +61,12 @@ public final class DateDiffCalculator {
                Errors.unsupported();
                return null;
             }
-            SecondaryMonth.Companion.getClass();
-            SecondaryMonth month = CalShims.getMonthByIndex(targetMonth);
+            GregorianMonth.Companion.getClass();
+            GregorianMonth month = CalShims.getMonthByIndex(targetMonth);
             monthLength = secondaryCalc.daysInMonth(targetYear, month);
          } else {
-            SolarMonth.Companion.getClass();
-            SolarMonth month = MonthOfYearExtKt.monthOf(targetMonth);
+            MonthOfYear.Companion.getClass();
+            MonthOfYear month = MonthOfYearExtKt.monthOf(targetMonth);
             monthLength = this.primaryCalc.daysInMonth(targetYear, month);
          }
          // Adds the days left in the target month to the end day; min clamps a start day that is
