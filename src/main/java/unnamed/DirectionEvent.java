@@ -1,6 +1,6 @@
 /*
- * An event a screen sends when a direction (a CalendarType) is picked; DirectionSelected is the
- * one kind the code holds.
+ * What the date converter screen sends to CalendarViewModel3.onEvent: DirectionSelected (a
+ * CalendarType picked), DateSet, TodayTapped and ConverterResult (in ConverterEvents.kt).
  */
 package unnamed;
 
