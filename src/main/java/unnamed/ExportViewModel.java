@@ -35,7 +35,7 @@ public final class ExportViewModel extends m86 {
      */
     public String label;
     public final MutableStateFlow uiState;
-    public final u64 state;
+    public final StateFlow state;
     public final Channel events;
     public final Flow eventFlow;
     /**
@@ -94,7 +94,7 @@ public final class ExportViewModel extends m86 {
         this.events = channel;
         this.eventFlow = cd4.o0(channel);
         // Launched for every instance before the id check, so it runs even when nothing is loaded.
-        cd4.b0(da.F(this), null, null, new LambdaCoroutine((byte) 18, null, this), 3);
+        cd4.b0(da.F(this), null, null, new NoteTodayLoader(this), 3);
         // The loader needs both a repository id and a resolved id. An id found only through the
         // record timestamp (for example 1200 with no repository id) loads nothing.
         if (repository.getId() == null || id == null) {
@@ -115,7 +115,7 @@ public final class ExportViewModel extends m86 {
             int year = date.getYear();
             int month = date.getMonth();
             int day = date.getDay();
-            ShamsiDate shamsiDate = this.clockProvider.convert(year, month, day);
+            ConvertedDate shamsiDate = this.clockProvider.convert(year, month, day);
             return new DayAnchor(CalendarType.SHAMSI, shamsiDate.getYear(), shamsiDate.getMonth(), shamsiDate.getDay());
         }
         if (ordinal != 1) {
@@ -140,14 +140,14 @@ public final class ExportViewModel extends m86 {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, ((TitleAction) exportAction).getTitle(), null, false, null, null, null, null, null, false, false, false, false, 32747)));
+            } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, ((TitleAction) exportAction).getTitle(), null, false, null, null, null, null, null, false, false, false, false, 32747)));
             return;
         }
         if (exportAction instanceof DateAction) {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, ((DateAction) exportAction).getDate(), false, null, null, null, null, null, false, false, false, false, 32743)));
+            } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, ((DateAction) exportAction).getDate(), false, null, null, null, null, null, false, false, false, false, 32743)));
             return;
         }
         if (exportAction instanceof TypeAction) {
@@ -171,14 +171,14 @@ public final class ExportViewModel extends m86 {
                     } else {
                         newState = current;
                     }
-                } while (!this.uiState.k(value, newState));
+                } while (!this.uiState.compareAndSet(value, newState));
                 return;
             }
             if (type.equals(ClearAction.INSTANCE)) {
                 Object value;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, true, false, false, false, 31743)));
+                } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, true, false, false, false, 31743)));
                 return;
             }
             // The new start date takes the action's year, month and day but is tagged with the
@@ -189,13 +189,13 @@ public final class ExportViewModel extends m86 {
                 do {
                     value = this.uiState.getValue();
                     current = (UiStateValue) value;
-                } while (!this.uiState.k(value, UiStateValue.copy$default(current, null, null, false, new DayAnchor(current.getCalendarType(), ((RangeAction) type).getYear(), ((RangeAction) type).getMonth(), ((RangeAction) type).getDay()), null, null, null, null, false, false, false, false, 31711)));
+                } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default(current, null, null, false, new DayAnchor(current.getCalendarType(), ((RangeAction) type).getYear(), ((RangeAction) type).getMonth(), ((RangeAction) type).getDay()), null, null, null, null, false, false, false, false, 31711)));
                 return;
             } else if (type.equals(ResetAction.INSTANCE)) {
                 Object value;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, false, 32735)));
+                } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, false, 32735)));
                 return;
             } else {
                 // Any type action not matched above calls ot0.q() and leaves the state as it is.
@@ -208,7 +208,7 @@ public final class ExportViewModel extends m86 {
                 Object value;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, false, 31743)));
+                } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, false, 31743)));
                 return;
             }
         }
@@ -221,7 +221,7 @@ public final class ExportViewModel extends m86 {
                 // Flips isExpanded on the value just read, so two quick toggles cancel each other
                 // out instead of both flipping the same old value.
                 newState = UiStateValue.copy$default(current, null, null, false, null, null, null, null, null, false, !current.isExpanded(), false, false, 30719);
-            } while (!this.uiState.k(value, newState));
+            } while (!this.uiState.compareAndSet(value, newState));
             return;
         }
         if (exportAction.equals(SubmitAction.INSTANCE)) {
@@ -239,14 +239,14 @@ public final class ExportViewModel extends m86 {
                 Object value;
                 do {
                     value = this.uiState.getValue();
-                } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, true, 24575)));
+                } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, true, 24575)));
                 cd4.b0(da.F(this), null, null, new ExportEffect((byte) 3, null, this, current), 3);
                 return;
             }
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, true, null, null, null, null, null, false, false, false, false, 32751)));
+            } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, true, null, null, null, null, null, false, false, false, false, 32751)));
             return;
         }
         // Share sets a flag that Dismiss clears. Both branches use the same mask, with true here
@@ -255,14 +255,14 @@ public final class ExportViewModel extends m86 {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, true, false, 28671)));
+            } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, true, false, 28671)));
             return;
         }
         if (exportAction.equals(DismissAction.INSTANCE)) {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, false, 28671)));
+            } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, false, 28671)));
         } else {
             // Unrecognized actions call ot0.q() and change nothing.
             if (!exportAction.equals(RetryAction.INSTANCE)) {
@@ -277,7 +277,7 @@ public final class ExportViewModel extends m86 {
             Object value;
             do {
                 value = this.uiState.getValue();
-            } while (!this.uiState.k(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, true, 20479)));
+            } while (!this.uiState.compareAndSet(value, UiStateValue.copy$default((UiStateValue) value, null, null, false, null, null, null, null, null, false, false, false, true, 20479)));
             cd4.b0(da.F(this), null, null, new ExportEffect((byte) 2, null, this), 3);
         }
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UpsertUseCase {
     public final StoreWrapper store;
 
@@ -12,7 +14,7 @@ public final class UpsertUseCase {
         this.store = storeWrapper;
     }
 
-    public final Object upsert(EventRecord eventRecord, LambdaWithArity lambdaWithArity) {
+    public final Object upsert(EventRecord eventRecord, Continuation lambdaWithArity) {
         EventRecord copy$default = EventRecord.copy$default(eventRecord, 0L, StringHelpers.trim(eventRecord.getTitle()).toString(), StringHelpers.trim(eventRecord.getBody()).toString(), null, false, null, 0L, 249);
         // When both trimmed fields are empty, nothing is written and null is returned instead of
         // the transaction's result.
