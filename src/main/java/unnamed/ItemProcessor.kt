@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 interface ItemProcessor {
     /** Cancels the alarms of task [taskId] and forgets their request codes. */
     suspend fun cancelAlarmsFor(taskId: Long)
@@ -12,4 +15,14 @@ interface ItemProcessor {
 
     suspend fun processAll(list: List<Item>) =
         list.forEach { (this as TodoReminderScheduler).rescheduleTask(it) }
+
+    companion object {
+        /**
+         * processAll with the continuation handed in, for the code's state machines (TodoMover):
+         * re-arms the reminders of each of [tasks]; COROUTINE_SUSPENDED when it suspended.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun rescheduleAll(processor: ItemProcessor, tasks: List<*>, continuation: Continuation<Any?>): Any? =
+            (suspend { processor.processAll(tasks as List<Item>) }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

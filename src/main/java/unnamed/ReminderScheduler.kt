@@ -62,6 +62,22 @@ class ReminderScheduler(@JvmField val database: RoomDatabase) {
             row != null && todoUpdateAdapter.handle(connection, row.copy(isDone = done, completedAt = completedAt, updatedAt = updatedAt)) > 0
         }
 
+    /** Anchors the task on [date] (undated when null), updated at updatedAt; false when there is no such task. */
+    suspend fun setAnchor(id: Long, date: DayAnchor?, updatedAt: Long): Boolean =
+        performSuspending(database, false, true) { connection ->
+            val row = TodoStatement(id, 14).invoke(connection) as TodoRow?
+            row != null && todoUpdateAdapter.handle(
+                connection,
+                row.copy(
+                    anchorDateSystem = date?.dateSystem?.name,
+                    anchorYear = date?.year,
+                    anchorMonth = date?.month,
+                    anchorDay = date?.day,
+                    updatedAt = updatedAt,
+                ),
+            ) > 0
+        }
+
     /** Deletes the task and its reminders. */
     suspend fun delete(id: Long) {
         performSuspending(database, false, true) { connection ->

@@ -49,7 +49,7 @@ class TodoMover(
 				result = if (todos.isEmpty()) {
 					emptyList
 				} else {
-					repository.transactions.run("moveAnchors", AnchorMoveLambda(todos, flag, repository, null, 2), frame)
+					repository.service.run("moveAnchors", AnchorMoveLambda(todos, flag, repository, null, 2), frame)
 				}
 				if (result === suspended) {
 					return suspended
@@ -107,7 +107,7 @@ class TodoMover(
 						frame.mover = mover
 						frame.includeAnchors = flag
 						frame.label = 2
-						val found = repository.findTodo(todoId, frame)
+						val found = repository.service.run("getById", IdRequest(todoId, null, 5), frame)
 						if (found === suspended) {
 							return suspended
 						}
@@ -138,7 +138,7 @@ class TodoMover(
 				// This is the only path where a failure still returns normally, and hadError is
 				// still true here. Cancellation is rethrown, but the outer handler refreshes
 				// widgets before it propagates.
-				logger.logNonFatal("Non-fatal: rescheduling moved todos failed", e)
+				logger.handleException("Non-fatal: rescheduling moved todos failed", e)
 			} catch (t: Throwable) {
 				refreshWidgets()
 				throw t
@@ -161,7 +161,7 @@ class TodoMover(
 			Widgets.updateAll()
 			true
 		} catch (e: Exception) {
-			logger.logNonFatal("Non-fatal: refreshing widgets after a todo move failed", e)
+			logger.handleException("Non-fatal: refreshing widgets after a todo move failed", e)
 			false
 		}
 	}

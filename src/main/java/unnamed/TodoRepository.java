@@ -7,14 +7,16 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.datetime.Clock;
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import com.garlaro.calendar.data.room.UserEventDatabase;
+
 public final class TodoRepository {
-    public final CalendarEngine dao;
+    public final ReminderScheduler dao;
     public final Clock clock;
     public final NonFatalRunner service;
 
     public TodoRepository(
-            ServiceProvider serviceProvider,
-            CalendarEngine calendarEngine,
+            UserEventDatabase serviceProvider,
+            ReminderScheduler calendarEngine,
             CrashReporter crashReporter,
             Clock clock) {
         this.dao = calendarEngine;
@@ -28,24 +30,15 @@ public final class TodoRepository {
     }
 
     /**
-     * Passes a fixed ValueConverter as the filter, so it goes through the same pipeline as
+     * Passes the query of every task as the filter, so it goes through the same pipeline as
      * observeFiltered.
      */
     public final Flow observeAll() {
-        return observeFiltered(new ValueConverter((byte) 27));
+        return observeFiltered(TodoFlows.ALL);
     }
 
     public final Flow observeFiltered(Function1 function1) {
-        ActivityCollector exceptionHandler = new ActivityCollector((byte) 21, null, this);
-        TodoSource safeSource =
-                Flows.a(
-                        new TodoSource(exceptionHandler, (byte) 5),
-                        new FilterTodosFlow(this, function1, (Continuation) null, (byte) 1));
-        // The combined flow is wrapped in a SwitchedFlowCollector and built by FlowBuilder.v, then
-        // AtomicHelper.x binds it to the default dispatcher.
-        Flow flow = FlowBuilder.v(new SwitchedFlowCollector(safeSource, (byte) 1));
-        CoroutineDispatcher spacing = ThemeDefaults.defaultSpacing;
-        return AtomicHelper.x(flow, DispatcherHolder.defaultDispatcher);
+        return TodoFlows.observe(this, function1);
     }
 
     public final Object getById(long j, Continuation continuation) {

@@ -1,7 +1,7 @@
 /*
  * Static holder merged by R8 from material3's buttons and Compose foundation's widthIn. Each
- * member hands on to the library function. The app's widget refresh merged under this name
- * (updateAll) is not written here.
+ * member hands on to the library function. The app's widget refresh merged under this name is
+ * updateAll.
  */
 package unnamed;
 
@@ -23,5 +23,14 @@ public abstract class Widgets {
     /** widthIn(max = maxWidth), the minimum left unspecified. */
     public static Modifier widthAtMost(Modifier modifier, float maxWidth) {
         return MixBridge.widthIn(modifier, Float.NaN, maxWidth);
+    }
+
+    /**
+     * Redraws every home-screen widget: the app's widget refresh (AtomicHelper.refreshWidgets, the
+     * update worker run once) with the application context Koin was started with.
+     */
+    public static void updateAll() {
+        AtomicHelper.refreshWidgets(org.koin.android.ext.koin.ModuleExtKt.androidContext(
+                org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()));
     }
 }
