@@ -10,6 +10,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Triple;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
@@ -41,24 +42,24 @@ public final class TaskGrouper {
 
         // Bucket order matters. A null anchor goes to `unscheduled`, a key equal to today goes to
         // `scheduled`, and a key after today goes to `completed`. Only past-dated items reach the
-        // open check.
+        // done check: a done one stays only when it was done today or later.
         for (Item item : (List<Item>) items) {
-            DayAnchor date = item.getAnchor();
+            DayAnchor date = item.date;
             if (date == null) {
                 unscheduled.add(item);
             } else if (toDateKey(date) == today) {
                 scheduled.add(item);
             } else if (toDateKey(date) > today) {
                 completed.add(item);
-            } else if (item.isOpen()) {
-                Long timeMillis = item.getTimeMillis();
+            } else if (item.isDone) {
+                Long timeMillis = item.completedAt;
                 if (timeMillis != null) {
                     long millis = timeMillis;
                     Instant.Companion timeline = Instant.Companion;
                     Instant instant = Objects2.instant(millis);
                     LocalDateTime zoned = ParcelWriter.toZonedDate(instant, timeZone);
                     kotlinx.datetime.LocalDate date1 = zoned.getDate();
-                    LocalDate dateValue = date1.date;
+                    LocalDate dateValue = kotlinx.datetime.ConvertersKt.toJavaLocalDate(date1);
                     int year = dateValue.getYear();
                     // Same key layout as `today`, built from the item's time converted into
                     // `timeZone`, so a time near midnight can land on a different day than in UTC.
@@ -67,7 +68,7 @@ public final class TaskGrouper {
                 }
                 overdue.add(item);
             } else {
-                // Past-dated items that are not open also end up in `overdue`.
+                // Past-dated items still open end up in `overdue`.
                 overdue.add(item);
             }
         }
@@ -89,7 +90,7 @@ public final class TaskGrouper {
         }
 
         int system = date.getDateSystem().ordinal();
-        JalaliDate calendarDate;
+        Triple calendarDate;
         switch (system) {
             // Ordinal 0 anchors are converted through the repository before keying. Ordinal 1
             // anchors are used as they are. Any other ordinal calls `Errors.fail()` and, if that
@@ -101,14 +102,14 @@ public final class TaskGrouper {
                 CalendarDayEntry result = ((JalaliDateConverter) repository).fromJalali(year, month, day);
                 GregorianDate converted = result.gregorian;
                 GregorianDate triple = converted;
-                calendarDate = new JalaliDate(triple.year, triple.month.number, triple.day);
+                calendarDate = new Triple(triple.year, triple.month.number, triple.day);
                 break;
             }
             case 1: {
                 int year = date.getYear();
                 int month = date.getMonth();
                 int day = date.getDay();
-                calendarDate = new JalaliDate(year, month, day);
+                calendarDate = new Triple(year, month, day);
                 break;
             }
             default: {
@@ -117,11 +118,11 @@ public final class TaskGrouper {
             }
         }
 
-        Object yearObj = calendarDate.year;
+        Object yearObj = calendarDate.getFirst();
         int year = ((Number) yearObj).intValue();
-        Object monthObj = calendarDate.month;
+        Object monthObj = calendarDate.getSecond();
         int month = ((Number) monthObj).intValue();
-        Object dayObj = calendarDate.day;
+        Object dayObj = calendarDate.getThird();
         int day = ((Number) dayObj).intValue();
         // yyyymmdd key
         return month * 100L + year * 10000L + day;
