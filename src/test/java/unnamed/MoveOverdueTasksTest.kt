@@ -18,8 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -39,27 +42,35 @@ class MoveOverdueTasksTest {
         suspendCoroutineUninterceptedOrReturn { moveTodos(ArrayList(moves), true, it) } as MoveResult
 
     @Test
+    @OptIn(KoinInternalApi::class)
     fun overdueTasksMoveToTodayAndTheUndoTakesThemBack() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        startKoin { androidContext(app) }
-        StartApp.initWorkManager(app)
         val db = Room.databaseBuilder(app, UserEventDatabase::class.java, "user_events.db").build()
         val dao = db.todoDao()
+        val failures = mutableListOf<String>()
+        val reporter = CrashReporter { message, _ -> failures += message }
+        val alarms = ReminderDataSource(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("todo_alarm_ids") })
+        // The app's bindings TodoMover's factory (ByteSpec4 kind 1) resolves.
+        val koin = startKoin {
+            androidContext(app)
+            modules(module {
+                single { db }
+                single { dao }
+                single { reporter }
+                single<Clock> { Clock.System }
+                single { TodoRepository(get(), get(), get(), get()) }
+                single<ItemProcessor> { TodoReminderScheduler(app, dao, JalaliDateConverter(), alarms) }
+                single { TimeFormatter() }
+            })
+        }.koin
+        StartApp.initWorkManager(app)
+        val mover = ByteSpec4(1).invoke(koin.scopeRegistry.rootScope, parametersOf()) as TodoMover
         val today = LocalDate.now()
         val lastWeek = today.minusDays(7)
         // Due at 23:59 with a reminder at the due time: armed only while the task is on today (the
         // scheduler keeps a task's alarm ids under minus its id).
         val due = 23 * 60 + 59
         val rent = dao.save(TodoRow(0, "Pay rent", null, "GREGORIAN", lastWeek.year, lastWeek.monthValue, lastWeek.dayOfMonth, due, false, null, null, 0, 0, 0, null), listOf(0))
-        val failures = mutableListOf<String>()
-        val reporter = CrashReporter { message, _ -> failures += message }
-        val alarms = ReminderDataSource(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("todo_alarm_ids") })
-        val mover = TodoMover(
-            TodoRepository(db, dao, reporter, Clock.System),
-            TodoReminderScheduler(app, dao, JalaliDateConverter(), alarms),
-            TimeFormatter(),
-            reporter,
-        )
 
         val moved = mover.move(listOf(MovedTodo(rent, anchor(lastWeek), anchor(today)), MovedTodo(404, null, anchor(today))))
         assertEquals(MoveResult(listOf(MovedTodo(rent, anchor(lastWeek), anchor(today))), false), moved)
