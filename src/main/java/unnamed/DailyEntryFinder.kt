@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.first
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 
 class DailyEntryFinder(
@@ -17,7 +19,7 @@ class DailyEntryFinder(
         // The start is passed as both bounds, and only the start key is read from the resulting
         // map.
         val flow = cache.fetch(window.day, window.day)
-        val map = await(flow) as Map<Long, DayInfoHolder>
+        val map = flow.first()
         val holder = map[window.day] ?: return null
 
         // The holder only counts when its shift matches the window and lists it.
@@ -30,13 +32,12 @@ class DailyEntryFinder(
         // A missing holder, a mismatched shift id or an unlisted window all end here with null.
         val daily = matching?.shift() ?: return null
 
-        val date = DateHolder.fromMillis(window.day)
-        val localDate = date.localDate
+        val localDate = LocalDate.fromEpochDays(window.day.toInt())
         val year = localDate.year
-        val month = date.month().toMonthNumber()
+        val month = localDate.monthNumber
         val dayOfMonth = localDate.dayOfMonth
         val calendarDate = (dateConverter as JalaliDateConverter).fromGregorian(year, month, dayOfMonth).solar
-        val entries = (dataSource as ReminderViewModelFactory).entriesOf(daily) as DayEntries
+        val entries = dataSource.entriesOf(daily)
         return DayEntryResult(daily, calendarDate, entries)
     }
 }
