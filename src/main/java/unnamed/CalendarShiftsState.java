@@ -15,15 +15,15 @@ public final class CalendarShiftsState {
     public final boolean hasPattern;
     public final Map shifts;
     public final ShiftMonthSummary summary;
-    public final PaintStyle paint;
+    public final PaintMode paint;
     public final List selectedDayDistance;
     public final boolean operationFailed;
 
     public CalendarShiftsState() {
-        this(false, EmptyList.INSTANCE, false, EmptyMap.INSTANCE, (ShiftMonthSummary) null, (PaintStyle) null, EmptyList.INSTANCE, false);
+        this(false, EmptyList.INSTANCE, false, EmptyMap.INSTANCE, (ShiftMonthSummary) null, (PaintMode) null, EmptyList.INSTANCE, false);
     }
 
-    public CalendarShiftsState(boolean enabled, List types, boolean hasPattern, Map shifts, ShiftMonthSummary summary, PaintStyle paint, List selectedDayDistance, boolean operationFailed) {
+    public CalendarShiftsState(boolean enabled, List types, boolean hasPattern, Map shifts, ShiftMonthSummary summary, PaintMode paint, List selectedDayDistance, boolean operationFailed) {
         this.enabled = enabled;
         this.types = types;
         this.hasPattern = hasPattern;
@@ -41,13 +41,13 @@ public final class CalendarShiftsState {
      * enabled takes the new argument and every other field comes from state, whatever was passed
      * for it.
      */
-    public static CalendarShiftsState copy$default(CalendarShiftsState state, boolean enabled, List types, boolean hasPattern, Map shifts, ShiftMonthSummary summary, PaintStyle paint, List selectedDayDistance, boolean operationFailed, int mask) {
+    public static CalendarShiftsState copy$default(CalendarShiftsState state, boolean enabled, List types, boolean hasPattern, Map shifts, ShiftMonthSummary summary, PaintMode paint, List selectedDayDistance, boolean operationFailed, int mask) {
         boolean newEnabled = (mask & 1) != 0 ? state.enabled : enabled;
         List newTypes = (mask & 2) != 0 ? state.types : types;
         boolean newHasPattern = (mask & 4) != 0 ? state.hasPattern : hasPattern;
         Map newShifts = (mask & 8) != 0 ? state.shifts : shifts;
         ShiftMonthSummary newSummary = (mask & 16) != 0 ? state.summary : summary;
-        PaintStyle newPaint = (mask & 32) != 0 ? state.paint : paint;
+        PaintMode newPaint = (mask & 32) != 0 ? state.paint : paint;
         List newSelectedDayDistance = (mask & 64) != 0 ? state.selectedDayDistance : selectedDayDistance;
         boolean newOperationFailed = (mask & 128) != 0 ? state.operationFailed : operationFailed;
         // The null checks run after the merge. So null passed for a kept field is fine, but a
@@ -106,7 +106,7 @@ public final class CalendarShiftsState {
         int i1 = (this.shifts.hashCode() + mixBoolean) * 31;
         ShiftMonthSummary shiftMonthSummary = this.summary;
         int i2 = (i1 + (shiftMonthSummary == null ? 0 : shiftMonthSummary.hashCode())) * 31;
-        PaintStyle paintStyle = this.paint;
+        PaintMode paintStyle = this.paint;
         int i3 = (i2 + (paintStyle != null ? paintStyle.hashCode() : 0)) * 31;
         int mixList = StringBuilderUtils.mixList(this.selectedDayDistance, i3, 31);
         return Boolean.hashCode(this.operationFailed) + mixList;

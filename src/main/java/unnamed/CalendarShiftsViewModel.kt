@@ -56,7 +56,7 @@ internal class CalendarShiftsViewModel(
      */
     private val events = Channel<CalendarShiftsSideEffect>(Channel.BUFFERED)
     val eventsFlow: Flow<CalendarShiftsSideEffect> = events.receiveAsFlow()
-    val selectedItem = MutableStateFlow<EventList?>(null)
+    val selectedItem = MutableStateFlow<UserEvent?>(null)
     val resultState = MutableStateFlow<DayEntry?>(null)
 
     // Paint writes are queued and handled one after another.
@@ -147,7 +147,7 @@ internal class CalendarShiftsViewModel(
                     launchWrite { calendarRepository.save(selected) }
                 }
             }
-            CalendarShiftsEvent.DismissHint -> uiState.update { it.copy(isHintVisible = false) }
+            CalendarShiftsEvent.DismissHint -> uiState.update { it.copy(operationFailed = false) }
         }
     }
 
@@ -167,15 +167,14 @@ internal class CalendarShiftsViewModel(
      * events.send can suspend the caller until the side-effect buffer has room.
      */
     private suspend fun logWriteFailure(error: Exception) {
-        logger.log(
+        logger.handleException(
             "Non-fatal: CalendarShiftsViewModel write failed",
             error
         )
         analytics.client.track(
-            AnalyticsEvents.operationFailed(
-                screen = AnalyticsEvents.Screen.CALENDAR,
-                variant = AnalyticsEvents.Variant.ASSIGN_SHIFT
-            )
+            AnalyticsEvent("operation_failed", mapOf("screen" to Screen.CALENDAR.route,
+                "operation" to "assign_shift"
+            ))
         )
         events.send(CalendarShiftsSideEffect.WriteFailed)
     }
@@ -218,7 +217,7 @@ internal class CalendarShiftsViewModel(
                     val stats = paintSession.stats
                     // A session with 0 assigned, 0 changed and 0 cleared days sends no summary.
                     if (stats.assignedCount + stats.changedCount + stats.clearedCount > 0) {
-                        analytics.client.track(AnalyticsEvents.paintSessionSummary(stats))
+                        analytics.client.track(paintSessionSummary(stats))
                     }
                     uiState.update { it.copy(paintMode = null) }
                 }

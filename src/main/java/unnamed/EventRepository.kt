@@ -10,11 +10,21 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.map
 
 class EventRepository(private val dao: ReminderLoader) {
 
     fun getDao(): ReminderLoader = dao
+
+    private val revisionFlow = MutableStateFlow(0)
+
+    /** Counts the reloads asked for (refresh), so readers that follow it read the events again. */
+    val revisions: StateFlow<Int> get() = revisionFlow
+
+    fun refresh() = revisionFlow.update { it + 1 }
 
     fun observe(): Flow<List<UserEvent>> = dao.observeAll().map { rows -> rows.map { it.toCalendarEvent() } }
 
