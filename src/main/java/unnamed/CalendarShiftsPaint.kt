@@ -1,7 +1,7 @@
 /*
  * Paint mode of the calendar's shifts (CalendarShiftsViewModel): what the screen sends, the mode
- * the state shows, the queued writes and the session's running stats. A painted value is a shift
- * type id, or null for a day painted empty.
+ * the state shows, the queued writes and the session's running stats. A day is painted with a shift
+ * type, with no shift, or back to what the rotation puts there (PaintShift).
  */
 package unnamed
 
@@ -11,26 +11,33 @@ sealed interface CalendarShiftsEvent {
     data class SelectItem(val item: UserEvent?) : CalendarShiftsEvent
     data class OpenDayEntry(val dayId: Long, val date: LocalDate) : CalendarShiftsEvent
     data object StartPaint : CalendarShiftsEvent
-    data class SelectShift(val shift: Long?) : CalendarShiftsEvent
+    data class SelectShift(val shift: PaintShift) : CalendarShiftsEvent
     data class PaintDays(val dayIds: List<Long>) : CalendarShiftsEvent
     data object Undo : CalendarShiftsEvent
     data object FinishPaint : CalendarShiftsEvent
-    data class AssignShift(val dayId: Long, val shift: Long?) : CalendarShiftsEvent
+    data class AssignShift(val dayId: Long, val shift: PaintShift) : CalendarShiftsEvent
     data object Reload : CalendarShiftsEvent
     data object SaveSelected : CalendarShiftsEvent
     data object DismissHint : CalendarShiftsEvent
 }
 
+/** What a day is painted with: a shift type, no shift, or the rotation's shift (its painted shift removed). */
+sealed interface PaintShift {
+    data class Type(val id: Long) : PaintShift
+    data object None : PaintShift
+    data object FollowPattern : PaintShift
+}
+
 /** The paint mode while it is on: the shift being painted, whether the last write can be undone, and whether Done was pressed. */
 data class PaintMode(
-    val selectedShift: Long? = null,
+    val selectedShift: PaintShift = PaintShift.None,
     val canUndo: Boolean = false,
     val isFinishing: Boolean = false,
 )
 
 /** A paint write, queued so writes run one after another. */
 sealed interface DayEntryShiftResult {
-    data class Assign(val assignments: Map<Long, Long?>) : DayEntryShiftResult
+    data class Assign(val assignments: Map<Long, PaintShift>) : DayEntryShiftResult
     data object Undo : DayEntryShiftResult
     data object Finish : DayEntryShiftResult
 }
@@ -44,7 +51,7 @@ sealed interface CalendarShiftsSideEffect {
 
 /**
  * What a paint session did, for shift_paint_finished: days painted with a shift type, days painted
- * empty, days given back to the rotation (a painted value that is the rotation's own) and undos.
+ * empty, days given back to the rotation, and undos.
  */
 data class PaintStats(
     val assignedCount: Int = 0,
@@ -56,10 +63,14 @@ data class PaintStats(
 /** The running stats of a paint session and the shifts the last write replaced (what Undo writes back). */
 class PaintSession(
     val stats: PaintStats = PaintStats(),
-    val previousShifts: Map<Long, Long?>? = null,
+    val previousShifts: Map<Long, PaintShift>? = null,
 ) {
-    fun recordAssignment(shift: Long?, count: Int): PaintSession = PaintSession(
-        if (shift != null) stats.copy(assignedCount = stats.assignedCount + count) else stats.copy(clearedCount = stats.clearedCount + count),
+    fun recordAssignment(shift: PaintShift, count: Int): PaintSession = PaintSession(
+        when (shift) {
+            is PaintShift.Type -> stats.copy(assignedCount = stats.assignedCount + count)
+            PaintShift.None -> stats.copy(clearedCount = stats.clearedCount + count)
+            PaintShift.FollowPattern -> stats.copy(changedCount = stats.changedCount + count)
+        },
         previousShifts,
     )
 }
@@ -67,8 +78,15 @@ class PaintSession(
 /** The day to open: its epoch day and its date. */
 fun dayEntryOf(dayId: Long, date: LocalDate): Pair<Long, LocalDate> = Pair(dayId, date)
 
-/** Whether a day shown with [current] (its ShiftType, or none) already has the painted [selected] type id. */
-fun isSameShift(current: Any?, selected: Long?): Boolean = (current as ShiftType?)?.id == selected
+/**
+ * Whether a day shown with [current] (its ShiftType, or none) already shows [selected]. Whether it
+ * follows the rotation is not in the day's shift, so a day painted back to the rotation is written.
+ */
+fun isSameShift(current: Any?, selected: PaintShift): Boolean = when (selected) {
+    is PaintShift.Type -> (current as ShiftType?)?.id == selected.id
+    PaintShift.None -> current == null
+    PaintShift.FollowPattern -> false
+}
 
 /** The state with another paint mode or hint flag; the other fields stay. */
 fun CalendarShiftsState.copy(paintMode: PaintMode? = paint, operationFailed: Boolean = this.operationFailed): CalendarShiftsState =

@@ -75,7 +75,7 @@ class ShiftsTest {
         val screen = CoroutineScope(Dispatchers.Unconfined)
         screen.launch { vm.state.collect { } }
         vm.handleIntent(CalendarShiftsEvent.StartPaint)
-        vm.handleIntent(CalendarShiftsEvent.SelectShift(night))
+        vm.handleIntent(CalendarShiftsEvent.SelectShift(PaintShift.Type(night)))
         // Days 101 (Day) and 102 (already Night in the rotation) painted Night: only 101 is kept painted.
         vm.handleIntent(CalendarShiftsEvent.PaintDays(listOf(101L, 102L)))
         assertEquals(listOf(OverrideRecord(101, night)), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isNotEmpty() })
@@ -84,9 +84,16 @@ class ShiftsTest {
         vm.handleIntent(CalendarShiftsEvent.Undo)
         assertEquals(emptyList<OverrideRecord>(), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isEmpty() })
 
+        // Day 103 (Day) painted Night, then given back to the rotation.
+        vm.handleIntent(CalendarShiftsEvent.PaintDays(listOf(103L)))
+        assertEquals(listOf(OverrideRecord(103, night)), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isNotEmpty() })
+        vm.handleIntent(CalendarShiftsEvent.SelectShift(PaintShift.FollowPattern))
+        vm.handleIntent(CalendarShiftsEvent.PaintDays(listOf(103L)))
+        assertEquals(emptyList<OverrideRecord>(), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isEmpty() })
+
         vm.handleIntent(CalendarShiftsEvent.FinishPaint)
         awaitMain({ events.toList() }) { it.isNotEmpty() }
-        assertEquals(AnalyticsEvent("shift_paint_finished", mapOf("days_type" to 2, "days_none" to 0, "days_follow_pattern" to 0, "undo_count" to 1)), events.single())
+        assertEquals(AnalyticsEvent("shift_paint_finished", mapOf("days_type" to 3, "days_none" to 0, "days_follow_pattern" to 1, "undo_count" to 1)), events.single())
         assertEquals(null, awaitMain({ vm.state.value }) { it.paintMode == null }.paintMode)
         screen.cancel()
     }
