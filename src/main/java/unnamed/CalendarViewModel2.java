@@ -177,7 +177,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
                         ShiftPatternEditorState.copy((ShiftPatternEditorState) value, false, false, false, null, null, null, null, null, null, null, false, null,
-                        null, null, ListMode.APPEND, null, false, false, 507903))) {}
+                        null, null, TypePicker.APPEND, null, false, false, 507903))) {}
             } else if (pagerIntent.equals(ReplaceDays.INSTANCE)) {
                 // Switches to REPLACE only while a day is selected; otherwise it writes back the
                 // unchanged state, so the compareAndSet succeeds as a no-op.
@@ -189,7 +189,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                     current = (ShiftPatternEditorState) value;
                     if (current.getSelectedIndex() != null) {
                         current = ShiftPatternEditorState.copy(current, false, false, false, null, null, null, null, null, null, null, false, null, null,
-                                null, ListMode.REPLACE, null, false, false, 507903);
+                                null, TypePicker.REPLACE, null, false, false, 507903);
                     }
                 } while (!state.compareAndSet(old, current));
             } else {

@@ -30,7 +30,7 @@ public final class ShiftPatternEditorState {
     public final List preview;
     public final ShiftPatternError error;
     public final TypePicker typePicker;
-    public final EventKind datePicker;
+    public final DatePickTarget datePicker;
     public final boolean showDeleteConfirm;
     public final boolean saving;
     public final boolean finished;
@@ -39,7 +39,7 @@ public final class ShiftPatternEditorState {
      * Only types is null-checked, through getClass. Every other reference, including days and
      * preview, is stored as given, and the lists are kept by reference rather than copied.
      */
-    public ShiftPatternEditorState(boolean loading, boolean loadFailed, boolean isNew, List types, List days, Integer selectedIndex, Long anchorEpochDay, DayAnchor anchor, Long endEpochDay, DayAnchor end, boolean active, DayAnchor today, List preview, ShiftPatternError error, TypePicker typePicker, EventKind datePicker, boolean showDeleteConfirm, boolean saving, boolean finished) {
+    public ShiftPatternEditorState(boolean loading, boolean loadFailed, boolean isNew, List types, List days, Integer selectedIndex, Long anchorEpochDay, DayAnchor anchor, Long endEpochDay, DayAnchor end, boolean active, DayAnchor today, List preview, ShiftPatternError error, TypePicker typePicker, DatePickTarget datePicker, boolean showDeleteConfirm, boolean saving, boolean finished) {
         types.getClass();
         this.loading = loading;
         this.loadFailed = loadFailed;
@@ -77,7 +77,7 @@ public final class ShiftPatternEditorState {
      * argument. Example: mask 524285, which is all nineteen bits except 2, keeps everything but
      * loadFailed, which comes from the argument.
      */
-    public static ShiftPatternEditorState copy(ShiftPatternEditorState state, boolean loading, boolean loadFailed, boolean isNew, List types, List days, Integer selectedIndex, Long anchorEpochDay, DayAnchor anchor, Long endEpochDay, DayAnchor end, boolean active, DayAnchor today, List preview, ShiftPatternError error, TypePicker typePicker, EventKind datePicker, boolean showDeleteConfirm, boolean saving, int mask) {
+    public static ShiftPatternEditorState copy(ShiftPatternEditorState state, boolean loading, boolean loadFailed, boolean isNew, List types, List days, Integer selectedIndex, Long anchorEpochDay, DayAnchor anchor, Long endEpochDay, DayAnchor end, boolean active, DayAnchor today, List preview, ShiftPatternError error, TypePicker typePicker, DatePickTarget datePicker, boolean showDeleteConfirm, boolean saving, int mask) {
         boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
         boolean newLoadFailed = (mask & 2) != 0 ? state.loadFailed : loadFailed;
         boolean newIsNew = (mask & 4) != 0 ? state.isNew : isNew;
@@ -93,7 +93,7 @@ public final class ShiftPatternEditorState {
         List newPreview = (mask & 4096) != 0 ? state.preview : preview;
         ShiftPatternError newError = (mask & 8192) != 0 ? state.error : error;
         TypePicker newTypePicker = (mask & 16384) != 0 ? state.typePicker : typePicker;
-        EventKind newDatePicker = (32768 & mask) != 0 ? state.datePicker : datePicker;
+        DatePickTarget newDatePicker = (32768 & mask) != 0 ? state.datePicker : datePicker;
         boolean newShowDeleteConfirm = (65536 & mask) != 0 ? state.showDeleteConfirm : showDeleteConfirm;
         boolean newSaving = (131072 & mask) != 0 ? state.saving : saving;
         // finished has no argument. With bit 262144 it is kept from state; otherwise it becomes
@@ -205,7 +205,7 @@ public final class ShiftPatternEditorState {
         hash = (hash + (error == null ? 0 : error.hashCode())) * 31;
         TypePicker typePicker = this.typePicker;
         hash = (hash + (typePicker == null ? 0 : typePicker.hashCode())) * 31;
-        EventKind datePicker = this.datePicker;
+        DatePickTarget datePicker = this.datePicker;
         hash = StringBuilderUtils.hashBoolean((hash + (datePicker != null ? datePicker.hashCode() : zero)) * 31, 31, this.showDeleteConfirm);
         // finished is added last without a further multiply by 31.
         return Boolean.hashCode(this.finished) + StringBuilderUtils.hashBoolean(hash, 31, this.saving);
