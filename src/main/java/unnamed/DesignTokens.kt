@@ -247,8 +247,8 @@ object DesignTokens {
       val shiftsInvalid = shiftsChanged == 256 || nv.h(shiftsViewModel)
       var shiftIntentSlot = nv.L()
       if (shiftsInvalid || shiftIntentSlot === empty) {
-        shiftIntentSlot = hc(1, shiftsViewModel, CalendarShiftsViewModel::class.java, "onIntent",
-          "onIntent(Lcom/garlaro/calendar/ui/calendar/shift/CalendarShiftsIntents;)V", 0, 1.toByte())
+        shiftIntentSlot = hc(1, shiftsViewModel, CalendarShiftsViewModel::class.java, "handleIntent",
+          "handleIntent(Lcom/garlaro/calendar/ui/calendar/shift/CalendarShiftsIntents;)V", 0, 1.toByte())
         nv.k0(shiftIntentSlot)
       }
       ShiftEventsEffect(shiftEvents, hostState, (shiftIntentSlot as on2) as Function1<Any?, Unit>, nv, 48)
@@ -319,8 +319,8 @@ object DesignTokens {
         // This second shiftsViewModel reference has its own slot, separate from shiftIntentSlot.
         // It is rebuilt under the same condition and goes to CalendarContent instead of
         // ShiftEventsEffect.
-        shiftsReferenceSlot = hc(1, shiftsViewModel, CalendarShiftsViewModel::class.java, "onIntent",
-          "onIntent(Lcom/garlaro/calendar/ui/calendar/shift/CalendarShiftsIntents;)V", 0, 3.toByte())
+        shiftsReferenceSlot = hc(1, shiftsViewModel, CalendarShiftsViewModel::class.java, "handleIntent",
+          "handleIntent(Lcom/garlaro/calendar/ui/calendar/shift/CalendarShiftsIntents;)V", 0, 3.toByte())
         nv.k0(shiftsReferenceSlot)
       }
       val onShiftsIntent = shiftsReferenceSlot as on2

@@ -1,0 +1,62 @@
+/*
+ * The occasions of one day, as the calendar's month grid, its week and the day details show them:
+ * first the built-in ones of built_in_events (Shamsi and Gregorian rows with no year recur every
+ * year on their month and day; Hijri rows are stored on the Shamsi day they fall on in each year),
+ * then the user's events that occur on the day (OccurrenceGenerator). A built-in row is a public
+ * holiday when its holiday flag is set; Gregorian rows are international occasions.
+ */
+package unnamed
+
+import androidx.room.util.performSuspending
+import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase
+
+class EventRepository2(
+    private val builtInEvents: BuiltInEventsDatabase,
+    private val userEvents: EventRepository,
+    calendar: CalendarEngine,
+) {
+    private val occurrences = OccurrenceGenerator(calendar)
+
+    /**
+     * The occasions of the day [solar] (the same day as [gregorian]). [monthEvents] are the user
+     * events already read for the day's month (null reads them all); [shown] keeps only those
+     * categories (null keeps every category).
+     */
+    suspend fun getCombinedDayEvents(
+        solar: SolarDate,
+        gregorian: GregorianDate,
+        monthEvents: List<UserEvent>?,
+        shown: Set<EventCategoryItem>?,
+    ): List<EventTemplate> {
+        val builtIn = performSuspending(builtInEvents, true, false) { connection ->
+            connection.prepare(DAY_QUERY).use { statement ->
+                val values = listOf(solar.month.number, solar.day, solar.year, gregorian.month.number, gregorian.day,
+                    gregorian.year, solar.year, solar.month.number, solar.day)
+                values.forEachIndexed { index, value -> statement.bindLong(index + 1, value.toLong()) }
+                buildList {
+                    while (statement.step()) {
+                        val holiday = statement.getLong(1) != 0L
+                        val category = when {
+                            statement.getText(0) == "gregorian" -> EventCategoryItem.INTERNATIONAL
+                            holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
+                            else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
+                        }
+                        add(EventTemplate(statement.getText(2), holiday, category))
+                    }
+                }
+            }
+        }
+        val user = (monthEvents ?: userEvents.getAll())
+            .filter { event -> occurrences.occurrencesIn(event, solar.year, solar.month).any { it.solar.day == solar.day } }
+            .sortedBy { it.startMinuteOfDay ?: -1 }
+            .map { EventTemplate(it.title, it.isHoliday, EventCategoryItem.USER, if (it.isAllDay) null else it.startMinuteOfDay) }
+        return (builtIn + user).filter { shown == null || it.category in shown }
+    }
+
+    companion object {
+        private const val DAY_QUERY = "SELECT type, holiday, title FROM built_in_events WHERE " +
+            "(type = 'shamsi' AND month = ? AND day = ? AND (year IS NULL OR year = ?)) OR " +
+            "(type = 'gregorian' AND month = ? AND day = ? AND (year IS NULL OR year = ?)) OR " +
+            "(type = 'hijri' AND year = ? AND month = ? AND day = ?) ORDER BY id"
+    }
+}
