@@ -3,7 +3,8 @@
  * first the built-in ones of built_in_events (Shamsi and Gregorian rows with no year recur every
  * year on their month and day; Hijri rows are stored on the Shamsi day they fall on in each year),
  * then the user's events that occur on the day (OccurrenceGenerator). A built-in row is a public
- * holiday when its holiday flag is set; Gregorian rows are international occasions.
+ * holiday when its holiday flag is set; Gregorian rows are international occasions. The search
+ * finds the built-in occasions of a Shamsi year whose title contains the query.
  */
 package unnamed
 
@@ -13,7 +14,7 @@ import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase
 class EventRepository2(
     private val builtInEvents: BuiltInEventsDatabase,
     private val userEvents: EventRepository,
-    calendar: CalendarEngine,
+    private val calendar: CalendarEngine,
 ) {
     private val occurrences = OccurrenceGenerator(calendar)
 
@@ -53,7 +54,41 @@ class EventRepository2(
         return (builtIn + user).filter { shown == null || it.category in shown }
     }
 
+    /**
+     * The built-in occasions of Shamsi year [year] whose title contains [query], each with the day
+     * it falls on that year (a Gregorian date on the day of the two Gregorian years that lies in it).
+     */
+    suspend fun searchOccasions(query: String, year: Int): List<Pair<EventTemplate, CalendarDayEntry>> {
+        val rows = performSuspending(builtInEvents, true, false) { connection ->
+            connection.prepare(SEARCH_QUERY).use { statement ->
+                statement.bindText(1, query)
+                statement.bindLong(2, year.toLong())
+                buildList {
+                    while (statement.step()) {
+                        add(listOf(statement.getText(0), statement.getLong(1).toInt(), statement.getLong(2).toInt(), statement.getLong(3) != 0L, statement.getText(4)))
+                    }
+                }
+            }
+        }
+        return rows.mapNotNull { (type, month, day, holiday, title) ->
+            type as String; month as Int; day as Int; holiday as Boolean
+            val date = if (type == "gregorian") {
+                listOf(year + 621, year + 622).map { calendar.fromGregorian(it, month, day) }.firstOrNull { it.solar.year == year }
+            } else {
+                calendar.fromJalali(year, month, day)
+            } ?: return@mapNotNull null
+            val category = when {
+                type == "gregorian" -> EventCategoryItem.INTERNATIONAL
+                holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
+                else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
+            }
+            EventTemplate(title as String, holiday, category) to date
+        }
+    }
+
     companion object {
+        private const val SEARCH_QUERY = "SELECT type, month, day, holiday, title FROM built_in_events " +
+            "WHERE instr(title, ?) > 0 AND (year IS NULL OR year = ?) ORDER BY id"
         private const val DAY_QUERY = "SELECT type, holiday, title FROM built_in_events WHERE " +
             "(type = 'shamsi' AND month = ? AND day = ? AND (year IS NULL OR year = ?)) OR " +
             "(type = 'gregorian' AND month = ? AND day = ? AND (year IS NULL OR year = ?)) OR " +
