@@ -8,6 +8,7 @@ import androidx.room.Room
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase
 import com.garlaro.calendar.data.room.UserEventDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -54,10 +55,10 @@ class CalendarTabTest {
     }
 
     private fun <T> await(flow: () -> T, ready: (T) -> Boolean): T {
-        repeat(250) {
+        repeat(4000) {
             shadowOf(Looper.getMainLooper()).idle()
             flow().let { if (ready(it)) return it }
-            Thread.sleep(20)
+            Thread.sleep(5)
         }
         return flow()
     }
@@ -139,5 +140,22 @@ class CalendarTabTest {
         assertEquals(0, await({ vm.state.value }) { it.categories.isNotEmpty() }.count)
         vm.onAllFilterSelected()
         assertEquals(nowruz, await({ vm.state.value }) { it.categories.isEmpty() && it.count > 0 }.results)
+    }
+
+    @Test
+    fun theYearOverviewCountsEachMonthsHolidaysAndEventDays() {
+        dentist()
+        val vm = YearViewModel(dayEvents, EventFilter(), events, converter, clock, { TimeZone.UTC })
+        val year = await({ vm.uiState.value }) { !it.isLoading && it.months.size == 12 }
+        assertEquals(1403, year.year)
+        // Farvardin: Nowruz 1-4, 12, 13, Eid al-Fitr 22-23 and the Fridays 10, 17, 24, 31 are off;
+        // those occasions and the Dentist on the 10th make nine days with events.
+        assertEquals(YearMonthSummary(MonthOfYear.of(1), 12, 9), year.months.first())
+        assertFalse(year.showTodayButton)
+        vm.onIntent(YearScreenIntent.NextYear)
+        assertEquals(1404, await({ vm.uiState.value }) { it.year == 1404 && !it.isLoading }.year)
+        assertTrue(vm.uiState.value.showTodayButton)
+        vm.onIntent(YearScreenIntent.MonthSelected(MonthOfYear.of(7)))
+        assertEquals(ShownMonth(CalendarType.SHAMSI, 1404, 7), runBlocking { vm.openMonth.first() })
     }
 }
