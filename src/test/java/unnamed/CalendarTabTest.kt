@@ -66,8 +66,10 @@ class CalendarTabTest {
     @Suppress("UNCHECKED_CAST")
     private fun DayInfo.occasions() = events as List<EventTemplate>
 
-    private fun dentist(): Long = runBlocking {
-        db.userEventDao().saveWith(EventDraft(0, "Dentist", "Root canal", "SHAMSI", 1403, 1, 10, true, null, null, null, "NONE",
+    private fun dentist(): Long = event("Dentist", 1403, 1, 10)
+
+    private fun event(title: String, y: Int, m: Int, d: Int, recurrence: String = "NONE"): Long = runBlocking {
+        db.userEventDao().saveWith(EventDraft(0, title, "Root canal", "SHAMSI", y, m, d, true, null, null, null, recurrence,
             null, null, null, null, false, 1, 1, null), emptyList())
     }
 
@@ -157,5 +159,27 @@ class CalendarTabTest {
         assertTrue(vm.uiState.value.showTodayButton)
         vm.onIntent(YearScreenIntent.MonthSelected(MonthOfYear.of(7)))
         assertEquals(ShownMonth(CalendarType.SHAMSI, 1404, 7), runBlocking { vm.openMonth.first() })
+    }
+
+    @Test
+    fun thePlannerGroupsEventsAndTasksAroundToday() {
+        dentist()
+        event("Standup", 1403, 1, 15)
+        event("Trip", 1404, 2, 5)
+        event("Birthday", 1400, 1, 20, "YEARLY")
+        tasks.value += listOf(Item(id = 4, title = "Call", date = DayAnchor(CalendarType.GREGORIAN, 2024, 4, 3)), Item(id = 5, title = "Read"),
+            Item(id = 6, title = "Pay", date = DayAnchor(CalendarType.SHAMSI, 1403, 2, 1)))
+        val vm = PlannerViewModel(events, SearchRepository(taskStore), taskStore, converter, clock, { TimeZone.UTC })
+        val state = await({ vm.uiState.value }) { !it.isLoading && it.eventGroups.past.isNotEmpty() }
+        assertEquals(listOf("Standup"), state.eventGroups.today.map { it.event.title })
+        assertEquals(listOf("Birthday" to LocalDate(2024, 4, 8), "Trip" to LocalDate(2025, 4, 25)),
+            state.eventGroups.upcoming.map { it.event.title to it.day })
+        assertEquals(listOf("Dentist"), state.eventGroups.past.map { it.event.title })
+        val todos = state.todoGroups
+        assertEquals(listOf(listOf(3L), listOf(4L), listOf(6L), listOf(5L)), listOf(todos.overdue, todos.today, todos.upcoming, todos.undated).map { g -> g.map { it.id } })
+        vm.onTaskDoneChanged(3, true)
+        assertTrue(await({ vm.uiState.value }) { it.todoGroups.overdue.isEmpty() }.todoGroups.overdue.isEmpty())
+        vm.selectTab(TabType.TASKS)
+        assertEquals(TabType.TASKS, vm.uiState.value.tab)
     }
 }
