@@ -11,6 +11,10 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.ktx.requestAppUpdateInfo
 
+/** The application (AppContext.app, set in CalendarApp.onCreate); unset before the app has started. */
+private val context: android.content.Context
+    get() = AppContext.app ?: throw UninitializedPropertyAccessException("context")
+
 class UpdateStatusChecker : AppInfoRepository {
     override suspend fun check(): UpdateStatus =
         runCatching {
