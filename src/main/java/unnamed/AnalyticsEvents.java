@@ -16,6 +16,7 @@ public final class AnalyticsEvents {
     public static final AnalyticsEvent homeInstagramShown = new AnalyticsEvent("home_instagram_shown");
     public static final AnalyticsEvent overdueMoveUndone = new AnalyticsEvent("overdue_move_undone");
     public static final AnalyticsEvent ratePromptShown = new AnalyticsEvent("rate_prompt_shown");
+    public static final AnalyticsEvent supportOpened = new AnalyticsEvent("support_opened");
     public static final AnalyticsEvent yearMonthSelected = new AnalyticsEvent("year_month_selected");
 
     public static AnalyticsEvent dayDetailsOpened(DayDetailsSource detailsSource) {
@@ -25,7 +26,7 @@ public final class AnalyticsEvents {
         return new AnalyticsEvent("day_details_opened", Collections.singletonMap("source", detailsSource.getSource()));
     }
 
-    public static AnalyticsEvent externalLinkOpened(ExternalLink link, EventSource eventSource) {
+    public static AnalyticsEvent externalLinkOpened(ExternalLink link, AnalyticsSource eventSource) {
         link.getClass();
         return new AnalyticsEvent("external_link_opened", n43.L(new Pair("link", link.getLink()), new Pair("source", eventSource.getSource())));
     }
@@ -41,7 +42,7 @@ public final class AnalyticsEvents {
     public static AnalyticsEvent noteDeleted() {
         // The source is always EDITOR's source string, and userEventDeleted does the same under
         // its own event name.
-        return new AnalyticsEvent("note_deleted", Collections.singletonMap("source", EventSource.EDITOR.getSource()));
+        return new AnalyticsEvent("note_deleted", Collections.singletonMap("source", AnalyticsSource.EDITOR.getSource()));
     }
 
     public static AnalyticsEvent noteSaved(boolean isCreate, boolean hasDate, boolean pinned) {
@@ -73,10 +74,10 @@ public final class AnalyticsEvents {
 
     public static AnalyticsEvent settingChanged(SettingKey setting, Object obj) {
         // The value is stored as given, so its type depends on the caller.
-        return new AnalyticsEvent("setting_changed", n43.L(new Pair("setting", setting.getSetting()), new Pair("value", obj)));
+        return new AnalyticsEvent("setting_changed", n43.L(new Pair("setting", setting.getId()), new Pair("value", obj)));
     }
 
-    public static AnalyticsEvent shareSheetOpened(ShareContent content, EventSource eventSource) {
+    public static AnalyticsEvent shareSheetOpened(ShareTarget content, AnalyticsSource eventSource) {
         return new AnalyticsEvent("share_sheet_opened", n43.L(new Pair("content", content.getContent()), new Pair("source", eventSource.getSource())));
     }
 
@@ -130,7 +131,7 @@ public final class AnalyticsEvents {
         return new AnalyticsEvent("shift_type_saved", n43.L(pair, pair2, pair3, pair4, new Pair("color", str)));
     }
 
-    public static AnalyticsEvent taskCompletionChanged(boolean done, EventSource eventSource) {
+    public static AnalyticsEvent taskCompletionChanged(boolean done, AnalyticsSource eventSource) {
         return new AnalyticsEvent("task_completion_changed", n43.L(new Pair("done", Boolean.valueOf(done)), new Pair("source", eventSource.getSource())));
     }
 
@@ -160,7 +161,7 @@ public final class AnalyticsEvents {
     }
 
     public static AnalyticsEvent userEventDeleted() {
-        return new AnalyticsEvent("user_event_deleted", Collections.singletonMap("source", EventSource.EDITOR.getSource()));
+        return new AnalyticsEvent("user_event_deleted", Collections.singletonMap("source", AnalyticsSource.EDITOR.getSource()));
     }
 
     public static AnalyticsEvent userEventSaved(UserEventSummary userEvent) {

@@ -9,6 +9,7 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -16,6 +17,11 @@ import kotlinx.coroutines.flow.map
 
 class PreferenceStore(private val dataStore: DataStore<Preferences>) {
     fun <T> observe(read: (Preferences) -> T): Flow<T> = dataStore.data.map(read).distinctUntilChanged()
+
+    /** Stores value under key; suspends until the DataStore has written it. */
+    suspend fun <T> set(key: Preferences.Key<T>, value: T) {
+        dataStore.edit { it[key] = value }
+    }
 }
 
 /** Settings a view model reads from the preference store. */

@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -43,7 +45,7 @@ class SettingsViewModel(
     val settingsSource: SettingsSource,
     val eventRepo: EventRepository,
     val notificationSource: NotificationSource,
-    val errorReporter: ErrorReporter,
+    val errorReporter: CrashReporter,
     val eventSink: EventSink,
 ) : ViewModel() {
     /**
@@ -57,7 +59,7 @@ class SettingsViewModel(
      * viewModelScope and ends when the ViewModel is cleared.
      */
     val uiState: StateFlow<SettingsUiState> =
-        ep1(StateLoadBlock(9, null, this), state).stateIn(viewModelScope, yx4.b, SettingsUiState())
+        state.onStart(StateLoadBlock(9, null, this)).stateIn(viewModelScope, SharingStarted.Lazily, SettingsUiState())
 
     /**
      * Turns notifications off at the session refresher first, then marks them disabled in state
@@ -84,8 +86,8 @@ class SettingsViewModel(
         if (intent is ThemeSelected) {
             val theme = intent.theme
             val value = SettingValues.themeValue(theme)
-            // For example, a ThemeSelected intent stores SettingValues.themeValue(theme) under
-            // THEME and is tagged with a settingChanged event carrying THEME.id.
+            // For example, a ThemeSelected intent stores the theme, logs setting_changed with
+            // SettingValues.themeValue(theme), and a failed write logs operation_failed for THEME.id.
             updateSetting(SettingKey.THEME, value, SettingWriteBlock(11, null, this, theme))
             return
         }
@@ -127,9 +129,9 @@ class SettingsViewModel(
         if (intent is NotificationsToggled) {
             val enabled = intent.enabled
             // Skips updateSetting and its SettingUpdateBlock, but still tags the launch with the
-            // settingChanged event for the NOTIFICATION key.
+            // operation_failed event for the NOTIFICATION key.
             launchTracked(
-                AnalyticsEvents.settingChanged(AnalyticsScreen.SETTINGS, SettingKey.NOTIFICATION.id),
+                AnalyticsEvents.operationFailedFor(AnalyticsScreen.SETTINGS, SettingKey.NOTIFICATION.id),
                 ToggleSettingBlock(this, enabled, null),
             )
             return
@@ -151,14 +153,14 @@ class SettingsViewModel(
         if (intent is PrivacyToggle) {
             if (intent is AnalyticsToggled) {
                 launchTracked(
-                    AnalyticsEvents.actionPerformed(AnalyticsScreen.SETTINGS, AnalyticsAction.SET_ANALYTICS_ENABLED),
+                    AnalyticsEvents.operationFailed(AnalyticsScreen.SETTINGS, AnalyticsAction.SET_ANALYTICS_ENABLED),
                     PrivacySettingBlock(this, intent, null, 0),
                 )
                 return
             }
             if (intent is CrashReportingToggled) {
                 launchTracked(
-                    AnalyticsEvents.actionPerformed(
+                    AnalyticsEvents.operationFailed(
                         AnalyticsScreen.SETTINGS,
                         AnalyticsAction.SET_CRASH_REPORTING_ENABLED,
                     ),
@@ -184,11 +186,11 @@ class SettingsViewModel(
             val event: AnalyticsEvent = if (intent is StoreOpened) {
                 AnalyticsEvent("store_opened", mapOf("reason" to intent.reason.key))
             } else if (intent == ShareAppClicked) {
-                AnalyticsEvents.shareClicked(ShareTarget.APP, AnalyticsSource.SETTINGS)
+                AnalyticsEvents.shareSheetOpened(ShareTarget.APP, AnalyticsSource.SETTINGS)
             } else if (intent == SupportClicked) {
                 AnalyticsEvents.supportOpened
             } else if (intent is LinkClicked) {
-                AnalyticsEvents.linkOpened(intent.link, AnalyticsSource.SETTINGS)
+                AnalyticsEvents.externalLinkOpened(intent.link, AnalyticsSource.SETTINGS)
             } else {
                 return
             }
@@ -223,7 +225,7 @@ class SettingsViewModel(
      */
     fun updateSetting(key: SettingKey, value: Any, block: suspend () -> Unit) {
         launchTracked(
-            AnalyticsEvents.settingChanged(AnalyticsScreen.SETTINGS, key.id),
+            AnalyticsEvents.operationFailedFor(AnalyticsScreen.SETTINGS, key.id),
             SettingUpdateBlock(block, this, key, value, null),
         )
     }
