@@ -77,7 +77,7 @@ public final class AnalyticsEvents {
         return new AnalyticsEvent("setting_changed", n43.L(new Pair("setting", setting.getId()), new Pair("value", obj)));
     }
 
-    public static AnalyticsEvent shareSheetOpened(ShareTarget content, AnalyticsSource eventSource) {
+    public static AnalyticsEvent shareSheetOpened(ShareContent content, AnalyticsSource eventSource) {
         return new AnalyticsEvent("share_sheet_opened", n43.L(new Pair("content", content.getContent()), new Pair("source", eventSource.getSource())));
     }
 

@@ -186,7 +186,7 @@ class SettingsViewModel(
             val event: AnalyticsEvent = if (intent is StoreOpened) {
                 AnalyticsEvent("store_opened", mapOf("reason" to intent.reason.key))
             } else if (intent == ShareAppClicked) {
-                AnalyticsEvents.shareSheetOpened(ShareTarget.APP, AnalyticsSource.SETTINGS)
+                AnalyticsEvents.shareSheetOpened(ShareContent.APP, AnalyticsSource.SETTINGS)
             } else if (intent == SupportClicked) {
                 AnalyticsEvents.supportOpened
             } else if (intent is LinkClicked) {
