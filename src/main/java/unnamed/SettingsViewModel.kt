@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class SettingsViewModel(
     val accountStore: AccountStore,
     val preferences: PreferencesStore,
-    val calendarSource: CalendarSource,
+    val calendarSource: SettingsCalendarSource,
     val notifier: Notifier,
     val eventSource: EventSource,
     val analytics: AnalyticsService,
