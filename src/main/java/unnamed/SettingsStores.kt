@@ -52,11 +52,18 @@ class CategoryRepository(private val store: PreferenceStore) {
         store.set(PreferenceKeys.eventCategoriesKey, categories.map { it.name }.toSet())
 }
 
-/** Whether the status-bar date notification is shown (off until set). */
-class SessionRefresher(private val store: PreferenceStore) {
+/**
+ * Whether the status-bar date notification is shown (off until set). Turning it on posts it at
+ * once (refreshCalendarWidget, which also runs at midnight and after data changes); turning it
+ * off takes it down (the notification's id, 233, with no tag).
+ */
+class SessionRefresher(private val store: PreferenceStore, private val context: Context) {
     fun enabled(): Flow<Boolean> = store.observe { it[PreferenceKeys.showDateInStatusBarKey] ?: false }
 
-    suspend fun setEnabled(enabled: Boolean) = store.set(PreferenceKeys.showDateInStatusBarKey, enabled)
+    suspend fun setEnabled(enabled: Boolean) {
+        store.set(PreferenceKeys.showDateInStatusBarKey, enabled)
+        if (enabled) refreshCalendarWidget(context) else NotificationManagerCompat.from(context).cancel(233)
+    }
 }
 
 /** The user's consent to analytics and to crash reports (both given until withdrawn). */

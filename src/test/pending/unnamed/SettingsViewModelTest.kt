@@ -1,5 +1,6 @@
 package unnamed
 
+import android.Manifest
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -41,7 +42,7 @@ class SettingsViewModelTest {
             AccountStore(), store, SettingsCalendarSource(), Notifier(), EventSource(), AnalyticsService(store), ThemeStore(store),
             LocaleStore(LocaleProvider(engine)), CalendarRepository(Clock.System, Bundle2(db.noteDao())), WeekStartStore(store),
             CategoryRepository(store), PermissionChecker(app), AlarmScheduler(), Syncer(), BillingManager(),
-            SubscriptionRepository(), SessionRefresher(store), DataExporter(), DataImporter(), ColorSource(Bundle2(db.noteDao())),
+            SubscriptionRepository(), SessionRefresher(store, app), DataExporter(), DataImporter(), ColorSource(Bundle2(db.noteDao())),
             HolidayRepository(engine), ReminderRepository(), TokenStore(), SettingsSource(), EventRepository(db.userEventDao()),
             NotificationSource(), { _, _ -> }, EventSink { logged += it },
         )
@@ -84,7 +85,7 @@ class SettingsViewModelTest {
     }
 
     @Test
-    fun notificationsWithoutPermissionShowThePrompt() {
+    fun notificationsAskForThePermission() {
         val settings = viewModel()
         settings.viewModelScope.launch { settings.uiState.collect { } }
         settings.onIntent(NotificationsToggled(true))
@@ -93,5 +94,13 @@ class SettingsViewModelTest {
         assertTrue(state.notificationSettings.permissionPromptVisible)
         assertFalse(state.notificationSettings.enabled)
         assertEquals(false, runBlocking { dataStore.data.first() }[PreferenceKeys.showDateInStatusBarKey])
+
+        // Once the user has granted it, the switch turns the notification on.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        settings.onIntent(NotificationsToggled(true))
+        val granted = settings.awaitState { it.notificationSettings.enabled }
+        assertTrue(granted.notificationSettings.enabled)
+        assertFalse(granted.notificationSettings.permissionPromptVisible)
+        assertEquals(true, runBlocking { dataStore.data.first() }[PreferenceKeys.showDateInStatusBarKey])
     }
 }
