@@ -2,8 +2,8 @@
  * Holds the settings screen's UI state and turns user intents into setting writes, analytics
  * events and state changes. Handlers change the mutable state with copy, and uiState exposes it,
  * combined with StateLoadBlock, as a StateFlow kept in viewModelScope. Intents that change a
- * stored setting go through updateSetting, which attaches a settingChanged event and launches the
- * write through launchTracked. Other intents either log an event directly or only edit state.
+ * stored setting go through updateSetting, which launches the write through launchTracked with an
+ * operation_failed event for a failed write, and logs setting_changed once it is written. Other intents either log an event directly or only edit state.
  */
 package unnamed
 
