@@ -27,13 +27,16 @@ class ThemeStore(private val store: PreferenceStore) {
     suspend fun setAccent(palette: AccentPalette) = store.set(PreferenceKeys.accentKey, palette.name)
 }
 
-/** The first day of the week (SATURDAY until set) and the weekend days (FRIDAY until set). */
+/**
+ * The first day of the week (SATURDAY until set) and the extra weekend days (none until set, as
+ * ValueConverter reads them back).
+ */
 class WeekStartStore(private val store: PreferenceStore) {
     fun firstDay(): Flow<Weekday> = store.observe { prefs -> namedOr(prefs[PreferenceKeys.weekDayKey], Weekday.SATURDAY) }
 
     fun weekendDays(): Flow<Set<Weekday>> = store.observe { prefs ->
         prefs[PreferenceKeys.weekDaysKey]?.mapNotNull { name -> Weekday.entries.firstOrNull { it.name == name } }?.toSet()
-            ?: setOf(Weekday.FRIDAY)
+            ?: emptySet()
     }
 
     suspend fun setFirstDay(day: Weekday) = store.set(PreferenceKeys.weekDayKey, day.name)

@@ -12,7 +12,7 @@ data class SettingsUiState(
     val primaryCalendar: CalendarType = CalendarType.SHAMSI,
     val secondaryCalendarEnabled: Boolean = true,
     val firstDayOfWeek: Weekday = Weekday.SATURDAY,
-    val weekendDays: Set<Weekday> = setOf(Weekday.FRIDAY),
+    val weekendDays: Set<Weekday> = emptySet(),
     val eventCategories: Set<EventCategoryItem> = EventCategoryItem.entries.toSet(),
     val notificationStyle: NotificationStyle = NotificationStyle.EVENTS,
     val analyticsEnabled: Boolean = true,
