@@ -2,10 +2,10 @@
  * The app's start of its dependency container, which R8 had merged into LazyInitializer as kind 9:
  * CalendarApp runs it under CoroutineRunner2.lock with its configuration block (ThisAction kind 5,
  * the Android context). It starts Koin once per process: the application is registered with
- * GlobalContext, the app's module and the platform module (PlatformModule: the Room
- * databases and the settings store) are loaded, the configuration block runs, and the eager
- * singletons are created. Receivers, workers and widget actions look the container up through
- * GlobalContext and do nothing while it isn't started.
+ * GlobalContext, the app's modules (ServiceRegistryBootstrap.registry and DataModule) and the
+ * platform module (PlatformModule: the Room databases and the settings store) are loaded, the
+ * configuration block runs, and the eager singletons are created. Receivers, workers and widget
+ * actions look the container up through GlobalContext and do nothing while it isn't started.
  */
 package unnamed;
 
@@ -40,14 +40,15 @@ public final class KoinStart implements Function0<Unit> {
                 }
 
                 GlobalContext.INSTANCE.startKoin(scope);
-                // The tree holds one app module, not three: ServiceRegistryBootstrap.registry
-                // (every type key the app registers) stands where CoreModule, DataModule and
-                // FeatureModule were named. The second module is a fresh Module that
-                // PlatformModule configures before both are loaded, so its bindings come last.
+                // Of the three app modules the first commit named, the tree holds
+                // ServiceRegistryBootstrap.registry (every type key the registry lists), standing
+                // where CoreModule and FeatureModule were named, and DataModule (the keys the app
+                // resolves that the registry leaves out). The third module is a fresh Module that
+                // PlatformModule configures before all are loaded, so its bindings come last.
                 // The caller's configure block runs only after loading, and initialize runs last.
-                Module[] modules = new Module[]{ServiceRegistryBootstrap.registry, new Module()};
+                Module[] modules = new Module[]{ServiceRegistryBootstrap.registry, DataModule.module, new Module()};
                 PlatformModule configurer = new PlatformModule();
-                configurer.invoke(modules[1]);
+                configurer.invoke(modules[2]);
                 scope.modules(ArrayHelpers.asList(modules));
                 configure.invoke(scope);
                 scope.createEagerInstances();

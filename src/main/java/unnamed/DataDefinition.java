@@ -1,0 +1,121 @@
+/*
+ * The Koin definitions of DataModule: each kind builds the class that implements the key DataModule
+ * binds it under, every constructor dependency resolved from the scope by type. The reminder
+ * schedulers, the alarm-id store, the settings readers over the settings DataStore, the widget
+ * configuration use cases over one WidgetConfigRepository, and the plain classes the view-model
+ * factories resolve. The user-event scheduler (Scheduler) is not here: ServiceFactory2's default
+ * branch builds it.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.garlaro.calendar.data.room.UserEventDatabase;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.datetime.Clock;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class DataDefinition implements Function2<Scope, ParametersHolder, Object> {
+    public final byte kind;
+
+    public DataDefinition(byte kind) {
+        this.kind = kind;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(Scope scope, Class<T> type) {
+        return (T) scope.get(ClassRef.of(type), null, null);
+    }
+
+    private static DataStore<Preferences> settings(Scope scope) {
+        return get(scope, DataStore.class);
+    }
+
+    @Override
+    public Object invoke(Scope scope, ParametersHolder parameters) {
+        switch (kind) {
+            case 0:
+                return new JalaliDateConverter();
+            case 1:
+                return new CalendarEventSource(get(scope, CalendarEngine.class));
+            case 2:
+                return new ReminderDataSource(settings(scope));
+            case 3:
+                // TodoReminderScheduler takes the Jalali converter itself, the engine bound above.
+                return new TodoReminderScheduler(get(scope, Context.class), get(scope, ReminderScheduler.class),
+                        (JalaliDateConverter) get(scope, CalendarEngine.class), get(scope, ReminderDataSource.class));
+            case 4:
+                return new ShiftReminderScheduler(get(scope, Context.class), get(scope, ColorSource.class),
+                        get(scope, ReminderDataSource.class), get(scope, Clock.class));
+            case 5:
+                return new CalendarRepository(get(scope, Clock.class), get(scope, Bundle2.class));
+            case 6:
+                // The one CrashReporter in the tree; the callers fall back on it too while the
+                // container is not started.
+                return NoOpExceptionHandler.INSTANCE;
+            case 7:
+                // No event logger (EventSink) is in the tree, so the client is made without one.
+                return new AnalyticsClient();
+            case 8:
+                return new AppSettings(settings(scope));
+            case 9:
+                return new WidgetConfigRepository(get(scope, Context.class));
+            case 10:
+                return new WidgetSource(get(scope, WidgetConfigRepository.class));
+            case 11:
+                return new GetWidgetConfigUseCase(get(scope, WidgetConfigRepository.class));
+            case 12:
+                return new SaveWidgetConfigUseCase(get(scope, WidgetConfigRepository.class));
+            case 13:
+                return new GetPrimaryCalendarFlowUseCase(get(scope, MonthSource.class));
+            case 14:
+                return new GetWallpaperColorsUseCase(get(scope, Context.class));
+            case 15:
+                return new NotificationPreferences(settings(scope));
+            case 16:
+                return new EventListFormatter(settings(scope));
+            case 17:
+                return new StylePreferences(settings(scope));
+            case 18:
+                return new TaskStore(get(scope, ReminderScheduler.class));
+            case 19:
+                return new NoteStore(get(scope, DelayedActionRunner.class));
+            case 20:
+                return new StoreWrapper(get(scope, DelayedActionRunner.class), new Transactor(get(scope, UserEventDatabase.class)));
+            case 21:
+                return new PreferenceGroup(new PreferenceStore(settings(scope)));
+            case 22:
+                return new Dispatcher();
+            case 23:
+                return new EventFormatter();
+            case 24:
+                return new LocaleSource();
+            case 25:
+                return new SettingsRepo();
+            case 26:
+                return new FlowA();
+            case 27:
+                return new CalendarSettings2();
+            case 28:
+                return new HolidayRepositoryImpl();
+            case 29:
+                return new AlarmSource();
+            case 30:
+                return new BackupRepository();
+            case 31:
+                return new ImportLogger();
+            case 32:
+                return new WidgetConfigSource();
+            case 33:
+                return new WidgetConfigStore();
+            default:
+                throw new IllegalArgumentException("DataDefinition defines no kind " + kind);
+        }
+    }
+}
