@@ -1,4 +1,4 @@
-// Bound in no module; KoinDefinitionFactory kind 22 and ServiceFactory2 kind 0 resolve it. No file of the tree says what it does.
+// Bound in DataModule; KoinDefinitionFactory kind 22 and ServiceFactory2 kind 0 resolve it. No file of the tree says what it does.
 package unnamed;
 
 public final class FlowA {
