@@ -1,0 +1,204 @@
+package unnamed
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.room.Room
+import com.garlaro.calendar.R
+import com.garlaro.calendar.StartApp
+import com.garlaro.calendar.data.room.UserEventDatabase
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
+import kotlinx.datetime.LocalDate as KLocalDate
+
+/**
+ * Reminders, the today notification and the midnight refresh (J35 to J40) as Android reaches them:
+ * alarms armed by the app's schedulers over the real Room database and read back from the
+ * AlarmManager, fired by sending their PendingIntents to the manifest's receivers, notifications
+ * read from the NotificationManager. Koin holds the app's classes as the receivers and the worker
+ * resolve them; today's day (DayInfo) is built by the test, as the app's day builder is not in
+ * the build.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RemindersTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val engine = JalaliDateConverter()
+    private val db = Room.inMemoryDatabaseBuilder(app, UserEventDatabase::class.java).allowMainThreadQueries().build()
+    private val events = EventRepository(db.userEventDao())
+    private val settings = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") }
+    private val store = ReminderDataSource(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("reminders") })
+    private val buildDay: suspend (KLocalDate) -> DayInfo = { dayOf(it) }
+    private val eventAlarms = ReminderScheduler2(app, events, CalendarEventSource(engine), HolidaySource(buildDay), store)
+    private val taskAlarms = TodoReminderScheduler(app, db.todoDao(), engine, store)
+    private val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+    private val zone = ZoneId.systemDefault()
+    private val tomorrow = LocalDate.now(zone).plusDays(1)
+
+    @Before
+    fun startApp() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        startKoin {
+            modules(module {
+                single { events }
+                single { db.todoDao() }
+                single<Scheduler> { eventAlarms }
+                single<ItemProcessor> { taskAlarms }
+                single { ShiftReminderScheduler(app, ColorSource(Bundle2(db.noteDao())), store) }
+                single { AppSettings(settings) }
+                factory<CrashReporter> { NoOpExceptionHandler.INSTANCE }
+                factory { NotificationPreferences(settings) }
+                factory { HolidaySource(buildDay) }
+                factory { MonthSource(get()) }
+                factory { MonthFormatter(settings) }
+                factory { EventListFormatter(settings) }
+                factory { StylePreferences(settings) }
+                factory { WeekEventsLoader(GetCurrentWeekUseCase(buildDay, get())) }
+                factory<DayDataSource> { ShiftDaySource(ColorSource(Bundle2(db.noteDao()))) }
+            })
+        }
+        StartApp.initWorkManager(app)
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        db.close()
+    }
+
+    private fun dayOf(date: KLocalDate): DayInfo {
+        val day = engine.fromGregorian(date.year, date.monthNumber, date.dayOfMonth)
+        val g = day.gregorian
+        return DayInfo(day.solar.day, day.solar.month, day.solar.year, day.solar.dayOfWeek, g.day, g.month, g.year, false, true, emptyList<Any>())
+    }
+
+    private fun event(title: String, date: LocalDate, minute: Int?, reminders: List<Int>, recurrence: Recurrence = Recurrence.NONE) = UserEvent(
+        0, title, "Bring the card", CalendarType.GREGORIAN, date.year, date.monthValue, date.dayOfMonth, minute == null, minute, null,
+        null, recurrence, null, null, null, null, false, reminders.map(::AlarmOffset), null,
+    )
+
+    private fun millis(date: LocalDate, hour: Int, minute: Int) = date.atTime(LocalTime.of(hour, minute)).atZone(zone).toInstant().toEpochMilli()
+
+    private fun alarmsOf(action: String?): List<ScheduledAlarm> =
+        alarmManager.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == action }.sortedBy { it.triggerAtTime }
+
+    private fun fire(alarm: ScheduledAlarm) {
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits (up to 10 s) for a notification the test expects, the receivers posting from a background scope. */
+    private fun awaitNotification(predicate: (Notification) -> Boolean): Notification {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            notifications.allNotifications.firstOrNull(predicate)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no such notification among ${notifications.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE) }}")
+    }
+
+    private fun title(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+
+    private val fireEvent = "com.example.calendar.reminder.action.FIRE_REMINDER"
+    private val fireTask = "com.example.calendar.reminder.action.FIRE_TODO_REMINDER"
+
+    @Test
+    fun anEventReminderIsArmedBeforeItAndPostsItsNotificationButNotOnceDeleted() = runBlocking {
+        val dentist = events.save(event("Dentist", tomorrow, 10 * 60 + 30, listOf(15)))
+        val gone = events.save(event("Gone", tomorrow, 12 * 60, listOf(0)))
+        eventAlarms.rescheduleEvent(dentist)
+        eventAlarms.rescheduleEvent(gone)
+        val (dentistAlarm, goneAlarm) = alarmsOf(fireEvent)
+        assertEquals(listOf(millis(tomorrow, 10, 15), millis(tomorrow, 12, 0)), listOf(dentistAlarm.triggerAtTime, goneAlarm.triggerAtTime))
+
+        events.delete(gone.id) // its alarm fires before the editor releases it
+        fire(goneAlarm)
+        fire(dentistAlarm)
+        val posted = awaitNotification { title(it) == "Dentist" }
+        assertEquals("user_event_reminders", posted.channelId)
+        assertEquals("Bring the card", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        Thread.sleep(200)
+        assertEquals(listOf("Dentist"), notifications.allNotifications.map(::title))
+        eventAlarms.rescheduleEvent(gone)
+        assertEquals(emptyList<Int>(), store.getReminderIds(gone.id))
+    }
+
+    @Test
+    fun aTaskReminderIsArmedBeforeItsDueTimeAndPostsItsNotificationUntilDone() = runBlocking {
+        val shamsi = engine.fromGregorian(tomorrow.year, tomorrow.monthValue, tomorrow.dayOfMonth).solar
+        val id = db.todoDao().save(Item(title = "Pay rent", date = DayAnchor(CalendarType.SHAMSI, shamsi.year, shamsi.month.number, shamsi.day)).toRow(), listOf(0, 30))
+        taskAlarms.rescheduleTask(Item(id = id, title = ""))
+        // A Shamsi date, untimed, so due at 09:00 of that Gregorian day.
+        assertEquals(listOf(millis(tomorrow, 8, 30), millis(tomorrow, 9, 0)), alarmsOf(fireTask).map { it.triggerAtTime })
+        fire(alarmsOf(fireTask)[0])
+        assertEquals("todo_reminders", awaitNotification { title(it) == "Pay rent" }.channelId)
+
+        db.todoDao().setDone(id, true, 0L, 0L)
+        taskAlarms.rescheduleTask(Item(id = id, title = ""))
+        assertTrue(alarmsOf(fireTask).isEmpty())
+    }
+
+    @Test
+    fun afterABootTheRemindersAndTheMidnightAlarmAreArmedAgain() = runBlocking {
+        val dentist = events.save(event("Dentist", tomorrow, 10 * 60 + 30, listOf(15)))
+        val id = db.todoDao().save(Item(title = "Pay rent", date = DayAnchor(CalendarType.GREGORIAN, tomorrow.year, tomorrow.monthValue, tomorrow.dayOfMonth), time = 18 * 60).toRow(), listOf(0))
+        eventAlarms.rescheduleEvent(dentist)
+        taskAlarms.rescheduleTask(Item(id = id, title = ""))
+        // The system forgets every alarm on a reboot.
+        val am = app.getSystemService(AlarmManager::class.java)!!
+        alarmManager.scheduledAlarms.forEach { am.cancel(it.operation!!) }
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        val end = System.currentTimeMillis() + 10_000
+        while (alarmManager.scheduledAlarms.size < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf(millis(tomorrow, 10, 15)), alarmsOf(fireEvent).map { it.triggerAtTime })
+        assertEquals(listOf(millis(tomorrow, 18, 0)), alarmsOf(fireTask).map { it.triggerAtTime })
+        assertEquals(listOf(millis(tomorrow, 0, 0) + 1000), alarmsOf(null).map { it.triggerAtTime })
+    }
+
+    @Test
+    fun atMidnightTheNextAlarmIsArmedAndTheTodayNotificationShowsToday() = runBlocking {
+        settings.edit { it[booleanPreferencesKey("show_date_in_status_bar")] = true }
+        AndroidUtils.scheduleMidnightUpdate(app)
+        val midnight = alarmManager.scheduledAlarms.single()
+        assertEquals(millis(tomorrow, 0, 0) + 1000, midnight.triggerAtTime)
+
+        fire(midnight)
+        val today = awaitNotification { it.channelId == "today_channel" }
+        assertEquals(midnight.triggerAtTime, alarmManager.scheduledAlarms.single().triggerAtTime)
+        val now = LocalDate.now(zone)
+        val shamsi = engine.fromGregorian(now.year, now.monthValue, now.dayOfMonth).solar
+        assertEquals(R.drawable::class.java.getField("day${shamsi.day}").getInt(null), today.smallIcon.resId)
+        assertTrue(title(today)!!.contains(app.getString(WeekDayMapper.F(shamsi.month))))
+        assertTrue(today.flags and Notification.FLAG_ONGOING_EVENT != 0)
+    }
+}
