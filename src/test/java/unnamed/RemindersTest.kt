@@ -25,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -200,5 +201,20 @@ class RemindersTest {
         assertEquals(R.drawable::class.java.getField("day${shamsi.day}").getInt(null), today.smallIcon.resId)
         assertTrue(title(today)!!.contains(app.getString(WeekDayMapper.F(shamsi.month))))
         assertTrue(today.flags and Notification.FLAG_ONGOING_EVENT != 0)
+    }
+
+    @Test
+    fun shiftRemindersAreArmedBeforeEachShiftOfTheNextThirtyDays() = runBlocking {
+        val shifts = db.noteDao()
+        val day = (shifts.computeShiftRuns(ShiftTypeRow(0, "Day", "day", "MORNING", false, 480, 960, 0, 1, 1), arrayListOf(30)) as ShiftTypeWithOverrides).shiftType.id
+        shifts.expandRotation(KfState(listOf(DayRun(day, 1)), LocalDate.now(zone).toEpochDay(), null, true), 5)
+        GlobalContext.get().get<ShiftReminderScheduler>().rescheduleAll()
+        GlobalContext.get().get<ShiftReminderScheduler>().rescheduleAll() // a second pass replaces the first
+        val armed = alarmsOf("com.example.calendar.reminder.action.FIRE_SHIFT_REMINDER")
+        val first = if (millis(LocalDate.now(zone), 7, 30) > System.currentTimeMillis()) LocalDate.now(zone) else tomorrow
+        assertEquals(millis(first, 7, 30), armed.first().triggerAtTime)
+        assertTrue(armed.last().triggerAtTime <= System.currentTimeMillis() + 30 * 86_400_000L && armed.size in 30..31)
+        val extras = shadowOf(armed.first().operation).savedIntent.extras!!
+        assertEquals(listOf(first.toEpochDay(), day.toLong(), 30L), listOf(extras.getLong("extra_shift_epoch_day"), extras.getLong("extra_shift_type_id"), extras.getInt("extra_shift_offset_minutes").toLong()))
     }
 }
