@@ -217,4 +217,23 @@ class RemindersTest {
         val extras = shadowOf(armed.first().operation).savedIntent.extras!!
         assertEquals(listOf(first.toEpochDay(), day.toLong(), 30L), listOf(extras.getLong("extra_shift_epoch_day"), extras.getLong("extra_shift_type_id"), extras.getInt("extra_shift_offset_minutes").toLong()))
     }
+
+    @Test
+    fun aTimeZoneChangeMovesTheRemindersToTheNewLocalTime() = runBlocking {
+        eventAlarms.rescheduleEvent(events.save(event("Dentist", tomorrow, 10 * 60 + 30, listOf(15))))
+        val tehran = tomorrow.atTime(10, 15).atZone(ZoneId.of("Asia/Tehran")).toInstant().toEpochMilli()
+        val before = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tehran"))
+        try {
+            app.sendBroadcast(Intent(Intent.ACTION_TIMEZONE_CHANGED))
+            val end = System.currentTimeMillis() + 10_000
+            while (alarmsOf(fireEvent).map { it.triggerAtTime } != listOf(tehran) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertEquals(listOf(tehran), alarmsOf(fireEvent).map { it.triggerAtTime })
+        } finally {
+            java.util.TimeZone.setDefault(before)
+        }
+    }
 }
