@@ -7,9 +7,12 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import com.garlaro.calendar.R
@@ -188,7 +191,14 @@ class RemindersTest {
 
     @Test
     fun atMidnightTheNextAlarmIsArmedAndTheTodayNotificationShowsToday() = runBlocking {
-        settings.edit { it[booleanPreferencesKey("show_date_in_status_bar")] = true }
+        settings.edit {
+            it[booleanPreferencesKey("show_date_in_status_bar")] = true
+            it[stringPreferencesKey("notification_style")] = "WEEK"
+        }
+        // Today falls on a "Day" shift.
+        val shifts = db.noteDao()
+        val day = (shifts.computeShiftRuns(ShiftTypeRow(0, "Day", "day", "MORNING", false, 480, 960, 0, 1, 1), arrayListOf()) as ShiftTypeWithOverrides).shiftType.id
+        shifts.expandRotation(KfState(listOf(DayRun(day, 1)), LocalDate.now(zone).toEpochDay(), null, true), 5)
         AndroidUtils.scheduleMidnightUpdate(app)
         val midnight = alarmManager.scheduledAlarms.single()
         assertEquals(millis(tomorrow, 0, 0) + 1000, midnight.triggerAtTime)
@@ -199,7 +209,11 @@ class RemindersTest {
         val now = LocalDate.now(zone)
         val shamsi = engine.fromGregorian(now.year, now.monthValue, now.dayOfMonth).solar
         assertEquals(R.drawable::class.java.getField("day${shamsi.day}").getInt(null), today.smallIcon.resId)
-        assertTrue(title(today)!!.contains(app.getString(WeekDayMapper.F(shamsi.month))))
+        assertTrue(title(today)!!.contains(app.getString(WeekDayMapper.F(shamsi.month))) && title(today)!!.endsWith(" · Day"))
+        // The week strip shows today among its seven days.
+        val week = today.bigContentView.apply(app, FrameLayout(app))
+        val cells = listOf(R.id.week_day_0, R.id.week_day_1, R.id.week_day_2, R.id.week_day_3, R.id.week_day_4, R.id.week_day_5, R.id.week_day_6)
+        assertTrue(cells.map { week.findViewById<TextView>(it)!!.text.toString() }.contains(UiHelpers.formatNumber(shamsi.day)))
         assertTrue(today.flags and Notification.FLAG_ONGOING_EVENT != 0)
     }
 
