@@ -160,10 +160,17 @@ class RemindersTest {
         taskAlarms.rescheduleTask(Item(id = id, title = ""))
         // A Shamsi date, untimed, so due at 09:00 of that Gregorian day.
         assertEquals(listOf(millis(tomorrow, 8, 30), millis(tomorrow, 9, 0)), alarmsOf(fireTask).map { it.triggerAtTime })
-        fire(alarmsOf(fireTask)[0])
+        val (first, second) = alarmsOf(fireTask)
+        fire(first)
         assertEquals("todo_reminders", awaitNotification { title(it) == "Pay rent" }.channelId)
 
+        // Done before its second alarm fires: that one posts nothing, and re-arming drops it.
         db.todoDao().setDone(id, true, 0L, 0L)
+        app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        fire(second)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(notifications.allNotifications.isEmpty())
         taskAlarms.rescheduleTask(Item(id = id, title = ""))
         assertTrue(alarmsOf(fireTask).isEmpty())
     }
