@@ -47,12 +47,12 @@ public final class CombineLists extends SuspendLambda implements Function4<Objec
 		// A failed resume value is rethrown before any work starts.
 		ResultSupport.throwOnFailure(p);
 		DateConverter converter = this.converter;
-		CalendarGrouper calendar = converter.calendar;
+		TaskGrouper calendar = converter.taskGrouper;
 		TimeZone zone = this.settings.zone;
-		List grouped = calendar.group(todoItems, this.context, zone).items;
-		List sortedDays = CollectionUtils.sortedWith(dayItems, DateConverter.DAY_ORDER);
+		List grouped = calendar.group(todoItems, this.context, zone).overdue;
+		List sortedDays = CollectionUtils.sortedWith(dayItems, DateConverter.COMPARATOR);
 		DateComparator byDate = new DateComparator(converter, (byte) 0);
-		DateComparator fallback = DateConverter.DEFAULT_STYLE;
+		SortKeyComparator fallback = DateConverter.BASE_COMPARATOR;
 		// byDate goes to the chained comparator first and fallback second.
 		List sortedGrouped = CollectionUtils.sortedWith(grouped, new ChainedComparator(byDate, fallback));
 		return new HomeAgenda(sortedDays, sortedGrouped, calendarItems);
