@@ -205,7 +205,7 @@ class WidgetsTest {
         var check = all.first { it.contentDescription == "Mark task as done" }
         while (!check.isClickable) check = check.parent as View
         check.performClick()
-        repeat(50) { if (!tasks.value[0].isDone) { Thread.sleep(100); StartApp.settle() } }
+        repeat(50) { if (!tasks.value[0].isDone || tracked.none { it.name == "task_completion_changed" }) { Thread.sleep(100); StartApp.settle() } }
         assertTrue(tasks.value[0].isDone)
         assertTrue(tracked.any { it.name == "task_completion_changed" })
     }
