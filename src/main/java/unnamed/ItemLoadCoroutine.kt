@@ -22,13 +22,13 @@ class ItemLoadCoroutine(private val viewModel: EventListViewModel, private val s
             // The saving flag is cleared however the operation ends.
             try {
                 this.viewModel.deleteEventUseCase.execute(this.screen.id)
-                analytics.tracker.track(AnalyticsEvents.eventDeleted())
-                save.post(EditorDeleted)
+                analytics.client.track(AnalyticsEvents.userEventDeleted())
+                save.send(EditorDeleted)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
-                save.post(ErrorHolder(DeleteError(e.message)))
-                analytics.tracker.track(AnalyticsEvents.failure(screenValue, UserAction.DELETE))
+                save.send(ErrorHolder(DeleteError(e.message)))
+                analytics.client.track(AnalyticsEvents.operationFailed(screenValue, SaveAction.DELETE))
             } finally {
                 request.update { it.copy(isSaving = false) }
             }
@@ -40,24 +40,24 @@ class ItemLoadCoroutine(private val viewModel: EventListViewModel, private val s
                 val copy2: String = this.screen.title
                 // Blank description and location become null; e.g. a description of only spaces is
                 // saved as null.
-                val copy3 = this.screen.description.takeIf { !it.isBlank() }
+                val copy3 = this.screen.notes.takeIf { !it.isBlank() }
                 val copy4 = this.screen.location.takeIf { !it.isBlank() }
 
-                // All-day events drop their start and end minutes, and the three reminders are
-                // kept only when reminders are enabled, otherwise all are null.
-                val event = UserEvent(copy, copy2, copy3, this.screen.date, this.screen.color, this.screen.icon, this.screen.priority, this.screen.allDay,
-                    if (this.screen.allDay) null else this.screen.startMinutes,
-                    if (this.screen.allDay) null else this.screen.endMinutes,
+                // All-day events drop their start and end minutes, and the reminders are kept
+                // only when reminders are enabled, otherwise the list is empty.
+                val event = UserEvent(copy, copy2, copy3, this.screen.calendarType, this.screen.year, this.screen.month, this.screen.day, this.screen.allDay,
+                    if (this.screen.allDay) null else this.screen.startMinute,
+                    if (this.screen.allDay) null else this.screen.endMinute,
                     copy4, this.screen.recurrence,
-                    if (z) this.screen.firstReminder else null,
-                    if (z) this.screen.secondReminder else null,
-                    if (z) this.screen.thirdReminder else null,
-                    this.screen.isPrivate, this.screen.attachments, this.screen.timeZone)
+                    if (this.screen.endDateEnabled) this.screen.endYear else null,
+                    if (this.screen.endDateEnabled) this.screen.endMonth else null,
+                    if (this.screen.endDateEnabled) this.screen.endDay else null,
+                    this.screen.colorTag, this.screen.isHoliday, if (z) this.screen.alarms else emptyList(), this.screen.originalEvent?.externalUid)
                 // EditorSaved carries the event returned by the use case, not the one built here.
                 val event2 = this.viewModel.saveEventUseCase.execute(event)
 
-                analytics.tracker.track(AnalyticsEvents.eventSaved(EditorMappers.toProperties(this.screen)))
-                save.post(EditorSaved(event2))
+                analytics.client.track(AnalyticsEvents.userEventSaved(EditorMappers.toProperties(this.screen)))
+                save.send(EditorSaved(event2))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
@@ -66,8 +66,8 @@ class ItemLoadCoroutine(private val viewModel: EventListViewModel, private val s
                 if (e is EventConflictException) {
                     request.update { it.copy(id = e.eventId, originalEvent = null) }
                 }
-                save.post(ErrorHolder(SaveError(e.message)))
-                analytics.tracker.track(AnalyticsEvents.failure(screenValue, UserAction.SAVE))
+                save.send(ErrorHolder(SaveError(e.message)))
+                analytics.client.track(AnalyticsEvents.operationFailed(screenValue, SaveAction.SAVE))
             } finally {
                 request.update { it.copy(isSaving = false) }
             }
