@@ -1,7 +1,8 @@
 /*
  * The shift store: what the shift DAO holds, as flows that emit again whenever it changes. The
  * shift types in list order (with their reminders), the rotation (null when none is stored), and
- * the painted days of a range of epoch days, which the caller maps as it needs.
+ * the painted days of a range of epoch days, which the caller maps as it needs. combine runs a
+ * caller's own query on the DAO (ScreenDependencies asks whether any shift override exists).
  */
 package unnamed
 
@@ -15,6 +16,10 @@ class Bundle2(private val dao: ShiftScheduleRepository) {
 
     fun <R> observeInRange(range: LongRange, transform: (List<OverrideRecord>) -> R): Flow<R> =
         dao.observeOverrides(range.first, range.last).map { transform(it) }
+
+    /** A query the caller runs on the shift DAO (a flow of it), each value mapped by transform. */
+    fun <T, R> combine(query: (ShiftScheduleRepository) -> Flow<T>, transform: (T) -> R): Flow<R> =
+        query(dao).map { transform(it) }
 }
 
 /**

@@ -1,18 +1,20 @@
 /*
- * Calls d on the object from sb6.a, hands itemsFor(item) to tb6.c, then calls f(null) in finally
- * whether or not that throws.
+ * Locks a Mutex, hands itemsFor(item) to tb6.c, then unlocks it in finally whether or not that
+ * throws.
  */
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class SafeSuspendInvoker(@JvmField val delegate: Settings) {
     suspend fun invokeSafely(item: EventCategoryItem) {
-        val mutex = sb6.a()
-        mutex.d()
+        val mutex = Mutex()
+        mutex.lock()
         // the lock is held while the items are fetched and handed on
         try {
             tb6.c((delegate as SettingsImpl).itemsFor(item))
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
     }
 }

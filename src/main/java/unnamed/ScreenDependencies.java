@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-public final class ScreenDependencies {
+public final class ScreenDependencies implements EventListStore {
     public final Settings store;
     public final EventRepository config;
     public final TodoRepository clock;
@@ -24,11 +25,17 @@ public final class ScreenDependencies {
         this.scope = bundle2;
     }
 
+    /** The analytics user properties, one single-entry map per change (UserProperties.kt). */
+    @Override
+    public final Flow events() {
+        return buildFlow();
+    }
+
     public final Flow buildFlow() {
         // The stored Settings must actually be a SuspendWorker; any other implementation fails
         // here with ClassCastException before any flow is built.
         SuspendWorker settings = (SuspendWorker)this.store;
-        Gradient loaded = settings.load(new ValueDecoder((byte) 26));
+        Flow loaded = settings.load(new ValueDecoder((byte) 26));
         // Each settings read gets its own StageFlow kind, so the same load call feeds a distinct
         // stage.
         StageFlow stage1 = new StageFlow(loaded, (byte)1);
@@ -64,10 +71,10 @@ public final class ScreenDependencies {
         Bundle2 scope = this.scope;
         // The gradient stream combines a further settings read with the scope's dispatcher and its
         // combined converters, plus a GradientConfig.
-        Gradient combined = StyleUtils.createGradient(loaded, scope.createDispatcher(), scope.combine(new ValueConverter((byte) 16), new ValueConverter((byte) 17)), new GradientConfig(4, null));
+        Flow combined = FlowKt.combine(loaded, scope.createDispatcher(), scope.combine(new ValueConverter((byte) 16), new ValueConverter((byte) 17)), new GradientConfig(4, null));
         // Fourteen flows in all: ten settings stages, three mapped repository or source streams
         // and the gradient brush.
-        Flow[] flows = new Flow[]{stage1, stage2, stage3, stage4, stage5, stage6, stage7, stage8, stage9, stage0, events, todos, sources, new GradientBrush(combined, (byte)3)};
-        return FlowBuilder.merge(new MergedFlow(flows, (byte)1));
+        Flow[] flows = new Flow[]{stage1, stage2, stage3, stage4, stage5, stage6, stage7, stage8, stage9, stage0, events, todos, sources, new PropertyFlow(combined, (byte)3)};
+        return FlowKt.merge(flows);
     }
 }
