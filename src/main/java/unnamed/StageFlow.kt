@@ -3,7 +3,9 @@
  * settings flow mapped to its one-entry property map, the mapping being SettingsFlowMapper's kind
  * for that setting (0 notification_permission, 1 theme, 2 accent_palette, 3 primary_calendar,
  * 4 secondary_calendar, 5 first_day_of_week, 6 weekend_days, 7 event_categories,
- * 8 today_notification_enabled, 9 notification_style).
+ * 8 today_notification_enabled, 9 notification_style). Each setting's value type names its
+ * property, except for the two flags (kind 0 reads ValueDecoder 23, kind 8 ValueDecoder's default
+ * key): they follow kinds 2 to 9, which are the mapper's kind less 7.
  */
 package unnamed
 
