@@ -8,28 +8,26 @@ package unnamed
 import kotlinx.datetime.LocalDate
 
 class DayInfoBuilder(
-    private val calendarSource: MonthSource,
+    private val calendarSource: EventRepository2,
     private val converter: JalaliDateConverter,
     private val eventsProvider: EventListStore,
-    private val holidayPolicy: StyleUtils,
+    private val holidayPolicy: EventFilter,
 
     ) {
 
     suspend fun buildDayInfo(
-        date: LocalDate, holidays: Set<Int>
+        date: LocalDate, holidays: Set<UserEvent>
     ): DayInfo {
-        val gYear = date.localDate.year
-        val gMonth = date.month().toGregorianMonth()
-        val gDay = date.localDate.dayOfMonth
-        // The cast requires the converter to be JalaliDateConverterImpl; any other implementation
-        // throws ClassCastException here.
-        val jDate = (converter as JalaliDateConverterImpl).convert(gYear, gMonth, gDay)
-        val gregorianDate = jDate.first
-        val jalaliDate = jDate.second
-        val event = calendarSource.loadEvents(gregorianDate, jalaliDate, null, null)
+        val gYear = date.year
+        val gMonth = date.monthNumber
+        val gDay = date.dayOfMonth
+        val jDate = converter.fromGregorian(gYear, gMonth, gDay)
+        val gregorianDate = jDate.solar
+        val jalaliDate = jDate.gregorian
+        val event = calendarSource.getCombinedDayEvents(gregorianDate, jalaliDate, null, null)
 
         val isHoliday =
-            holidayPolicy.isSameDate(gregorianDate.dayOfWeek, event, holidays)
+            holidayPolicy.matches(gregorianDate.dayOfWeek, event, holidays)
 
         // Nowruz season runs from mid-Esfand through 13 Farvardin
         val nowruzType = if (gregorianDate.month == HolidayItem.Esfand && gregorianDate.day >= 15 || gregorianDate.month == HolidayItem.Farwarding && gregorianDate.day <= 13) {
@@ -37,16 +35,18 @@ class DayInfoBuilder(
         } else NowruzType.NONE
 
         return DayInfo(
-            gregorianDay = gregorianDate.day,
-            gregorianMonth = gregorianDate.month,
-            gregorianYear = gregorianDate.year,
-            gregorianDayOfWeek = gregorianDate.dayOfWeek,
-            jalaliDay = jalaliDate.day,
-            jalaliMonth = jalaliDate.month,
-            jalaliYear = jalaliDate.year,
-            isHoliday = isHoliday,
-            events = event,
-            nowrozType = nowruzType,
+            gregorianDate.day,
+            gregorianDate.month,
+            gregorianDate.year,
+            gregorianDate.dayOfWeek,
+            jalaliDate.day,
+            jalaliDate.month,
+            jalaliDate.year,
+            isHoliday,
+            false,
+            event,
+            nowruzType,
+            256,
         )
     }
 

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -15,11 +17,11 @@ import kotlinx.coroutines.coroutineScope
  * combined and sorted.
  */
 class HolidayEventFinder(
-    private val database: EventDatabase,
+    private val database: EventRepository2,
     private val calendarSource: HolidaySource,
     private val calendarEngine: CalendarEngine,
     private val repository: EventRepository,
-    private val preferences: AppPreferences,
+    private val preferences: CalendarEventSource,
     private val nameResolver: HolidayNameFetcher,
 ) {
     suspend fun getEventsByName(name: String): List<ActionContext2> {
@@ -27,15 +29,15 @@ class HolidayEventFinder(
         val rows = database.runQuery(
             emptyList(),
             "getEventsByName failed"
-        ) { eventQueries.getEventsByName(name, today.code).executeAsList() }
+        ) { searchOccasions(name, today.shamsiYear) }
         // Converts the rows inside coroutineScope, which returns only after every child coroutine
         // started within it has finished.
-        val events = coroutineScope { rows.map { it.toEventInfo(this@HolidayEventFinder, today) } }
+        val events = coroutineScope { rows.map { it.toEventInfo() } }
 
         // The results are joined without removing duplicates. The sort is stable, so entries with
         // the same month and day keep the order: database rows, then user events, then holidays.
-        return (events + getMatchingEvents(name, today.code) + getEventsByLabel(name, today))
-            .sortedWith(compareBy({ it.month }, { it.day }))
+        return (events + getMatchingEvents(name, today.shamsiYear) + getEventsByLabel(name, today))
+            .sortedWith(compareBy({ it.shamsiMonth }, { it.shamsiDay }))
     }
 
     /**
@@ -52,11 +54,11 @@ class HolidayEventFinder(
         // calendars.
         if (names.keys.none { names.getValue(it).contains(query, ignoreCase = true) }) return emptyList()
 
-        val displayYear = today.code
+        val displayYear = today.shamsiYear
         val calendar = calendarEngine as JalaliDateConverter
         val isLeap = calendar.isLeapYear(displayYear)
         // Weekday of the first day of the year
-        val firstWeekday = today.weekday.plusDays(-(jalaliDayOfYear(today.day, today.month) - 1))
+        val firstWeekday = today.weekday.plusDays(-(jalaliDayOfYear(today.shamsiDay, today.shamsiMonth) - 1))
 
         val occurrences = buildList<HolidayOccurrence> {
             for (month in PersianMonth.entries) {
@@ -91,15 +93,15 @@ class HolidayEventFinder(
         val jalaliEvents = occurrences
             .filter { names.getValue(it.holiday).contains(query, ignoreCase = true) }
             .map { occ ->
-                val day = calendar.dayFor(displayYear, occ.month.number, occ.day)
+                val day = calendar.fromJalali(displayYear, occ.month.number, occ.day)
                 buildHolidayEvent(occ.holiday, names.getValue(occ.holiday), day)
             }
 
         // The two Gregorian years that overlap the Jalali year
         val gregorianEvents = mutableListOf<ActionContext2>()
         for (gregorianYear in listOf(displayYear + 621, displayYear + 622)) {
-            val yearStartWeekday = calendar.dayForGregorian(gregorianYear, 1, 1).gregorian.weekday
-            val isGregorianLeap = calendar.isGregorianLeapYear(gregorianYear)
+            val yearStartWeekday = calendar.fromGregorian(gregorianYear, 1, 1).gregorian.dayOfWeek
+            val isGregorianLeap = calendar.isGregorianLeap(gregorianYear)
 
             val gregorianOccurrences = buildList<GregorianHolidayOccurrence> {
                 for (month in GregorianMonth.entries) {
@@ -111,7 +113,7 @@ class HolidayEventFinder(
                     val nextStart = if (nextMonth > 12) {
                         (if (isGregorianLeap) 366 else 365) + 1
                     } else {
-                        gregorianDayOfYear(GregorianMonth.fromNumber(nextMonth), 1, isGregorianLeap)
+                        gregorianDayOfYear(GregorianMonth.of(nextMonth), 1, isGregorianLeap)
                     }
                     for (day in 1..(nextStart - start)) {
                         val weekday = yearStartWeekday.plusDays(gregorianDayOfYear(month, day, isGregorianLeap) - 1)
@@ -125,12 +127,12 @@ class HolidayEventFinder(
             val matched = gregorianOccurrences
                 .filter { names.getValue(it.holiday).contains(query, ignoreCase = true) }
                 .map { occ ->
-                    val day = calendar.dayForGregorian(gregorianYear, occ.month.number, occ.day)
+                    val day = calendar.fromGregorian(gregorianYear, occ.month.number, occ.day)
                     buildHolidayEvent(occ.holiday, names.getValue(occ.holiday), day)
                 }
             // Keeps only the matches whose code equals displayYear, which drops occurrences in the
             // parts of the two Gregorian years that fall outside it.
-            gregorianEvents.addAll(matched.filter { it.code == displayYear })
+            gregorianEvents.addAll(matched.filter { it.shamsiYear == displayYear })
         }
         // Jalali-rule holidays come first, then Gregorian ones in year order; the caller sorts the
         // combined list again.
@@ -146,7 +148,7 @@ class HolidayEventFinder(
         if (query.isEmpty()) return emptyList()
 
         // Loads every user event and filters in memory; a null notes field counts as no match.
-        val matches = repository.runLogged("getAll") { repository.getDao().getAllEvents() }
+        val matches = repository.getAll()
             .filter { event ->
                 event.title.contains(query, ignoreCase = true) ||
                     (event.notes?.contains(query, ignoreCase = true) == true)
@@ -155,21 +157,56 @@ class HolidayEventFinder(
         return coroutineScope { matches.toEventInfos(year) }
     }
 
+    /** Runs a query on the built-in occasions; a failure is logged and gives [default]. */
+    private suspend fun <T> EventRepository2.runQuery(default: T, message: String, query: suspend EventRepository2.() -> T): T =
+        try {
+            query()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(TAG, "Non-fatal: $message", e)
+            default
+        }
+
+    /** A built-in occasion as a day with that one event; a holiday occasion makes it a holiday. */
+    private fun Pair<EventTemplate, CalendarDayEntry>.toEventInfo(): ActionContext2 {
+        val (occasion, day) = this
+        return ActionContext2(day.solar.day, day.solar.month, day.solar.year, day.solar.dayOfWeek, day.gregorian.day,
+            day.gregorian.month, day.gregorian.year, occasion.isHoliday, false, listOf(occasion))
+    }
+
+    /**
+     * Each user event as the first day it falls on in Shamsi [year], with that one event; an event
+     * with no day in the year is left out.
+     */
+    private fun List<UserEvent>.toEventInfos(year: Int): List<ActionContext2> = mapNotNull { event ->
+        val occurrence = PersianMonth.entries.firstNotNullOfOrNull { month ->
+            preferences.occurrenceGenerator.occurrencesIn(event, year, month).firstOrNull()
+        } ?: return@mapNotNull null
+        val template = EventTemplate(event.title, event.isHoliday, EventCategoryItem.USER,
+            if (event.isAllDay) null else event.startMinuteOfDay)
+        ActionContext2(occurrence.solar.day, occurrence.solar.month, occurrence.solar.year, occurrence.solar.dayOfWeek,
+            occurrence.date.day, occurrence.date.month, occurrence.date.year, event.isHoliday, false, listOf(template))
+    }
+
     companion object {
+        private const val TAG = "HolidayEventFinder"
+
         @JvmStatic
-        fun buildHolidayEvent(holiday: Holiday, name: String, day: CalendarDay): ActionContext2 {
-            val jalali = day.jalali
+        fun buildHolidayEvent(holiday: Holiday, name: String, day: CalendarDayEntry): ActionContext2 {
+            val jalali = day.solar
             val gregorian = day.gregorian
             return ActionContext2(
-                jalali.year,
-                jalali.month,
                 jalali.day,
-                jalali.weekday,
-                gregorian.year,
-                gregorian.month,
+                jalali.month,
+                jalali.year,
+                jalali.dayOfWeek,
                 gregorian.day,
+                gregorian.month,
+                gregorian.year,
                 false,
-                events = listOf(DayEvent(name, false, holiday.type)),
+                false,
+                listOf(EventTemplate(name, false, holiday.category)),
             )
         }
     }
