@@ -7,10 +7,10 @@ package unnamed
 
 interface DayFormatter {
     /** The day's title: weekday, day number, month name and the shift's label. */
-    suspend fun format(dayInfo: DayInfo, monthInfo: EventList, shiftType: ShiftType): String
+    suspend fun format(dayInfo: DayInfo, monthInfo: ShiftMonth, shiftType: ShiftType): String
 
     /** The month's title: month name and year. */
-    suspend fun describeMonth(monthInfo: EventList): String
+    suspend fun describeMonth(monthInfo: ShiftMonth): String
 
     /** A shift month's worked and rest days. */
     suspend fun summarize(summary: ShiftMonthSummary): String
