@@ -1,11 +1,16 @@
 /*
  * Koin definitions ServiceRegistryBootstrap registers as ByteSpec3: each byte builds the class its
- * key names, every constructor dependency resolved from the scope by type (13 TaskGrouper, 22
- * UpsertUseCase, 29 DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a
- * holder of static functions with no instances, so it cannot be what that branch builds; the other
- * bytes are bound to keys that name classes no file of the tree declares.
- * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 6
- * TaskRepository, 9 HolidaySource2) are built as they stand.
+ * key names, every constructor dependency resolved from the scope by type (0 MonthFormatter over
+ * the settings DataStore, 7 ReminderRepositoryImpl, 8 SearchRepository over the task list, 13
+ * TaskGrouper, 21 ExportSource and 24 ExportWriter over the note DAO, 22 UpsertUseCase, 29
+ * DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a holder of static
+ * functions with no instances, so it cannot be what that branch builds; byte 26 (AgendaFilter)
+ * takes a suspending day builder no definition supplies, and byte 28 is bound to MonthRepository,
+ * which no file of the tree declares yet.
+ * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 4
+ * AgendaWriter, 5 TaskSource, 6 TaskRepository, 9 HolidaySource2, 10 SettingsStore, 12
+ * DialogPresenter, 14 DateFormatter, 15 EventStore, 16 Cache, 18 ColorPalette, 19 ReminderSource,
+ * 20 SearchIndex, 23 ToastPresenter, 25 AlarmStore, 27 AlarmFormatter) are built as they stand.
  */
 package unnamed
 
@@ -14,13 +19,31 @@ import org.koin.core.scope.Scope
 
 class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind.toInt()) {
+        0 -> MonthFormatter(scope.get())
         1 -> WeekSource()
         2 -> MonthPicker()
         3 -> YearSource()
+        4 -> AgendaWriter()
+        5 -> TaskSource()
         6 -> TaskRepository()
+        7 -> ReminderRepositoryImpl(scope.get(), scope.get())
+        8 -> SearchRepository(scope.get())
         9 -> HolidaySource2()
+        10 -> SettingsStore()
+        12 -> DialogPresenter()
         13 -> TaskGrouper(scope.get())
+        14 -> DateFormatter()
+        15 -> EventStore()
+        16 -> Cache()
+        18 -> ColorPalette()
+        19 -> ReminderSource()
+        20 -> SearchIndex()
+        21 -> ExportSource(scope.get())
         22 -> UpsertUseCase(scope.get())
+        23 -> ToastPresenter()
+        24 -> ExportWriter(scope.get())
+        25 -> AlarmStore()
+        27 -> AlarmFormatter()
         29 -> DateConverter(scope.get(), scope.get(), scope.get(), scope.get())
         else -> throw IllegalArgumentException("ByteSpec3 defines no kind $kind")
     }

@@ -1,13 +1,16 @@
 /*
  * Koin definitions ServiceRegistryBootstrap registers as ByteSpec6, each building the class its
  * key names with every constructor dependency resolved from the scope by type: kind 22 the
- * settings screen's SettingsViewModel, kind 28 the TodoRepository singleton. The keys of kinds 23
- * to 27 and 29 (ClockRepository, ClockSource, EventListFilter, SettingsHolder,
- * SharedEventRepository, ReminderHelper) name classes no file of the tree declares, so their
- * branches come with those classes.
+ * settings screen's SettingsViewModel, kind 25 the calendar-file reader (EventListFilter: the
+ * parsing runs on the IO dispatcher, in the device's time zone, through the calendar converter),
+ * kind 28 the TodoRepository singleton. Keys that nothing but the registry names (23
+ * ClockRepository, 24 ClockSource, 26 SettingsHolder, 27 SharedEventRepository, 29 ReminderHelper)
+ * are built as they stand.
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.TimeZone
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -19,7 +22,13 @@ class ByteSpec6(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
         )
+        23 -> ClockRepository()
+        24 -> ClockSource()
+        25 -> EventListFilter(Dispatchers.IO, { TimeZone.currentSystemDefault() }, scope.get())
+        26 -> SettingsHolder()
+        27 -> SharedEventRepository()
         28 -> TodoRepository(scope.get(), scope.get(), scope.get(), scope.get())
+        29 -> ReminderHelper()
         else -> throw IllegalArgumentException("ByteSpec6 defines no kind $kind")
     }
 }

@@ -1,13 +1,15 @@
 /*
  * Koin definitions ServiceRegistryBootstrap registers as ByteSpec8: each byte builds the class its
- * key names, every constructor dependency resolved from the scope by type (13 DailyEntryFinder, 14
- * CalendarConverter, 16 HolidayRepository, 17 ReminderSyncer, 20 SuspendWorker over the settings
- * DataStore, 21 UpdateStatusChecker, 26 WeekBuilder, 28 ScreenDependencies). Byte 22 is bound to
- * HolidaySource, whose constructor takes a suspending day builder no definition supplies, and byte
- * 23 to DayInfoBuilder, which takes the static holder StyleUtils; the other bytes (6 to 29) are
- * bound to keys that name classes no file of the tree declares.
- * Keys that nothing but the registry names (25 WeekFormatter, 29 DayEventStore) are built as they
- * stand.
+ * key names, every constructor dependency resolved from the scope by type (11 LocaleStore, 13
+ * DailyEntryFinder, 14 CalendarConverter, 15 LanguageStore, 16 HolidayRepository, 17
+ * ReminderSyncer, 20 SuspendWorker over the settings DataStore, 21 UpdateStatusChecker, 26
+ * WeekBuilder, 28 ScreenDependencies). Byte 24 is bound to the interface DayFormatter, which
+ * CalendarViewModelFactory (the ByteSpec5 kind 2 singleton) implements, so it hands that singleton
+ * out. Byte 22 is bound to HolidaySource, whose constructor takes a suspending day builder no
+ * definition supplies, and byte 23 to DayInfoBuilder, which takes the static holder StyleUtils.
+ * Keys that nothing but the registry names (6 SyncSource, 7 WidgetStore, 8 NotificationChannel, 9
+ * ImportRepository, 10 BackupManager, 12 ShortcutStore, 18 FontSizeStore, 19 LanguageSource, 25
+ * WeekFormatter, 27 EventListSource, 29 DayEventStore) are built as they stand.
  */
 package unnamed
 
@@ -16,14 +18,26 @@ import org.koin.core.scope.Scope
 
 class ByteSpec8(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind.toInt()) {
+        6 -> SyncSource()
+        7 -> WidgetStore()
+        8 -> NotificationChannel()
+        9 -> ImportRepository()
+        10 -> BackupManager()
+        11 -> LocaleStore(scope.get())
+        12 -> ShortcutStore()
         13 -> DailyEntryFinder(scope.get(), scope.get(), scope.get())
         14 -> CalendarConverter(scope.get())
+        15 -> LanguageStore(scope.get(), scope.get(), scope.get())
         16 -> HolidayRepository(scope.get())
         17 -> ReminderSyncer(scope.get(), scope.get(), scope.get())
+        18 -> FontSizeStore()
+        19 -> LanguageSource()
         20 -> SuspendWorker(scope.get())
         21 -> UpdateStatusChecker()
+        24 -> scope.get<CalendarViewModelFactory>()
         25 -> WeekFormatter()
         26 -> WeekBuilder(scope.get(), scope.get(), scope.get())
+        27 -> EventListSource()
         28 -> ScreenDependencies(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         29 -> DayEventStore()
         else -> throw IllegalArgumentException("ByteSpec8 defines no kind $kind")

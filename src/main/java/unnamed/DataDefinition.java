@@ -3,8 +3,9 @@
  * binds it under, every constructor dependency resolved from the scope by type. The reminder
  * schedulers, the alarm-id store, the settings readers over the settings DataStore, the widget
  * configuration use cases over one WidgetConfigRepository, and the plain classes the view-model
- * factories resolve. The user-event scheduler (Scheduler) is not here: ServiceFactory2's default
- * branch builds it.
+ * factories resolve, the preference store and the stores over it that the settings screen's view
+ * model takes, and the analytics tracker over the analytics client. The user-event scheduler
+ * (Scheduler) is not here: ServiceFactory2's default branch builds it.
  */
 package unnamed;
 
@@ -114,6 +115,51 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
                 return new WidgetConfigSource();
             case 33:
                 return new WidgetConfigStore();
+            case 34:
+                return (JalaliDateConverter) get(scope, CalendarEngine.class);
+            case 35:
+                return new PreferenceStore(settings(scope));
+            case 36:
+                // The shift reminder texts: the registry's ReminderViewModelFactory singleton.
+                return get(scope, ReminderViewModelFactory.class);
+            case 37:
+                return new EventFilter();
+            case 38:
+                return new AnalyticsTracker(get(scope, AnalyticsClient.class));
+            case 39:
+                return new AccountStore();
+            case 40:
+                return new SettingsCalendarSource();
+            case 41:
+                return new Notifier();
+            case 42:
+                return new AnalyticsService(get(scope, PreferenceStore.class));
+            case 43:
+                return new WeekStartStore(get(scope, PreferenceStore.class));
+            case 44:
+                return new CategoryRepository(get(scope, PreferenceStore.class));
+            case 45:
+                return new PermissionChecker(get(scope, Context.class));
+            case 46:
+                return new AlarmScheduler();
+            case 47:
+                return new Syncer();
+            case 48:
+                return new BillingManager();
+            case 49:
+                return new SubscriptionRepository();
+            case 50:
+                return new SessionRefresher(get(scope, PreferenceStore.class), get(scope, Context.class));
+            case 51:
+                return new DataExporter();
+            case 52:
+                return new DataImporter();
+            case 53:
+                return new TokenStore();
+            case 54:
+                return new SettingsSource();
+            case 55:
+                return new NotificationSource();
             default:
                 throw new IllegalArgumentException("DataDefinition defines no kind " + kind);
         }

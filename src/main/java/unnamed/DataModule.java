@@ -88,5 +88,32 @@ public final class DataModule {
         factory(module, ImportLogger.class, new DataDefinition((byte) 31));
         factory(module, WidgetConfigSource.class, new DataDefinition((byte) 32));
         factory(module, WidgetConfigStore.class, new DataDefinition((byte) 33));
+        // The Jalali converter as its users name it (the same singleton as CalendarEngine), the
+        // preference store, the shift reminder texts DailyEntryFinder takes (EntryStore, which the
+        // registry's ReminderViewModelFactory singleton is), the calendar's holiday rule and the
+        // analytics tracker the view-model factories resolve.
+        factory(module, JalaliDateConverter.class, new DataDefinition((byte) 34));
+        factory(module, PreferenceStore.class, new DataDefinition((byte) 35));
+        factory(module, EntryStore.class, new DataDefinition((byte) 36));
+        factory(module, EventFilter.class, new DataDefinition((byte) 37));
+        factory(module, AnalyticsTracker.class, new DataDefinition((byte) 38));
+        // What the settings screen's view model (ByteSpec6 kind 22) takes besides the registry's keys.
+        factory(module, AccountStore.class, new DataDefinition((byte) 39));
+        factory(module, SettingsCalendarSource.class, new DataDefinition((byte) 40));
+        factory(module, Notifier.class, new DataDefinition((byte) 41));
+        factory(module, AnalyticsService.class, new DataDefinition((byte) 42));
+        factory(module, WeekStartStore.class, new DataDefinition((byte) 43));
+        factory(module, CategoryRepository.class, new DataDefinition((byte) 44));
+        factory(module, PermissionChecker.class, new DataDefinition((byte) 45));
+        factory(module, AlarmScheduler.class, new DataDefinition((byte) 46));
+        factory(module, Syncer.class, new DataDefinition((byte) 47));
+        factory(module, BillingManager.class, new DataDefinition((byte) 48));
+        factory(module, SubscriptionRepository.class, new DataDefinition((byte) 49));
+        factory(module, SessionRefresher.class, new DataDefinition((byte) 50));
+        factory(module, DataExporter.class, new DataDefinition((byte) 51));
+        factory(module, DataImporter.class, new DataDefinition((byte) 52));
+        factory(module, TokenStore.class, new DataDefinition((byte) 53));
+        factory(module, SettingsSource.class, new DataDefinition((byte) 54));
+        factory(module, NotificationSource.class, new DataDefinition((byte) 55));
     }
 }
