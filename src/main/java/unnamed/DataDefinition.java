@@ -107,8 +107,6 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
                 return new HolidayRepositoryImpl();
             case 29:
                 return new AlarmSource();
-            case 30:
-                return new BackupRepository();
             case 31:
                 return new ImportLogger();
             case 32:

@@ -84,7 +84,6 @@ public final class DataModule {
         factory(module, CalendarSettings2.class, new DataDefinition((byte) 27));
         factory(module, HolidayRepositoryImpl.class, new DataDefinition((byte) 28));
         factory(module, AlarmSource.class, new DataDefinition((byte) 29));
-        factory(module, BackupRepository.class, new DataDefinition((byte) 30));
         factory(module, ImportLogger.class, new DataDefinition((byte) 31));
         factory(module, WidgetConfigSource.class, new DataDefinition((byte) 32));
         factory(module, WidgetConfigStore.class, new DataDefinition((byte) 33));

@@ -15,6 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
 import com.garlaro.calendar.data.room.UserEventDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Builds one dependency-injection definition, selected by {@code kind}.
@@ -122,24 +123,16 @@ public class KoinDefinitionFactory implements Function2 {
             EventListViewModel eventListViewModel = new EventListViewModel((Config)holder6, (Network)resolve, (NotificationScheduler)resolve2, (LocaleProvider)resolve3, (ClockProvider)resolve4, (ResourceProvider)resolve5, (CalendarRepository)resolve6, (HolidayRepository)resolve7, resolve8);
             return eventListViewModel;
          case 15:
-            // Kind 15 starts from SearchRepository and then needs eleven scope lookups. Several of
-            // them, such as ResourceProvider, FontProvider and CrashReporter, are requested by
-            // class in other branches as well.
+            // Kind 15 builds the tree's SearchViewModel: SearchRepository from the parameters, then
+            // the day's occasions, the user events, the task store, the Jalali converter and the
+            // clock from the scope, and the device's time zone.
             Object holder7 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, SearchRepository.class, null, null);
-            Object resolve9 = ((Scope)obj).get(ClassRef.of(SearchIndex.class), null, null);
-            Object resolve10 = ((Scope)obj).get(ClassRef.of(DateFormatter.class), null, null);
-            Object resolve11 = ((Scope)obj).get(ClassRef.of(CalendarSettings2.class), null, null);
-            Object resolve12 = ((Scope)obj).get(ClassRef.of(ColorPalette.class), null, null);
-            Object resolve13 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
+            Object resolve9 = ((Scope)obj).get(ClassRef.of(EventRepository2.class), null, null);
+            Object resolve10 = ((Scope)obj).get(ClassRef.of(EventRepository.class), null, null);
             Object resolve14 = ((Scope)obj).get(ClassRef.of(FontProvider.class), null, null);
-            Object resolve15 = ((Scope)obj).get(ClassRef.of(ToastPresenter.class), null, null);
-            Object resolve16 = ((Scope)obj).get(ClassRef.of(DialogPresenter.class), null, null);
-            Object resolve17 = ((Scope)obj).get(ClassRef.of(EventFormatter.class), null, null);
-            Object resolve18 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
-            AnalyticsTracker resolve19 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
-            // Twelve arguments: the parameter-resolved repository, ten casts in lookup order, and
-            // the tracker last.
-            SearchViewModel searchViewModel = new SearchViewModel((SearchRepository)holder7, (SearchIndex)resolve9, (DateFormatter)resolve10, (CalendarSettings2)resolve11, (ColorPalette)resolve12, (ResourceProvider)resolve13, (FontProvider)resolve14, (ToastPresenter)resolve15, (DialogPresenter)resolve16, (EventFormatter)resolve17, (CrashReporter)resolve18, resolve19);
+            Object resolve11 = ((Scope)obj).get(ClassRef.of(JalaliDateConverter.class), null, null);
+            Object resolve12 = ((Scope)obj).get(ClassRef.of(Clock.class), null, null);
+            SearchViewModel searchViewModel = new SearchViewModel((SearchRepository)holder7, (EventRepository2)resolve9, (EventRepository)resolve10, (FontProvider)resolve14, (JalaliDateConverter)resolve11, (Clock)resolve12, TimeZone.Companion::currentSystemDefault);
             return searchViewModel;
          case 16:
             // Kind 16 resolves MonthRepository with the parameters and then fifteen more classes
@@ -266,28 +259,32 @@ public class KoinDefinitionFactory implements Function2 {
             );
             return importViewModel;
          case 20:
-            // Kind 20 asks the plain scope for EventRepository, while kind 21 asks for it through
-            // the parameter-aware lookup, so the two calls differ in whether the caller's
-            // parameters reach that definition.
-            Object holder12 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, BackupRepository.class, null, null);
+            // Kind 20 builds the Calendar tab's CalendarViewModel, the key it is bound under (the
+            // factory had it as BackupViewModel): the day's occasions from the parameters, then the
+            // holiday rule, the week builder, the user events, the tasks, the shifts, the settings,
+            // the Jalali converter and the clock from the scope, and the device's time zone.
+            Object holder12 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventRepository2.class, null, null);
             Object resolve62 = ((Scope)obj).get(ClassRef.of(EventRepository.class), null, null);
-            Object resolve63 = ((Scope)obj).get(ClassRef.of(BackupSource.class), null, null);
-            Object resolve64 = ((Scope)obj).get(ClassRef.of(BackupWriter.class), null, null);
-            Object resolve65 = ((Scope)obj).get(ClassRef.of(BackupReader.class), null, null);
-            Object resolve66 = ((Scope)obj).get(ClassRef.of(NotificationChannel.class), null, null);
-            Object resolve67 = ((Scope)obj).get(ClassRef.of(BackupManager.class), null, null);
-            AnalyticsTracker resolve68 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
-            BackupViewModel backupViewModel = new BackupViewModel(
-               (BackupRepository)holder12,
+            Object resolve63 = ((Scope)obj).get(ClassRef.of(EventFilter.class), null, null);
+            Object resolve64 = ((Scope)obj).get(ClassRef.of(WeekBuilder.class), null, null);
+            Object resolve65 = ((Scope)obj).get(ClassRef.of(SearchRepository.class), null, null);
+            Object resolve66 = ((Scope)obj).get(ClassRef.of(DayDataSource.class), null, null);
+            Object resolve67 = ((Scope)obj).get(ClassRef.of(AppSettings.class), null, null);
+            Object resolve68 = ((Scope)obj).get(ClassRef.of(JalaliDateConverter.class), null, null);
+            Object resolve68b = ((Scope)obj).get(ClassRef.of(Clock.class), null, null);
+            CalendarViewModel calendarViewModel = new CalendarViewModel(
+               (EventRepository2)holder12,
+               (EventFilter)resolve63,
+               (WeekBuilder)resolve64,
                (EventRepository)resolve62,
-               (BackupSource)resolve63,
-               (BackupWriter)resolve64,
-               (BackupReader)resolve65,
-               (NotificationChannel)resolve66,
-               (BackupManager)resolve67,
-               resolve68
+               (SearchRepository)resolve65,
+               (DayDataSource)resolve66,
+               (AppSettings)resolve67,
+               (JalaliDateConverter)resolve68,
+               (Clock)resolve68b,
+               TimeZone.Companion::currentSystemDefault
             );
-            return backupViewModel;
+            return calendarViewModel;
          case 21:
             // Kind 21 passes eleven arguments to CalendarViewModel2 (the key it is bound under; the
             // factory had it as WidgetViewModel): EventRepository first, then nine
