@@ -5,12 +5,12 @@
  * TaskGrouper, 21 ExportSource and 24 ExportWriter over the note DAO, 22 UpsertUseCase, 29
  * DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a holder of static
  * functions with no instances, so it cannot be what that branch builds; byte 26 (AgendaFilter)
- * takes a suspending day builder no definition supplies, and byte 28 is bound to MonthRepository,
- * which no file of the tree declares yet.
+ * takes a suspending day builder no definition supplies.
  * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 4
  * AgendaWriter, 5 TaskSource, 6 TaskRepository, 9 HolidaySource2, 10 SettingsStore, 12
  * DialogPresenter, 14 DateFormatter, 15 EventStore, 16 Cache, 18 ColorPalette, 19 ReminderSource,
- * 20 SearchIndex, 23 ToastPresenter, 25 AlarmStore, 27 AlarmFormatter) are built as they stand.
+ * 20 SearchIndex, 23 ToastPresenter, 25 AlarmStore, 27 AlarmFormatter, 28 MonthRepository) are built as
+ * they stand.
  */
 package unnamed
 
@@ -44,6 +44,7 @@ class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         24 -> ExportWriter(scope.get())
         25 -> AlarmStore()
         27 -> AlarmFormatter()
+        28 -> MonthRepository()
         29 -> DateConverter(scope.get(), scope.get(), scope.get(), scope.get())
         else -> throw IllegalArgumentException("ByteSpec3 defines no kind $kind")
     }

@@ -158,6 +158,10 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
                 return new SettingsSource();
             case 55:
                 return new NotificationSource();
+            case 56:
+                // The event logger behind the analytics client, which the settings screen's view
+                // model logs to directly.
+                return get(scope, AnalyticsClient.class).sink;
             default:
                 throw new IllegalArgumentException("DataDefinition defines no kind " + kind);
         }

@@ -114,5 +114,6 @@ public final class DataModule {
         factory(module, TokenStore.class, new DataDefinition((byte) 53));
         factory(module, SettingsSource.class, new DataDefinition((byte) 54));
         factory(module, NotificationSource.class, new DataDefinition((byte) 55));
+        factory(module, EventSink.class, new DataDefinition((byte) 56));
     }
 }

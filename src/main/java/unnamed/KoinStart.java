@@ -2,8 +2,8 @@
  * The app's start of its dependency container, which R8 had merged into LazyInitializer as kind 9:
  * CalendarApp runs it under CoroutineRunner2.lock with its configuration block (ThisAction kind 5,
  * the Android context). It starts Koin once per process: the application is registered with
- * GlobalContext, the app's modules (ServiceRegistryBootstrap.registry and DataModule) and the
- * platform module (PlatformModule: the Room databases and the settings store) are loaded, the
+ * GlobalContext, the app's modules (ServiceRegistryBootstrap.registry, DataModule and
+ * ScreenModule) and the platform module (PlatformModule: the Room databases and the settings store) are loaded, the
  * configuration block runs, and the eager singletons are created. Receivers, workers and widget
  * actions look the container up through GlobalContext and do nothing while it isn't started.
  */
@@ -43,12 +43,13 @@ public final class KoinStart implements Function0<Unit> {
                 // Of the three app modules the first commit named, the tree holds
                 // ServiceRegistryBootstrap.registry (every type key the registry lists), standing
                 // where CoreModule and FeatureModule were named, and DataModule (the keys the app
-                // resolves that the registry leaves out). The third module is a fresh Module that
+                // resolves that the registry leaves out), with ScreenModule (what the screens'
+                // view-model factories resolve besides). The last module is a fresh Module that
                 // PlatformModule configures before all are loaded, so its bindings come last.
                 // The caller's configure block runs only after loading, and initialize runs last.
-                Module[] modules = new Module[]{ServiceRegistryBootstrap.registry, DataModule.module, new Module()};
+                Module[] modules = new Module[]{ServiceRegistryBootstrap.registry, DataModule.module, ScreenModule.module, new Module()};
                 PlatformModule configurer = new PlatformModule();
-                configurer.invoke(modules[2]);
+                configurer.invoke(modules[3]);
                 scope.modules(ArrayHelpers.asList(modules));
                 configure.invoke(scope);
                 scope.createEagerInstances();
