@@ -4,8 +4,8 @@
  * the settings DataStore, 7 ReminderRepositoryImpl, 8 SearchRepository over the task list, 13
  * TaskGrouper, 21 ExportSource and 24 ExportWriter over the note DAO, 22 UpsertUseCase, 29
  * DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a holder of static
- * functions with no instances, so it cannot be what that branch builds; byte 26 (AgendaFilter)
- * takes a suspending day builder no definition supplies.
+ * functions with no instances, so it cannot be what that branch builds. Byte 26 builds a Shamsi
+ * month's page (AgendaFilter) through the day builder (ByteSpec8's dayBuilder).
  * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 4
  * AgendaWriter, 5 TaskSource, 6 TaskRepository, 9 HolidaySource2, 10 SettingsStore, 12
  * DialogPresenter, 14 DateFormatter, 15 EventStore, 16 Cache, 18 ColorPalette, 19 ReminderSource,
@@ -43,6 +43,7 @@ class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         23 -> ToastPresenter()
         24 -> ExportWriter(scope.get())
         25 -> AlarmStore()
+        26 -> AgendaFilter(dayBuilder(scope), scope.get(), scope.get(), scope.get())
         27 -> AlarmFormatter()
         28 -> MonthRepository()
         29 -> DateConverter(scope.get(), scope.get(), scope.get(), scope.get())

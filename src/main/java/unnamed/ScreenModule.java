@@ -4,13 +4,16 @@
  * the screens: ResourceProvider (kinds 14, 15, 17, 21, 22, 28) and EventFormatterStore (kinds 19
  * and 21), which the view models keep and call nothing on, and EventListStore, the analytics user
  * properties of the settings and item counts, which ScreenDependencies (ByteSpec8 kind 28)
- * implements.
+ * implements; HolidayNameFetcher, which HolidayEventFinder takes; and the current week
+ * (GetCurrentWeekUseCase and WeekEventsLoader over it) through ByteSpec8's day builder.
  */
 package unnamed;
 
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZone;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -42,5 +45,12 @@ public final class ScreenModule {
         factory(module, ResourceProvider.class, (scope, parameters) -> new ResourceProvider());
         factory(module, EventFormatterStore.class, (scope, parameters) -> new EventFormatterStore());
         factory(module, EventListStore.class, (scope, parameters) -> scope.get(ClassRef.of(ScreenDependencies.class), null, null));
+        // The computed occasions' names, which HolidayEventFinder (ByteSpec2 kind 17) takes.
+        factory(module, HolidayNameFetcher.class, (scope, parameters) -> new HolidayNameFetcher());
+        // The week widget's and the today notification's current week, through the day builder.
+        factory(module, GetCurrentWeekUseCase.class, (scope, parameters) -> new GetCurrentWeekUseCase(ByteSpec8Kt.dayBuilder(scope),
+                (AppSettings) scope.get(ClassRef.of(AppSettings.class), null, null), (Clock) scope.get(ClassRef.of(Clock.class), null, null),
+                TimeZone.Companion::currentSystemDefault));
+        factory(module, WeekEventsLoader.class, (scope, parameters) -> new WeekEventsLoader((GetCurrentWeekUseCase) scope.get(ClassRef.of(GetCurrentWeekUseCase.class), null, null)));
     }
 }
