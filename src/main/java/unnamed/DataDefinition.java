@@ -162,6 +162,10 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
                 // The event logger behind the analytics client, which the settings screen's view
                 // model logs to directly.
                 return get(scope, AnalyticsClient.class).sink;
+            case 57:
+                return new SaveUserEventUseCase(get(scope, Context.class), get(scope, EventRepository.class), get(scope, Scheduler.class));
+            case 58:
+                return new DeleteUserEventUseCase(get(scope, Context.class), get(scope, EventRepository.class), get(scope, Scheduler.class));
             default:
                 throw new IllegalArgumentException("DataDefinition defines no kind " + kind);
         }

@@ -115,5 +115,8 @@ public final class DataModule {
         factory(module, SettingsSource.class, new DataDefinition((byte) 54));
         factory(module, NotificationSource.class, new DataDefinition((byte) 55));
         factory(module, EventSink.class, new DataDefinition((byte) 56));
+        // The user-event editor's use cases (KoinDefinitionFactory kind 14).
+        factory(module, SaveUserEventUseCase.class, new DataDefinition((byte) 57));
+        factory(module, DeleteUserEventUseCase.class, new DataDefinition((byte) 58));
     }
 }

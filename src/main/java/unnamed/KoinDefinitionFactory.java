@@ -104,23 +104,20 @@ public class KoinDefinitionFactory implements Function2 {
             // Compose.resolve with the caller's parameter holder. Each remaining dependency is
             // fetched by class with a null qualifier and null parameters. Only that first lookup
             // ever sees the caller's parameters.
-            Object holder6 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, Config.class, null, null);
+            // Kind 14 builds the user-event editor (EventListViewModel): the user events from the
+            // parameters, then the save and delete use cases.
+            Object holder6 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, EventRepository.class, null, null);
             // Lookups run in the written order before the constructor is called, so an exception
             // from any of them propagates and no view model is created.
-            Object resolve = ((Scope)obj).get(ClassRef.of(Network.class), null, null);
-            Object resolve2 = ((Scope)obj).get(ClassRef.of(NotificationScheduler.class), null, null);
-            Object resolve3 = ((Scope)obj).get(ClassRef.of(LocaleProvider.class), null, null);
-            Object resolve4 = ((Scope)obj).get(ClassRef.of(ClockProvider.class), null, null);
-            Object resolve5 = ((Scope)obj).get(ClassRef.of(ResourceProvider.class), null, null);
-            Object resolve6 = ((Scope)obj).get(ClassRef.of(CalendarRepository.class), null, null);
-            Object resolve7 = ((Scope)obj).get(ClassRef.of(HolidayRepository.class), null, null);
+            Object resolve = ((Scope)obj).get(ClassRef.of(SaveUserEventUseCase.class), null, null);
+            Object resolve2 = ((Scope)obj).get(ClassRef.of(DeleteUserEventUseCase.class), null, null);
             // The tracker is fetched last and already cast, and it is the final constructor
             // argument in every view model branch except kind 25.
             AnalyticsTracker resolve8 = (AnalyticsTracker)((Scope)obj).get(ClassRef.of(AnalyticsTracker.class), null, null);
             // The argument order must match the constructor exactly. The casts catch a wrong type,
             // but two dependencies of the same type in swapped positions would still compile and
             // would wire the wrong objects.
-            EventListViewModel eventListViewModel = new EventListViewModel((Config)holder6, (Network)resolve, (NotificationScheduler)resolve2, (LocaleProvider)resolve3, (ClockProvider)resolve4, (ResourceProvider)resolve5, (CalendarRepository)resolve6, (HolidayRepository)resolve7, resolve8);
+            EventListViewModel eventListViewModel = new EventListViewModel((EventRepository)holder6, (SaveUserEventUseCase)resolve, (DeleteUserEventUseCase)resolve2, resolve8);
             return eventListViewModel;
          case 15:
             // Kind 15 builds the tree's SearchViewModel: SearchRepository from the parameters, then
