@@ -1,21 +1,38 @@
 /*
  * Koin definitions ServiceRegistryBootstrap registers as ByteSpec3: each byte builds the class its
  * key names, every constructor dependency resolved from the scope by type (0 MonthFormatter over
- * the settings DataStore, 7 ReminderRepositoryImpl, 8 SearchRepository over the task list, 13
- * TaskGrouper, 21 ExportSource and 24 ExportWriter over the note DAO, 22 UpsertUseCase, 29
- * DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a holder of static
+ * the settings DataStore, 7 ReminderRepositoryImpl, 8 SearchRepository over the task list, 11
+ * the tasks repository over the task DAO and the clock, 13 TaskGrouper, 21 ExportSource and 24
+ * ExportWriter over the note DAO, 22 UpsertUseCase, 29 DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a holder of static
  * functions with no instances, so it cannot be what that branch builds. Byte 26 builds a Shamsi
  * month's page (AgendaFilter) through the day builder (ByteSpec8's dayBuilder).
  * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 4
  * AgendaWriter, 5 TaskSource, 6 TaskRepository, 9 HolidaySource2, 10 SettingsStore, 12
  * DialogPresenter, 14 DateFormatter, 15 EventStore, 16 Cache, 18 ColorPalette, 19 ReminderSource,
- * 20 SearchIndex, 23 ToastPresenter, 25 AlarmStore, 27 AlarmFormatter, 28 MonthRepository) are built as
- * they stand.
+ * 20 SearchIndex, 23 ToastPresenter, 25 AlarmStore, 27 AlarmFormatter, 28 MonthRepository) are
+ * built as they stand.
  */
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.datetime.Clock
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+
+/**
+ * The tasks repository as the widgets and screens reach it (the FontProvider key, kind 11; DataModule
+ * binds TaskListSource to the same): the task DAO's list of every task with its reminders as Items,
+ * and marking a task done or open, done now (or no longer done) and updated now.
+ */
+private fun tasks(dao: ReminderScheduler, clock: Clock): FontProvider = object : FontProvider, TaskListSource {
+    override fun getAll(): Flow<List<Item>> = dao.observeTasks().map { rows -> rows.map { it.toItem() } }
+
+    override suspend fun complete(id: Long, done: Boolean) {
+        val now = clock.now().toEpochMilliseconds()
+        dao.setDone(id, done, if (done) now else null, now)
+    }
+}
 
 class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind.toInt()) {
@@ -30,6 +47,7 @@ class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         8 -> SearchRepository(scope.get())
         9 -> HolidaySource2()
         10 -> SettingsStore()
+        11 -> tasks(scope.get(), scope.get())
         12 -> DialogPresenter()
         13 -> TaskGrouper(scope.get())
         14 -> DateFormatter()

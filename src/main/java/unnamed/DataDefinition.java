@@ -166,6 +166,9 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
                 return new SaveUserEventUseCase(get(scope, Context.class), get(scope, EventRepository.class), get(scope, Scheduler.class));
             case 58:
                 return new DeleteUserEventUseCase(get(scope, Context.class), get(scope, EventRepository.class), get(scope, Scheduler.class));
+            case 59:
+                // The tasks repository (ByteSpec3 kind 11) is the task list too.
+                return get(scope, FontProvider.class);
             default:
                 throw new IllegalArgumentException("DataDefinition defines no kind " + kind);
         }

@@ -118,5 +118,7 @@ public final class DataModule {
         // The user-event editor's use cases (KoinDefinitionFactory kind 14).
         factory(module, SaveUserEventUseCase.class, new DataDefinition((byte) 57));
         factory(module, DeleteUserEventUseCase.class, new DataDefinition((byte) 58));
+        // Every task, as the tasks repository (the registry's FontProvider key) lists them.
+        factory(module, TaskListSource.class, new DataDefinition((byte) 59));
     }
 }
