@@ -5,7 +5,7 @@
  * the tasks repository over the task DAO and the clock, 13 TaskGrouper, 21 ExportSource and 24
  * ExportWriter over the note DAO, 22 UpsertUseCase, 29 DateConverter). Byte 17 is bound to ShiftMapBuilder, which in the tree is a holder of static
  * functions with no instances, so it cannot be what that branch builds. Byte 26 builds a Shamsi
- * month's page (AgendaFilter) through the day builder (ByteSpec8's dayBuilder).
+ * month's page (AgendaFilter) through the day builder (dayBuilder).
  * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 4
  * AgendaWriter, 5 TaskSource, 6 TaskRepository, 9 HolidaySource2, 10 SettingsStore, 12
  * DialogPresenter, 14 DateFormatter, 15 EventStore, 16 Cache, 18 ColorPalette, 19 ReminderSource,

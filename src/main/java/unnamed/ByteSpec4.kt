@@ -4,7 +4,7 @@
  * AgendaRepository, 11 EventRepository, 24 ColorSource over the shift store, 27 DayEventMapper, 28
  * ShortcutHelper over the shift DAO, 29 MonthLengthCalculator). Byte 26 is bound to the interface
  * DayDataSource, which ShiftDaySource implements over the shifts (ColorSource). Byte 18 builds a
- * Gregorian month's page (AgendaSorter) through the day builder (ByteSpec8's dayBuilder).
+ * Gregorian month's page (AgendaSorter) through the day builder (dayBuilder).
  * Keys that nothing but the registry names (0 DayRepository, 2 ReminderRepository, 3
  * WidgetRepository, 5 EventDatabaseCache, 6 CalendarNavigator, 7 AgendaGrouper, 8 YearRepository,
  * 9 ShareHelper, 10 DateUtils2, 12 BackupSource, 13 BackupWriter, 14 BackupReader, 15

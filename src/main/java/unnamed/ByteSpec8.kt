@@ -5,7 +5,7 @@
  * ReminderSyncer, 20 SuspendWorker over the settings DataStore, 21 UpdateStatusChecker, 26
  * WeekBuilder, 28 ScreenDependencies). Byte 24 is bound to the interface DayFormatter, which
  * CalendarViewModelFactory (the ByteSpec5 kind 2 singleton) implements, so it hands that singleton
- * out. Byte 22 builds today's day (HolidaySource) through the day builder below, over
+ * out. Byte 22 builds today's day (HolidaySource) through the day builder (dayBuilder), over
  * DayInfoBuilder (byte 23) and the clock.
  * Keys that nothing but the registry names (6 SyncSource, 7 WidgetStore, 8 NotificationChannel, 9
  * ImportRepository, 10 BackupManager, 12 ShortcutStore, 18 FontSizeStore, 19 LanguageSource, 25
@@ -13,31 +13,8 @@
  */
 package unnamed
 
-import kotlinx.coroutines.flow.first
-import kotlinx.datetime.Clock
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.todayIn
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-
-/**
- * The day builder that HolidaySource, GetCurrentWeekUseCase, AgendaFilter and AgendaSorter take:
- * DayInfoBuilder builds the day (its dates, occasions and holiday flag, with the user's events
- * marked as holidays), and the day is marked as today when it is today in the device's time zone.
- */
-fun dayBuilder(scope: Scope): suspend (LocalDate) -> DayInfo {
-    val builder = scope.get<DayInfoBuilder>()
-    val userEvents = scope.get<EventRepository>()
-    val clock = scope.get<Clock>()
-    return { date ->
-        val holidays = userEvents.observe().first().filter { it.isHoliday }.toSet()
-        val day = builder.buildDayInfo(date, holidays)
-        val isToday = date == clock.todayIn(TimeZone.currentSystemDefault())
-        DayInfo(day.shamsiDay, day.shamsiMonth, day.shamsiYear, day.weekday, day.gregorianDay, day.gregorianMonth, day.gregorianYear,
-            day.isHoliday, isToday, day.events)
-    }
-}
 
 class ByteSpec8(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind.toInt()) {

@@ -5,7 +5,7 @@
  * and 21), which the view models keep and call nothing on, and EventListStore, the analytics user
  * properties of the settings and item counts, which ScreenDependencies (ByteSpec8 kind 28)
  * implements; HolidayNameFetcher, which HolidayEventFinder takes; and the current week
- * (GetCurrentWeekUseCase and WeekEventsLoader over it) through ByteSpec8's day builder.
+ * (GetCurrentWeekUseCase and WeekEventsLoader over it) through the day builder (dayBuilder).
  */
 package unnamed;
 
@@ -48,7 +48,7 @@ public final class ScreenModule {
         // The computed occasions' names, which HolidayEventFinder (ByteSpec2 kind 17) takes.
         factory(module, HolidayNameFetcher.class, (scope, parameters) -> new HolidayNameFetcher());
         // The week widget's and the today notification's current week, through the day builder.
-        factory(module, GetCurrentWeekUseCase.class, (scope, parameters) -> new GetCurrentWeekUseCase(ByteSpec8Kt.dayBuilder(scope),
+        factory(module, GetCurrentWeekUseCase.class, (scope, parameters) -> new GetCurrentWeekUseCase(DayBuilderKt.dayBuilder(scope),
                 (AppSettings) scope.get(ClassRef.of(AppSettings.class), null, null), (Clock) scope.get(ClassRef.of(Clock.class), null, null),
                 TimeZone.Companion::currentSystemDefault));
         factory(module, WeekEventsLoader.class, (scope, parameters) -> new WeekEventsLoader((GetCurrentWeekUseCase) scope.get(ClassRef.of(GetCurrentWeekUseCase.class), null, null)));
