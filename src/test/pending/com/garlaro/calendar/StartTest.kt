@@ -1,0 +1,60 @@
+// The start job's test (J1/J2). It waits here, outside src/test/java, until ServiceRegistryBootstrap
+// and with it CalendarApp compile (see README, "Files left out of the build"); then it moves to
+// src/test/java/com/garlaro/calendar/. DataModule now binds Scheduler, so the one-time legacy
+// reminder-handle flag can be set; MigrationSuspendLambda kind 2 still throws (its body is not in
+// the tree).
+package com.garlaro.calendar
+
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase
+import com.garlaro.calendar.data.room.UserEventDatabase
+import com.garlaro.calendar.stubs.ShadowWearable
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppContext
+import unnamed.GlanceState
+
+/**
+ * The app's start (J1, J2) as Android runs it: the Application the manifest names is created, its
+ * onCreate starts the container (the registry and the platform module), publishes itself and the
+ * widget-refresh hook, and the one-time legacy reminder-handle migration sets its flag.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWearable::class])
+class StartTest {
+    @After
+    fun stopContainer() = stopKoin()
+
+    @Test
+    fun startsTheContainerAndMigratesLegacyReminderHandlesOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is CalendarApp)
+        assertSame(app, AppContext.app)
+        assertNotNull(GlanceState.onUpdate)
+
+        val koin = GlobalContext.get()
+        assertNotNull(koin.get<UserEventDatabase>())
+        assertNotNull(koin.get<BuiltInEventsDatabase>())
+        assertNotNull(koin.get<DataStore<Preferences>>())
+
+        val migrations = app.getSharedPreferences("calendar_migrations", 0)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!migrations.getBoolean("legacy_reminder_handles_migrated_v1", false) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(migrations.getBoolean("legacy_reminder_handles_migrated_v1", false))
+    }
+}
