@@ -9,7 +9,8 @@ public enum AnalyticsSource {
     EDITOR,
     SETTINGS,
     WIDGET,
-    CONVERTER;
+    CONVERTER,
+    HOME;
 
     public final String getSource() {
         return name().toLowerCase(Locale.ROOT);

@@ -178,7 +178,7 @@ public final class HomeViewModel extends BaseViewModel {
         CombinedFlow ratePromptWrapper = new CombinedFlow(screenState, rateOutputTransform, stateCombiner, (byte) 1);
         // The 6 passed here is the reference's arity: this plus five values. reduce takes them in
         // the order of the sources array below.
-        ReduceReference reducer = new ReduceReference(6,
+        HomeStateFactory reducer = new HomeStateFactory(6,
                 this,
                 HomeViewModel.class,
                 "reduce",
@@ -227,27 +227,7 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final CalendarKey latestSummary() {
         // Copy of the replay cache of the calendar flow.
-        ReplayBuffer buffer = this.calendarFlow.buffer;
-        List calendarList;
-        // Locking the buffer keeps head, size and replay index consistent while the slots are
-        // copied.
-        synchronized (buffer) {
-            // Counts the items still replayable, from replayIndex up to head plus bufferSize: head
-            // 10, bufferSize 1 and replayIndex 10 give 1 item.
-            int size = (int) (buffer.head() + buffer.bufferSize - buffer.replayIndex);
-            if (size == 0) {
-                calendarList = EmptyItems.INSTANCE;
-            } else {
-                ArrayList list = new ArrayList<>(size);
-                Object[] slots = buffer.slots;
-                for (int i = 0; i < size; i++) {
-                    // The mask wraps the index around the ring and assumes slots.length is a power
-                    // of two: with length 8, replayIndex 9 and i 0 this reads slot 1.
-                    list.add(slots[(int) (buffer.replayIndex + i) & slots.length - 1]);
-                }
-                calendarList = list;
-            }
-        }
+        List calendarList = this.calendarFlow.getReplayCache();
         Object last = ListUtils.lastOrNull(calendarList);
         LoadResult result = last instanceof LoadResult ? (LoadResult) last : null;
         if (result != null) {
@@ -263,9 +243,9 @@ public final class HomeViewModel extends BaseViewModel {
      * Reports a non-fatal failure to the logger, sets the error flags and logs an error-shown
      * event for the home screen. msg "loading" gives "Non-fatal: HomeViewModel loading failed".
      */
-    public final void reportError(Exception exception, String msg, ErrorContext context) {
+    public final void reportError(Exception exception, String msg, SaveAction context) {
         String message = "Non-fatal: HomeViewModel " + msg + " failed";
-        this.logger.report(message, exception);
+        this.logger.handleException(message, exception);
 
         ScreenFlags oldState;
         ScreenFlags newState;
@@ -277,8 +257,7 @@ public final class HomeViewModel extends BaseViewModel {
             newState = ScreenFlags.copy(oldState, null, false, true, 3);
         } while (!setter.compareAndSet(oldState, newState));
 
-        AnalyticsEvent eventName = AnalyticsEvents.DEFAULT_EVENT;
-        AnalyticsEvent eventFromSource = AnalyticsEvents.errorShown(ScreenName.HOME, context);
+        AnalyticsEvent eventFromSource = AnalyticsEvents.operationFailed(Screen.HOME, context);
         this.analyticsTracker.sink.log(eventFromSource);
     }
 
@@ -315,7 +294,7 @@ public final class HomeViewModel extends BaseViewModel {
         if (action.equals(ReviewTodosAction.INSTANCE)) {
             // Reads the current uiState synchronously; with no calendar loaded yet the action does
             // nothing.
-            HomeScreenState batchState = (HomeScreenState) this.uiState.state.getValue();
+            HomeScreenState batchState = (HomeScreenState) this.uiState.getValue();
             CalendarSnapshot summary = batchState.calendar;
             if (summary != null) {
                 TodoSection eligibility = batchState.todoSection;
@@ -402,7 +381,6 @@ public final class HomeViewModel extends BaseViewModel {
         } else if (action.equals(RateAcceptedAction.INSTANCE)) {
             // Two events are logged, the answer and the store opening, before the rated mark is
             // saved in a guarded task.
-            AnalyticsEvent defaultEvent = AnalyticsEvents.DEFAULT_EVENT;
             AnalyticsEvent eventName = new AnalyticsEvent("rate_prompt_answered",
                     Objects.requireNonNull(Collections.singletonMap("result", "store_opened")));
             AnalyticsClient analyticsTracker = this.analyticsTracker;
@@ -422,12 +400,12 @@ public final class HomeViewModel extends BaseViewModel {
             AnalyticsEvent eventName;
             if (action.equals(screenViewedAction) || action.equals(sectionViewedAction)) {
                 if (action.equals(screenViewedAction)) {
-                    eventName = AnalyticsEvents.SCREEN_VIEWED;
+                    eventName = AnalyticsEvents.ratePromptShown;
                 } else {
                     if (!action.equals(sectionViewedAction)) {
                         return;
                     }
-                    eventName = AnalyticsEvents.SECTION_VIEWED;
+                    eventName = AnalyticsEvents.homeInstagramShown;
                 }
 
                 LinkedHashSet dedupe = this.reportedEvents;
@@ -438,19 +416,17 @@ public final class HomeViewModel extends BaseViewModel {
                     return;
                 }
             } else if (action instanceof InstagramClickedAction) {
-                eventName = AnalyticsEvents.DEFAULT_EVENT;
                 ExternalLink eventSource = ExternalLink.APP_INSTAGRAM;
-                LinkSource eventSourceName = LinkSource.HOME;
+                AnalyticsSource eventSourceName = AnalyticsSource.HOME;
                 // An external link tap is logged with its link and the home screen as its source.
-                eventName = AnalyticsEvents.linkOpened(eventSource, eventSourceName);
+                eventName = AnalyticsEvents.externalLinkOpened(eventSource, eventSourceName);
                 this.analyticsTracker.sink.log(eventName);
                 return;
             } else if (action.equals(RateDismissedAction.INSTANCE)) {
-                eventName = AnalyticsEvents.DEFAULT_EVENT;
                 eventName = new AnalyticsEvent("rate_prompt_answered",
                         Objects.requireNonNull(Collections.singletonMap("result", "dismissed")));
                 this.analyticsTracker.sink.log(eventName);
-                HomeScreenState currentState = (HomeScreenState) this.uiState.state.getValue();
+                HomeScreenState currentState = (HomeScreenState) this.uiState.getValue();
                 CalendarSnapshot summary = currentState.calendar;
                 // The prompt dismissal is saved under today's day number, and only when a calendar
                 // is loaded; the answer event is logged either way.
@@ -463,7 +439,6 @@ public final class HomeViewModel extends BaseViewModel {
                 }
             } else {
                 if (action instanceof NowruzOpenedAction) {
-                    eventName = AnalyticsEvents.DEFAULT_EVENT;
                     NowruzEntry entry = ((NowruzOpenedAction) action).getEntry();
                     String countdownEntrySource = entry.getKey();
                     // Logs the opened countdown together with the key of the entry it was opened
