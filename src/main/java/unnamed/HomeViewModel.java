@@ -99,15 +99,15 @@ public final class HomeViewModel extends BaseViewModel {
         this.reportedEvents = new LinkedHashSet<>();
 
         this.calendarFlow = CoroutineUtils.shareIn(FlowOps.transformLatest(pressCount,
-                new HomeFlowBlock((byte) 2, null, this, calendarViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
+                new HomeStateCoroutine((byte) 2, null, this, calendarViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
 
         this.todosFlow = CoroutineUtils.shareIn(FlowOps.transformLatest(pressCount,
-                new HomeFlowBlock((byte) 3, null, this, todoViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
+                new HomeStateCoroutine((byte) 3, null, this, todoViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
 
         // Mapper mode 1 over the shared calendar flow; it is the common input to the distinct
         // branches below.
         HomeFlowMapper calendarViews = new HomeFlowMapper(calendarFlow, (byte) 1);
-        LoadingState initialLoading = new LoadingState(null, false);
+        CalendarViewState initialLoading = new CalendarViewState(null, false);
         CombineBlock loadingCombiner = new CombineBlock(3, null, (byte) 2);
         // calendarState starts from a LoadingState with no value and not loading, and then follows
         // calendarFlow through the combiner.
@@ -136,10 +136,10 @@ public final class HomeViewModel extends BaseViewModel {
                 new HomeSelector(this, (byte) 11),
                 new HomeTransform(this, (byte) 2));
 
-        // Per distinct calendar value, HomeMapBlock mode 3 derives the day; a newer value cancels
+        // Per distinct calendar value, WorkerContinuation mode 3 derives the day; a newer value cancels
         // the previous derivation.
         Flow day = FlowOps.transformLatest(calendarViewFlow,
-                new HomeMapBlock((byte) 3, null, this));
+                new WorkerContinuation((byte) 3, null, this));
         StartBlock today = new StartBlock(2, null, (byte) 3);
         PrefixedFlow rateGateFlow = new PrefixedFlow(today, day);
 
@@ -155,8 +155,8 @@ public final class HomeViewModel extends BaseViewModel {
                         (byte) 5));
         Flow ratePromptSelector = FlowOps.transformLatest(
                 KtxUtils.distinctUntilChanged(new FilteredFlow(prefsFlow, (byte) 4)),
-                new HomeMapBlock((byte) 4, null, tickSource));
-        HomeMapBlock rateBlock = new HomeMapBlock(this, null);
+                new WorkerContinuation((byte) 4, null, tickSource));
+        WorkerContinuation rateBlock = new WorkerContinuation(this, null);
         // homeState starts as null until the first ticked result arrives.
         this.homeState = CoroutineUtils.stateIn(new TransformedFlow(ratePromptSelector, rateBlock, (byte) 1),
                 CommonUtils.scopeOf(this), SharingStarts.defaultStart(), null);
@@ -263,7 +263,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     /**
      * Combines an action flow with the press counter through a ThrottleBlock, then runs
-     * HomeFlowBlock mode 0 with the given key selector and transform. Each new combined value
+     * HomeStateCoroutine mode 0 with the given key selector and transform. Each new combined value
      * cancels the previous run, and the result is wrapped with a StartBlock in a PrefixedFlow.
      */
     public final PrefixedFlow reduceGate(Flow action,
@@ -272,7 +272,7 @@ public final class HomeViewModel extends BaseViewModel {
         ThrottleBlock throttleBlock = new ThrottleBlock(3, null);
         Flow distinct = FlowOps.transformLatest(
                 new CombinedFlow(action, pressCount, throttleBlock, (byte) 1),
-                new HomeFlowBlock((byte) 0,
+                new HomeStateCoroutine((byte) 0,
                         null,
                         keySelector,
                         transform));
@@ -480,12 +480,12 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Filters the source with FilteredFlow mode 5 and then transforms it with a HomeFlowBlock
+     * Filters the source with FilteredFlow mode 5 and then transforms it with a HomeStateCoroutine
      * bound to the given section.
      */
     public final TransformedFlow sectionFlow(Flow source, HomeSection section) {
         FilteredFlow filtered = new FilteredFlow(source, (byte) 5);
-        HomeFlowBlock block = new HomeFlowBlock(this, section, null, (byte) 4);
+        HomeStateCoroutine block = new HomeStateCoroutine(this, section, null, (byte) 4);
         return new TransformedFlow(filtered, block, (byte) 1);
     }
 }
