@@ -297,11 +297,11 @@ public final class HomeViewModel extends BaseViewModel {
             HomeScreenState batchState = (HomeScreenState) this.uiState.getValue();
             CalendarSnapshot summary = batchState.calendar;
             if (summary != null) {
-                TodoSection eligibility = batchState.todoSection;
+                HomeAgenda eligibility = batchState.todoSection;
 
                 Iterable occasionsSource;
                 if (eligibility != null) {
-                    occasionsSource = eligibility.items;
+                    occasionsSource = eligibility.overdue;
                 } else {
                     occasionsSource = null;
                 }
@@ -318,8 +318,8 @@ public final class HomeViewModel extends BaseViewModel {
                 ArrayList unseen = new ArrayList<>();
 
                 for (Object item : occasions) {
-                    TodoItem todo = (TodoItem) item;
-                    if (!todo.isDone()) {
+                    Item todo = (Item) item;
+                    if (!todo.isDone) {
                         unseen.add(item);
                     }
                 }
@@ -338,7 +338,7 @@ public final class HomeViewModel extends BaseViewModel {
                     DayDate summaryEvent = summary.today;
                     // The task gets today's year, month and day as a calendar date, along with the
                     // snapshot key.
-                    CalendarDate summaryView2 = new CalendarDate(CalendarType.SHAMSI, summaryEvent.year, summaryEvent.month.value, summaryEvent.day);
+                    DayAnchor summaryView2 = new DayAnchor(CalendarType.SHAMSI, summaryEvent.year, summaryEvent.month.value, summaryEvent.day);
                     Launcher.launch(CommonUtils.scopeOf(this), null, null, new TodoReviewTask(this, unseenOccasions, summaryView2, summaryView, null), 3);
                     return;
                 }
