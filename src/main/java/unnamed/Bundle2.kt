@@ -20,6 +20,12 @@ class Bundle2(private val dao: ShiftScheduleRepository) {
     /** A query the caller runs on the shift DAO (a flow of it), each value mapped by transform. */
     fun <T, R> combine(query: (ShiftScheduleRepository) -> Flow<T>, transform: (T) -> R): Flow<R> =
         query(dao).map { transform(it) }
+
+    /** Stores rotation as the one rotation (its shift_pattern row saved at savedAt, epoch millis). */
+    suspend fun saveRotation(rotation: KfState, savedAt: Long) = dao.expandRotation(rotation, savedAt)
+
+    /** Deletes the stored rotation: its runs and its shift_pattern row. */
+    suspend fun deleteRotation() = dao.purgeStaleShifts()
 }
 
 /**

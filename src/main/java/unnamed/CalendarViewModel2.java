@@ -80,17 +80,17 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * flag depends only on whether spec.endEpochDay is set, because hasEnd is never changed from
      * false.
      */
-    public static PatternSaveStats createState(ShiftPatternEditorState state, KfState spec) {
+    public static ShiftPatternSummary createState(ShiftPatternEditorState state, KfState spec) {
         boolean isNew = state.isNew();
         Iterator iterator = spec.runs.iterator();
         boolean hasEnd = false;
         int dayCount = 0;
         while (iterator.hasNext()) {
-            dayCount += ((TypeCount) iterator.next()).count();
+            dayCount += ((DayRun) iterator.next()).count;
         }
         int size = CollectionUtils.toList(state.getDays()).size();
         boolean hasEndDate = spec.endEpochDay != null ? true : hasEnd;
-        return new PatternSaveStats(dayCount, size, isNew, hasEndDate);
+        return new ShiftPatternSummary(isNew, dayCount, size, hasEndDate);
     }
 
     /**
@@ -196,7 +196,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                 // Goes through updateState so the preview is rebuilt around the new date.
                 if (pagerIntent instanceof DateSelected) {
                     long epochDay = ((DateSelected) pagerIntent).epochDay();
-                    updateState(new DatabaseQueryFunction(epochDay, (byte) 13));
+                    updateState(new PickedTypeUpdate(epochDay));
                     return;
                 }
                 if (!pagerIntent.equals(ClearSelection.INSTANCE)) {
@@ -250,7 +250,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                     // gets it together with this.
                     LocaleDate localeDate = this.localeStore.provider.toLocaleDate(year, month, day);
                     long gregorian = new LocalDate(localeDate.year(), localeDate.month(), localeDate.day()).toEpochDays();
-                    updateState(new DbTransaction(gregorian, this, (byte) 4));
+                    updateState(new PickedDateUpdate(gregorian, this));
                     return;
                 }
                 if (!typeIntent.equals(TypeReset.INSTANCE)) {
@@ -280,7 +280,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
             if (value.isReady() && anchor != null) {
                 // The spec is taken from the value read before the flag write below, so edits made
                 // while generation runs do not change what is generated.
-                KfState spec = new KfState(value.getRuns(), anchor, value.getEndEpochDay(), value.isRepeating());
+                KfState spec = new KfState(value.getRuns(), anchor, value.getEndEpochDay(), value.isActive());
                 Object current;
                 while (!state.compareAndSet(current = state.getValue(),
                         ShiftPatternEditorState.copy((ShiftPatternEditorState) current, false, false, false, null, null, null, null, null, null, null, false, null,
@@ -343,10 +343,9 @@ public final class CalendarViewModel2 extends BaseViewModel {
      * action, through the tracker's client.
      */
     public final void trackEvent(SaveAction action) {
-        AnalyticsEvent defaultEvent = AnalyticsEvents.DEFAULT;
         AnalyticsEvent event = AnalyticsEvents.operationFailed(Screen.SHIFT_PATTERN_EDITOR, action);
         AnalyticsTracker tracker = this.analyticsTracker;
-        tracker.client.log(event);
+        tracker.client.track(event);
     }
 
     /**
@@ -428,7 +427,7 @@ public final class CalendarViewModel2 extends BaseViewModel {
                     }
                 }
                 long epochDay = entry.getEpochDay();
-                int weekIndex = this.backupManager.dateInfo(entry.getEpochDay()).getWeekIndex();
+                int weekIndex = this.backupManager.dateInfo(entry.getEpochDay()).getDay();
                 long dateDay = entry.getEpochDay();
                 LocalDate.Companion.getClass();
                 int ordinal = DateUtils.fromEpochDay(dateDay).getDayOfWeek().ordinal();

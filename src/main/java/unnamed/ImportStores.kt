@@ -157,4 +157,12 @@ object WeekDayConverter {
     /** Text without its surrounding blanks; blank text counts as none. */
     @JvmStatic
     fun normalized(text: String?): String? = text?.trim()?.ifEmpty { null }
+
+    /** The rotation editor's preview lookup: the shift type id the rotation puts on a day; null with no runs. */
+    @JvmStatic
+    fun createLookup(start: Long, rotation: KfState): LongLookup? = if (rotation.runs.isEmpty()) null else LongLookup(rotation)
+
+    /** The empty range of days. */
+    @JvmStatic
+    fun emptyRange(): LongRange = LongRange.EMPTY
 }

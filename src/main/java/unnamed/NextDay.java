@@ -1,0 +1,5 @@
+// Moves the rotation day at index one place later.
+package unnamed;
+
+public record NextDay(int index) implements PagerIntent {
+}

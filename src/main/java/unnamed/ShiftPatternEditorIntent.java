@@ -1,0 +1,5 @@
+// What the shift rotation (pattern) editor's screen asks CalendarViewModel2.onIntent to do.
+package unnamed;
+
+public interface ShiftPatternEditorIntent {
+}
