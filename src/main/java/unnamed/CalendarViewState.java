@@ -7,10 +7,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarViewState {
-    public final CalendarDay calendar;
+    public final CalendarSnapshot calendar;
     public final boolean failed;
 
-    public CalendarViewState(CalendarDay calendar, boolean failed) {
+    public CalendarViewState(CalendarSnapshot calendar, boolean failed) {
         this.calendar = calendar;
         this.failed = failed;
     }
@@ -36,7 +36,7 @@ public final class CalendarViewState {
 
     @Override
     public final int hashCode() {
-        CalendarDay calendar = this.calendar;
+        CalendarSnapshot calendar = this.calendar;
         // Example: a null calendar with failed true hashes to 0 * 31 + 1231 = 1231.
         int result = (calendar == null ? 0 : calendar.hashCode()) * 31;
         return Boolean.hashCode(this.failed) + result;

@@ -31,7 +31,7 @@ class HomeStateCoroutine(
      * Secondary form used by the error-handling stages 1 and 4; it only reorders the arguments,
      * with the stage byte last.
      */
-    constructor(owner: MonthViewModel?, payload: Any?, continuation: Continuation<Any?>?, stage: Byte) :
+    constructor(owner: HomeViewModel?, payload: Any?, continuation: Continuation<Any?>?, stage: Byte) :
         this(stage, continuation, owner, payload)
 
     // Builds a fresh instance for the same stage and runs it with the collector and incoming value.
@@ -57,7 +57,7 @@ class HomeStateCoroutine(
                 // that the fallback state is built from.
                 val error = p2 as Throwable?
                 val coroutine = HomeStateCoroutine(
-                    owner as MonthViewModel?,
+                    owner as HomeViewModel?,
                     payload as OccasionSource?,
                     p3 as Continuation<Any?>?,
                     1
@@ -70,7 +70,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     2,
                     p3 as Continuation<Any?>?,
-                    owner as MonthViewModel?,
+                    owner as HomeViewModel?,
                     payload as MonthRepository?
                 )
                 coroutine.collector = collector
@@ -81,7 +81,7 @@ class HomeStateCoroutine(
                 val coroutine = HomeStateCoroutine(
                     3,
                     p3 as Continuation<Any?>?,
-                    owner as MonthViewModel?,
+                    owner as HomeViewModel?,
                     payload as SearchRepository?
                 )
                 coroutine.collector = collector
@@ -91,7 +91,7 @@ class HomeStateCoroutine(
             4 -> {
                 val error = p2 as Throwable?
                 val coroutine = HomeStateCoroutine(
-                    owner as MonthViewModel?,
+                    owner as HomeViewModel?,
                     payload as HomeSection?,
                     p3 as Continuation<Any?>?,
                     4
@@ -181,7 +181,7 @@ class HomeStateCoroutine(
                     if (error is CancellationException || error !is Exception) {
                         throw error!!
                     }
-                    (owner as MonthViewModel).logger.recordNonFatal(
+                    (owner as HomeViewModel).logger.handleException(
                         "Non-fatal: HomeViewModel.${HomeSection.NEXT_OCCASION} lookup failed",
                         error
                     )
@@ -213,7 +213,7 @@ class HomeStateCoroutine(
                     // Both repository sources are observed and combined with CombineLambda. The
                     // combined flow then goes through sp1.b with SwitchLambda, and observeSafely
                     // wraps the result under HomeSection.CALENDAR.
-                    val viewModel = owner as MonthViewModel
+                    val viewModel = owner as HomeViewModel
                     val repository = payload as MonthRepository
                     val firstFlow = repository.firstSource.observe()
                     val secondFlow = repository.secondSource.observe()
@@ -247,7 +247,7 @@ class HomeStateCoroutine(
                     if6.N(result)
                     val collector = this.collector
                     (pending as Number).toInt()
-                    val rta = (owner as MonthViewModel).observeSafely(
+                    val rta = (owner as HomeViewModel).observeSafely(
                         (payload as SearchRepository).presentationProvider.stream(),
                         HomeSection.TODOS
                     )
@@ -277,7 +277,7 @@ class HomeStateCoroutine(
                     if (error is CancellationException || error !is Exception) {
                         throw error!!
                     }
-                    (owner as MonthViewModel).logger.recordNonFatal(
+                    (owner as HomeViewModel).logger.handleException(
                         "Non-fatal: HomeViewModel.${payload as HomeSection?} observation failed",
                         error
                     )

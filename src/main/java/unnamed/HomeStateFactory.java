@@ -39,14 +39,14 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
         // settings pair carries the settings and the local time result.
         CombinedState agendaByKey = (CombinedState) agendaStates.getFirst();
         CombinedState occasionByKey = (CombinedState) agendaStates.getSecond();
-        SettingsState settings = (SettingsState) settingsPair.getFirst();
+        ScreenFlags settings = (ScreenFlags) settingsPair.getFirst();
         LocalTimeResult localTime = (LocalTimeResult) settingsPair.getSecond();
         CalendarSnapshot calendar = viewState.calendar;
-        CalendarSummary key;
+        CalendarKey key;
         // With no calendar the key stays null, so every keyed lookup below is made with a null
         // key.
         if (calendar != null) {
-            key = HomeViewModel.toSummary(calendar);
+            key = HomeViewModel.keyOf(calendar);
         } else {
             key = null;
         }
@@ -177,9 +177,9 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             monthGrid = null;
         }
 
-        // Widget data is keyed by buildWidgetData(calendar), not by the summary key used for
+        // Widget data is keyed by weekSummaryOf(calendar), not by the summary key used for
         // agenda, occasion and rate.
-        Object widgetResult = widgetStates.get(calendar != null ? HomeViewModel.buildWidgetData(calendar) : null);
+        Object widgetResult = widgetStates.get(calendar != null ? HomeViewModel.weekSummaryOf(calendar) : null);
         WrappedValue widgetValue;
         if (widgetResult instanceof WrappedValue) {
             widgetValue = (WrappedValue) widgetResult;
@@ -187,7 +187,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             widgetValue = null;
         }
 
-        WidgetData widgetData = widgetValue != null ? (WidgetData) widgetValue.value : null;
+        WeekSummary widgetData = widgetValue != null ? (WeekSummary) widgetValue.value : null;
         Object rateResult = rateStates.get(key);
         WrappedValue rateValue;
         if (rateResult instanceof WrappedValue) {
@@ -204,7 +204,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             showRate = false;
         }
 
-        HomeSelectionState selection = settings.selection;
+        PendingSummary selection = settings.pending;
         MoveUndo moveUndo;
         if (selection != null) {
             // A pending selection counts only if its source equals the current summary key;
@@ -214,7 +214,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             }
             if (selection != null) {
                 // MoveUndo records the operation id and the number of items in the selection.
-                moveUndo = new MoveUndo(selection.getOperationId(), selection.getItems().size());
+                moveUndo = new MoveUndo(selection.getId(), selection.getItems().size());
             } else {
                 moveUndo = null;
             }
@@ -222,10 +222,10 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             moveUndo = null;
         }
 
-        boolean showHeader = settings.showHeader;
+        boolean showHeader = settings.busy;
         boolean failed = viewState.failed;
         boolean agendaSuccess = agendaResult instanceof WrappedSuccess;
-        boolean showFooter = settings.showFooter;
+        boolean showFooter = settings.error;
         boolean hasLocalTime = localTime.hasLocalTime;
         TimeOfDay start = localTime.start;
         TimeOfDay end = localTime.end;
@@ -259,7 +259,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
         // it.
         EventList tabList = ListFactory.unmodifiableCopy(tabs);
         tabList.getClass();
-        return new HomeState(calendar, agenda, sections, occasion, monthGrid, widgetData, showRate, moveUndo, showHeader,
+        return new HomeScreenState(calendar, agenda, sections, occasion, monthGrid, widgetData, showRate, moveUndo, showHeader,
                 tabList, failed, agendaSuccess, showFooter, hasLocalTime, start, end);
     }
 }

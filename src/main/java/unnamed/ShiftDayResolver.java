@@ -15,8 +15,8 @@ public final class ShiftDayResolver {
     }
 
     public final LocalTime2 resolveDayStatus(CalendarDay date, TimeZone timeZone) {
-        ShiftInput input = ParcelWriter.resolveShift(date.instant, timeZone);
-        LocalDateTime instance = input.dateTime;
+        kotlinx.datetime.LocalDateTime input = ParcelWriter.resolveShift(date.instant, timeZone);
+        LocalDateTime instance = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(input);
         // The cast throws ClassCastException unless calendarProvider is a JalaliDateConverter.
         SolarDate solar = ((JalaliDateConverter) calendarProvider).fromGregorian(instance.getYear(), instance.getMonthValue(), instance.getDayOfMonth()).solar;
 

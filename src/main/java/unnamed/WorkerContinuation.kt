@@ -258,7 +258,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                 if (error is CancellationException || error !is Exception) {
                     throw error
                 }
-                (source as HomeViewModel).logger.logNonFatal(
+                (source as HomeViewModel).logger.handleException(
                     "Non-fatal: HomeViewModel.NOWRUZ observation failed",
                     error
                 )
