@@ -62,7 +62,10 @@ class YearViewModel(
         viewModelScope.launch {
             combine(year, userEvents.observe()) { shown, events -> shown to events }.collectLatest { (shown, events) ->
                 state.update { it.copy(year = shown, isLoading = true, showTodayButton = shown != currentYear()) }
-                val months = MonthOfYear.values().map { month -> summarize(shown, month, events) }
+                // The holiday events and the month lengths serve all twelve months.
+                val offDays = events.filter { it.isHoliday }.toSet()
+                val lengths = MonthLengthCalculator(converter)
+                val months = MonthOfYear.values().map { month -> summarize(shown, month, events, offDays, lengths) }
                 state.update { it.copy(year = shown, months = months, isLoading = false) }
             }
         }
@@ -77,11 +80,16 @@ class YearViewModel(
         }
     }
 
-    private suspend fun summarize(year: Int, month: MonthOfYear, events: List<UserEvent>): YearMonthSummary {
+    private suspend fun summarize(
+        year: Int,
+        month: MonthOfYear,
+        events: List<UserEvent>,
+        offDays: Set<UserEvent>,
+        lengths: MonthLengthCalculator,
+    ): YearMonthSummary {
         var holidayDays = 0
         var eventDays = 0
-        val offDays = events.filter { it.isHoliday }.toSet()
-        for (day in 1..MonthLengthCalculator(converter).daysInMonth(year, month)) {
+        for (day in 1..lengths.daysInMonth(year, month)) {
             val entry = converter.fromJalali(year, month.number, day)
             val occasions = dayEvents.getCombinedDayEvents(entry.solar, entry.gregorian, events, null)
             if (holidays.matches(entry.solar.dayOfWeek, occasions, offDays)) holidayDays++
