@@ -27,6 +27,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.FlatteningSequence;
 import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 import kotlinx.datetime.DateTimeArithmeticException;
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.DateTimeUnit;
@@ -41,7 +42,6 @@ public final class ICalImportParser {
 
     /** Blocks while it reads; run it off the main thread (EventListFilter's dispatcher). */
     public static ParseResult parse(String text, EventListFilter filter) {
-        Set supportedComponents = ICalParser.SUPPORTED_COMPONENTS;
         // The time zone provider is called once per run. Every DTSTART, DTEND and DUE
         // parsed below uses that one zone.
         TimeZone timeZone = (TimeZone) filter.timeZoneProvider.invoke();
@@ -157,67 +157,9 @@ public final class ICalImportParser {
                                     .toUpperCase(Locale.ROOT);
                             equalsIndex++;
                             String rawValue = parameterPart.substring(equalsIndex);
-                            // Strip surrounding double quotes from the value
-                            char[] quoteChars = {'"'};
-                            // The loop first skips leading quotes by moving startIndex
-                            // forward, then trims trailing quotes by lowering the end.
-                            // For "A:B" (length 5) it ends with startIndex 1 and
-                            // savedEnd 3, giving A:B. An empty value or one made only
-                            // of quotes gives an empty string.
-                            int endIndex = rawValue.length() - 1;
-                            int startIndex = 0;
-                            int startFound = 0;
-                            int savedEnd;
-                            while (true) {
-                                savedEnd = endIndex;
-                                if (startIndex > endIndex) {
-                                    break;
-                                }
-                                if (startFound == 0) {
-                                    // Until a start is found, endIndex points at the
-                                    // current start candidate, so one character check
-                                    // serves both ends. savedEnd keeps the real end
-                                    // through that step.
-                                    endIndex = startIndex;
-                                }
-                                char valueChar = rawValue.charAt(endIndex);
-                                int matchIndex = 0;
-                                // Scans the one-element quoteChars array. matchIndex
-                                // ends at -1 when the character is not a quote.
-                                while (true) {
-                                    if (matchIndex >= 1) {
-                                        matchIndex = -1;
-                                        break;
-                                    }
-                                    if (valueChar == quoteChars[matchIndex]) {
-                                        break;
-                                    }
-                                    matchIndex++;
-                                }
-                                int isQuote;
-                                if (matchIndex >= 0) {
-                                    isQuote = 1;
-                                } else {
-                                    isQuote = 0;
-                                }
-                                if (startFound == 0) {
-                                    if (isQuote == 0) {
-                                        endIndex = savedEnd;
-                                        startFound = 1;
-                                        continue;
-                                    }
-                                    startIndex++;
-                                    endIndex = savedEnd;
-                                } else {
-                                    if (isQuote == 0) {
-                                        break;
-                                    }
-                                    endIndex = savedEnd - 1;
-                                }
-                            }
-                            // savedEnd + 1 is the exclusive bound, so the last
-                            // character that is not a quote is kept.
-                            String parameterValue = rawValue.subSequence(startIndex, savedEnd + 1).toString();
+                            // Strip surrounding double quotes from the value: "A:B" gives A:B, and a
+                            // value made only of quotes gives an empty string.
+                            String parameterValue = StringsKt.trim(rawValue, new char[]{'"'});
                             parameter = new Pair(parameterName, parameterValue);
                         } else {
                             parameter = null;
@@ -343,7 +285,6 @@ public final class ICalImportParser {
                     Set seenUids = new LinkedHashSet<>();
                     ArrayList importedItems = new ArrayList<>();
                     for (ICalComponent component : (ArrayList<ICalComponent>) active) {
-                        Set componentNames = ICalParser.SUPPORTED_COMPONENTS;
                         // The flag from qe0.g0 with the override UIDs and this
                         // master's UID later decides whether a recurring event gets
                         // the exceptions note.
@@ -383,7 +324,6 @@ public final class ICalImportParser {
                                                             LocalDateTime startDateTime = ((DateTimeValue) start).dateTime;
                                                             FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
                                                             Instant startInstant = bf4.p(startDateTime, utc);
-                                                            kotlin.time.Duration.Companion durationCompanion = ea1.f;
                                                             LocalDateTime endDateTime = bf4.q(Instant.Companion.fromEpochMilliseconds(startInstant.toEpochMilliseconds()
                                                                     + minutes * 60000L), utc);
                                                             end = new DateTimeValue(endDateTime, endDateTime);
@@ -606,7 +546,6 @@ public final class ICalImportParser {
                                                 }
                                             }
                                         }
-                                        Object eventCompanion = UserEvent.Companion;
                                         CalendarType calendarSystem = CalendarType.GREGORIAN;
                                         // Year, month and day all come from
                                         // ICalDates.dateOf(start). The month passes through
