@@ -26,7 +26,7 @@ fun eventDetailsOf(title: String?, text: String?, timeMs: Long?, timeZone: TimeZ
         title = title?.trim().orEmpty(),
         description = text?.trim()?.ifEmpty { null },
         date = at?.date?.let { dayAnchorOf(it) },
-        time = at?.let { it.hour * 60 + it.minute },
+        time = at?.minuteOfDay(),
     )
 }
 

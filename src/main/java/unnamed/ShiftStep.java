@@ -23,18 +23,6 @@ public final class ShiftStep implements Function1 {
     @Override
     public final Object invoke(Object obj) {
             switch (this.kind) {
-                case 0: {
-                    SQLiteConnection _connection = (SQLiteConnection) obj;
-                    SQLiteStatement _stmt = _connection.prepare("DELETE FROM shift_pattern");
-                    try {
-                        // The result of step() is ignored here, and the finally block closes the
-                        // statement even if step() throws.
-                        _stmt.step();
-                    } finally {
-                        _stmt.close();
-                    }
-                    return m26.a;
-                }
                 case 1: {
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     SQLiteStatement _stmt = _connection.prepare("SELECT * FROM shift_overrides WHERE shift_type_id IS NOT NULL");
@@ -69,6 +57,8 @@ public final class ShiftStep implements Function1 {
 
     private static String sqlOf(byte kind) {
         switch (kind) {
+            case 0:
+                return "DELETE FROM shift_pattern";
             case 24:
                 return "DELETE FROM shift_type_reminders";
             case 26:

@@ -19,7 +19,7 @@ private val showDateInStatusBarKey = booleanPreferencesKey("show_date_in_status_
 private val secondaryCalendarKey = stringPreferencesKey("secondary_calendar")
 private val notificationStyleKey = stringPreferencesKey("notification_style")
 
-private inline fun <reified E : Enum<E>> enumNamed(name: String?): E? =
+internal inline fun <reified E : Enum<E>> enumNamed(name: String?): E? =
     name?.let { stored -> enumValues<E>().firstOrNull { it.name == stored } }
 
 class NotificationPreferences(val dataStore: DataStore<Preferences>) {

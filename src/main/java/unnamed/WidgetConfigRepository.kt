@@ -13,14 +13,12 @@ class WidgetConfigRepository(context: Context) {
         val defaults = WidgetConfig()
         if (!prefs.contains(key(appWidgetId, THEME))) return defaults
         return WidgetConfig(
-            prefs.getString(key(appWidgetId, THEME), null)
-                ?.let { name -> ThemeSetting.entries.firstOrNull { it.name == name } } ?: defaults.theming,
+            enumNamed<ThemeSetting>(prefs.getString(key(appWidgetId, THEME), null)) ?: defaults.theming,
             prefs.getBoolean(key(appWidgetId, HOLIDAYS_ONLY), defaults.showHolidaysOnly),
             prefs.getInt(key(appWidgetId, MAX_EVENTS), defaults.maxEvents),
             prefs.getBoolean(key(appWidgetId, USER_EVENTS), defaults.showUserEvents),
             prefs.getBoolean(key(appWidgetId, TRANSPARENT), defaults.transparentBackground),
-            prefs.getString(key(appWidgetId, CALENDAR), null)
-                ?.let { name -> WidgetCalendarType.entries.firstOrNull { it.name == name } } ?: defaults.calendar,
+            enumNamed<WidgetCalendarType>(prefs.getString(key(appWidgetId, CALENDAR), null)) ?: defaults.calendar,
             prefs.getBoolean(key(appWidgetId, TASKS), defaults.showTasks),
         )
     }
