@@ -37,12 +37,7 @@ class EventRepository2(
                 buildList {
                     while (statement.step()) {
                         val holiday = statement.getLong(1) != 0L
-                        val category = when {
-                            statement.getText(0) == "gregorian" -> EventCategoryItem.INTERNATIONAL
-                            holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
-                            else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
-                        }
-                        add(EventTemplate(statement.getText(2), holiday, category))
+                        add(EventTemplate(statement.getText(2), holiday, categoryOf(statement.getText(0), holiday)))
                     }
                 }
             }
@@ -77,13 +72,15 @@ class EventRepository2(
             } else {
                 calendar.fromJalali(year, month, day)
             } ?: return@mapNotNull null
-            val category = when {
-                type == "gregorian" -> EventCategoryItem.INTERNATIONAL
-                holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
-                else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
-            }
-            EventTemplate(title as String, holiday, category) to date
+            EventTemplate(title as String, holiday, categoryOf(type, holiday)) to date
         }
+    }
+
+    /** A Gregorian row is an international occasion; a Shamsi or Hijri one a public holiday when flagged. */
+    private fun categoryOf(type: String, holiday: Boolean): EventCategoryItem = when {
+        type == "gregorian" -> EventCategoryItem.INTERNATIONAL
+        holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
+        else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
     }
 
     companion object {

@@ -25,7 +25,7 @@ class ReminderFireSuspendLambda(
         try {
             val koin = GlobalContext.getOrNull() ?: return
             if (kind.toInt() == 1) {
-                val event = koin.get<EventRepository>().getAll().find { it.id == itemId } ?: return
+                val event = koin.get<EventRepository>().getById(itemId) ?: return
                 showEventReminder(context, itemId, event.title, reminderNotes(event))
             } else {
                 val task = koin.get<ReminderScheduler>().getById(itemId)?.toItem()
