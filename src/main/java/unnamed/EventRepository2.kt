@@ -45,7 +45,7 @@ class EventRepository2(
         val user = (monthEvents ?: userEvents.getAll())
             .filter { event -> occurrences.occurrencesIn(event, solar.year, solar.month).any { it.solar.day == solar.day } }
             .sortedBy { it.startMinuteOfDay ?: -1 }
-            .map { EventTemplate(it.title, it.isHoliday, EventCategoryItem.USER, if (it.isAllDay) null else it.startMinuteOfDay) }
+            .map { it.toTemplate() }
         return (builtIn + user).filter { shown == null || it.category in shown }
     }
 

@@ -183,10 +183,8 @@ class HolidayEventFinder(
         val occurrence = PersianMonth.entries.firstNotNullOfOrNull { month ->
             preferences.occurrenceGenerator.occurrencesIn(event, year, month).firstOrNull()
         } ?: return@mapNotNull null
-        val template = EventTemplate(event.title, event.isHoliday, EventCategoryItem.USER,
-            if (event.isAllDay) null else event.startMinuteOfDay)
         ActionContext2(occurrence.solar.day, occurrence.solar.month, occurrence.solar.year, occurrence.solar.dayOfWeek,
-            occurrence.date.day, occurrence.date.month, occurrence.date.year, event.isHoliday, false, listOf(template))
+            occurrence.date.day, occurrence.date.month, occurrence.date.year, event.isHoliday, false, listOf(event.toTemplate()))
     }
 
     companion object {

@@ -42,3 +42,7 @@ fun UserEventWithReminders.toCalendarEvent(): UserEvent {
         record.externalUid,
     )
 }
+
+/** A user event as one of a day's occasions: its start minute unless it lasts all day. */
+fun UserEvent.toTemplate(): EventTemplate =
+    EventTemplate(title, isHoliday, EventCategoryItem.USER, if (isAllDay) null else startMinuteOfDay)
