@@ -123,7 +123,8 @@ class CalendarViewModel(
         val snapshot = next ?: last ?: return
         last = snapshot
         val todayDate = today()
-        val buildDay: suspend (LocalDate) -> DayInfo = { buildDay(it, snapshot.events, todayDate) }
+        val holidayEvents = snapshot.events.filter { it.isHoliday }.toSet()
+        val buildDay: suspend (LocalDate) -> DayInfo = { buildDay(it, snapshot.events, holidayEvents, todayDate) }
         val month = snapshot.month
         val page = if (month.system == CalendarType.GREGORIAN) {
             AgendaSorter(buildDay, HolidayRepository(converter))(buildDay(todayDate), month.year, GregorianMonth.of(month.month), snapshot.weekStart)
@@ -135,7 +136,7 @@ class CalendarViewModel(
         val shiftByDay = shiftDays.load(days + listOfNotNull(selected))
             .mapNotNull { (day, shift) -> shift.holder()?.let { day.toLong() to it } }.toMap()
         val weekAnchor = selected?.date() ?: todayDate
-        val week = weekBuilder.buildWeek(weekAnchor, snapshot.weekStart, snapshot.events.filter { it.isHoliday }.toSet())
+        val week = weekBuilder.buildWeek(weekAnchor, snapshot.weekStart, holidayEvents)
         uiState.update {
             it.copy(
                 shown = month,
@@ -152,12 +153,12 @@ class CalendarViewModel(
     }
 
     /** The day [date] with its occasions, its holiday flag and whether it is today. */
-    private suspend fun buildDay(date: LocalDate, events: List<UserEvent>, today: LocalDate): DayInfo {
+    private suspend fun buildDay(date: LocalDate, events: List<UserEvent>, holidayEvents: Set<UserEvent>, today: LocalDate): DayInfo {
         val entry = converter.fromGregorian(date.year, date.monthNumber, date.dayOfMonth)
         val solar = entry.solar
         val gregorian = entry.gregorian
         val occasions = dayEvents.getCombinedDayEvents(solar, gregorian, events, null)
-        val isHoliday = holidays.matches(solar.dayOfWeek, occasions, events.filter { it.isHoliday }.toSet())
+        val isHoliday = holidays.matches(solar.dayOfWeek, occasions, holidayEvents)
         return DayInfo(solar.day, solar.month, solar.year, solar.dayOfWeek, gregorian.day, gregorian.month, gregorian.year,
             isHoliday, date == today, occasions)
     }
