@@ -67,5 +67,6 @@ val SHOW_HOLIDAYS_KEY = booleanPreferencesKey("show_holidays")
 val SHOW_EVENTS_KEY = booleanPreferencesKey("show_events")
 val SECONDARY_CALENDAR_KEY = stringPreferencesKey("secondary_calendar_type")
 
-private inline fun <reified E : Enum<E>> enumOrDefault(name: String?, default: E): E =
+/** The constant named [name], or [default] when it is unset or names no constant. */
+internal inline fun <reified E : Enum<E>> enumOrDefault(name: String?, default: E): E =
     name?.let { stored -> enumValues<E>().firstOrNull { it.name == stored } } ?: default

@@ -32,7 +32,7 @@ class ThemeStore(private val store: PreferenceStore) {
  * ValueConverter reads them back).
  */
 class WeekStartStore(private val store: PreferenceStore) {
-    fun firstDay(): Flow<Weekday> = store.observe { prefs -> namedOr(prefs[PreferenceKeys.weekDayKey], Weekday.SATURDAY) }
+    fun firstDay(): Flow<Weekday> = store.observe { prefs -> enumOrDefault(prefs[PreferenceKeys.weekDayKey], Weekday.SATURDAY) }
 
     fun weekendDays(): Flow<Set<Weekday>> = store.observe { prefs ->
         prefs[PreferenceKeys.weekDaysKey]?.mapNotNull { name -> Weekday.entries.firstOrNull { it.name == name } }?.toSet()
@@ -88,6 +88,3 @@ class PermissionChecker(private val context: Context) {
         return granted && NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 }
-
-private inline fun <reified E : Enum<E>> namedOr(name: String?, default: E): E =
-    name?.let { stored -> enumValues<E>().firstOrNull { it.name == stored } } ?: default
