@@ -19,9 +19,6 @@ class AppSettings(private val dataStore: DataStore<Preferences>) {
 
     fun observePrimaryCalendar(): Flow<CalendarType> =
         dataStore.data.map { enumOrDefault(it[PreferenceKeys.KEY_CALENDAR_TYPE], CalendarType.SHAMSI) }
-
-    private inline fun <reified E : Enum<E>> enumOrDefault(name: String?, default: E): E =
-        name?.let { stored -> enumValues<E>().firstOrNull { it.name == stored } } ?: default
 }
 
 /** The primary calendar setting, as the widgets and the today notification read it. */

@@ -39,7 +39,7 @@ public final class DataModule {
         module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(key), null, definition, Kind.Singleton, Collections.emptyList())));
     }
 
-    private static void factory(Module module, Class<?> key, Function2<Scope, ParametersHolder, ?> definition) {
+    static void factory(Module module, Class<?> key, Function2<Scope, ParametersHolder, ?> definition) {
         Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
         module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(key), null, definition, Kind.Factory, Collections.emptyList())));
     }

@@ -9,20 +9,10 @@
  */
 package unnamed;
 
-import java.util.Collections;
-
-import kotlin.jvm.functions.Function2;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.TimeZone;
 
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
 
 public final class ScreenModule {
     public static final Module module;
@@ -36,21 +26,16 @@ public final class ScreenModule {
     private ScreenModule() {
     }
 
-    private static void factory(Module module, Class<?> key, Function2<Scope, ParametersHolder, ?> definition) {
-        Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, TypeKeys.of(key), null, definition, Kind.Factory, Collections.emptyList())));
-    }
-
     public static void registerAll(Module module) {
-        factory(module, ResourceProvider.class, (scope, parameters) -> new ResourceProvider());
-        factory(module, EventFormatterStore.class, (scope, parameters) -> new EventFormatterStore());
-        factory(module, EventListStore.class, (scope, parameters) -> scope.get(ClassRef.of(ScreenDependencies.class), null, null));
+        DataModule.factory(module, ResourceProvider.class, (scope, parameters) -> new ResourceProvider());
+        DataModule.factory(module, EventFormatterStore.class, (scope, parameters) -> new EventFormatterStore());
+        DataModule.factory(module, EventListStore.class, (scope, parameters) -> scope.get(ClassRef.of(ScreenDependencies.class), null, null));
         // The computed occasions' names, which HolidayEventFinder (ByteSpec2 kind 17) takes.
-        factory(module, HolidayNameFetcher.class, (scope, parameters) -> new HolidayNameFetcher());
+        DataModule.factory(module, HolidayNameFetcher.class, (scope, parameters) -> new HolidayNameFetcher());
         // The week widget's and the today notification's current week, through the day builder.
-        factory(module, GetCurrentWeekUseCase.class, (scope, parameters) -> new GetCurrentWeekUseCase(DayBuilderKt.dayBuilder(scope),
+        DataModule.factory(module, GetCurrentWeekUseCase.class, (scope, parameters) -> new GetCurrentWeekUseCase(DayBuilderKt.dayBuilder(scope),
                 (AppSettings) scope.get(ClassRef.of(AppSettings.class), null, null), (Clock) scope.get(ClassRef.of(Clock.class), null, null),
                 TimeZone.Companion::currentSystemDefault));
-        factory(module, WeekEventsLoader.class, (scope, parameters) -> new WeekEventsLoader((GetCurrentWeekUseCase) scope.get(ClassRef.of(GetCurrentWeekUseCase.class), null, null)));
+        DataModule.factory(module, WeekEventsLoader.class, (scope, parameters) -> new WeekEventsLoader((GetCurrentWeekUseCase) scope.get(ClassRef.of(GetCurrentWeekUseCase.class), null, null)));
     }
 }

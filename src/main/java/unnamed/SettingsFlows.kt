@@ -69,4 +69,4 @@ val SECONDARY_CALENDAR_KEY = stringPreferencesKey("secondary_calendar_type")
 
 /** The constant named [name], or [default] when it is unset or names no constant. */
 internal inline fun <reified E : Enum<E>> enumOrDefault(name: String?, default: E): E =
-    name?.let { stored -> enumValues<E>().firstOrNull { it.name == stored } } ?: default
+    enumNamed<E>(name) ?: default
