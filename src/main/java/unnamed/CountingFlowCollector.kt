@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RangeAttachingCollector(
     private val downstream: FlowCollector<RangedDays>,
     private val ids: LongRange,
-) : FlowCollector<Map<Long, DayInfo>> {
+) : FlowCollector<Map<Long, DayInfoHolder>> {
 
-    override suspend fun emit(value: Map<Long, DayInfo>) {
+    override suspend fun emit(value: Map<Long, DayInfoHolder>) {
         downstream.emit(RangedDays(ids, value))
     }
 }
@@ -33,15 +33,15 @@ class RangeFilteringCollector(
 class CountingFlowCollector(
     private val downstream: FlowCollector<List<Pair<ShiftType, Int>>>,
     private val ids: LongRange,
-) : FlowCollector<Map<Long, DayInfo>> {
+) : FlowCollector<Map<Long, DayInfoHolder>> {
 
-    override suspend fun emit(value: Map<Long, DayInfo>) {
+    override suspend fun emit(value: Map<Long, DayInfoHolder>) {
         val counts = LinkedHashMap<Long, Pair<ShiftType, Int>>()
         for (day in ids) {
             // Days missing from the map or without a shift type are skipped, so an empty map emits
             // an empty list.
             val dayInfo = value[day] ?: continue
-            val type = dayInfo.shiftType() ?: continue
+            val type = dayInfo.type ?: continue
             val previous = counts[type.id]?.second ?: 0
             counts[type.id] = Pair(type, previous + 1)
         }

@@ -4,27 +4,28 @@
  */
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * Density wrapper whose callers can wait on a mutex until it is
  * completed or cancelled.
  */
-class DelegatingDensity(private val density: Density) : Density by density {
+class DelegatingDensity(density: Density) : Density by density {
     private val signal = Mutex()
     private var stopped = false
     private var closed = false
 
     fun completePending() {
         stopped = true
-        if (signal.isLocked()) {
+        if (signal.isLocked) {
             signal.unlock()
         }
     }
 
     fun cancelPending() {
         closed = true
-        if (signal.isLocked()) {
+        if (signal.isLocked) {
             signal.unlock()
         }
     }

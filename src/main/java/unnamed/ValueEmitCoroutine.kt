@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ValueEmitCoroutine(private val repository: EventRepository) :
     suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(fc: FlowCollector<Any?>) {
-        fc.emit(repository.current.value)
+        fc.emit(repository.revisions.value)
     }
 }
