@@ -8,9 +8,24 @@
  * a null result. The icon is built on first read and kept in the top-level swapHorizIcon so later
  * reads reuse it.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.saveable.SaveableStateHolder as CalendarState
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.graphics.vector.ImageVector as ComposableContent
+import androidx.compose.ui.graphics.vector.PathBuilder as IconPathBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as ClassDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind as PrimitiveKindType
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as PrimitiveDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as DescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import kotlinx.serialization.descriptors.WrappedSerialDescriptor as WrappedDescriptor
+import kotlinx.serialization.internal.PrimitiveDescriptorSafe
 import android.os.UserManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -27,7 +42,7 @@ var swapHorizIcon: ComposableContent? = null
  */
 fun createPrimitiveDescriptor(serialName: String, kind: PrimitiveKindType): PrimitiveDescriptor? {
     if (!StringUtils.isBlank(serialName)) {
-        return PrimitiveDescriptors.create(serialName, kind)
+        return PrimitiveDescriptorSafe(serialName, kind)
     }
     CoroutineLog.fail("Blank serial names are prohibited")
     return null
@@ -40,10 +55,10 @@ fun withSerialName(serialName: String, wrapped: Descriptor): WrappedDescriptor? 
         if (serialName == wrapped.name()) {
             throw IllegalArgumentException("The name of the wrapped descriptor ($serialName) cannot be the same as the name of the original descriptor (${wrapped.name()})")
         } else {
-            // Only wrapped descriptors with a primitive kind get the extra name check from
-            // PrimitiveDescriptors.checkName.
+            // Only wrapped descriptors with a primitive kind get the extra name check that
+            // PrimitiveDescriptorSafe makes before it builds a primitive descriptor.
             if (wrapped.kind() is PrimitiveKindType) {
-                PrimitiveDescriptors.checkName(serialName)
+                PrimitiveDescriptorSafe(serialName, wrapped.kind() as PrimitiveKindType)
             }
             return WrappedDescriptor(serialName, wrapped)
         }
@@ -123,7 +138,7 @@ fun createSerialDescriptor(serialName: String, kind: DescriptorKind, descriptors
 fun getWeekDayLabel(day: Weekday): StringResource? {
     // Numbers 0 to 6 map to seven labels. Anything else, including negatives, is reported through
     // Errors.invalidValue and yields null.
-    return when (day.dayNumber.toInt()) {
+    return when (day.index.toInt()) {
         0 -> DayNameStrings.firstDayName.value as StringResource
         1 -> WeekDayStrings.secondDayName.value as StringResource
         2 -> ScalarTypes.thirdDayName.value as StringResource
@@ -176,7 +191,7 @@ val roundedSwapHoriz: ComposableContent
         
         // The path is filled with ColorUtils2.defaultColor, and the built icon is cached before it
         // is returned.
-        VectorBuilder.addPath(newIcon, path.nodes, 0, SolidFill(ColorUtils2.defaultColor))
+        VectorBuilder.addPath(newIcon, path.nodes, 0, SolidFill(ColorUtils2.box(ColorUtils2.defaultColor)!!))
         val build = newIcon.build()
         swapHorizIcon = build
         return build
@@ -185,21 +200,19 @@ val roundedSwapHoriz: ComposableContent
 fun isUserUnlocked2(context: Context): Boolean {
     // UserManager.isUserUnlocked is true once the current user's credential-encrypted storage is
     // available.
-    return context.getSystemService(UserManager::class.java).isUserUnlocked
+    return context.getSystemService(UserManager::class.java)!!.isUserUnlocked
 }
 
 @Composable
 fun rememberCalendarState(): CalendarState {
-    val state = CoroutineRunner2.rememberSaved(
-        arrayOf<Any>(),
-        CalendarState.saver,
-        remember { ProvidedValueFactory(3.toByte()) } as StateInitializer
-    ) as CalendarState
-    // config is reassigned from the composition local on every recomposition, so it tracks the
-    // current value instead of being restored by the saver.
-    state.config = CalendarLocals.localConfig.current
-    return state
+    // Compose's saveable state holder: its store is saved with rememberSaveable, and its parent
+    // registry is read from the composition local on every recomposition.
+    return rememberSaveableStateHolder()
 }
+
+private fun Descriptor.name(): String = serialName
+
+private fun Descriptor.kind(): DescriptorKind = kind
 
 fun checkArrayElementsNotNull(size: Int, array: Array<Any?>) {
     // Only the first size slots are checked. A size larger than the array fails with an index
