@@ -19,12 +19,12 @@ public final class BooleanList extends PrimitiveArrayBuilder {
    }
 
    @Override
-   public final Object build() {
+   public final Object build$kotlinx_serialization_core() {
       return Arrays.copyOf(this.values, this.count);
    }
 
    @Override
-   public final void ensureCapacity(int required) {
+   public final void ensureCapacity$kotlinx_serialization_core(int required) {
       boolean[] current = this.values;
       if (current.length < required) {
          // Grow to at least double the current size.
@@ -36,13 +36,13 @@ public final class BooleanList extends PrimitiveArrayBuilder {
    }
 
    @Override
-   public final int getPosition() {
+   public final int getPosition$kotlinx_serialization_core() {
       return this.count;
    }
 
    public final void add(boolean value) {
       // This must run before the write, because the array may already be full.
-      PrimitiveArrayBuilder.ensureAdditionalCapacity(this);
+      ensureCapacity$kotlinx_serialization_core(getPosition$kotlinx_serialization_core() + 1);
       boolean[] current = this.values;
       int index = this.count;
       this.count = index + 1;

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
 import java.util.Arrays;
 
 /**
  * Collects short values into a growable backing array.
  */
-public final class ShortArrayBuilder extends b34 {
+public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
 
   public short[] a;
   public int b;
@@ -18,7 +20,7 @@ public final class ShortArrayBuilder extends b34 {
    * Returns a copy of the filled part of the backing array.
    */
   @Override
-  public final Object a() {
+  public final Object build$kotlinx_serialization_core() {
     // Only the filled prefix is copied: with array length 20 and b equal to 7, the result holds 7
     // shorts.
     return Arrays.copyOf(a, b);
@@ -31,7 +33,7 @@ public final class ShortArrayBuilder extends b34 {
    * @param requiredCapacity The minimum number of elements the backing array must hold.
    */
   @Override
-  public final void b(int requiredCapacity) {
+  public final void ensureCapacity$kotlinx_serialization_core(int requiredCapacity) {
     short[] ss = a;
     if (ss.length >= requiredCapacity) return;
     // Growth at least doubles the length: length 10 with required 11 gives max(20, 11) = 20, while
@@ -41,7 +43,7 @@ public final class ShortArrayBuilder extends b34 {
 
   /** Number of elements written so far. */
   @Override
-  public final int d() {
+  public final int getPosition$kotlinx_serialization_core() {
     return b;
   }
 }

@@ -5,6 +5,13 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.DependencyDao_Impl;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
+import androidx.work.impl.model.WorkNameDao_Impl;
+import androidx.work.impl.model.WorkProgressDao_Impl;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkTagDao_Impl;
 
 public final class WorkDatabaseFactory implements Action {
     public final WorkDatabase_Impl database;
@@ -21,14 +28,14 @@ public final class WorkDatabaseFactory implements Action {
         WorkDatabase_Impl database = this.database;
 
         switch (index) {
-            case 0: return new WorkProgressDao(database);
-            case 1: return new WorkNameDao(database);
-            case 2: return new WorkTagDao(database);
-            case 3: return new SystemIdInfoDao(database);
-            case 4: return new PreferenceDao(database);
-            case 5: return new WorkSpecDao(database);
+            case 0: return new WorkProgressDao_Impl(database);
+            case 1: return new WorkNameDao_Impl(database);
+            case 2: return new WorkTagDao_Impl(database);
+            case 3: return new SystemIdInfoDao_Impl(database);
+            case 4: return new PreferenceDao_Impl(database);
+            case 5: return new WorkSpecDao_Impl(database);
             // Index 6 and any other unmatched byte produce a DependencyDao.
-            default: return new DependencyDao(database);
+            default: return new DependencyDao_Impl(database);
         }
     }
 }
