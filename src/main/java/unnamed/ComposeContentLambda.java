@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComposeContentLambda implements Function2 {
    public final byte variant;
-   public final ComposableContent content;
+   public final ImageVector content;
 
-   public ComposeContentLambda(ComposableContent content, byte variant) {
+   public ComposeContentLambda(ImageVector content, byte variant) {
       this.variant = variant;
       this.content = content;
    }
@@ -37,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             int changedBit = intValue & 1;
             Composer composer = (Composer) composeValue;
-            if (composer.shouldCompose(changedBit, zero)) {
+            if (zero || !composer.getSkipping()) {
                Modifier modifier = ModifierKt.size(ModifierCompanion.instance, 32.0F);
                IconKt.icon(this.content, null, modifier, 0L, composer, 432, 8);
             } else {
@@ -51,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
             }
             int changedBit = intValue & 1;
             Composer composer = (Composer) composeValue;
-            if (composer.shouldCompose(changedBit, zero)) {
+            if (zero || !composer.getSkipping()) {
                // Same flow as variant 0, but the modifier is null and different trailing arguments
                // are passed.
                IconKt.icon(this.content, null, null, 0L, composer, 48, 12);

@@ -98,14 +98,14 @@ public final class PointerInputChange {
     @Override
     public final String toString() {
         String idString = qj2.L(this.id);
-        String offsetString = wn3.g(this.position);
-        String prevOffsetString = wn3.g(this.previousPosition);
+        String offsetString = OffsetUtils.offsetToString(this.position);
+        String prevOffsetString = OffsetUtils.offsetToString(this.previousPosition);
         // Uses isConsumed(), so the printed value follows q rather than this object's raw flags.
         boolean isConsumed = isConsumed();
         String typeString = t04.a(this.type);
         List historicalList = getHistorical();
-        String scrollDeltaString = wn3.g(this.scrollDelta);
-        String panOffsetString = wn3.g(this.panOffset);
+        String scrollDeltaString = OffsetUtils.offsetToString(this.scrollDelta);
+        String panOffsetString = OffsetUtils.offsetToString(this.panOffset);
 
         return "PointerInputChange(id=" + idString + ", uptimeMillis=" + this.uptimeMillis + ", position=" + offsetString + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + prevOffsetString + ", previousPressed=" + this.previousPressed + ", isConsumed=" + isConsumed + ", type=" + typeString + ", historical=" + historicalList + ", scrollDelta=" + scrollDeltaString + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + panOffsetString + ")";
     }

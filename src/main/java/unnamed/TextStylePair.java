@@ -4,11 +4,14 @@
  */
 package unnamed;
 
-public final class TextStylePair {
-    public final SpanAttributes spanStyle;
-    public final ParagraphAttributes paragraphStyle;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
 
-    public TextStylePair(SpanAttributes spanStyle, ParagraphAttributes paragraphStyle) {
+public final class TextStylePair {
+    public final PlatformSpanStyle spanStyle;
+    public final PlatformParagraphStyle paragraphStyle;
+
+    public TextStylePair(PlatformSpanStyle spanStyle, PlatformParagraphStyle paragraphStyle) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = paragraphStyle;
     }
