@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Pairs a SizeAnimation with a start size packed into a long.
  */
 public final class AnimData {
-    public final SizeAnimation anim;
+    public final Animatable anim;
     public long startSize;
 
-    public AnimData(SizeAnimation animatable, long j) {
+    public AnimData(Animatable animatable, long j) {
         this.anim = animatable;
         this.startSize = j;
     }
