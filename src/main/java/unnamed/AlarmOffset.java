@@ -5,10 +5,24 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class AlarmOffset {
     public final int minutes;
 
     public AlarmOffset(int minutes) {
+        this.minutes = minutes;
+    }
+
+    /**
+     * kotlinx-serialization's constructor (ReminderSerializer: the domain model's Reminder with its
+     * offsetMinutes): seen has bit 0 set when offsetMinutes arrived; without it this throws
+     * MissingFieldException.
+     */
+    public AlarmOffset(int seen, int minutes) {
+        if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReminderSerializer.INSTANCE.getDescriptor());
+        }
         this.minutes = minutes;
     }
 

@@ -14,6 +14,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ReminderSerializer implements GeneratedSerializer {
     public static final ReminderSerializer INSTANCE = new ReminderSerializer();
@@ -53,7 +56,7 @@ public final class ReminderSerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(descriptor);
-        return new Reminder(seen, offsetMinutes);
+        return new AlarmOffset(seen, offsetMinutes);
     }
 
     @Override
@@ -63,13 +66,18 @@ public final class ReminderSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(cd4 encoder, Object value) {
-        Reminder reminder = (Reminder) value;
+    public final void serialize(Encoder encoder, Object value) {
+        AlarmOffset reminder = (AlarmOffset) value;
         SerialDescriptor descriptor = ReminderSerializer.descriptor;
-        cd4 composite = encoder.q(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Writes offsetMinutes as element 0, then closes the structure with U.
-        composite.K(0, reminder.offsetMinutes, descriptor);
-        composite.U(descriptor);
+        composite.encodeIntElement(descriptor, 0, reminder.minutes);
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
