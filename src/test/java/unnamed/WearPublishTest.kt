@@ -38,9 +38,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowWearable::class])
 class WearPublishTest {
-    private fun event(title: String, day: Int) = UserEvent(
-        0, title, null, CalendarType.SHAMSI, 1403, 5, day, true, null, null, null, Recurrence.NONE,
-        null, null, null, null, false, emptyList<AlarmOffset>(), null,
+    private fun event(title: String, day: Int, system: CalendarType = CalendarType.SHAMSI, repeat: Recurrence = Recurrence.NONE,
+                      reminders: List<AlarmOffset> = emptyList()) = UserEvent(
+        0, title, null, system, if (system == CalendarType.SHAMSI) 1403 else 2024, 5, day, true, null, null, null, repeat,
+        null, null, null, null, false, reminders, null,
     )
 
     private fun titles(payload: String) =
@@ -63,7 +64,8 @@ class WearPublishTest {
         val db = Room.inMemoryDatabaseBuilder(app, UserEventDatabase::class.java).build()
         val events = EventRepository(db.userEventDao())
         events.save(event("Dentist", 2))
-        events.save(event("Book club", 3))
+        // Fields that differ from their defaults (date system, recurrence, reminders) are written too.
+        events.save(event("Book club", 3, CalendarType.GREGORIAN, Recurrence.WEEKLY, listOf(AlarmOffset(30))))
 
         val store = Bundle2(db.noteDao())
         val calendar = CalendarRepository(Clock.System, store)
