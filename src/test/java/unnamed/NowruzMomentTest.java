@@ -1,0 +1,31 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import org.junit.Test;
+
+/** The Nowruz moment seen in a zone: the local date it falls on, and whether that is 1 Farvardin there. */
+public class NowruzMomentTest {
+    // The year 1403 began at the March equinox, 2024-03-20 03:06:24 UTC.
+    private final CalendarDay nowruz1403 = new CalendarDay(ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T03:06:24Z")), 1403);
+    private final ShiftDayResolver resolver = new ShiftDayResolver(new JalaliDateConverter());
+
+    @Test
+    public void inTehranTheMomentFallsOnTheFirstOfFarvardin() {
+        LocalTime2 tehran = resolver.resolveDayStatus(nowruz1403, TimeZone.Companion.of("Asia/Tehran"));
+        assertEquals("2024-03-20T06:36:24", tehran.localDateTime.toString());
+        assertTrue(tehran.onFirstDayOfYear);
+    }
+
+    @Test
+    public void westOfGreenwichItIsStillTheLastDayOfTheOldYear() {
+        LocalTime2 losAngeles = resolver.resolveDayStatus(nowruz1403, TimeZone.Companion.of("America/Los_Angeles"));
+        assertEquals(1402, losAngeles.solarDate.year);
+        assertEquals(MonthOfYear.Esfand, losAngeles.solarDate.month);
+        assertFalse(losAngeles.onFirstDayOfYear);
+    }
+}
