@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
+import kotlin.Triple;
 
 public final class HomeStateFactory extends FunctionReference implements SixArgFunction {
     public HomeStateFactory(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -33,7 +34,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
         Continuation continuation = (Continuation) continuationArg;
         // The bound receiver of the function reference is the view model; the getClass() call on
         // the next line throws NullPointerException at once if it is null.
-        HomeViewModel viewModel = (HomeViewModel) this.value;
+        HomeViewModel viewModel = (HomeViewModel) this.receiver;
         viewModel.getClass();
         // Both pair arguments are split here: the agenda pair carries two keyed maps, and the
         // settings pair carries the settings and the local time result.
@@ -119,20 +120,20 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             // Ordinal 0 takes the Jalali year, month and day from the day info and ordinal 1 the
             // Gregorian ones; any other calendar type ends in Errors.unreachable.
             int ordinal = calendarType.ordinal();
-            DateParts date;
+            Triple date;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     Errors.unreachable();
                     return null;
                 }
-                date = new DateParts(info.gregorianYear, (int) info.gregorianMonth.number, info.gregorianDay);
+                date = new Triple(info.gregorianYear, (int) info.gregorianMonth.number, info.gregorianDay);
             } else {
-                date = new DateParts(info.shamsiYear, info.shamsiMonth.number, info.shamsiDay);
+                date = new Triple(info.shamsiYear, info.shamsiMonth.number, info.shamsiDay);
             }
 
-            int year = ((Number) date.year).intValue();
-            int month = ((Number) date.month).intValue();
-            int day = ((Number) date.day).intValue();
+            int year = ((Number) date.getFirst()).intValue();
+            int month = ((Number) date.getSecond()).intValue();
+            int day = ((Number) date.getThird()).intValue();
             int layoutOrdinal = calendarType.ordinal();
             int leapFebruaryDays = 29;
             List monthLengths;
@@ -227,12 +228,12 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
         boolean agendaSuccess = agendaResult instanceof WrappedSuccess;
         boolean showFooter = settings.error;
         boolean hasLocalTime = localTime.hasLocalTime;
-        TimeOfDay start = localTime.start;
-        TimeOfDay end = localTime.end;
+        LocalTime2 start = localTime.start;
+        LocalTime2 end = localTime.end;
         // Tabs keep a fixed order, HERO, WEEK, TODAY, TOOLS, AT_A_GLANCE, RATE, INSTAGRAM, and
         // skip those whose condition fails; with no calendar and no rate only HERO, TOOLS and
         // INSTAGRAM remain.
-        EventList tabs = ListFactory.newEventList();
+        List tabs = ListFactory.newEventList();
         tabs.add(Tab.HERO);
         // WEEK needs a calendar and a view state that has not failed; TODAY needs only a calendar.
         if (calendar != null && !failed) {
@@ -257,7 +258,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
         tabs.add(Tab.INSTAGRAM);
         // The state gets an unmodifiable copy, so later changes to the builder list cannot reach
         // it.
-        EventList tabList = ListFactory.unmodifiableCopy(tabs);
+        List tabList = ListFactory.unmodifiableCopy(tabs);
         tabList.getClass();
         return new HomeScreenState(calendar, agenda, sections, occasion, monthGrid, widgetData, showRate, moveUndo, showHeader,
                 tabList, failed, agendaSuccess, showFooter, hasLocalTime, start, end);

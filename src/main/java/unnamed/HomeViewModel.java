@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlinx.datetime.LocalDate;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -60,8 +62,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final StateFlow uiState;
 
     public HomeViewModel(
-            CalendarViewSource calendarViewSource,
-            TodoViewSource todoViewSource,
+            MonthRepository calendarViewSource,
+            SearchRepository todoViewSource,
             DateConverter calendarRepo,
             DayRepository settingsRepo,
             YearRepository eventRepo,
@@ -72,7 +74,7 @@ public final class HomeViewModel extends BaseViewModel {
             WidgetRepository timeProvider,
             ShareHelper dispatcher,
             DateUtils2 localizer,
-            Source tickSource,
+            ClockSource tickSource,
             ShiftDayResolver nowruzCalculator,
             CrashReporter logger,
             AnalyticsClient eventTracker) {
@@ -99,10 +101,10 @@ public final class HomeViewModel extends BaseViewModel {
         this.reportedEvents = new LinkedHashSet<>();
 
         this.calendarFlow = CoroutineUtils.shareIn(FlowOps.transformLatest(pressCount,
-                new HomeStateCoroutine((byte) 2, null, this, calendarViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
+                new HomeFlowStage((byte) 2, null, this, calendarViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
 
         this.todosFlow = CoroutineUtils.shareIn(FlowOps.transformLatest(pressCount,
-                new HomeStateCoroutine((byte) 3, null, this, todoViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
+                new HomeFlowStage((byte) 3, null, this, todoViewSource)), CommonUtils.scopeOf(this), SharingStarts.defaultStart());
 
         // Mapper mode 1 over the shared calendar flow; it is the common input to the distinct
         // branches below.
@@ -139,7 +141,7 @@ public final class HomeViewModel extends BaseViewModel {
         // Per distinct calendar value, WorkerContinuation mode 3 derives the day; a newer value cancels
         // the previous derivation.
         Flow day = FlowOps.transformLatest(calendarViewFlow,
-                new WorkerContinuation((byte) 3, null, this));
+                new HomeTickStage((byte) 3, null, this));
         StartBlock today = new StartBlock(2, null, (byte) 3);
         PrefixedFlow rateGateFlow = new PrefixedFlow(today, day);
 
@@ -155,8 +157,8 @@ public final class HomeViewModel extends BaseViewModel {
                         (byte) 5));
         Flow ratePromptSelector = FlowOps.transformLatest(
                 KtxUtils.distinctUntilChanged(new FilteredFlow(prefsFlow, (byte) 4)),
-                new WorkerContinuation((byte) 4, null, tickSource));
-        WorkerContinuation rateBlock = new WorkerContinuation(this, null);
+                new HomeTickStage((byte) 4, null, tickSource));
+        HomeTickStage rateBlock = new HomeTickStage(this, null);
         // homeState starts as null until the first ticked result arrives.
         this.homeState = CoroutineUtils.stateIn(new TransformedFlow(ratePromptSelector, rateBlock, (byte) 1),
                 CommonUtils.scopeOf(this), SharingStarts.defaultStart(), null);
@@ -199,7 +201,7 @@ public final class HomeViewModel extends BaseViewModel {
      * instead of producing a key.
      */
     public static final CalendarKey keyOf(CalendarSnapshot s) {
-        return new CalendarKey(DateMath.toDayNumber(s.today), Objects.requireNonNull(s.settings.zone.getId()));
+        return new CalendarKey(DateMath.toDayNumber(s.today), Objects.requireNonNull(s.zone.getId()));
     }
 
     /**
@@ -211,11 +213,11 @@ public final class HomeViewModel extends BaseViewModel {
         ArrayList entries = new ArrayList<>(CollectionUtils.sizeOrDefault(days, 10));
 
         for (Object item : days) {
-            DayDate dayDate = (DayDate) item;
-            entries.add(new Pair(dayDate.julianDay, dayDate.weekDay.value, dayDate.index));
+            LocalDate dayDate = (LocalDate) item;
+            entries.add(new Triple(DateMath.toDayNumber(dayDate), dayDate.getDayOfWeek().getValue(), entries.size()));
         }
 
-        String id = s.settings.zone.getId();
+        String id = s.zone.getId();
 
         return new WeekSummary(id, entries);
     }
@@ -272,7 +274,7 @@ public final class HomeViewModel extends BaseViewModel {
         ThrottleBlock throttleBlock = new ThrottleBlock(3, null);
         Flow distinct = FlowOps.transformLatest(
                 new CombinedFlow(action, pressCount, throttleBlock, (byte) 1),
-                new HomeStateCoroutine((byte) 0,
+                new HomeFlowStage((byte) 0,
                         null,
                         keySelector,
                         transform));
@@ -335,10 +337,10 @@ public final class HomeViewModel extends BaseViewModel {
                     } while (!setter.compareAndSet(oldState, newState));
 
                     CalendarKey summaryView = keyOf(summary);
-                    DayDate summaryEvent = summary.today;
+                    LocalDate summaryEvent = summary.today;
                     // The task gets today's year, month and day as a calendar date, along with the
                     // snapshot key.
-                    DayAnchor summaryView2 = new DayAnchor(CalendarType.SHAMSI, summaryEvent.year, summaryEvent.month.value, summaryEvent.day);
+                    DayAnchor summaryView2 = new DayAnchor(CalendarType.SHAMSI, summaryEvent.getYear(), summaryEvent.getMonthNumber(), summaryEvent.getDayOfMonth());
                     Launcher.launch(CommonUtils.scopeOf(this), null, null, new TodoReviewTask(this, unseenOccasions, summaryView2, summaryView, null), 3);
                     return;
                 }
@@ -462,7 +464,7 @@ public final class HomeViewModel extends BaseViewModel {
 
                 // RefreshAction is the last known action; anything else reaches
                 // Errors.noWhenBranchMatched.
-                if (!action.equals(RefreshAction.INSTANCE)) {
+                if (!action.equals(HomeRefreshAction.INSTANCE)) {
                     Errors.noWhenBranchMatched();
                     return;
                 }
@@ -485,7 +487,7 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final TransformedFlow sectionFlow(Flow source, HomeSection section) {
         FilteredFlow filtered = new FilteredFlow(source, (byte) 5);
-        HomeStateCoroutine block = new HomeStateCoroutine(this, section, null, (byte) 4);
+        HomeFlowStage block = new HomeFlowStage(this, section, null, (byte) 4);
         return new TransformedFlow(filtered, block, (byte) 1);
     }
 }
