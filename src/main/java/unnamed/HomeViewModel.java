@@ -138,7 +138,7 @@ public final class HomeViewModel extends BaseViewModel {
                 new HomeSelector(this, (byte) 11),
                 new HomeTransform(this, (byte) 2));
 
-        // Per distinct calendar value, WorkerContinuation mode 3 derives the day; a newer value cancels
+        // Per distinct calendar value, HomeTickStage kind 3 derives the day; a newer value cancels
         // the previous derivation.
         Flow day = FlowOps.transformLatest(calendarViewFlow,
                 new HomeTickStage((byte) 3, null, this));
@@ -265,7 +265,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     /**
      * Combines an action flow with the press counter through a ThrottleBlock, then runs
-     * HomeStateCoroutine mode 0 with the given key selector and transform. Each new combined value
+     * HomeFlowStage stage 0 with the given key selector and transform. Each new combined value
      * cancels the previous run, and the result is wrapped with a StartBlock in a PrefixedFlow.
      */
     public final PrefixedFlow reduceGate(Flow action,
@@ -482,7 +482,7 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Filters the source with FilteredFlow mode 5 and then transforms it with a HomeStateCoroutine
+     * Filters the source with FilteredFlow mode 5 and then transforms it with a HomeFlowStage
      * bound to the given section.
      */
     public final TransformedFlow sectionFlow(Flow source, HomeSection section) {
