@@ -98,7 +98,7 @@ private val shahrivar = StringResource("string:shahrivar", "shahrivar", Resource
 private val aban = StringResource("string:aban", "aban", ResourceLoader.resourceItems(STRINGS, 1092L, 24L))
 
 /** The name of a Shamsi month, farvardin to esfand. */
-private fun primaryMonthName(month: MonthOfYear): StringResource =
+internal fun primaryMonthName(month: MonthOfYear): StringResource =
     when (month) {
         MonthOfYear.Farwarding -> StringResourceTable(27).invoke() as StringResource
         MonthOfYear.Ordibehesht -> StringResourceProvider2(15).invoke() as StringResource

@@ -1,6 +1,7 @@
 /*
- * Locks a Mutex, hands itemsFor(item) to tb6.c, then unlocks it in finally whether or not that
- * throws.
+ * Switches one occasion category on or off in the settings: locks a Mutex, reads the shown
+ * categories with item switched (itemsFor) and stores them (R8's tb6.c; read as setCategories,
+ * which nothing in the tree confirms), then unlocks it in finally whether or not that throws.
  */
 package unnamed
 
@@ -12,7 +13,7 @@ class SafeSuspendInvoker(@JvmField val delegate: Settings) {
         mutex.lock()
         // the lock is held while the items are fetched and handed on
         try {
-            tb6.c((delegate as SettingsImpl).itemsFor(item))
+            (delegate as SettingsImpl).setCategories((delegate as SettingsImpl).itemsFor(item))
         } finally {
             mutex.unlock(null)
         }

@@ -9,8 +9,22 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 open class SuspendWorker(private val dataStore: DataStore<Preferences>) : Settings {
     fun <T> load(read: Function1<Preferences, T>): Flow<T> = dataStore.data.map { read(it) }
+
+    /**
+     * The occasion categories the calendar shows (all until set, as CategoryRepository reads them)
+     * with item switched: taken out when shown, put in when not (SafeSuspendInvoker stores it).
+     */
+    suspend fun itemsFor(item: EventCategoryItem): Set<EventCategoryItem> {
+        val shown = CategoryRepository(PreferenceStore(dataStore)).categories().first()
+        return if (item in shown) shown - item else shown + item
+    }
+
+    /** Stores the occasion categories the calendar shows. */
+    suspend fun setCategories(categories: Set<EventCategoryItem>) =
+        CategoryRepository(PreferenceStore(dataStore)).setCategories(categories)
 }
