@@ -11,14 +11,15 @@ import kotlin.enums.EnumEntries;
 import kotlinx.datetime.TimeZone;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.ConvertersKt;
 
 public final class ShiftMapBuilder {
-    public static LinkedHashMap buildShiftMap(ShiftInput input, TimeZone timeZone) {
+    public static LinkedHashMap buildShiftMap(kotlinx.datetime.LocalDateTime input, TimeZone timeZone) {
         timeZone.getClass();
-        LocalDateTime localDateTime = input.dateTime;
+        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(input);
         // Rebuilding the time from only hour and minute drops seconds and nanoseconds, so every
         // mapped value lands on a whole minute.
-        ShiftInput truncated = new ShiftInput(input.date(), new LocalTime(localDateTime.getHour(), localDateTime.getMinute(), 0, 0));
+        kotlinx.datetime.LocalDateTime truncated = new kotlinx.datetime.LocalDateTime(input.getDate(), new LocalTime(localDateTime.getHour(), localDateTime.getMinute(), 0, 0));
         Instant start = Timelines.create(truncated, timeZone);
         EnumEntries entries = ShiftType2.getEntries();
         int capacity = n43.K(CollectionUtils2.sizeOrDefault(entries, 10));
@@ -31,7 +32,7 @@ public final class ShiftMapBuilder {
             kotlin.time.Duration.Companion durationStatics = Duration.f;
             long minutes = n43.f0(shiftType.getMinutes(), TimeUnit2.MINUTES);
             start.getClass();
-            map.put(next, start.plus(Duration.p(minutes)));
+            map.put(next, InstantHandles.plus(start, Duration.p(minutes)));
         }
         return map;
     }
