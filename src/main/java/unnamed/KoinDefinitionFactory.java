@@ -135,8 +135,8 @@ public class KoinDefinitionFactory implements Function2 {
             // Kind 16 resolves MonthRepository with the parameters and then fifteen more classes
             // from the scope, the last of them being the tracker. Only kind 22 needs more
             // dependencies.
-            Object holder8 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, CalendarViewSource.class, null, null);
-            Object resolve20 = ((Scope)obj).get(ClassRef.of(TodoViewSource.class), null, null);
+            Object holder8 = Compose.resolve((Scope)obj, (ParametersHolder)obj2, MonthRepository.class, null, null);
+            Object resolve20 = ((Scope)obj).get(ClassRef.of(SearchRepository.class), null, null);
             Object resolve21 = ((Scope)obj).get(ClassRef.of(DateConverter.class), null, null);
             Object resolve22 = ((Scope)obj).get(ClassRef.of(DayRepository.class), null, null);
             Object resolve23 = ((Scope)obj).get(ClassRef.of(YearRepository.class), null, null);
@@ -147,14 +147,14 @@ public class KoinDefinitionFactory implements Function2 {
             Object resolve28 = ((Scope)obj).get(ClassRef.of(WidgetRepository.class), null, null);
             Object resolve29 = ((Scope)obj).get(ClassRef.of(ShareHelper.class), null, null);
             Object resolve30 = ((Scope)obj).get(ClassRef.of(DateUtils2.class), null, null);
-            Object resolve31 = ((Scope)obj).get(ClassRef.of(Source.class), null, null);
+            Object resolve31 = ((Scope)obj).get(ClassRef.of(ClockSource.class), null, null);
             Object resolve32 = ((Scope)obj).get(ClassRef.of(ShiftDayResolver.class), null, null);
             Object resolve33 = ((Scope)obj).get(ClassRef.of(CrashReporter.class), null, null);
             AnalyticsClient resolve34 = (AnalyticsClient)((Scope)obj).get(ClassRef.of(AnalyticsClient.class), null, null);
             // Sixteen arguments, passed in exactly the order the lookups above were made.
             HomeViewModel monthViewModel = new HomeViewModel(
-               (CalendarViewSource)holder8,
-               (TodoViewSource)resolve20,
+               (MonthRepository)holder8,
+               (SearchRepository)resolve20,
                (DateConverter)resolve21,
                (DayRepository)resolve22,
                (YearRepository)resolve23,
@@ -165,7 +165,7 @@ public class KoinDefinitionFactory implements Function2 {
                (WidgetRepository)resolve28,
                (ShareHelper)resolve29,
                (DateUtils2)resolve30,
-               (Source)resolve31,
+               (ClockSource)resolve31,
                (ShiftDayResolver)resolve32,
                (CrashReporter)resolve33,
                resolve34
