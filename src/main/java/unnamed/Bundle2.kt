@@ -21,6 +21,13 @@ class Bundle2(private val dao: ShiftScheduleRepository) {
     fun <T, R> combine(query: (ShiftScheduleRepository) -> Flow<T>, transform: (T) -> R): Flow<R> =
         query(dao).map { transform(it) }
 
+    /**
+     * The shift flow ScreenDependencies combines into the shifts_enabled user property (with the
+     * shifts toggle and whether any override exists). Nothing in the tree says what it reads, so
+     * collecting it fails.
+     */
+    fun createDispatcher(): Flow<Any?> = BodyNotInTreeFlow("Bundle2.createDispatcher")
+
     /** Stores rotation as the one rotation (its shift_pattern row saved at savedAt, epoch millis). */
     suspend fun saveRotation(rotation: KfState, savedAt: Long) = dao.expandRotation(rotation, savedAt)
 

@@ -22,6 +22,13 @@ public final class PreferenceKeys {
     /** The status-bar date notification: whether it is shown (off until set) and its expanded layout. */
     public static final Preferences.Key<Boolean> showDateInStatusBarKey = PreferencesKeys.booleanKey("show_date_in_status_bar");
     public static final Preferences.Key<String> notificationStyleKey = PreferencesKeys.stringKey("notification_style");
+    /**
+     * The two flags of the analytics user properties that nothing else in the tree stores, named
+     * after their properties: notification_permission (read by ValueDecoder kind 23) and
+     * shifts_enabled (the shifts toggle, ValueConverter kind 4). Off until set.
+     */
+    public static final Preferences.Key<Boolean> KEY_PRIMARY_TOGGLE = PreferencesKeys.booleanKey("notification_permission");
+    public static final Preferences.Key<Boolean> markersFlagKey = PreferencesKeys.booleanKey("shifts_enabled");
     /** The user's consent to analytics and to crash reports (given until withdrawn). */
     public static final Preferences.Key<Boolean> analyticsEnabledKey = PreferencesKeys.booleanKey("analytics_enabled");
     public static final Preferences.Key<Boolean> crashReportingEnabledKey = PreferencesKeys.booleanKey("crash_reporting_enabled");

@@ -35,27 +35,27 @@ public final class ScreenDependencies implements EventListStore {
         // The stored Settings must actually be a SuspendWorker; any other implementation fails
         // here with ClassCastException before any flow is built.
         SuspendWorker settings = (SuspendWorker)this.store;
-        Flow loaded = settings.load(new ValueDecoder((byte) 26));
+        Flow loaded = settings.load(new SettingReader((byte) 26));
         // Each settings read gets its own StageFlow kind, so the same load call feeds a distinct
         // stage.
         StageFlow stage1 = new StageFlow(loaded, (byte)1);
-        loaded = settings.load(new ValueConverter((byte) 6));
+        loaded = settings.load(new SettingConverter((byte) 6));
         StageFlow stage2 = new StageFlow(loaded, (byte)2);
-        loaded = settings.load(new ValueDecoder((byte) 24));
+        loaded = settings.load(new SettingReader((byte) 24));
         StageFlow stage3 = new StageFlow(loaded, (byte)3);
-        loaded = settings.load(new ValueConverter((byte) 3));
+        loaded = settings.load(new SettingConverter((byte) 3));
         StageFlow stage4 = new StageFlow(loaded, (byte)4);
-        loaded = settings.load(new ValueConverter((byte) 1));
+        loaded = settings.load(new SettingConverter((byte) 1));
         StageFlow stage5 = new StageFlow(loaded, (byte)5);
-        loaded = settings.load(new ValueConverter((byte) 2));
+        loaded = settings.load(new SettingConverter((byte) 2));
         StageFlow stage6 = new StageFlow(loaded, (byte)6);
-        loaded = settings.load(new ValueDecoder((byte) 25));
+        loaded = settings.load(new SettingReader((byte) 25));
         StageFlow stage7 = new StageFlow(loaded, (byte)7);
-        loaded = settings.load(new ValueDecoder((byte) 29));
+        loaded = settings.load(new SettingReader((byte) 29));
         StageFlow stage8 = new StageFlow(loaded, (byte)8);
-        loaded = settings.load(new ValueConverter((byte) 5));
+        loaded = settings.load(new SettingConverter((byte) 5));
         StageFlow stage9 = new StageFlow(loaded, (byte)9);
-        loaded = settings.load(new ValueDecoder((byte) 23));
+        loaded = settings.load(new SettingReader((byte) 23));
         // Stage 0 is built last but is placed in the merge array right after stage 9.
         StageFlow stage0 = new StageFlow(loaded, (byte)0);
         Flow eventsFlow = this.config.observe();
@@ -67,11 +67,11 @@ public final class ScreenDependencies implements EventListStore {
         // two repository streams.
         Flow sourceFlow = this.source.open(selector);
         MappingFlow sources = new MappingFlow(sourceFlow, (byte)3);
-        loaded = settings.load(new ValueConverter((byte) 4));
+        loaded = settings.load(new SettingConverter((byte) 4));
         Bundle2 scope = this.scope;
         // The gradient stream combines a further settings read with the scope's dispatcher and its
         // combined converters, plus a GradientConfig.
-        Flow combined = FlowKt.combine(loaded, scope.createDispatcher(), scope.combine(new ValueConverter((byte) 16), new ValueConverter((byte) 17)), new GradientConfig(4, null));
+        Flow combined = FlowKt.combine(loaded, scope.createDispatcher(), scope.combine(new SettingConverter((byte) 16), new SettingConverter((byte) 17)), new GradientConfig(4, null));
         // Fourteen flows in all: ten settings stages, three mapped repository or source streams
         // and the gradient brush.
         Flow[] flows = new Flow[]{stage1, stage2, stage3, stage4, stage5, stage6, stage7, stage8, stage9, stage0, events, todos, sources, new PropertyFlow(combined, (byte)3)};
