@@ -9,13 +9,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.garlaro.calendar.stubs.ShadowWearable
 
 /**
  * The in-app update check as the app runs it (CalendarApp from the manifest), on a host without
  * the Play Store, where the served Play in-app-update client answers that the API is not
- * available: the status is Unknown, for which the Settings banner draws nothing.
+ * available: the status is Unknown, for which the Settings banner draws nothing. The Wear
+ * publisher CalendarApp starts talks to the shadowed Wearable client.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWearable::class])
 class UpdateStatusCheckerTest {
     @Test
     fun noUpdateShowsNoBanner() {

@@ -1,8 +1,7 @@
-// The start job's test (J1/J2). It waits here, outside src/test/java, until ServiceRegistryBootstrap
-// and with it CalendarApp compile (see README, "Files left out of the build"); then it moves to
-// src/test/java/com/garlaro/calendar/. DataModule now binds Scheduler, so the one-time legacy
-// reminder-handle flag can be set; MigrationSuspendLambda kind 2 still throws (its body is not in
-// the tree).
+// The start job's test (J1/J2): CalendarApp as the manifest names it, now that it compiles with
+// ServiceRegistryBootstrap and ScreenDependencies. DataModule binds Scheduler, so the one-time
+// legacy reminder-handle flag can be set; MigrationSuspendLambda kind 2 still throws (its body is
+// not in the tree).
 package com.garlaro.calendar
 
 import android.os.Looper
