@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
-        return ShiftScheduleRepository.applyRotation(this.owner, 0L, null, this);
+        return this.owner.applyRotation(0L, null, this);
     }
 }

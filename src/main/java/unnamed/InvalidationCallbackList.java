@@ -20,6 +20,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
     public final void onCallbackDied(IInterface callback, Object cookie) {
         // The cookie must be the Integer given at registration; any other type throws
         // ClassCastException here.
-        this.service.f.remove((Integer) cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

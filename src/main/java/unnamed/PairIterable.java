@@ -19,6 +19,6 @@ public final class PairIterable implements ValueSequence {
 
    @Override
    public final Iterator iterator() {
-      return new PairIterator(this);
+      return kotlin.sequences.SequencesKt.generateSequence(this.seedSupplier.invoke(), this.nextFunction).iterator();
    }
 }
