@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -44,11 +45,11 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
 
             final Stroke s = (Stroke) style;
 
-            tp.setStrokeWidth(s.width);
-            tp.setStrokeMiter(s.miter);
+            tp.setStrokeWidth(s.getWidth());
+            tp.setStrokeMiter(s.getMiter());
 
             // 0 = miter, 1 = round, 2 = bevel
-            switch (s.join)
+            switch (StrokeCodes.join(s))
             {
                 case 0:
                 {
@@ -77,7 +78,7 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             }
 
             // 0 = butt, 1 = round, 2 = square
-            switch (s.cap)
+            switch (StrokeCodes.cap(s))
             {
                 case 0:
                 {

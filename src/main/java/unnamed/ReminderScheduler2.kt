@@ -81,7 +81,7 @@ class ReminderScheduler2(
     }
 
     /** Number of alarms available to the app right now, never negative. */
-    private suspend fun computeAlarmBudget(): Int {
+    suspend fun computeAlarmBudget(): Int {
         val systemAlarmCount = reminderStore.getAlarmBudget()
         val currentlyScheduled = reminderStore.getReminderIds(Long.MIN_VALUE).size
         val otherApps = systemAlarmCount - currentlyScheduled

@@ -66,7 +66,7 @@ internal class TodoReminderScheduler(
     }
 
     // The alarm ids of a task are stored under the negated task id.
-    private suspend fun cancelAlarms(taskId: Long) {
+    suspend fun cancelAlarms(taskId: Long) {
         // The returned ids are the request codes given to PendingIntent.getBroadcast when the
         // alarms were armed, so they can rebuild matching intents.
         val activeAlarmRequestCodes = dispatchers.getReminderIds(-taskId)
