@@ -1,16 +1,18 @@
 /*
- * Holds an o0, a string and an object array, and decodes an int of flag bits from the string's
+ * Holds a protobuf MessageLite (the default instance), a string and an object array, and decodes an int of flag bits from the string's
  * leading chars. a() then reduces those flags to 1, 2 or 3.
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 public final class n64 {
     public final Object[] c;
     public final String b;
-    public final o0 a;
+    public final MessageLite a;
     public final int d;
 
-    public n64(o0 messageInfo, String str, Object[] objArr) {
+    public n64(MessageLite messageInfo, String str, Object[] objArr) {
         this.a = messageInfo;
         this.b = str;
         this.c = objArr;
