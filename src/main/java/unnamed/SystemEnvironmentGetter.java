@@ -11,8 +11,9 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
-public final class SystemEnvironmentGetter extends FunctionReferenceImpl2 implements EventDao {
+public final class SystemEnvironmentGetter extends FunctionReferenceImpl2 implements Function0 {
     public static final SystemEnvironmentGetter INSTANCE = new SystemEnvironmentGetter(0, CoroutineRunner2.class, "getSystemEnvironment", "getSystemEnvironment()Lorg/jetbrains/compose/resources/ResourceEnvironment;", 1);
 
     @Override
