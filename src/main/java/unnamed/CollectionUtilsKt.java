@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import kotlin.jvm.functions.Function1;
 
-public abstract class CollectionUtilsKt extends ue0 {
+public abstract class CollectionUtilsKt {
     public static final void addAllFrom(Collection collection, Iterable iterable) {
         collection.getClass();
         iterable.getClass();
