@@ -1,13 +1,15 @@
 /*
- * Keeps an int bit set in a FlagCounter, tested by hasFlags and extended by addFlags.
+ * Keeps an int bit set in an AtomicInt, tested by hasFlags and extended by addFlags.
  */
 package unnamed;
 
+import androidx.compose.runtime.AtomicInt;
+
 public abstract class FlagHolder implements MutableNodeCollection {
-    public final FlagCounter flags;
+    public final AtomicInt flags;
 
     public FlagHolder() {
-        this.flags = new FlagCounter(0);
+        this.flags = new AtomicInt(0);
     }
 
     public final boolean hasFlags(int flag) {
