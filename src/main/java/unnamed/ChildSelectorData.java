@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.glance.appwidget.LayoutType;
+
 public final class ChildSelectorData {
-    public final SelectorType type;
+    public final LayoutType type;
     public final boolean expandWidth;
     public final boolean expandHeight;
 
-    public ChildSelectorData(SelectorType selectorType, boolean z, boolean z2) {
+    public ChildSelectorData(LayoutType selectorType, boolean z, boolean z2) {
         this.type = selectorType;
         this.expandWidth = z;
         this.expandHeight = z2;
