@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface n53 extends jj2 {
-    public default m53 n0(int i, int i2, Map map, Function1 callback) {
+public interface n53 extends IntrinsicMeasureScope {
+    public default MeasureResult n0(int i, int i2, Map map, Function1 callback) {
         return U(i, i2, map, null, callback);
     }
 
-    m53 U(int i, int i2, Map map, Function1 extra, Function1 callback);
+    MeasureResult U(int i, int i2, Map map, Function1 extra, Function1 callback);
 }
