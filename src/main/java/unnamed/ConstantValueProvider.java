@@ -3,7 +3,10 @@
  */
 package unnamed;
 
-public final class ConstantValueProvider implements unnamed.ValueProvider5 {
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+public final class ConstantValueProvider implements ComponentFactory {
     public final byte kind;
     public final Object value;
 
@@ -13,7 +16,7 @@ public final class ConstantValueProvider implements unnamed.ValueProvider5 {
     }
 
     @Override
-    public final Object provide(unnamed.ValueScope valueScope) {
+    public final Object create(ComponentContainer valueScope) {
         // The scope argument is ignored.
         return this.value;
     }
