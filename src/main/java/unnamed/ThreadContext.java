@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class ThreadContext extends ThreadContextBase {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadContext extends EventLoopImplBase {
    public final Thread thread;
 
    public ThreadContext(Thread thread) {
