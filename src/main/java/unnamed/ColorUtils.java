@@ -5,7 +5,9 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 
 public abstract class ColorUtils {
     // XYZ to linear RGB, then sRGB gamma, clamped to 0..255
@@ -69,5 +71,19 @@ public abstract class ColorUtils {
         // Keeps the low 24 RGB bits and puts the alpha in the top byte; an out-of-range alpha goes
         // to ThrowHelper instead, and 0 is returned only if that call comes back.
         return (i & 16777215) | (i2 << 24);
+    }
+
+    /**
+     * The color a theme attribute names in the context's theme (Material's
+     * MaterialColors.getColor(context, attr, transparent), as ElevationOverlayConfig reads its
+     * colors): a color resource is looked up, an inline color is taken as it is, and a missing
+     * attribute gives 0 (transparent).
+     */
+    public static int resolveColor(Context context, int attr) {
+        TypedValue value = ThemeUtils.resolveAttribute(context.getTheme(), attr);
+        if (value == null) {
+            return Color.TRANSPARENT;
+        }
+        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
     }
 }
