@@ -4,14 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
 public abstract class MotionTokens {
-    public static final CubicEasing standardEasing = new CubicEasing(0.4F, 0.0F, 0.2F, 1.0F);
-    public static final CubicEasing emphasizedEasing;
-    public static final LinearEasing linearEasing;
+    public static final CubicBezierEasing standardEasing = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final CubicBezierEasing emphasizedEasing;
+    public static final Easing linearEasing;
 
     static {
-        new CubicEasing(0.0F, 0.0F, 0.2F, 1.0F);
-        emphasizedEasing = new CubicEasing(0.4F, 0.0F, 1.0F, 1.0F);
-        linearEasing = new LinearEasing();
+        new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F);
+        emphasizedEasing = new CubicBezierEasing(0.4F, 0.0F, 1.0F, 1.0F);
+        linearEasing = EasingKt.getLinearEasing();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Returns a RememberedValue for a key and an owner, reusing the composer's remembered instance
+ * Returns a ColumnMeasurePolicy (Column's measure policy) for a key and an owner, reusing the composer's remembered instance
  * until either input changes. When both inputs equal the defaults, it opens and closes an empty
  * group and returns the shared EMPTY_VALUE without reading or writing a slot.
  */
@@ -7,31 +7,34 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class RememberUtils {
-    public static final RememberedValue EMPTY_VALUE = new RememberedValue(CoroutineBuilders.defaultKey, JobKey.defaultOwner);
+    public static final ColumnMeasurePolicy EMPTY_VALUE = new ColumnMeasurePolicy(CoroutineBuilders.defaultKey, JobKey.defaultOwner);
 
-    public static final RememberedValue rememberValue(Key key, Owner owner, Composer composer, int n) {
+    public static final ColumnMeasurePolicy rememberValue(Arrangement.Vertical key, Alignment.Horizontal owner, Composer composer, int n) {
         if (key.equals(CoroutineBuilders.defaultKey) && owner.equals(JobKey.defaultOwner)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The default path and the normal path use distinct group keys, so their groups stay
             // separate.
-            composerImpl.startGroup(-1446604504);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-1446604504);
+            composerImpl.endReplaceGroup();
             return EMPTY_VALUE;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1446550657);
+        composerImpl.startReplaceGroup(-1446550657);
         // The bits of n may already tell whether key or owner changed; otherwise the composer is asked
         int changed = (((n & 0xe) ^ 6) > 4 && composerImpl.changed(key) || (n & 6) == 4 ? 1 : 0)
                 | ((((n & 0x70) ^ 0x30) <= 32 || !composerImpl.changed(owner)) && (n & 0x30) != 32 ? 0 : 1);
         Object object = composerImpl.rememberedValue();
         if (changed != 0 || object == ComposerSlots.EMPTY) {
-            object = new RememberedValue(key, owner);
+            object = new ColumnMeasurePolicy(key, owner);
             composerImpl.updateRememberedValue(object);
         }
-        RememberedValue value = (RememberedValue) object;
-        composerImpl.endGroup(false);
+        ColumnMeasurePolicy value = (ColumnMeasurePolicy) object;
+        composerImpl.endReplaceGroup();
         return value;
     }
 }
