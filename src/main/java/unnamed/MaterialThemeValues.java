@@ -1,19 +1,24 @@
 /*
  * Immutable value holder for a color scheme, typography and shapes; equals, hashCode and toString
- * compare and print these fields, and hashCode and toString also include the shared aa3.a.
+ * compare and print these fields. The first commit's material3 also mixed in a fixed motion scheme
+ * (aa3.a); the served material3 (1.3.1) has no motion scheme, so it is left out here.
  */
 package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
 /**
  * Theme values; the motion scheme is fixed and not stored per instance.
  */
 public final class MaterialThemeValues {
 
-    public final ef0 colorScheme;
-    public final y06 typography;
-    public final ow4 shapes;
+    public final ColorScheme colorScheme;
+    public final Typography typography;
+    public final Shapes shapes;
 
-    public MaterialThemeValues(ef0 colorScheme, y06 typography, ow4 shapes) {
+    public MaterialThemeValues(ColorScheme colorScheme, Typography typography, Shapes shapes) {
         this.colorScheme = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
@@ -37,9 +42,6 @@ public final class MaterialThemeValues {
         int result = colorScheme.hashCode();
         result = 31 * result + typography.hashCode();
         result = 31 * result + shapes.hashCode();
-        // aa3.a is the same for every instance, so mixing it in leaves equal objects with equal
-        // hashes even though equals skips it.
-        result = 31 * result + aa3.a.hashCode();
         return result;
     }
 
@@ -49,7 +51,6 @@ public final class MaterialThemeValues {
                 "colorScheme=" + colorScheme +
                 ", typography=" + typography +
                 ", shapes=" + shapes +
-                ", motionScheme=" + aa3.a +
                 ')';
     }
 }
