@@ -98,7 +98,7 @@ private val shahrivar = StringResource("string:shahrivar", "shahrivar", Resource
 private val aban = StringResource("string:aban", "aban", ResourceLoader.resourceItems(STRINGS, 1092L, 24L))
 
 /** The name of a Shamsi month, farvardin to esfand. */
-private fun primaryMonthName(month: MonthOfYear): StringResource =
+fun primaryMonthName(month: MonthOfYear): StringResource =
     when (month) {
         MonthOfYear.Farwarding -> StringResourceTable(27).invoke() as StringResource
         MonthOfYear.Ordibehesht -> StringResourceProvider2(15).invoke() as StringResource
@@ -132,7 +132,7 @@ private fun secondaryMonthName(month: GregorianMonth): StringResource =
     }
 
 /** The weekday's name, monday to sunday (the labels getWeekDayLabel reads, by ISO index). */
-private fun weekdayName(weekday: Weekday): StringResource =
+fun weekdayName(weekday: Weekday): StringResource =
     when (weekday) {
         Weekday.MONDAY -> DayNameStrings.firstDayName.value
         Weekday.TUESDAY -> WeekDayStrings.secondDayName.value

@@ -1,7 +1,7 @@
 /*
  * Static holder merged by R8 from Compose runtime (composable lambdas) and Compose foundation
- * (border). Each member hands on to the library function. The app's number, day and holiday
- * formatting merged under this name is not written here.
+ * (border). Each member hands on to the library function. Of the app's number, day and holiday
+ * formatting merged under this name, only the number formatting is here.
  */
 package unnamed;
 
@@ -20,5 +20,10 @@ public abstract class StringFormatter {
     /** border(width, color, shape); the caller's one use draws a 1-wide border in its label color. */
     public static Modifier background(Modifier modifier, float width, long color, Shape shape) {
         return MixBridge.border(modifier, width, color, shape);
+    }
+
+    /** The app's number formatting: the number in Persian digits. */
+    public static String formatNumber(int number) {
+        return PersianDigits.toPersianNumber(number);
     }
 }

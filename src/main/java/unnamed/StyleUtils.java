@@ -1,11 +1,11 @@
 /*
  * Static helpers for a calendar UI. They map category and month values to string resources or to
  * fixed key strings, and build spoken descriptions of a day inside a composition. They also
- * convert between framework and app geometry types, and run binary searches over lists of line
- * metrics for text layout. The description builders take a composer and open a group with its own
- * key in every branch, then close it. Each arm must start and end the same number of groups so the
- * composer's group structure stays balanced. The two non-final static fields have no initializer
- * here and start as null.
+ * convert between framework and app geometry types. The description builders take a composer and
+ * open a group with its own key in every branch, then close it. Each arm must start and end the
+ * same number of groups so the composer's group structure stays balanced. Members R8 merged here
+ * whose classes the tree lacks (the line-metrics searches, a graphics layer, a listener modifier,
+ * and several static singletons) are in StyleUtilsMerged.
  */
 package unnamed;
 
@@ -25,28 +25,27 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.datetime.LocalDate;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import kotlinx.datetime.DateTimeUnit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class StyleUtils {
-	public static LocalStateHolder calendarState;
-	public static ComposableContent dateFormatter;
 
 	/**
 	 * Shared immutable defaults, built once when the class loads. EMPTY_MODIFIERS is a zero-length
 	 * array, so it can be reused wherever an empty result is needed.
 	 */
-	public static final ContinuationItem[] EMPTY_MODIFIERS = new ContinuationItem[0];
-	public static final CalendarSettings DEFAULT_SETTINGS = new CalendarSettings(-1415942882, false, new SettingsBuilder((byte) 0));
+	public static final Continuation[] EMPTY_MODIFIERS = new Continuation[0];
 	public static final EmptyStyle emptyStyle = new EmptyStyle((byte) 1);
-	public static final ByteStyle defaultDrawStyle = new ByteStyle((byte) 15);
 	public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
 	public static final Shape rectangleShape = defaultShape;
 	public static final Shape RECTANGLE = defaultShape;
 	public static final Object lock = new Object();
-	public static final UnitValue unitValue = new UnitValue();
 
 	/**
 	 * Picks the title resource by the category's ordinal, 0 to 5, using the same ordinal order as
@@ -99,49 +98,6 @@ public abstract class StyleUtils {
 	}
 
 	/**
-	 * The ClickListener is appended after the existing chain, so modifiers already on it keep
-	 * their order.
-	 */
-	public static final Modifier withListener(Modifier modifier, Function1 callback1) {
-		return modifier.then(new ClickListener(callback1));
-	}
-
-	/**
-	 * The bit mask i marks which arguments take their defaults: bit 1 is f, 2 is f2, 4 is f3, 32
-	 * is elevation, 2048 is shape and 4096 is clip. For example, i = 2049 resets f to 1.0 and
-	 * shape to defaultShape and keeps every other argument as passed.
-	 */
-	public static Modifier graphicsLayer$default(Modifier modifier,
-												 float f, float f2,
-												 float f3,
-												 float elevation,
-												 Shape shape, boolean clip, int i) {
-		if ((i & 1) != 0) {
-			f = 1.0f;
-		}
-		if ((i & 2) != 0) {
-			f2 = 1.0f;
-		}
-		if ((i & 4) != 0) {
-			f3 = 1.0f;
-		}
-		if ((i & 32) != 0) {
-			elevation = 0.0f;
-		}
-		// The color is always Color2.DEFAULT, whatever the mask says. j2 fills two argument slots
-		// of LayerElement.
-		long j = Color2.DEFAULT;
-		if ((i & 2048) != 0) {
-			shape = defaultShape;
-		}
-		if ((i & 4096) != 0) {
-			clip = false;
-		}
-		long j2 = ShadowDefaults.COLOR;
-		return modifier.then(new LayerElement(f, f2, f3, elevation, j, shape, clip, j2, j2, CompositingMode.DEFAULT));
-	}
-
-	/**
 	 * Ordinal 0 formats the alt day, month and year, with numbers through formatNumber and the
 	 * month name through ConvertHelper. Ordinal 1 passes the primary day and year as they are and
 	 * names the month through monthTextStyle. Any other ordinal throws through invalidGroup.
@@ -150,7 +106,7 @@ public abstract class StyleUtils {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.startGroup(1935792464);
+				composer.startReplaceGroup(1935792464);
 				String s = StringResources.formatString(
 						(StringResource) WeekStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
@@ -160,12 +116,12 @@ public abstract class StyleUtils {
 						},
 						composer
 				);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				return s;
 			}
 			case 1 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.startGroup(1936056553);
+				composer.startReplaceGroup(1936056553);
 				String s = StringResources.formatString(
 						(StringResource) TextStyles.dayMonthYearFormat.getValue(),
 						new Object[]{
@@ -175,7 +131,7 @@ public abstract class StyleUtils {
 						},
 						composer
 				);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				return s;
 			}
 		}
@@ -190,53 +146,54 @@ public abstract class StyleUtils {
 		switch (calendarSetting.ordinal()) {
 			case 1: {
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.startGroup(-1181046117);
+				composer.startReplaceGroup(-1181046117);
 				StringBuilder sb = new StringBuilder();
 				// This inner group wraps the loop because the number of stringResource calls
 				// changes with the number of months.
-				composer.startGroup(931735230);
-				Iterable iterable = dayEvent.months();
+				composer.startReplaceGroup(931735230);
+				Iterable iterable = dayEvent.getGregorianMonths();
 				ArrayList collection = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
 				for (GregorianMonth month : (Iterable<GregorianMonth>) iterable) {
 					collection.add(
 							StringResources.stringResource(monthTextStyle(month), composer, 0)
 					);
 				}
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				ListUtils.joinTo(collection, sb, " - ", null, 124);
 				sb.append(" ");
-				ListUtils.joinTo(dayEvent.years(), sb, " - ", null, 124);
+				ListUtils.joinTo(dayEvent.getGregorianYears(), sb, " - ", null, 124);
 				String string = sb.toString();
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				return string;
 			}
 			case 0: {
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.startGroup(-1181481946);
-				List holiday = dayEvent.altMonths();
+				composer.startReplaceGroup(-1181481946);
+				List holiday = dayEvent.getShamsiMonths();
 				// An empty list falls back to the single alt month, and the years likewise, so
 				// neither half of the formatted string is ever empty.
 				if (holiday.isEmpty()) {
-					holiday = CollectionUtils.listOf(dayEvent.altMonth());
+					holiday = CollectionUtils.listOf(dayEvent.getShamsiMonth());
 				}
-				Collection user = dayEvent.altYears();
+				Collection user = dayEvent.getShamsiYears();
 				if (user.isEmpty()) {
-					user = CollectionUtils.listOf(Integer.valueOf(dayEvent.altYear()));
+					user = CollectionUtils.listOf(Integer.valueOf(dayEvent.getShamsiYear()));
 				}
-				composer.startGroup(931724635);
+				composer.startReplaceGroup(931724635);
 				ArrayList holiday2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(holiday, 10));
 				for (MonthOfYear type : (List<MonthOfYear>) holiday) {
 					holiday2.add(
 							StringResources.stringResource(ConvertHelper.monthName(type), composer, 0)
 					);
 				}
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				String holidayDescription = ListUtils.joinToString(holiday2, " - ", null, null, null, 62);
 				// The formatting lambda is stored in the composer's slot the first time, when the
 				// slot holds the EMPTY sentinel. Later compositions reuse that same instance.
 				Object rememberedValue = composer.rememberedValue();
 				if (rememberedValue == EmptyComposerValue.EMPTY) {
-					rememberedValue = new ClearLambda((byte) 26);
+					// Each Shamsi year is written in Persian digits, like the other Shamsi numbers here.
+					rememberedValue = (Function1<Integer, String>) StringFormatter::formatNumber;
 					composer.updateRememberedValue(rememberedValue);
 				}
 				String userDescription = ListUtils.joinToString(user, " - ", null, null, (Function1) rememberedValue, 30);
@@ -250,7 +207,7 @@ public abstract class StyleUtils {
 						},
 						composer
 				);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				return s;
 			}
 		}
@@ -262,11 +219,11 @@ public abstract class StyleUtils {
 	}
 
 	public static final Rect toRect(IntRect rect) {
-		return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+		return new Rect(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
 	}
 
-	public static final RectF toRectF(FloatRect rect) {
-		return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+	public static final RectF toRectF(androidx.compose.ui.geometry.Rect rect) {
+		return new RectF(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
 	}
 
 	/**
@@ -290,8 +247,8 @@ public abstract class StyleUtils {
 		}
 	}
 
-	public static final FloatRect fromRectF(RectF rect) {
-		return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
+	public static final androidx.compose.ui.geometry.Rect fromRectF(RectF rect) {
+		return new androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom);
 	}
 
 	public static String pointerIdToString(long id) {
@@ -321,34 +278,12 @@ public abstract class StyleUtils {
 		return !Float.isNaN(clamped) ? 1 : 0;
 	}
 
-	public static StateHolder createStateHolder() {
-		StateHolder state = new StateHolder(true);
-		// A null parent makes the new holder a root.
-		state.initParent(null);
-		return state;
-	}
-
 	/**
 	 * val1's bits fill the upper 32 bits and val2's the lower 32. The mask stops a negative val2,
 	 * whose sign bit is set, from being sign-extended over the upper half.
 	 */
 	public static final long packFloats(float val1, float val2) {
 		return ((long) Float.floatToRawIntBits(val1) << 32) | (Float.floatToRawIntBits(val2) & 4294967295L);
-	}
-
-	/**
-	 * Bit 4 of i zeroes f, and bit 8 swaps DefaultSize.VALUE for 0. The first two Size2 fields are
-	 * always 0.
-	 */
-	public static Size2 sizeOf(float f, int i) {
-		float f2 = DefaultSize.VALUE;
-		if ((i & 4) != 0) {
-			f = 0.0f;
-		}
-		if ((i & 8) != 0) {
-			f2 = 0.0f;
-		}
-		return new Size2(0.0f, 0.0f, f, f2);
 	}
 
 	public static final String dayRangeKey(Long l) {
@@ -358,17 +293,8 @@ public abstract class StyleUtils {
 		return l == null ? "none" : l < 0 ? "past" : l == 0 ? "today" : l <= 7 ? "within_7_days" : l <= 30 ? "within_30_days" : "later";
 	}
 
-	public static final LocaleHolder provideContext(Context2 context2, Composer $composer) {
-		CompositionLocal key = CompositionLocals.CONTEXT_VALUE;
-		// The value is read from the composition local of the current composition and paired with
-		// the passed context.
-		ContextValue value = (ContextValue) ((ComposerImpl) $composer).consume(key);
-		return new LocaleHolder(context2, value);
-	}
-
-	public static final Gradient createGradient(Paint2 p1, Paint2 p2, Paint2 p3, Function4 positions) {
-		Paint2[] colors = new Paint2[]{p1, p2, p3};
-		return new Gradient(colors, positions, (byte) 4);
+	public static final Flow createGradient(Flow p1, Flow p2, Flow p3, Function4 positions) {
+		return FlowKt.combine(p1, p2, p3, positions);
 	}
 
 	/**
@@ -378,7 +304,7 @@ public abstract class StyleUtils {
 	 */
 	public static final String dayContentDescription(
 			DayInfo dayInfo, CalendarType calendarSetting,
-			HolidayEvent holidayEvent, CalendarType calendarSetting2,
+			EventTemplate holidayEvent, CalendarType calendarSetting2,
 			Composer $composer, int defaultsMask
 	) {
 		List events = dayInfo.events;
@@ -386,7 +312,7 @@ public abstract class StyleUtils {
 			calendarSetting2 = null;
 		}
 		ComposerImpl composer = (ComposerImpl) $composer;
-		composer.startGroup(2002343138);
+		composer.startReplaceGroup(2002343138);
 		List parts = CollectionUtils.newListBuilder();
 		parts.add(StringResources.stringResource(ValueUnwrapper.getWeekDayLabel(dayInfo.weekday), composer, 0));
 		parts.add(dateDescription(dayInfo, calendarSetting, composer));
@@ -394,63 +320,63 @@ public abstract class StyleUtils {
 		// never read out twice. Both arms open a group with a distinct key so the group count is
 		// the same on either path.
 		if (calendarSetting2 != null && calendarSetting2 != calendarSetting) {
-			composer.startGroup(340665453);
+			composer.startReplaceGroup(340665453);
 			parts.add(
 					dateDescription(dayInfo, calendarSetting2, composer)
 			);
 		} else {
-			composer.startGroup(1970733854);
+			composer.startReplaceGroup(1970733854);
 		}
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		if (dayInfo.isToday) {
-			composer.startGroup(340667410);
+			composer.startReplaceGroup(340667410);
 			parts.add(StringResources.stringResource((StringResource) LabelStyles.todayLabel.getValue(), composer, 0));
 		} else {
-			composer.startGroup(1970799326);
+			composer.startReplaceGroup(1970799326);
 		}
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		if (dayInfo.isHoliday) {
-			composer.startGroup(340669844);
+			composer.startReplaceGroup(340669844);
 			parts.add(StringResources.stringResource((StringResource) LabelStyles.holidayLabel.getValue(), composer, 0));
 		} else {
-			composer.startGroup(1970876702);
+			composer.startReplaceGroup(1970876702);
 		}
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		if (!events.isEmpty()) {
-			composer.startGroup(1970915793);
+			composer.startReplaceGroup(1970915793);
 			parts.add(StringResources.formatString(
 					(StringResource) LabelStyles.eventsCountFormat.getValue(),
 					new Object[]{StringFormatter.formatNumber(events.size())},
 					composer
 			));
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 		} else {
-			composer.startGroup(1971082046);
-			composer.endGroup(false);
+			composer.startReplaceGroup(1971082046);
+			composer.endReplaceGroup();
 		}
 		if (holidayEvent != null) {
-			composer.startGroup(1971110752);
+			composer.startReplaceGroup(1971110752);
 			parts.add(StringResources.formatString(
 					(StringResource) LabelStyles.eventFormat.getValue(),
-					new Object[]{holidayEvent.title()},
+					new Object[]{holidayEvent.title},
 					composer
 			));
-			if (holidayEvent.isDayOff()) {
-				composer.startGroup(340681914);
+			if (holidayEvent.isHoliday) {
+				composer.startReplaceGroup(340681914);
 				parts.add(StringResources.stringResource((StringResource) LabelStyles.dayOffLabel.getValue(), composer, 0));
 			} else {
-				composer.startGroup(1971256638);
+				composer.startReplaceGroup(1971256638);
 			}
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			// The first call closes the day-off group, and the second closes the group opened for
 			// holidayEvent.
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 		} else {
-			composer.startGroup(1971262590);
-			composer.endGroup(false);
+			composer.startReplaceGroup(1971262590);
+			composer.endReplaceGroup();
 		}
 		List readonlyParts = CollectionUtils.build(parts);
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		// The built list is joined with the Arabic comma, so a day with no events and no holiday
 		// gives just weekday and date.
 		return ListUtils.joinToString(readonlyParts, "\u060c ", null, null, null, 62);
@@ -490,7 +416,7 @@ public abstract class StyleUtils {
 		switch (calendarSetting.ordinal()) {
 			case 0 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.startGroup(-698383717);
+				composer.startReplaceGroup(-698383717);
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
@@ -499,12 +425,12 @@ public abstract class StyleUtils {
 						},
 						composer
 				);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				return s;
 			}
 			case 1 -> {
 				ComposerImpl composer = (ComposerImpl) $composer;
-				composer.startGroup(-698178404);
+				composer.startReplaceGroup(-698178404);
 				String s = StringResources.formatString(
 						(StringResource) LabelStyles.dayMonthFormat.getValue(),
 						new Object[]{
@@ -513,7 +439,7 @@ public abstract class StyleUtils {
 						},
 						composer
 				);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				return s;
 			}
 		}
@@ -554,139 +480,14 @@ public abstract class StyleUtils {
 	 * key. Otherwise it looks the key up and keeps current if the key is not found. Example:
 	 * current 3 holds another key and key sits at 5, so 5 is returned.
 	 */
-	public static final int findKeyIndex(int current, TextIndexer indexer, Object key) {
-		if (key != null && indexer.size() != 0 && (current >= indexer.size() || !key.equals(indexer.keyAt(current)))) {
-			int index = indexer.indexOf(key);
+	public static final int findKeyIndex(int current, LazyLayoutItemProvider indexer, Object key) {
+		if (key != null && indexer.getItemCount() != 0 && (current >= indexer.getItemCount() || !key.equals(indexer.getKey(current)))) {
+			int index = indexer.getIndex(key);
 			if (index != -1) {
 				return index;
 			}
 		}
 		return current;
-	}
-
-	/**
-	 * Binary search for the entry whose half-open range [startIndex, endIndex) holds n. Trace with
-	 * entries [0,5) and [5,12) and n = 5: at mid 0, end 5 <= 5, so low becomes 1; mid 1 holds 5,
-	 * so 1 is returned. If nothing matches, it logs and returns -(low + 1) instead of throwing.
-	 */
-	public static final int findParagraphIndex(int n, List list) {
-		int index;
-		LineMetrics lastLine = (LineMetrics) ListUtils.last(list);
-		int lastLineEnd = lastLine.endIndex;
-		if (n > ((LineMetrics) ListUtils.last(list)).endIndex) {
-			Logger3.error(new StringBuilder("Index ").append(n).append(" should be less or equal than last line's end ").append(lastLineEnd).toString());
-		}
-		int high = list.size() - 1;
-		int low = 0;
-		while (true) {
-			if (low > high) {
-				index = -(low + 1);
-				break;
-			}
-			index = (low + high) >>> 1;
-			LineMetrics line = (LineMetrics) list.get(index);
-			int comparison = 0;
-			if (line.startIndex > n) {
-				comparison = 1;
-			} else if (line.endIndex <= n) {
-				comparison = -1;
-			}
-			if (comparison < 0) {
-				low = index + 1;
-			} else if (comparison <= 0) {
-				break;
-			} else {
-				high = index - 1;
-			}
-		}
-		if (index >= 0 && index < list.size()) {
-			return index;
-		}
-		int size = list.size();
-		String paragraphs = ListJoiner.join(list, null, new IndexFormatter((byte) 20), 31);
-		Logger3.error(StringBuilders.create("Found paragraph index ", index, " should be in range [0, ", size, ").\nDebug info: index=").append(n).append(", paragraphs=[").append(paragraphs).append("]").toString());
-		return index;
-	}
-
-	/**
-	 * Same search as findParagraphIndex, but on the line-index range [startLineIndex,
-	 * endLineIndex). It returns -(insertion point + 1) when nothing matches and logs nothing.
-	 */
-	public static final int binarySearchParagraph(int index, List list) {
-		int size = list.size() - 1;
-		int size2 = 0;
-		while (size2 <= size) {
-			int i = (size2 + size) >>> 1;
-			LineMetrics paragrah = (LineMetrics) list.get(i);
-			int result = 0;
-			if (paragrah.startLineIndex > index) {
-				result = 1;
-			} else if (paragrah.endLineIndex <= index) {
-				result = -1;
-			}
-			if (result < 0) {
-				size2 = i + 1;
-			} else if (result <= 0) {
-				return i;
-			} else {
-				size = i - 1;
-			}
-		}
-		return -(size2 + 1);
-	}
-
-	/**
-	 * Offsets at or above the top give 0, and those at or past the last bottom give the last
-	 * index. Between those limits it binary searches on [top, bottom), so a negative result only
-	 * comes from a gap between entries.
-	 */
-	public static final int findLineForOffset(ArrayList lineMetrics, float vertical) {
-		if (vertical <= 0.0f) {
-			return 0;
-		}
-		if (vertical >= ((LineMetrics) ListUtils.last(lineMetrics)).bottom) {
-			return lineMetrics.size() - 1;
-		}
-		int size = lineMetrics.size() - 1;
-		int size2 = 0;
-		while (size2 <= size) {
-			int i = (size2 + size) >>> 1;
-			int result = 0;
-			LineMetrics lineMetric = (LineMetrics) lineMetrics.get(i);
-			if (lineMetric.top > vertical) {
-				result = 1;
-			} else if (lineMetric.bottom <= vertical) {
-				result = -1;
-			}
-			if (result < 0) {
-				size2 = i + 1;
-			} else if (result <= 0) {
-				return i;
-			} else {
-				size = i - 1;
-			}
-		}
-		return -(size2 + 1);
-	}
-
-	/**
-	 * j holds a start and end read through TextRanges. The walk begins at the entry holding the
-	 * start and stops at the first entry starting at or past the end. Entries whose start equals
-	 * their end are skipped, not passed to block.
-	 */
-	public static final void forEachLineInRange(ArrayList list, long j, Function1 block) {
-		int index = findParagraphIndex(TextRanges.start(j), list);
-		int size = list.size();
-		while (index < size) {
-			LineMetrics line = (LineMetrics) list.get(index);
-			if (line.startIndex >= TextRanges.end(j)) {
-				return;
-			}
-			if (line.startIndex != line.endIndex) {
-				block.invoke(line);
-			}
-			index++;
-		}
 	}
 
 	/**
