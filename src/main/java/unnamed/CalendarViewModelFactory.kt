@@ -115,7 +115,7 @@ internal fun primaryMonthName(month: MonthOfYear): StringResource =
     }
 
 /** The name of a Gregorian month, january to december (the holders StyleUtils.monthTextStyle reads). */
-private fun secondaryMonthName(month: GregorianMonth): StringResource =
+internal fun secondaryMonthName(month: GregorianMonth): StringResource =
     when (month.number) {
         1 -> ColorStyles.monthName1.value
         2 -> TextStyles.monthName2.value
