@@ -54,9 +54,10 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
 }
 
 /**
- * The screen of a tab. The tabs' screens are not in the build yet: Home's screen composable is
- * missing, and those of Calendar (DesignTokens.CalendarScreen), Planner
- * (CalendarComposablesKt.PlannerRoute) and Settings do not compile yet; each goes in its branch.
+ * The screen of a tab. Settings shows the settings screen; the other tabs' screens are not in the
+ * build yet: Home's screen composable is missing, and those of Calendar
+ * (DesignTokens.CalendarScreen) and Planner (CalendarComposablesKt.PlannerRoute) do not compile
+ * yet; each goes in its branch.
  */
 @Composable
 fun TabScreen(tab: TopLevelTab) {
@@ -64,6 +65,6 @@ fun TabScreen(tab: TopLevelTab) {
         TopLevelTab.HOME -> {}
         TopLevelTab.CALENDAR -> {}
         TopLevelTab.PLANNER -> {}
-        TopLevelTab.SETTINGS -> {}
+        TopLevelTab.SETTINGS -> SettingsTab()
     }
 }

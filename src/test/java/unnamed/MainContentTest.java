@@ -3,29 +3,36 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.garlaro.calendar.StartApp;
+import com.garlaro.calendar.stubs.ShadowWearable;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The main screen's content as MainActivity sets it: it opens on Home, lets the splash screen go
- * once drawn, and a tap on each tab opens that tab.
+ * The main screen's content as MainActivity sets it, in the app as Android starts it: it opens on
+ * Home, lets the splash screen go once drawn, and a tap on each tab opens that tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = {ShadowWearable.class, StartApp.WorkManagerStartup.class})
 public class MainContentTest {
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void opensOnHomeAndEachTabOpensWhenTapped() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();

@@ -42,6 +42,9 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
 
+import com.garlaro.calendar.stubs.ShadowWearable;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,10 +53,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The start command (README, "Starting the app"): Robolectric plays the host. It creates the
@@ -72,11 +81,42 @@ import static org.robolectric.Shadows.shadowOf;
  *     texts, in turn;
  * <li>start.out=FILE: the screenshot (target/start.png by default).
  * </ul>
+ * As on a device, WorkManager is set up before the Application's onCreate (the merged manifest's
+ * startup provider: {@link WorkManagerStartup}), and the Wear data layer is the stand-in
+ * ({@link ShadowWearable}).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = {ShadowWearable.class, StartApp.WorkManagerStartup.class})
 public class StartApp {
+
+    /**
+     * The host's part of the start that this build's manifest lacks: WorkManager's startup
+     * provider, which Android runs after the Application is attached and before its onCreate.
+     */
+    @Implements(CalendarApp.class)
+    public static class WorkManagerStartup extends org.robolectric.shadows.ShadowApplication {
+        @RealObject
+        private CalendarApp app;
+
+        @Implementation
+        public void onCreate() {
+            initWorkManager(app);
+            reflector(CalendarAppOnCreate.class, app).onCreate();
+        }
+    }
+
+    @ForType(CalendarApp.class)
+    interface CalendarAppOnCreate {
+        @Direct
+        void onCreate();
+    }
+
+    /** Each start has its own container (the Application starts it). */
+    @After
+    public void stopContainer() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
 
     @Test
     public void start() throws Exception {
@@ -297,7 +337,6 @@ public class StartApp {
     }
 
     private static WorkInfo.State runWorker(Context context, String name) throws Exception {
-        initWorkManager(context);
         Class<? extends androidx.work.ListenableWorker> type = Class.forName(name).asSubclass(androidx.work.ListenableWorker.class);
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(type).build();
         WorkManager.getInstance(context).enqueue(request);
@@ -307,7 +346,6 @@ public class StartApp {
 
     /** Adds a widget of the provider, sends it the host's update and returns its views. */
     private static View showWidget(Context context, String provider) throws InterruptedException {
-        initWorkManager(context);
         return widgetViews(context, addWidget(context, provider), texts -> true);
     }
 
