@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -51,7 +52,8 @@ public class MainContentTest {
         StartApp.tap(activity, "Planner and agenda.");
         assertEquals("Planner and agenda. [selected]", StartApp.texts(screen).get(2));
         StartApp.tap(activity, "Settings tab.");
-        assertEquals("Settings tab. [selected]", StartApp.texts(screen).get(3));
+        // The settings screen's texts come before the bar's.
+        assertTrue(StartApp.texts(screen).containsAll(Arrays.asList("Looks UI", "Settings tab. [selected]")));
         StartApp.tap(activity, "Home tab");
         assertEquals("Home tab [selected]", StartApp.texts(screen).get(0));
     }
