@@ -132,7 +132,7 @@ private fun secondaryMonthName(month: GregorianMonth): StringResource =
     }
 
 /** The weekday's name, monday to sunday (the labels getWeekDayLabel reads, by ISO index). */
-private fun weekdayName(weekday: Weekday): StringResource =
+internal fun weekdayName(weekday: Weekday): StringResource =
     when (weekday) {
         Weekday.MONDAY -> DayNameStrings.firstDayName.value
         Weekday.TUESDAY -> WeekDayStrings.secondDayName.value
