@@ -2,30 +2,38 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.garlaro.calendar.StartApp;
+import com.garlaro.calendar.stubs.ShadowWearable;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The main screen's content as MainActivity sets it: it opens on Home, lets the splash screen go
- * once drawn, and a tap on each tab opens that tab.
+ * The main screen's content as MainActivity sets it, in the app as Android starts it: it opens on
+ * Home, lets the splash screen go once drawn, and a tap on each tab opens that tab.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(shadows = {ShadowWearable.class, StartApp.WorkManagerStartup.class})
 public class MainContentTest {
+    @After
+    public void stopContainer() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     @Test
     public void opensOnHomeAndEachTabOpensWhenTapped() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -44,7 +52,8 @@ public class MainContentTest {
         StartApp.tap(activity, "Planner and agenda.");
         assertEquals("Planner and agenda. [selected]", StartApp.texts(screen).get(2));
         StartApp.tap(activity, "Settings tab.");
-        assertEquals("Settings tab. [selected]", StartApp.texts(screen).get(3));
+        // The settings screen's texts come before the bar's.
+        assertTrue(StartApp.texts(screen).containsAll(Arrays.asList("Looks UI", "Settings tab. [selected]")));
         StartApp.tap(activity, "Home tab");
         assertEquals("Home tab [selected]", StartApp.texts(screen).get(0));
     }
