@@ -2,27 +2,29 @@ package unnamed
 
 import android.app.AlarmManager
 import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
-import androidx.room.Room
-import com.garlaro.calendar.data.room.UserEventDatabase
+import com.garlaro.calendar.stubs.ShadowWearable
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import kotlinx.datetime.LocalDate as KLocalDate
 
 /** The rules the reminders rest on: which days an event falls on, when its alarms fire, how many, and their request codes. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowWearable::class])
 class ReminderRulesTest {
+    @After
+    fun stopContainer() = stopKoin()
+
     private val engine = JalaliDateConverter()
     private val occurrences = CalendarEventSource(engine).occurrenceGenerator
 
@@ -49,10 +51,9 @@ class ReminderRulesTest {
     @Test
     fun alarmsFireAtTheOffsetsBeforeTheEventSoonestFirstWithinTheCapsAndEachUnderItsOwnCode() = runBlocking {
         val app: Application = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(app, UserEventDatabase::class.java).allowMainThreadQueries().build()
-        val events = EventRepository(db.userEventDao())
-        val store = ReminderDataSource(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("reminders") })
-        val scheduler = ReminderScheduler2(app, events, CalendarEventSource(engine), HolidaySource({ d: KLocalDate -> today(d) }), store)
+        val events = GlobalContext.get().get<EventRepository>()
+        val store = GlobalContext.get().get<ReminderDataSource>()
+        val scheduler = GlobalContext.get().get<Scheduler>() as ReminderScheduler2
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         val zone = ZoneId.systemDefault()
         val tomorrow = LocalDate.now(zone).plusDays(1)
@@ -72,11 +73,5 @@ class ReminderRulesTest {
         scheduler.scheduleAll()
         assertEquals(32, alarms.scheduledAlarms.size)
         assertEquals(32, store.getAlarmBudget())
-        db.close()
-    }
-
-    private fun today(date: KLocalDate): DayInfo {
-        val day = engine.fromGregorian(date.year, date.monthNumber, date.dayOfMonth)
-        return DayInfo(day.solar.day, day.solar.month, day.solar.year, day.solar.dayOfWeek, day.gregorian.day, day.gregorian.month, day.gregorian.year, false, true, emptyList<Any>())
     }
 }

@@ -9,15 +9,15 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStoreFile
-import androidx.room.Room
 import com.garlaro.calendar.R
 import com.garlaro.calendar.StartApp
 import com.garlaro.calendar.data.room.UserEventDatabase
+import com.garlaro.calendar.stubs.ShadowWearable
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
@@ -29,36 +29,31 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
-import kotlinx.datetime.LocalDate as KLocalDate
 
 /**
- * Reminders, the today notification and the midnight refresh (J35 to J40) as Android reaches them:
- * alarms armed by the app's schedulers over the real Room database and read back from the
- * AlarmManager, fired by sending their PendingIntents to the manifest's receivers, notifications
- * read from the NotificationManager. Koin holds the app's classes as the receivers and the worker
- * resolve them; today's day (DayInfo) is built by the test, as the app's day builder is not in
- * the build.
+ * Reminders, the today notification and the midnight refresh (J35 to J40) as Android reaches them
+ * from the app's start: alarms armed by the schedulers the app's container holds, over its Room
+ * database, and read back from the AlarmManager, fired by sending their PendingIntents to the
+ * manifest's receivers, notifications read from the NotificationManager.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowWearable::class])
 class RemindersTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+    private val koin = GlobalContext.get()
     private val engine = JalaliDateConverter()
-    private val db = Room.inMemoryDatabaseBuilder(app, UserEventDatabase::class.java).allowMainThreadQueries().build()
-    private val events = EventRepository(db.userEventDao())
-    private val settings = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") }
-    private val store = ReminderDataSource(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("reminders") })
-    private val buildDay: suspend (KLocalDate) -> DayInfo = { dayOf(it) }
-    private val eventAlarms = ReminderScheduler2(app, events, CalendarEventSource(engine), HolidaySource(buildDay), store)
-    private val taskAlarms = TodoReminderScheduler(app, db.todoDao(), engine, store)
+    private val db = koin.get<UserEventDatabase>()
+    private val events = koin.get<EventRepository>()
+    private val settings = koin.get<DataStore<Preferences>>()
+    private val store = koin.get<ReminderDataSource>()
+    private val eventAlarms = koin.get<Scheduler>() as ReminderScheduler2
+    private val taskAlarms = koin.get<ItemProcessor>() as TodoReminderScheduler
     private val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
     private val zone = ZoneId.systemDefault()
@@ -67,39 +62,11 @@ class RemindersTest {
     @Before
     fun startApp() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        startKoin {
-            modules(module {
-                single { events }
-                single { db.todoDao() }
-                single<Scheduler> { eventAlarms }
-                single<ItemProcessor> { taskAlarms }
-                single { ShiftReminderScheduler(app, ColorSource(Bundle2(db.noteDao())), store) }
-                single { AppSettings(settings) }
-                factory<CrashReporter> { NoOpExceptionHandler.INSTANCE }
-                factory { NotificationPreferences(settings) }
-                factory { HolidaySource(buildDay) }
-                factory { MonthSource(get()) }
-                factory { MonthFormatter(settings) }
-                factory { EventListFormatter(settings) }
-                factory { StylePreferences(settings) }
-                factory { WeekEventsLoader(GetCurrentWeekUseCase(buildDay, get())) }
-                factory<DayDataSource> { ShiftDaySource(ColorSource(Bundle2(db.noteDao()))) }
-            })
-        }
         StartApp.initWorkManager(app)
     }
 
     @After
-    fun stopApp() {
-        stopKoin()
-        db.close()
-    }
-
-    private fun dayOf(date: KLocalDate): DayInfo {
-        val day = engine.fromGregorian(date.year, date.monthNumber, date.dayOfMonth)
-        val g = day.gregorian
-        return DayInfo(day.solar.day, day.solar.month, day.solar.year, day.solar.dayOfWeek, g.day, g.month, g.year, false, true, emptyList<Any>())
-    }
+    fun stopApp() = stopKoin()
 
     private fun event(title: String, date: LocalDate, minute: Int?, reminders: List<Int>, recurrence: Recurrence = Recurrence.NONE) = UserEvent(
         0, title, "Bring the card", CalendarType.GREGORIAN, date.year, date.monthValue, date.dayOfMonth, minute == null, minute, null,
@@ -229,8 +196,8 @@ class RemindersTest {
         val shifts = db.noteDao()
         val day = (shifts.computeShiftRuns(ShiftTypeRow(0, "Day", "day", "MORNING", false, 480, 960, 0, 1, 1), arrayListOf(30)) as ShiftTypeWithOverrides).shiftType.id
         shifts.expandRotation(KfState(listOf(DayRun(day, 1)), LocalDate.now(zone).toEpochDay(), null, true), 5)
-        GlobalContext.get().get<ShiftReminderScheduler>().rescheduleAll()
-        GlobalContext.get().get<ShiftReminderScheduler>().rescheduleAll() // a second pass replaces the first
+        koin.get<ShiftReminderScheduler>().rescheduleAll()
+        koin.get<ShiftReminderScheduler>().rescheduleAll() // a second pass replaces the first
         val armed = alarmsOf("com.example.calendar.reminder.action.FIRE_SHIFT_REMINDER")
         val first = if (millis(LocalDate.now(zone), 7, 30) > System.currentTimeMillis()) LocalDate.now(zone) else tomorrow
         assertEquals(millis(first, 7, 30), armed.first().triggerAtTime)
