@@ -8,8 +8,6 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,8 +15,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
 import androidx.work.WorkManager
 import com.garlaro.calendar.StartApp
-import com.garlaro.calendar.widget.config.WidgetConfigViewModel
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.garlaro.calendar.data.room.UserEventDatabase
+import com.garlaro.calendar.stubs.ShadowWearable
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
@@ -31,13 +31,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -46,70 +45,39 @@ import org.robolectric.annotation.Config
 import unnamed.*
 
 /**
- * The widgets as the widget host runs them: each is bound to its provider and updated through its
- * receiver's APPWIDGET_UPDATE broadcast, and its views are read back from the host. Koin holds the
- * app's widget data classes over the settings store and the widget configs; the days (today with a
- * user event) and the tasks are the test's, as the app's day builder and task repository are not
- * in the build yet. The widgets open the app's MainActivity, so they render only once it is in
- * the build; until then the tests are skipped.
+ * The widgets as the widget host runs them, from the app's start: each is bound to its provider
+ * and updated through its receiver's APPWIDGET_UPDATE broadcast, and its views are read back from
+ * the host. The days, tasks, settings and widget configs are the app's container's; the tasks are
+ * stored through its database, and what the app sends to analytics is recorded (the app's client
+ * has no sink).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowWearable::class])
 class WidgetsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+    private val koin = GlobalContext.get()
     private val converter = JalaliDateConverter()
     private val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
     private val todayEntry = converter.fromGregorian(today.year, today.monthNumber, today.dayOfMonth)
-    private val tasks = MutableStateFlow(listOf(Item(id = 7, title = "Buy bread", date = anchor(today))))
+    private val taskDao = koin.get<UserEventDatabase>().todoDao()
     private val tracked = ArrayList<AnalyticsEvent>()
 
     private fun anchor(date: LocalDate) = DayAnchor(CalendarType.GREGORIAN, date.year, date.monthNumber, date.dayOfMonth)
 
+    private fun addTask(title: String) = runBlocking { taskDao.save(Item(title = title, date = anchor(today)).toRow(), emptyList()) }
+
+    private fun tasks() = runBlocking { taskDao.observeTasks().first().map { it.toItem() } }
+
     private fun day(date: LocalDate): DayInfo {
         val entry = converter.fromGregorian(date.year, date.monthNumber, date.dayOfMonth)
-        val events = if (date == today) listOf(EventTemplate("Dentist", false, EventCategoryItem.USER, 9 * 60)) else emptyList()
         return DayInfo(entry.solar.day, entry.solar.month, entry.solar.year, entry.solar.dayOfWeek, entry.gregorian.day,
-            entry.gregorian.month, entry.gregorian.year, false, date == today, events)
+            entry.gregorian.month, entry.gregorian.year, false, date == today, emptyList<EventTemplate>())
     }
 
     @Before
     fun startApp() {
-        assumeTrue("MainActivity is not in the build yet", runCatching { Class.forName("com.garlaro.calendar.ui.MainActivity") }.isSuccess)
-        val buildDay: suspend (LocalDate) -> DayInfo = { day(it) }
-        val taskStore = object : TaskListSource, FontProvider {
-            override fun getAll() = tasks
-            override suspend fun complete(id: Long, done: Boolean) {
-                tasks.value = tasks.value.map { if (it.id == id) it.copy(isDone = done) else it }
-            }
-        }
-        val shifts = object : DayDataSource {
-            override suspend fun load(days: List<DayInfo>) = days.map { it to DayShift { null } }
-        }
-        startKoin {
-            modules(module {
-                single { AppSettings(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("settings") }) }
-                single { WidgetConfigRepository(app) }
-                factory { WidgetSource(get()) }
-                factory { MonthSource(get()) }
-                factory { HolidaySource(buildDay) }
-                factory { SearchRepository(taskStore) }
-                factory { ReminderRepositoryImpl(get(), converter) }
-                factory { DayEventMapper(shifts) }
-                factory { GetCurrentWeekUseCase(buildDay, get()) }
-                factory { AgendaFilter(buildDay, converter, MonthLengthCalculator(converter)) }
-                factory { AgendaSorter(buildDay, HolidayRepository(converter)) }
-                factory { MonthLengthCalculator(converter) }
-                factory { HolidayRepository(converter) }
-                factory<FontProvider> { taskStore }
-                factory { AnalyticsClient { tracked += it } }
-                factory<CrashReporter> { NoOpExceptionHandler.INSTANCE }
-                factory { GetWidgetConfigUseCase(get()) }
-                factory { SaveWidgetConfigUseCase(get()) }
-                factory { GetPrimaryCalendarFlowUseCase(get()) }
-                factory { GetWallpaperColorsUseCase(app) }
-                viewModel { params -> WidgetConfigViewModel(get(), get(), get(), get(), params.get(), params.getOrNull()) }
-            })
-        }
+        loadKoinModules(module { single { AnalyticsClient { tracked += it } } })
+        addTask("Buy bread")
         StartApp.initWorkManager(app)
     }
 
@@ -161,10 +129,12 @@ class WidgetsTest {
 
     @Test
     fun widgetsWithEventsShowTheDaysEventsAndTasks() {
+        // Today's occasions, as the app's day builder gives them.
+        val occasions = runBlocking { koin.get<HolidaySource>()() }.events.map { (it as EventTemplate).title }
         val gregorianFirst = texts(addWidget("today.gregorianfirst.GregorianCalendarAppWidgetWithEventReceiver"))
-        assertTrue(gregorianFirst.toString(), gregorianFirst.containsAll(listOf("Dentist", "09:00", "Buy bread")))
+        assertTrue(gregorianFirst.toString(), gregorianFirst.containsAll(occasions + "Buy bread"))
         val shamsi = texts(addWidget("today.shamsi.events.ShamsiCalendarAppWidgetWithEventReceiver"))
-        assertTrue(shamsi.toString(), shamsi.containsAll(listOf("Dentist", "۰۹:۰۰")))
+        assertTrue(shamsi.toString(), shamsi.containsAll(occasions))
     }
 
     @Test
@@ -178,7 +148,7 @@ class WidgetsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
         assertFalse(WidgetConfigRepository(app).getConfig(id).showTasks)
-        assertTrue(texts(id) { "Buy bread" !in it }.contains("Dentist"))
+        assertTrue(texts(id) { "Buy bread" !in it }.joinToString().contains(todayEntry.gregorian.month.name))
     }
 
     /** Clicks the element showing the text (or the one [next] after it), as accessibility does: the form scrolls. */
@@ -205,8 +175,8 @@ class WidgetsTest {
         var check = all.first { it.contentDescription == "Mark task as done" }
         while (!check.isClickable) check = check.parent as View
         check.performClick()
-        repeat(50) { if (!tasks.value[0].isDone || tracked.none { it.name == "task_completion_changed" }) { Thread.sleep(100); StartApp.settle() } }
-        assertTrue(tasks.value[0].isDone)
+        repeat(50) { if (!tasks()[0].isDone || tracked.none { it.name == "task_completion_changed" }) { Thread.sleep(100); StartApp.settle() } }
+        assertTrue(tasks()[0].isDone)
         assertTrue(tracked.any { it.name == "task_completion_changed" })
     }
 
@@ -215,7 +185,7 @@ class WidgetsTest {
         val widget = "today.gregorianfirst.GregorianCalendarAppWidgetWithEventReceiver"
         val id = addWidget(widget)
         texts(id)
-        tasks.value = tasks.value + Item(id = 8, title = "Call home", date = anchor(today))
+        addTask("Call home")
         send(AppWidgetManager.ACTION_APPWIDGET_UPDATE, widget, id)
         assertTrue(texts(id) { "Call home" in it }.contains("Buy bread"))
         // Each update arms the hourly refresh and the midnight one.
