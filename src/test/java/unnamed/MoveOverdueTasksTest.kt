@@ -1,27 +1,21 @@
 package unnamed
 
-import android.app.Application
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
-import androidx.room.Room
 import com.garlaro.calendar.StartApp
 import com.garlaro.calendar.data.room.UserEventDatabase
+import com.garlaro.calendar.stubs.ShadowWearable
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** J16: overdue tasks moved to today (reminders re-armed, widgets refreshed), then the undo. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowWearable::class])
 class MoveOverdueTasksTest {
     @After
     fun stop() {
@@ -42,29 +36,14 @@ class MoveOverdueTasksTest {
         suspendCoroutineUninterceptedOrReturn { moveTodos(ArrayList(moves), true, it) } as MoveResult
 
     @Test
-    @OptIn(KoinInternalApi::class)
     fun overdueTasksMoveToTodayAndTheUndoTakesThemBack() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val db = Room.databaseBuilder(app, UserEventDatabase::class.java, "user_events.db").build()
-        val dao = db.todoDao()
         val failures = mutableListOf<String>()
-        val reporter = CrashReporter { message, _ -> failures += message }
-        val alarms = ReminderDataSource(PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("todo_alarm_ids") })
-        // The app's bindings TodoMover's factory (ByteSpec4 kind 1) resolves.
-        val koin = startKoin {
-            androidContext(app)
-            modules(module {
-                single { db }
-                single { dao }
-                single { reporter }
-                single<Clock> { Clock.System }
-                single { TodoRepository(get(), get(), get(), get()) }
-                single<ItemProcessor> { TodoReminderScheduler(app, dao, JalaliDateConverter(), alarms) }
-                single { TimeFormatter() }
-            })
-        }.koin
-        StartApp.initWorkManager(app)
-        val mover = ByteSpec4(1).invoke(koin.scopeRegistry.rootScope, parametersOf()) as TodoMover
+        loadKoinModules(module { single<CrashReporter> { CrashReporter { message, _ -> failures += message } } })
+        val koin = GlobalContext.get()
+        val dao = koin.get<UserEventDatabase>().todoDao()
+        val alarms = koin.get<ReminderDataSource>()
+        StartApp.initWorkManager(RuntimeEnvironment.getApplication())
+        val mover = koin.get<TodoMover>()
         val today = LocalDate.now()
         val lastWeek = today.minusDays(7)
         // Due at 23:59 with a reminder at the due time: armed only while the task is on today (the
@@ -85,6 +64,5 @@ class MoveOverdueTasksTest {
         assertEquals(MoveResult(emptyList<Any>(), false), mover.move(emptyList()))
         assertFalse(undone.hadError)
         assertEquals(emptyList<String>(), failures)
-        db.close()
     }
 }
