@@ -169,6 +169,12 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
             case 59:
                 // The tasks repository (ByteSpec3 kind 11) is the task list too.
                 return get(scope, FontProvider.class);
+            case 60:
+                return new ShiftDayResolver(get(scope, CalendarEngine.class));
+            case 61:
+                // No analytics backend is in the tree (the client is made without a sink and
+                // records nothing), so the user properties are written nowhere either.
+                return (EventListWriter) (properties, continuation) -> kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("DataDefinition defines no kind " + kind);
         }

@@ -120,5 +120,9 @@ public final class DataModule {
         factory(module, DeleteUserEventUseCase.class, new DataDefinition((byte) 58));
         // Every task, as the tasks repository (the registry's FontProvider key) lists them.
         factory(module, TaskListSource.class, new DataDefinition((byte) 59));
+        // What the home screen's view model (KoinDefinitionFactory kind 16) and the event
+        // dispatcher (kind 25) take besides: the day resolver and the user-property writer.
+        factory(module, ShiftDayResolver.class, new DataDefinition((byte) 60));
+        factory(module, EventListWriter.class, new DataDefinition((byte) 61));
     }
 }

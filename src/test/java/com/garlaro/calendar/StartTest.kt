@@ -11,6 +11,8 @@ import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase
 import com.garlaro.calendar.data.room.UserEventDatabase
 import com.garlaro.calendar.stubs.ShadowWearable
 import org.junit.After
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -22,7 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.parametersOf
+import unnamed.AlarmOffset
 import unnamed.AppContext
+import unnamed.CalendarType
+import unnamed.DayAnchor
+import unnamed.ExportRepository
+import unnamed.EventRepository
+import unnamed.Recurrence
+import unnamed.UserEvent
 import unnamed.GlanceState
 
 /**
@@ -32,6 +43,7 @@ import unnamed.GlanceState
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWearable::class])
+@OptIn(KoinInternalApi::class)
 class StartTest {
     @After
     fun stopContainer() = stopKoin()
@@ -55,5 +67,29 @@ class StartTest {
             Thread.sleep(20)
         }
         assertTrue(migrations.getBoolean("legacy_reminder_handles_migrated_v1", false))
+
+        // Every binding the container holds (all in the root scope) resolves, but those whose class body is not in the tree.
+        val failures = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+            .filter { it.primaryType.simpleName !in UNRESOLVABLE }
+            .mapNotNull { d -> runCatching { koin.get<Any>(d.primaryType, d.qualifier) { PARAMETERS[d.primaryType.simpleName] ?: parametersOf() } }.exceptionOrNull()?.let { e -> "${d.primaryType.simpleName}: ${generateSequence(e) { it.cause }.last()}" } }
+        assertEquals("", failures.joinToString("\n"))
+
+        // A user event saved through the app's repository reads back.
+        val events = koin.get<EventRepository>()
+        val saved = runBlocking { events.save(UserEvent(0, "Start", null, CalendarType.SHAMSI, 1403, 1, 1, true, null, null, null, Recurrence.NONE, null, null, null, null, false, emptyList<AlarmOffset>(), null)) }
+        assertEquals("Start", runBlocking { events.getById(saved.id) }?.title)
+    }
+
+    private companion object {
+        /** Bindings whose class's body is not in the tree, each with the reason. */
+        val UNRESOLVABLE = setOf(
+            "ShiftMapBuilder", // ByteSpec3 kind 17's body is not in the tree (ShiftMapBuilder holds only a static function)
+        )
+
+        /** What the screens hand the view models that take arguments. */
+        val PARAMETERS = mapOf(
+            "WidgetConfigViewModel" to parametersOf(1, null), // the widget id and kind
+            "ExportViewModel" to parametersOf(ExportRepository(null, DayAnchor(1403, 1, 1))), // the note editor's arguments
+        )
     }
 }
