@@ -9,7 +9,7 @@ package unnamed
 import unnamed.StringResources.getString
 
 class CalendarViewModelFactory :
-    DayFormatter {
+    DayFormatter, CalendarViewModelFactory2 {
 
     override suspend fun format(
         dayInfo: DayInfo,

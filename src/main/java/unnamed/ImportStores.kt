@@ -19,7 +19,7 @@ class ReminderStore @JvmOverloads constructor(
     @JvmField val title: String? = null,
 )
 
-class ReminderHolder {
+class ReminderHolder : ReminderRegistry {
     @JvmField
     var store = ReminderStore()
 }

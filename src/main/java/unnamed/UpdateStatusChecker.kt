@@ -15,7 +15,7 @@ import com.google.android.play.core.ktx.requestAppUpdateInfo
 private val context: android.content.Context
     get() = AppContext.app ?: throw UninitializedPropertyAccessException("context")
 
-class UpdateStatusChecker : AppInfoRepository {
+class UpdateStatusChecker : AppInfoRepository, UpdateNotifier {
     override suspend fun check(): UpdateStatus =
         runCatching {
             val appUpdateManager = AppUpdateManagerFactory.create(context)

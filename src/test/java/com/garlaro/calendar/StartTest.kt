@@ -68,10 +68,15 @@ class StartTest {
         }
         assertTrue(migrations.getBoolean("legacy_reminder_handles_migrated_v1", false))
 
-        // Every binding the container holds (all in the root scope) resolves, but those whose class body is not in the tree.
+        // Every binding the container holds (all in the root scope) resolves to an instance of its types, but those whose class body is not in the tree.
         val failures = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
             .filter { it.primaryType.simpleName !in UNRESOLVABLE }
-            .mapNotNull { d -> runCatching { koin.get<Any>(d.primaryType, d.qualifier) { PARAMETERS[d.primaryType.simpleName] ?: parametersOf() } }.exceptionOrNull()?.let { e -> "${d.primaryType.simpleName}: ${generateSequence(e) { it.cause }.last()}" } }
+            .mapNotNull { d ->
+                runCatching {
+                    val built = koin.get<Any>(d.primaryType, d.qualifier) { PARAMETERS[d.primaryType.simpleName] ?: parametersOf() }
+                    (d.secondaryTypes + d.primaryType).forEach { check(it.java.isInstance(built)) { "built ${built.javaClass.simpleName}, not ${it.simpleName}" } }
+                }.exceptionOrNull()?.let { e -> "${d.primaryType.simpleName}: ${generateSequence(e) { it.cause }.last()}" }
+            }
         assertEquals("", failures.joinToString("\n"))
 
         // A user event saved through the app's repository reads back.
