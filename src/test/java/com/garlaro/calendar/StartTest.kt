@@ -39,7 +39,8 @@ import unnamed.GlanceState
 /**
  * The app's start (J1, J2) as Android runs it: the Application the manifest names is created, its
  * onCreate starts the container (the registry and the platform module), publishes itself and the
- * widget-refresh hook, and the one-time legacy reminder-handle migration sets its flag.
+ * widget-refresh hook, and the one-time legacy reminder-handle migration sets its flag; every
+ * binding in the container then resolves, and a user event saved through the repository reads back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWearable::class])
