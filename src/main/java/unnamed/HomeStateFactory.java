@@ -169,10 +169,10 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
                 monthLengths = CollectionUtils.plusElement(CollectionUtils.plus(firstMonths, middleMonths), lastMonthDays);
             }
 
-            // MonthGrid receives the type, the year, the sum of the lengths left after drop(month
-            // - 1) plus the day, the year's total days, and the length list itself.
+            // MonthGrid receives the type, the year, the day of the year (the lengths of the months
+            // before this one plus the day), the year's total days, and the length list itself.
             monthGrid = new MonthGrid(calendarType, year,
-                    CollectionUtils.sum(CollectionUtils.drop(monthLengths, month - 1)) + day,
+                    CollectionUtils.sum(CollectionUtils.take(monthLengths, month - 1)) + day,
                     CollectionUtils.sum(monthLengths), monthLengths);
         } else {
             monthGrid = null;

@@ -54,17 +54,17 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
 }
 
 /**
- * The screen of a tab. Settings shows the settings screen; the other tabs' screens are not in the
- * build yet: Home's screen composable is missing, and those of Calendar
- * (DesignTokens.CalendarScreen) and Planner (CalendarComposablesKt.PlannerRoute) do not compile
- * yet; each goes in its branch.
+ * The screen of a tab: Home (HomeScreen), Calendar (CalendarTabScreen), Planner (PlannerScreen)
+ * and Settings (SettingsScreen), each over its view model from the container. The first commit's
+ * own screens for Calendar and Planner (DesignTokens.CalendarScreen,
+ * CalendarComposablesKt.PlannerRoute) have no bodies in the tree, and it has none for Home.
  */
 @Composable
 fun TabScreen(tab: TopLevelTab) {
     when (tab) {
-        TopLevelTab.HOME -> {}
-        TopLevelTab.CALENDAR -> {}
-        TopLevelTab.PLANNER -> {}
+        TopLevelTab.HOME -> HomeTab()
+        TopLevelTab.CALENDAR -> CalendarTab()
+        TopLevelTab.PLANNER -> PlannerTab()
         TopLevelTab.SETTINGS -> SettingsTab()
     }
 }

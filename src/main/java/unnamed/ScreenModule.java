@@ -4,12 +4,12 @@
  * the screens: ResourceProvider (kinds 14, 15, 17, 21, 22, 28) and EventFormatterStore (kinds 19
  * and 21), which the view models keep and call nothing on, and EventListStore, the analytics user
  * properties of the settings and item counts, which ScreenDependencies (ByteSpec8 kind 28)
- * implements, and their writer; HolidayNameFetcher, which HolidayEventFinder takes; and the current week
+ * implements; HolidayNameFetcher, which HolidayEventFinder takes; and the current week
  * (GetCurrentWeekUseCase and WeekEventsLoader over it) through the day builder (dayBuilder).
  * And MainActivity's screen view model (ViewModelInitializer kind 0, CalendarViewModel5) with what
  * it takes (CalendarScreenState.kt), over the settings store, the registry's today use case
  * (HolidaySource), event repository and clock: the screen's own state (EventStore,
- * CalendarStateStore) is one per app.
+ * CalendarStateStore) is one per app. And the Planner tab's view model (PlannerViewModel).
  */
 package unnamed;
 
@@ -17,7 +17,6 @@ import androidx.datastore.core.DataStore;
 
 import java.util.Collections;
 
-import kotlin.Unit;
 import kotlinx.datetime.Clock;
 import kotlinx.datetime.TimeZone;
 
@@ -44,9 +43,6 @@ public final class ScreenModule {
         DataModule.factory(module, ResourceProvider.class, (scope, parameters) -> new ResourceProvider());
         DataModule.factory(module, EventFormatterStore.class, (scope, parameters) -> new EventFormatterStore());
         DataModule.factory(module, EventListStore.class, (scope, parameters) -> scope.get(ClassRef.of(ScreenDependencies.class), null, null));
-        // Their writer is the analytics backend's user-property call; no analytics library is in
-        // the build (AnalyticsClient has no sink), so the properties go nowhere.
-        DataModule.factory(module, EventListWriter.class, (scope, parameters) -> (EventListWriter) (properties, continuation) -> Unit.INSTANCE);
         // The computed occasions' names, which HolidayEventFinder (ByteSpec2 kind 17) takes.
         DataModule.factory(module, HolidayNameFetcher.class, (scope, parameters) -> new HolidayNameFetcher());
         // The week widget's and the today notification's current week, through the day builder.
@@ -72,6 +68,11 @@ public final class ScreenModule {
                 get(scope, DayLoader.class), get(scope, EventStore.class), get(scope, DisplayPreferences.class), get(scope, PrimaryCalendarSetting.class),
                 get(scope, SecondaryCalendarSetting.class), get(scope, PreferenceGroup.class), get(scope, PreferenceGroup.class), get(scope, WeekLoader.class),
                 get(scope, CalendarStateStore.class), get(scope, EventsLoader.class), get(scope, AppClock.class)));
+        // The Planner tab's view model (PlannerScreen's PlannerTab): the user events, the task store,
+        // the task-done writer and the Jalali converter.
+        DataModule.factory(module, PlannerViewModel.class, (scope, parameters) -> new PlannerViewModel(get(scope, EventRepository.class),
+                get(scope, SearchRepository.class), get(scope, FontProvider.class), get(scope, JalaliDateConverter.class),
+                get(scope, Clock.class), TimeZone.Companion::currentSystemDefault));
     }
 
     @SuppressWarnings("unchecked")

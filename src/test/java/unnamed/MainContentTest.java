@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.garlaro.calendar.StartApp;
 import com.garlaro.calendar.stubs.ShadowWearable;
 
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,17 +42,15 @@ public class MainContentTest {
         StartApp.settle();
         View screen = activity.getWindow().getDecorView();
         assertFalse(isReady.enabled);
-        assertEquals(Arrays.asList("Home tab [selected]", "Calendar tab", "Planner and agenda.", "Settings tab."),
-                StartApp.texts(screen));
+        // Each tab's screen is drawn above the bar, and the tapped tab is the selected one.
+        assertTrue(StartApp.shows(screen, "Home tab [selected]", "Nowruz count."));
         StartApp.tap(activity, "Calendar tab");
-        assertEquals(Arrays.asList("Home tab", "Calendar tab [selected]", "Planner and agenda.", "Settings tab."),
-                StartApp.texts(screen));
+        assertTrue(StartApp.shows(screen, "Calendar tab [selected]", "Show the previous month"));
         StartApp.tap(activity, "Planner and agenda.");
-        assertEquals("Planner and agenda. [selected]", StartApp.texts(screen).get(2));
+        assertTrue(StartApp.shows(screen, "Planner and agenda. [selected]", "Tasks list"));
         StartApp.tap(activity, "Settings tab.");
-        // The settings screen's texts come before the bar's.
-        assertTrue(StartApp.texts(screen).containsAll(Arrays.asList("Looks UI", "Settings tab. [selected]")));
+        assertTrue(StartApp.shows(screen, "Settings tab. [selected]", "Looks UI"));
         StartApp.tap(activity, "Home tab");
-        assertEquals("Home tab [selected]", StartApp.texts(screen).get(0));
+        assertTrue(StartApp.shows(screen, "Home tab [selected]"));
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.content.Intent
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -8,10 +7,20 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
+import com.garlaro.calendar.stubs.ShadowWearable
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -20,25 +29,47 @@ import org.robolectric.annotation.Config
  * asks, with its values: a day opens that Shamsi day, a new item opens its editor pre-filled.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [ShadowWearable::class])
 class OutsideEntriesTest {
-    private val app = EntryTestApp()
+    private val tehran = TimeZone.of("Asia/Tehran")
+    private val zone = java.util.TimeZone.getDefault()
+    private lateinit var dispatcher: ImportViewModel
+
+    /** The app's dispatcher, in Tehran, on a fixed today (1 Farvardin 1403, 20 March 2024). */
+    @Before
+    fun startApp() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tehran"))
+        loadKoinModules(module { single<Clock> { object : Clock { override fun now() = Instant.parse("2024-03-20T09:00:00Z") } } })
+        dispatcher = GlobalContext.get().get()
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        java.util.TimeZone.setDefault(zone)
+    }
+
+    /** Where the dispatcher sends the app for an action from a source. */
+    private fun open(action: NavigationEvent, source: EntrySource = EntrySource.OTHER_APP): FeatureItem = runBlocking {
+        dispatcher.sendEvent(action, source)
+        withTimeout(10_000) { dispatcher.navigationFlow.filterNotNull().first() }
+    }
 
     // 2024-04-03 10:30 in Tehran is 15 Farvardin 1403.
     private val april3 = 1712127600000L
 
     @Test
     fun aCalendarTimeOpensThatDay() {
-        val day = ContentUtils.toCalendarDate(april3, app.tehran)!!
-        assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.EXTERNAL), app.open(OpenDate(day)))
+        val day = ContentUtils.toCalendarDate(april3, tehran)!!
+        assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.EXTERNAL), open(OpenDate(day)))
     }
 
     @Test
     fun anInsertOpensTheEditorWithItsTitleAndTimes() {
         val insert = Intent(Intent.ACTION_INSERT).putExtra("title", "Dentist").putExtra("beginTime", april3)
             .putExtra("endTime", april3 + 45 * 60_000L).putExtra("eventLocation", "Vali-Asr")
-        val action = CalendarIntentParser.parseEventIntent(insert, app.tehran, 0L).action
-        val editor = app.open(action) as NewEvent
+        val action = CalendarIntentParser.parseEventIntent(insert, tehran, 0L).action
+        val editor = open(action) as NewEvent
         val event = editor.draft
         assertEquals(listOf("Dentist", "Vali-Asr", CalendarType.SHAMSI, 1403, 1, 15, 630, 675),
             listOf(event.title, event.location, event.dateSystem, event.year, event.month, event.day, event.startMinuteOfDay, event.endMinuteOfDay))
@@ -47,42 +78,42 @@ class OutsideEntriesTest {
 
     @Test
     fun aReminderRequestOpensATimedEventEditor() {
-        val details = ContentUtils.createEventDetails("Call Sara", "about the trip", april3, app.tehran)
-        val event = (app.open(CreateReminder(details)) as NewEvent).draft
+        val details = ContentUtils.createEventDetails("Call Sara", "about the trip", april3, tehran)
+        val event = (open(CreateReminder(details)) as NewEvent).draft
         assertEquals(listOf("Call Sara", "about the trip", 1403, 1, 15, false, 630),
             listOf(event.title, event.notes, event.year, event.month, event.day, event.isAllDay, event.startMinuteOfDay))
     }
 
     @Test
     fun sharedTextWaitsForItsKindThenOpensThatEditor() = runBlocking {
-        val target = async { withTimeout(10_000) { app.dispatcher.navigationFlow.filterNotNull().first() } }
-        app.dispatcher.sendEvent(ChooseTypeForText("Buy bread\nfrom the corner shop"), EntrySource.OTHER_APP)
-        while (app.dispatcher.pendingState.value == null) yield()
-        assertEquals("Buy bread\nfrom the corner shop", app.dispatcher.pendingState.value!!.text)
-        app.dispatcher.trackScreen(CreateFromPending(ItemKind.TASK))
+        val target = async { withTimeout(10_000) { dispatcher.navigationFlow.filterNotNull().first() } }
+        dispatcher.sendEvent(ChooseTypeForText("Buy bread\nfrom the corner shop"), EntrySource.OTHER_APP)
+        while (dispatcher.pendingState.value == null) yield()
+        assertEquals("Buy bread\nfrom the corner shop", dispatcher.pendingState.value!!.text)
+        dispatcher.trackScreen(CreateFromPending(ItemKind.TASK))
         val task = (target.await() as NewTaskLike).draft
         assertEquals(listOf("Buy bread", "from the corner shop", DayAnchor(1403, 1, 1)), listOf(task.title, task.notes, task.date))
     }
 
     @Test
     fun aDeepLinkOpensItsTarget() {
-        assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.EXTERNAL), app.open(OpenDeepLink("shamsiplus://date/1403-01-15")))
-        assertEquals(OpenTask(12), app.open(OpenDeepLink("shamsiplus://task/12")))
-        val gym = (app.open(OpenDeepLink("shamsiplus://new/event?title=Gym&date=1403-01-16&time=18:30")) as NewEvent).draft
+        assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.EXTERNAL), open(OpenDeepLink("shamsiplus://date/1403-01-15")))
+        assertEquals(OpenTask(12), open(OpenDeepLink("shamsiplus://task/12")))
+        val gym = (open(OpenDeepLink("shamsiplus://new/event?title=Gym&date=1403-01-16&time=18:30")) as NewEvent).draft
         assertEquals(listOf("Gym", 16, 1110, false), listOf(gym.title, gym.day, gym.startMinuteOfDay, gym.isAllDay))
     }
 
     @Test
     fun aNotificationTapOpensItsItemOrToday() {
-        assertEquals(OpenEvent(7), app.open(OpenEvent(7), EntrySource.REMINDER_NOTIFICATION))
-        assertEquals(OpenTask(5), app.open(OpenTodo(5), EntrySource.REMINDER_NOTIFICATION))
-        assertEquals(ShowDay(1, 1, 1403), app.open(OpenCalendar, EntrySource.TODAY_NOTIFICATION))
+        assertEquals(OpenEvent(7), open(OpenEvent(7), EntrySource.REMINDER_NOTIFICATION))
+        assertEquals(OpenTask(5), open(OpenTodo(5), EntrySource.REMINDER_NOTIFICATION))
+        assertEquals(ShowDay(1, 1, 1403), open(OpenCalendar, EntrySource.TODAY_NOTIFICATION))
     }
 
     @Test
     fun aWidgetOpensTheDayItShowsOrANewEventForToday() {
-        assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.WIDGET), app.open(OpenDate(DayAnchor(1403, 1, 15)), EntrySource.WIDGET))
-        val added = (app.open(AddReminder, EntrySource.WIDGET) as NewEvent).draft
+        assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.WIDGET), open(OpenDate(DayAnchor(1403, 1, 15)), EntrySource.WIDGET))
+        val added = (open(AddReminder, EntrySource.WIDGET) as NewEvent).draft
         assertEquals(listOf(CalendarType.SHAMSI, 1403, 1, 1, true), listOf(added.dateSystem, added.year, added.month, added.day, added.isAllDay))
     }
 }

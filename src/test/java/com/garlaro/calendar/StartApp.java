@@ -38,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
@@ -205,12 +206,29 @@ public class StartApp {
         return activity;
     }
 
-    /** Lets the main looper run what is due, frames included, for a second of clock time. */
+    /**
+     * Lets the main looper run what is due, frames included, for a second of clock time, giving
+     * the work the app runs off the main thread (database reads behind a screen's state) real time
+     * to post its results.
+     */
     public static void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 20; i++) {
-            looper.idleFor(Duration.ofMillis(50));
+        for (int i = 0; i < 40; i++) {
+            looper.idleFor(Duration.ofMillis(25));
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
+    }
+
+    /** Whether the screen shows all the given texts, settling for up to ten seconds until it does. */
+    public static boolean shows(View root, String... wanted) {
+        for (int i = 0; i < 10 && !texts(root).containsAll(Arrays.asList(wanted)); i++) {
+            settle();
+        }
+        return texts(root).containsAll(Arrays.asList(wanted));
     }
 
     /** Taps the middle of the element that shows the text, as a finger would. */
