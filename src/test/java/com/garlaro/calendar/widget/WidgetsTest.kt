@@ -129,12 +129,15 @@ class WidgetsTest {
 
     @Test
     fun widgetsWithEventsShowTheDaysEventsAndTasks() {
-        // Today's occasions, as the app's day builder gives them.
+        // A user event at 09:00 today, saved through the app's repository, beside today's occasions.
+        runBlocking { koin.get<EventRepository>().save(UserEvent(0, "Dentist", null, CalendarType.GREGORIAN, today.year, today.monthNumber,
+            today.dayOfMonth, false, 540, null, null, Recurrence.NONE, null, null, null, null, false, emptyList<AlarmOffset>(), null)) }
         val occasions = runBlocking { koin.get<HolidaySource>()() }.events.map { (it as EventTemplate).title }
+        assertTrue(occasions.toString(), "Dentist" in occasions)
         val gregorianFirst = texts(addWidget("today.gregorianfirst.GregorianCalendarAppWidgetWithEventReceiver"))
-        assertTrue(gregorianFirst.toString(), gregorianFirst.containsAll(occasions + "Buy bread"))
+        assertTrue(gregorianFirst.toString(), gregorianFirst.containsAll(occasions + "Buy bread" + "09:00"))
         val shamsi = texts(addWidget("today.shamsi.events.ShamsiCalendarAppWidgetWithEventReceiver"))
-        assertTrue(shamsi.toString(), shamsi.containsAll(occasions))
+        assertTrue(shamsi.toString(), shamsi.containsAll(occasions + "۰۹:۰۰"))
     }
 
     @Test
