@@ -101,10 +101,10 @@ class RemindersTest {
 
     @Test
     fun anEventReminderIsArmedBeforeItAndPostsItsNotificationButNotOnceDeleted() = runBlocking {
-        val dentist = events.save(event("Dentist", tomorrow, 10 * 60 + 30, listOf(15)))
-        val gone = events.save(event("Gone", tomorrow, 12 * 60, listOf(0)))
-        eventAlarms.rescheduleEvent(dentist)
-        eventAlarms.rescheduleEvent(gone)
+        // Saved as the event editor saves (SaveUserEventUseCase), which arms the reminders.
+        val save = koin.get<SaveUserEventUseCase>()
+        save.execute(event("Dentist", tomorrow, 10 * 60 + 30, listOf(15)))
+        val gone = save.execute(event("Gone", tomorrow, 12 * 60, listOf(0)))
         val (dentistAlarm, goneAlarm) = alarmsOf(fireEvent)
         assertEquals(listOf(millis(tomorrow, 10, 15), millis(tomorrow, 12, 0)), listOf(dentistAlarm.triggerAtTime, goneAlarm.triggerAtTime))
 
@@ -192,6 +192,16 @@ class RemindersTest {
     }
 
     @Test
+    fun theTodayNotificationListsTodaysEvents() = runBlocking {
+        settings.edit { it[booleanPreferencesKey("show_date_in_status_bar")] = true } // the EVENTS style, the default
+        events.save(event("Standup", LocalDate.now(zone), 9 * 60, emptyList()))
+        refreshCalendarWidget(app)
+        val big = awaitNotification { it.channelId == "today_channel" }.bigContentView.apply(app, FrameLayout(app))
+        val rows = big.findViewById<android.view.ViewGroup>(R.id.events_container)!!
+        assertTrue((0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.event_title)?.text.toString() == "Standup" })
+    }
+
+    @Test
     fun shiftRemindersAreArmedBeforeEachShiftOfTheNextThirtyDays() = runBlocking {
         val shifts = db.noteDao()
         val day = (shifts.computeShiftRuns(ShiftTypeRow(0, "Day", "day", "MORNING", false, 480, 960, 0, 1, 1), arrayListOf(30)) as ShiftTypeWithOverrides).shiftType.id
@@ -204,6 +214,9 @@ class RemindersTest {
         assertTrue(armed.last().triggerAtTime <= System.currentTimeMillis() + 30 * 86_400_000L && armed.size in 30..31)
         val extras = shadowOf(armed.first().operation).savedIntent.extras!!
         assertEquals(listOf(first.toEpochDay(), day.toLong(), 30L), listOf(extras.getLong("extra_shift_epoch_day"), extras.getLong("extra_shift_type_id"), extras.getInt("extra_shift_offset_minutes").toLong()))
+        ResourceReader(app) // in an APK the texts are entries the class loader reads; here they are only the app's assets
+        fire(armed.first())
+        assertEquals("shift_reminders", awaitNotification { title(it) == "Reminder: your Day shift starts at 08:00." }.channelId)
     }
 
     @Test
