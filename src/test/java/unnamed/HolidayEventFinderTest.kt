@@ -48,8 +48,6 @@ class HolidayEventFinderTest {
 
     @Test
     fun findsNowruzTheLastTuesdayOfEsfandAndAUserEventInTodaysYear() = runBlocking {
-        // In an APK the texts are entries the class loader reads; here they are only the app's assets.
-        ResourceReader(app)
         db.userEventDao().saveWith(EventDraft(0, "Dentist", "Check-up before نوروز", "SHAMSI", 1403, 1, 10, true, null, null, null,
             "NONE", null, null, null, null, false, 1, 1, null), emptyList())
 

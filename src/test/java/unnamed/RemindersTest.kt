@@ -214,7 +214,6 @@ class RemindersTest {
         assertTrue(armed.last().triggerAtTime <= System.currentTimeMillis() + 30 * 86_400_000L && armed.size in 30..31)
         val extras = shadowOf(armed.first().operation).savedIntent.extras!!
         assertEquals(listOf(first.toEpochDay(), day.toLong(), 30L), listOf(extras.getLong("extra_shift_epoch_day"), extras.getLong("extra_shift_type_id"), extras.getInt("extra_shift_offset_minutes").toLong()))
-        ResourceReader(app) // in an APK the texts are entries the class loader reads; here they are only the app's assets
         fire(armed.first())
         assertEquals("shift_reminders", awaitNotification { title(it) == "Reminder: your Day shift starts at 08:00." }.channelId)
     }

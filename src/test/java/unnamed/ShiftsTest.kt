@@ -100,8 +100,6 @@ class ShiftsTest {
 
     @Test
     fun aShiftReminderAlarmPostsItsNotification() {
-        // In an APK the texts are entries the class loader reads; here they are only the app's assets.
-        ResourceReader(app)
         val (day, _) = rotation()
         startKoin { modules(module { single { DailyEntryFinder(ColorSource(Bundle2(shifts)), JalaliDateConverter(), ShiftReminderTexts()) } }) }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
