@@ -29,8 +29,9 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
         this.kind = kind;
     }
 
+    /** The scope's instance of type (ScreenModule's bindings resolve through it too). */
     @SuppressWarnings("unchecked")
-    private static <T> T get(Scope scope, Class<T> type) {
+    static <T> T get(Scope scope, Class<T> type) {
         return (T) scope.get(ClassRef.of(type), null, null);
     }
 

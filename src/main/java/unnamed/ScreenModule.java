@@ -13,6 +13,8 @@
  */
 package unnamed;
 
+import static unnamed.DataDefinition.get;
+
 import androidx.datastore.core.DataStore;
 
 import java.util.Collections;
@@ -25,7 +27,6 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
 
 public final class ScreenModule {
     public static final Module module;
@@ -73,10 +74,5 @@ public final class ScreenModule {
         DataModule.factory(module, PlannerViewModel.class, (scope, parameters) -> new PlannerViewModel(get(scope, EventRepository.class),
                 get(scope, SearchRepository.class), get(scope, FontProvider.class), get(scope, JalaliDateConverter.class),
                 get(scope, Clock.class), TimeZone.Companion::currentSystemDefault));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Scope scope, Class<T> type) {
-        return (T) scope.get(ClassRef.of(type), null, null);
     }
 }
