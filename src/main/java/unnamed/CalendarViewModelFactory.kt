@@ -131,17 +131,8 @@ internal fun secondaryMonthName(month: GregorianMonth): StringResource =
         else -> LabelStyles.monthName12.value
     }
 
-/** The weekday's name, monday to sunday (the labels getWeekDayLabel reads, by ISO index). */
-internal fun weekdayName(weekday: Weekday): StringResource =
-    when (weekday) {
-        Weekday.MONDAY -> DayNameStrings.firstDayName.value
-        Weekday.TUESDAY -> WeekDayStrings.secondDayName.value
-        Weekday.WEDNESDAY -> ScalarTypes.thirdDayName.value as StringResource
-        Weekday.THURSDAY -> WeekDayStrings.fourthDayName.value
-        Weekday.FRIDAY -> TextStyles.fifthDayName.value
-        Weekday.SATURDAY -> WeekStyles.sixthDayName.value
-        Weekday.SUNDAY -> WeekDayStrings.seventhDayName.value
-    }
+/** The weekday's name, monday to sunday (getWeekDayLabel's labels, by ISO index). */
+internal fun weekdayName(weekday: Weekday): StringResource = getWeekDayLabel(weekday)!!
 
 /** A minute of the day as the clock reads it, 1320 as 22:00, in the digits formatNumber writes. */
 private fun minutes(minuteOfDay: Int): String =

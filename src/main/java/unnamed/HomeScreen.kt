@@ -27,26 +27,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.viewmodel.resolveViewModel
 
-/** The Home tab with its view model resolved from Koin as SettingsTab resolves SettingsViewModel. */
-@OptIn(KoinInternalApi::class)
+/** The Home tab with its view model from the container (tabViewModel). */
 @Composable
 fun HomeTab() {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val viewModel = remember(owner) {
-        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-        resolveViewModel(HomeViewModel::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
-    }
-    HomeScreen(viewModel)
+    HomeScreen(tabViewModel<HomeViewModel>())
 }
 
 @Composable
@@ -234,13 +221,3 @@ private fun text(resource: StringResource): String = Strings.stringResource(reso
 
 @Composable
 private fun format(resource: StringResource, vararg args: Any?): String = Strings.format(resource, arrayOf(*args), currentComposer)
-
-private fun weekdayLabel(day: Weekday): StringResource = when (day) {
-    Weekday.MONDAY -> StringResourceEntries(0).invoke()
-    Weekday.TUESDAY -> StringResourceFactory3(22).invoke()
-    Weekday.WEDNESDAY -> ResourceLoaderFunction(5).invoke()
-    Weekday.THURSDAY -> StringResourceFactory3(10).invoke()
-    Weekday.FRIDAY -> StringResourceFactory5(0).invoke()
-    Weekday.SATURDAY -> StringResourceProvider3(7).invoke()
-    Weekday.SUNDAY -> StringResourceSupplier2(24).invoke()
-} as StringResource

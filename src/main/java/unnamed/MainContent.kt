@@ -23,9 +23,17 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.viewmodel.resolveViewModel
 
 @Composable
 fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
@@ -66,5 +74,20 @@ fun TabScreen(tab: TopLevelTab) {
         TopLevelTab.CALENDAR -> CalendarTab()
         TopLevelTab.PLANNER -> PlannerTab()
         TopLevelTab.SETTINGS -> SettingsTab()
+    }
+}
+
+/**
+ * A tab's view model, resolved from Koin as an activity's view model is: kept in the current
+ * ViewModelStoreOwner (so it lives as long as the activity), built by the container's factory for
+ * it in Koin's root scope.
+ */
+@OptIn(KoinInternalApi::class)
+@Composable
+inline fun <reified T : ViewModel> tabViewModel(): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    return remember(owner) {
+        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+        resolveViewModel(T::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
     }
 }

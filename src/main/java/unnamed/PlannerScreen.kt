@@ -31,26 +31,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.viewmodel.resolveViewModel
 
 /**
  * The Planner tab with its view model resolved from Koin as the app's screens resolve theirs:
  * kept in the current ViewModelStoreOwner, built in Koin's root scope.
  */
-@OptIn(KoinInternalApi::class)
 @Composable
 fun PlannerTab() {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val viewModel = remember(owner) {
-        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-        resolveViewModel(PlannerViewModel::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
-    }
-    PlannerScreen(viewModel)
+    PlannerScreen(tabViewModel<PlannerViewModel>())
 }
 
 @Composable

@@ -30,31 +30,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.viewmodel.resolveViewModel
 
 /**
  * The Settings tab with its view model resolved from Koin as the app's screens resolve theirs:
  * kept in the current ViewModelStoreOwner (so it lives as long as the activity), built by the
  * registry's factory for SettingsViewModel (ByteSpec6 kind 22) in Koin's root scope.
  */
-@OptIn(KoinInternalApi::class)
 @Composable
 fun SettingsTab() {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val viewModel = remember(owner) {
-        val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-        resolveViewModel(SettingsViewModel::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
-    }
-    SettingsScreen(viewModel)
+    SettingsScreen(tabViewModel<SettingsViewModel>())
 }
 
 @Composable
@@ -95,7 +82,7 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
             val checked = category in state.eventCategories
             val selection = if (checked) state.eventCategories - category else state.eventCategories + category
             ListItem(
-                headlineContent = { Text(text(categoryTitle(category))) },
+                headlineContent = { Text(text(StyleUtils.holidayStyle(category))) },
                 trailingContent = { Checkbox(checked = checked, onCheckedChange = null) },
                 modifier = Modifier.toggleable(checked, role = Role.Checkbox) { send(EventCategoriesChanged(CategorySelection(selection))) },
             )
@@ -204,7 +191,8 @@ private fun calendarLabel(calendar: CalendarType): StringResource = when (calend
     CalendarType.GREGORIAN -> StringResourceSupplier3(19).invoke()
 } as StringResource
 
-private fun weekdayLabel(day: Weekday): StringResource = when (day) {
+/** A weekday's settings label, its name with the short form ("Monday (Mon)"); Home's week card uses it too. */
+internal fun weekdayLabel(day: Weekday): StringResource = when (day) {
     Weekday.MONDAY -> StringResourceEntries(0).invoke()
     Weekday.TUESDAY -> StringResourceFactory3(22).invoke()
     Weekday.WEDNESDAY -> ResourceLoaderFunction(5).invoke()
@@ -218,19 +206,6 @@ private fun notificationStyleLabel(style: NotificationStyle): StringResource = w
     NotificationStyle.EVENTS -> StringResourceProvider(2).invoke()
     NotificationStyle.WEEK -> StringResourceProvider(6).invoke()
 } as StringResource
-
-/**
- * An event category's title: the holders StyleUtils.holidayStyle reads (StyleUtils is not in
- * the build yet; once it is, this is StyleUtils.holidayStyle).
- */
-private fun categoryTitle(category: EventCategoryItem): StringResource = when (category) {
-    EventCategoryItem.PUBLIC_HOLIDAYS -> ColorStyles.publicHolidaysTitle.value
-    EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS -> WeekStyles.iranianTitle.value
-    EventCategoryItem.INTERNATIONAL -> TextStyles.internationalTitle.value
-    EventCategoryItem.INTERNATIONAL_UNOFFICIAL -> ColorStyles.internationalUnofficialTitle.value
-    EventCategoryItem.ANCIENT_IRAN -> LabelStyles.ancientIranTitle.value
-    EventCategoryItem.USER -> ExtraStyles.userTitle.value
-}
 
 /**
  * The settings strings whose generated accessors (ProviderFactory, ProvidedValueFactory,
