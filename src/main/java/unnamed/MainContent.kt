@@ -1,16 +1,21 @@
 /*
  * The main screen: the app's Material theme (dark when the system is), the bottom bar with the
  * four top-level tabs and the selected tab's screen above it. The selected tab survives
- * recreation; the app opens on Home. Once the first frame is composed, isReady is cleared so the
+ * recreation; the app opens on Home. A screen that a tab opens (LocalOpenScreen) is shown over
+ * the tabs until back is pressed. Once the first frame is composed, isReady is cleared so the
  * splash screen lets go.
  */
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -19,6 +24,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -26,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -39,22 +46,33 @@ import org.koin.viewmodel.resolveViewModel
 fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
         var selected by rememberSaveable { mutableStateOf(TopLevelTab.HOME) }
-        Scaffold(
-            bottomBar = {
-                NavigationBar {
-                    for (tab in TopLevelTab.entries) {
-                        val description = Strings.stringResource(tab.label, currentComposer, 0)
-                        NavigationBarItem(
-                            selected = tab == selected,
-                            onClick = { selected = tab },
-                            icon = { Icon(tab.icon, contentDescription = description) },
-                        )
+        var route by remember { mutableStateOf<AppRoute?>(null) }
+        CompositionLocalProvider(LocalOpenScreen provides { route = it }) {
+            val open = route
+            if (open != null) {
+                BackHandler { route = null }
+                Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
+                    RouteScreen(open)
+                }
+            } else {
+                Scaffold(
+                    bottomBar = {
+                        NavigationBar {
+                            for (tab in TopLevelTab.entries) {
+                                val description = Strings.stringResource(tab.label, currentComposer, 0)
+                                NavigationBarItem(
+                                    selected = tab == selected,
+                                    onClick = { selected = tab },
+                                    icon = { Icon(tab.icon, contentDescription = description) },
+                                )
+                            }
+                        }
+                    },
+                ) { padding ->
+                    Box(Modifier.fillMaxSize().padding(padding)) {
+                        TabScreen(selected)
                     }
                 }
-            },
-        ) { padding ->
-            Box(Modifier.fillMaxSize().padding(padding)) {
-                TabScreen(selected)
             }
         }
     }
@@ -89,5 +107,16 @@ inline fun <reified T : ViewModel> tabViewModel(): T {
     return remember(owner) {
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         resolveViewModel(T::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
+    }
+}
+
+/** Opens a screen over the tabs (RouteScreen); null goes back to the tabs. */
+val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
+
+/** The screen of a route that a tab opened; back (LocalOpenScreen with null) returns to the tabs. */
+@Composable
+fun RouteScreen(route: AppRoute) {
+    when (route) {
+        else -> {}
     }
 }
