@@ -36,6 +36,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -126,7 +127,10 @@ private fun DayCell(day: DayInfo, state: CalendarTabState, send: (CalendarUserIn
 @Composable
 private fun DayDetails(day: DayInfo, state: CalendarTabState) {
     val occasions = day.events.filterIsInstance<EventTemplate>()
+    val open = LocalOpenScreen.current
     Column(Modifier.padding(horizontal = 8.dp)) {
+        // Adds an event on this day (the editor, UserEventEditorRoute).
+        TextButton({ open(UserEventEditorRoute(null, day)) }) { Text(text(addEventLabel.value)) }
         Text(text(getWeekDayLabel(day.weekday)!!), style = MaterialTheme.typography.titleMedium)
         Text(dayText(CalendarType.SHAMSI, day.shamsiDay, day.shamsiMonth.number, day.shamsiYear))
         Text(dayText(CalendarType.GREGORIAN, day.gregorianDay, day.gregorianMonth.number, day.gregorianYear))
@@ -137,8 +141,13 @@ private fun DayDetails(day: DayInfo, state: CalendarTabState) {
         }
         if (occasions.isNotEmpty()) {
             Text(text(StringResourceTable(3).invoke() as StringResource), style = MaterialTheme.typography.titleSmall)
-            for (occasion in occasions) {
+            for (occasion in occasions.filter { it.isBuiltIn }) {
                 Text(occasion.title, color = if (occasion.isHoliday) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+            }
+            // The user's events: a tap opens one in the editor.
+            for (event in state.selectedEvents) {
+                Text(event.title, Modifier.clickable { open(UserEventEditorRoute(event.id)) },
+                    color = if (event.isHoliday) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
             }
         }
         if (state.selectedTasks.isNotEmpty()) {

@@ -62,6 +62,8 @@ data class CalendarTabState(
     val selectedShift: ShiftType? = null,
     /** The week of the selected day (of today while none is selected). */
     val week: List<DayInfo> = emptyList(),
+    /** The user's events on the selected day, in the order its occasions list them. */
+    val selectedEvents: List<UserEvent> = emptyList(),
 ) {
     /** The page's days, without the padding. */
     val days: List<DayInfo> get() = page?.getDays()?.filterIsInstance<DayInfo>() ?: emptyList()
@@ -119,6 +121,8 @@ class CalendarViewModel(
 
     private var last: Snapshot? = null
 
+    private val occurrences = OccurrenceGenerator(converter)
+
     private suspend fun load(next: Snapshot?) {
         val snapshot = next ?: last ?: return
         last = snapshot
@@ -148,6 +152,9 @@ class CalendarViewModel(
                 selectedTasks = if (selected == null) emptyList() else snapshot.tasks.filter { t -> t.fallsOn(selected) },
                 selectedShift = selected?.let { d -> shiftByDay[d.toLong()] },
                 week = week,
+                selectedEvents = if (selected == null) emptyList() else snapshot.events
+                    .filter { e -> occurrences.occurrencesIn(e, selected.shamsiYear, selected.shamsiMonth).any { it.solar.day == selected.shamsiDay } }
+                    .sortedBy { it.startMinuteOfDay ?: -1 },
             )
         }
     }

@@ -15,7 +15,8 @@ data object SearchRoute : AppRoute
 data object DateConverterRoute : AppRoute
 data object NowruzCountdownRoute : AppRoute
 data class YearRoute(val year: Int) : AppRoute
-data class UserEventEditorRoute(val eventId: Long?) : AppRoute
+/** A stored event to edit, or (eventId null) a new one on [day] (today without one). */
+data class UserEventEditorRoute(val eventId: Long?, val day: DayInfo? = null) : AppRoute
 data class TaskEditorRoute(val taskId: Long?) : AppRoute
 data class NoteEditorRoute(val noteId: Long?) : AppRoute
 data object ShiftsRoute : AppRoute
