@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
@@ -47,9 +49,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.viewmodel.resolveViewModel
 
 /** all_day, add_event_title and add_reminder (ProvidedValueFactory, not in the build, holds them too). */
-private val allDayLabel = StringResourceLazies.of("all_day", 1587L, 35L, ::StringResource)
-internal val addEventLabel = StringResourceLazies.of("add_event_title", 1177L, 59L, ::StringResource)
-private val addReminderLabel = StringResourceLazies.of("add_reminder", 1296L, 56L, ::StringResource)
+val allDayLabel = StringResourceLazies.of("all_day", 1587L, 35L, ::StringResource)
+val addEventLabel = StringResourceLazies.of("add_event_title", 1177L, 59L, ::StringResource)
+val addReminderLabel = StringResourceLazies.of("add_reminder", 1296L, 56L, ::StringResource)
 
 @OptIn(KoinInternalApi::class)
 @Composable
@@ -109,8 +111,8 @@ fun UserEventEditorScreen(route: UserEventEditorRoute) {
                 NumberField(state.month) { viewModel.setDate(state.year, it, state.day) }
                 NumberField(state.year) { viewModel.setDate(it, state.month, state.day) }
             }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(state.allDay, viewModel::setAllDay)
+            Row(Modifier.toggleable(state.allDay, onValueChange = viewModel::setAllDay), verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(state.allDay, null)
                 Text(text(allDayLabel.value))
             }
             if (!state.allDay) {
@@ -123,13 +125,14 @@ fun UserEventEditorScreen(route: UserEventEditorRoute) {
             }
             Text(text(StringResourceFactory5(14).invoke() as StringResource), style = MaterialTheme.typography.titleSmall)
             for (recurrence in Recurrence.entries) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    RadioButton(state.recurrence == recurrence, { viewModel.setRecurrence(recurrence) })
+                Row(Modifier.selectable(state.recurrence == recurrence, onClick = { viewModel.setRecurrence(recurrence) }),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(state.recurrence == recurrence, null)
                     Text(text(recurrenceLabel(recurrence)))
                 }
             }
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(state.remindersEnabled, viewModel::setRemindersEnabled)
+            Row(Modifier.toggleable(state.remindersEnabled, onValueChange = viewModel::setRemindersEnabled), verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(state.remindersEnabled, null)
                 Text(text(StringResourceProvider3(2).invoke() as StringResource))
             }
             if (state.remindersEnabled) {
