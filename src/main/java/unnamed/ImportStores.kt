@@ -24,11 +24,11 @@ class ReminderHolder : ReminderRegistry {
     var store = ReminderStore()
 }
 
-/** The one place (a Koin singleton) the dispatcher and the review screen share an import batch. */
-class LanguageSource {
-    @JvmField
-    val holder = ReminderHolder()
-}
+/**
+ * What the dispatcher and the review screen reach an import batch through: the holder is the
+ * container's one ReminderHolder (a singleton), so both see the same batch.
+ */
+class LanguageSource(@JvmField val holder: ReminderRegistry)
 
 /** A Shamsi date, as ClockProvider gives it. */
 data class ConvertedDate(val year: Int, val month: Int, val day: Int)

@@ -38,6 +38,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.garlaro.calendar.ui.MainActivity
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.viewmodel.resolveViewModel
@@ -48,6 +49,7 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
         var selected by rememberSaveable { mutableStateOf(TopLevelTab.HOME) }
         var route by remember { mutableStateOf<AppRoute?>(null) }
         CompositionLocalProvider(LocalOpenScreen provides { route = it }) {
+            if (activity is MainActivity) OutsideEntries(activity) { route = it }
             val open = route
             if (open != null) {
                 BackHandler { route = null }
@@ -117,6 +119,7 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 @Composable
 fun RouteScreen(route: AppRoute) {
     when (route) {
+        is ImportReviewRoute -> ImportReviewScreen(route)
         else -> {}
     }
 }

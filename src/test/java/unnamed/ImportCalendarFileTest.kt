@@ -1,23 +1,39 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import com.garlaro.calendar.StartApp
+import com.garlaro.calendar.stubs.ShadowWearable
+import com.garlaro.calendar.ui.MainActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
- * A shared .ics file (J10, J11): its two events are read and shown for review, and applying them
- * stores both; a file that is not a calendar gives the app's message.
+ * A calendar file another app opens or shares with the app (J10, J11), as Android starts
+ * MainActivity for it: its two events show for review, and applying them stores both; a file
+ * that is not a calendar gets the app's message.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class])
 class ImportCalendarFileTest {
-    private val app = EntryTestApp()
+    private val zone = java.util.TimeZone.getDefault()
 
     private val ics = """
         BEGIN:VCALENDAR
@@ -37,38 +53,76 @@ class ImportCalendarFileTest {
         END:VCALENDAR
     """.trimIndent().replace("\n", "\r\n")
 
+    /** The other app's files, served by name as a file app's provider serves them. */
+    class OtherAppFiles : ContentProvider() {
+        override fun onCreate() = true
+        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun getType(uri: Uri) = "text/calendar"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Before
+    fun inTehran() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tehran"))
+        Robolectric.setupContentProvider(OtherAppFiles::class.java, "other.app.files")
+    }
+
+    @After
+    fun stopApp() {
+        GlobalContext.stopKoin()
+        java.util.TimeZone.setDefault(zone)
+    }
+
+    /** The file's URI in the other app's provider, with the text as its content. */
+    private fun shared(name: String, text: String): Uri {
+        File(RuntimeEnvironment.getApplication().cacheDir, name).writeText(text)
+        return Uri.parse("content://other.app.files/$name")
+    }
+
+    private fun screen(activity: android.app.Activity) = activity.window.decorView
+
     @Test
     fun bothEventsAreReviewedAndApplied() {
-        assertEquals(ReviewImport(1), app.open(ImportedFile(ics, "team.ics")))
-        val review = app.review()
-        val state = review.uiState.value as AgendaUiState
-        assertEquals("team.ics", state.title)
-        assertEquals(listOf("Stand-up", "Nowruz, with family"), state.items.map { it.title })
-        assertEquals(listOf(ChangeType.NEW, ChangeType.NEW), state.items.map { it.changeType })
+        val app = RuntimeEnvironment.getApplication()
+        val opened = Intent(Intent.ACTION_VIEW).setDataAndType(shared("team.ics", ics), "text/calendar")
+        val activity = StartApp.startActivity(app, opened)
+        assertTrue(StartApp.texts(screen(activity)).toString(),
+            StartApp.shows(screen(activity), "Review the items before importing", "From team.ics", "Stand-up", "Nowruz, with family"))
 
-        review.onAction(ClearCompleted)
-        repeat(200) {
-            if (runBlocking { app.events.getAll() }.size == 2) return@repeat
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val stored = runBlocking { app.events.getAll() }.sortedBy { it.title }
+        StartApp.tap(activity, "Apply")
+        val events = GlobalContext.get().get<EventRepository>()
+        repeat(100) { if (runBlocking { events.getAll() }.size < 2) StartApp.settle() }
+        val stored = runBlocking { events.getAll() }.sortedBy { it.title }
         // The timed event is moved to the Shamsi calendar; the yearly one keeps its Gregorian day.
         assertEquals(listOf("Nowruz, with family", "Stand-up"), stored.map { it.title })
         assertEquals(listOf(CalendarType.GREGORIAN, 2024, 3, 20, Recurrence.YEARLY),
             stored[0].let { listOf(it.dateSystem, it.year, it.month, it.day, it.recurrence) })
         assertEquals(listOf(CalendarType.SHAMSI, 1403, 1, 15, 570, 600, "standup-1"),
             stored[1].let { listOf(it.dateSystem, it.year, it.month, it.day, it.startMinuteOfDay, it.endMinuteOfDay, it.externalUid) })
+        // The review closes, telling what was added.
+        assertEquals("۲ new items have been added.", ShadowToast.getTextOfLatestToast())
+        assertTrue(StartApp.shows(screen(activity), "Home tab [selected]"))
 
-        // The same file again: nothing changed, so the single-item rule does not apply and both
-        // come back unchanged for review.
-        assertEquals(ReviewImport(2), app.open(ImportedFile(ics, "team.ics")))
-        assertEquals(listOf(ChangeType.UNCHANGED, ChangeType.UNCHANGED), (app.review().uiState.value as AgendaUiState).items.map { it.changeType })
+        // The same file shared again, delivered to the running activity (singleTask): nothing
+        // changed, so both come back unchanged for review.
+        val sent = Intent(Intent.ACTION_SEND).setType("text/calendar").putExtra(Intent.EXTRA_STREAM, shared("team.ics", ics))
+        (activity as MainActivity).onNewIntent(sent)
+        assertTrue(StartApp.texts(screen(activity)).toString(),
+            StartApp.shows(screen(activity), "Stand-up", "Nowruz, with family", "Not changed at all since the last import."))
     }
 
     @Test
-    fun aFileThatIsNotACalendarGivesTheAppsMessage() {
-        assertEquals(ImportMessage(Tag.IMPORT_NOT_CALENDAR), app.open(ImportedFile("just some text", null)))
-        assertEquals(ImportMessage(Tag.IMPORT_UNREADABLE), app.open(ImportFailure))
+    fun aFileThatIsNotACalendarGetsTheAppsMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val opened = Intent(Intent.ACTION_VIEW).setDataAndType(shared("notes.ics", "just some text"), "text/calendar")
+        StartApp.startActivity(app, opened)
+        StartApp.settle()
+        assertEquals("This file is not an iCalendar (.ics) document.", ShadowToast.getTextOfLatestToast())
     }
 }
