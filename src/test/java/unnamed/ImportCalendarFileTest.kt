@@ -6,11 +6,9 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import com.garlaro.calendar.StartApp
 import com.garlaro.calendar.stubs.ShadowWearable
 import com.garlaro.calendar.ui.MainActivity
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -53,12 +52,9 @@ class ImportCalendarFileTest {
         END:VCALENDAR
     """.trimIndent().replace("\n", "\r\n")
 
-    /** The other app's files, served by name as a file app's provider serves them. */
+    /** The other app's provider, which names its files (their content is served below). */
     class OtherAppFiles : ContentProvider() {
         override fun onCreate() = true
-        private fun file(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             MatrixCursor(arrayOf("_display_name")).apply { addRow(arrayOf(uri.lastPathSegment)) }
         override fun getType(uri: Uri) = "text/calendar"
@@ -81,8 +77,9 @@ class ImportCalendarFileTest {
 
     /** The file's URI in the other app's provider, with the text as its content. */
     private fun shared(name: String, text: String): Uri {
-        File(RuntimeEnvironment.getApplication().cacheDir, name).writeText(text)
-        return Uri.parse("content://other.app.files/$name")
+        val uri = Uri.parse("content://other.app.files/$name")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { text.byteInputStream() }
+        return uri
     }
 
     private fun screen(activity: android.app.Activity) = activity.window.decorView
