@@ -44,6 +44,9 @@ data class DayClicked(val day: DayInfo) : CalendarUserIntents
 
 object DetailsDismissed : CalendarUserIntents
 
+/** Shows the month of the Shamsi day [day]/[month]/[year] with that day selected (a day opened from outside). */
+data class DayOpened(val year: Int, val month: Int, val day: Int) : CalendarUserIntents
+
 /** The month shown: [month] (1-12) of [year] in [system]. */
 data class ShownMonth(val system: CalendarType, val year: Int, val month: Int)
 
@@ -111,6 +114,17 @@ class CalendarViewModel(
             }
             is DayClicked -> uiState.update { it.copy(selectedDay = intent.day, isDetailsVisible = true) }
             DetailsDismissed -> uiState.update { it.copy(isDetailsVisible = false) }
+            is DayOpened -> {
+                val entry = converter.fromJalali(intent.year, intent.month, intent.day)
+                val solar = entry.solar
+                val gregorian = entry.gregorian
+                // Selected as the converter names it; the page's own day replaces it once loaded.
+                val day = DayInfo(solar.day, solar.month, solar.year, solar.dayOfWeek, gregorian.day, gregorian.month, gregorian.year,
+                    false, false, emptyList<Any>())
+                uiState.update { it.copy(selectedDay = day, isDetailsVisible = true) }
+                val month = monthOf(LocalDate(gregorian.year, gregorian.month.number, gregorian.day), current.system)
+                if (month == current) viewModelScope.launch { load(null) } else shown.value = month
+            }
         }
         if (intent is DayClicked) viewModelScope.launch { load(null) }
     }

@@ -6,7 +6,8 @@
  * leaves without applying. Texts are the app's strings.
  *
  * OutsideEntries takes the event dispatcher's targets (what MainActivity's outside entries
- * resolve to) to the main screen: a review opens this screen, a message is told.
+ * resolve to) to the main screen: a review opens this screen, a message is told, a day is shown
+ * in the Calendar tab.
  */
 package unnamed
 
@@ -35,12 +36,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.garlaro.calendar.ui.MainActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.viewmodel.resolveViewModel
@@ -124,19 +127,34 @@ private fun reviewViewModel(sequence: Long): AgendaViewModel {
 /**
  * Where MainActivity's outside entries go once its event dispatcher has resolved them: an import
  * to review opens the review screen (open), an import that gave nothing to review tells the app's
- * message.
+ * message, and a day (a calendar time another app opened, or today) shows that day selected in
+ * the Calendar tab (showTab).
  */
 @Composable
-fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit) {
+fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
     val context = LocalContext.current
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
     LaunchedEffect(activity) {
         activity.getEventDispatcher().navigationFlow.filterNotNull().collect { target ->
             when (target) {
                 is ReviewImport -> open(ImportReviewRoute(target.sequence))
                 is ImportMessage -> tell(context, StringResources.getString(res(messageOf(target.tag))))
+                is ImportedEvent -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
+                is ShowDay -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
             }
         }
     }
+}
+
+/** The Calendar tab, its view model (the tab's own) told to show the day once its month is set. */
+@OptIn(KoinInternalApi::class)
+private suspend fun showDay(owner: ViewModelStoreOwner, open: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit, day: DayOpened) {
+    open(null)
+    showTab(TopLevelTab.CALENDAR)
+    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+    val calendar = resolveViewModel(CalendarViewModel::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
+    calendar.state.first { it.shown != null }
+    calendar.onIntent(day)
 }
 
 /** import_error_*: the message of an import that gave nothing to review. */

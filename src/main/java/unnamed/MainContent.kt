@@ -49,7 +49,7 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
         var selected by rememberSaveable { mutableStateOf(TopLevelTab.HOME) }
         var route by remember { mutableStateOf<AppRoute?>(null) }
         CompositionLocalProvider(LocalOpenScreen provides { route = it }) {
-            if (activity is MainActivity) OutsideEntries(activity) { route = it }
+            if (activity is MainActivity) OutsideEntries(activity, { route = it }) { selected = it }
             val open = route
             if (open != null) {
                 BackHandler { route = null }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
+import com.garlaro.calendar.StartApp
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
@@ -22,14 +24,16 @@ import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * Each outside entry (J6 to J9, J12 to J14), as MainActivity builds its action, lands where it
- * asks, with its values: a day opens that Shamsi day, a new item opens its editor pre-filled.
+ * asks, with its values: a day opens that Shamsi day (a calendar time, through the app as Android
+ * starts it, selects the day in the Calendar tab), a new item opens its editor pre-filled.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowWearable::class])
+@Config(shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class])
 class OutsideEntriesTest {
     private val tehran = TimeZone.of("Asia/Tehran")
     private val zone = java.util.TimeZone.getDefault()
@@ -58,10 +62,13 @@ class OutsideEntriesTest {
     // 2024-04-03 10:30 in Tehran is 15 Farvardin 1403.
     private val april3 = 1712127600000L
 
+    /** Another app opens a calendar time: the app starts on the Calendar tab with that day selected. */
     @Test
     fun aCalendarTimeOpensThatDay() {
-        val day = ContentUtils.toCalendarDate(april3, tehran)!!
-        assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.EXTERNAL), open(OpenDate(day)))
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartApp.startActivity(app, Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.calendar/time/$april3")))
+        val screen = activity.window.decorView
+        assertTrue(StartApp.texts(screen).toString(), StartApp.shows(screen, "Calendar tab [selected]", "۱۵ Farvardin (1st) ۱۴۰۳"))
     }
 
     @Test
