@@ -1,9 +1,10 @@
 /*
- * The main screen: the app's Material theme (dark when the system is), the bottom bar with the
+ * The main screen: the app's Material theme (dark as the theme setting says), the bottom bar with the
  * four top-level tabs and the selected tab's screen above it. The selected tab survives
  * recreation; the app opens on Home. A screen that a tab opens (LocalOpenScreen) is shown over
  * the tabs until back is pressed. Once the first frame is composed, isReady is cleared so the
- * splash screen lets go.
+ * splash screen lets go. Each screen that comes on display is reported to MainActivity's event
+ * dispatcher, which logs screen views.
  */
 package unnamed
 
@@ -25,6 +26,8 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -35,6 +38,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import com.garlaro.calendar.ui.MainActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -44,9 +48,17 @@ import org.koin.viewmodel.resolveViewModel
 
 @Composable
 fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
-    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+    MaterialTheme(colorScheme = if (inDarkTheme(activity)) darkColorScheme() else lightColorScheme()) {
         var selected by rememberSaveable { mutableStateOf(TopLevelTab.HOME) }
         var route by remember { mutableStateOf<AppRoute?>(null) }
+        // The screen on display goes to MainActivity's event dispatcher, which logs screen views.
+        val shown = route ?: when (selected) {
+            TopLevelTab.HOME -> HomeRoute
+            TopLevelTab.CALENDAR -> CalendarRoute
+            TopLevelTab.PLANNER -> PlannerRoute
+            TopLevelTab.SETTINGS -> SettingsRoute
+        }
+        if (activity is MainActivity) LaunchedEffect(shown) { activity.getEventDispatcher().trackScreen(ScreenShown(shown)) }
         CompositionLocalProvider(LocalOpenScreen provides { route = it }) {
             val open = route
             if (open != null) {
@@ -77,6 +89,17 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
         }
     }
     SideEffect { isReady.enabled = false }
+}
+
+/** Dark as the theme setting says (MainActivity's event dispatcher reads it), or as the system is. */
+@Composable
+private fun inDarkTheme(activity: ComponentActivity): Boolean {
+    val theme = if (activity is MainActivity) activity.getEventDispatcher().themeSetting.collectAsState().value else ThemeSetting.SYSTEM_DEFAULT
+    return when (theme) {
+        ThemeSetting.LIGHT -> false
+        ThemeSetting.DARK -> true
+        ThemeSetting.SYSTEM_DEFAULT -> isSystemInDarkTheme()
+    }
 }
 
 /**

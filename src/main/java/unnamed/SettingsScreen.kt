@@ -18,6 +18,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.clickable
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
@@ -30,6 +32,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -48,6 +53,15 @@ fun SettingsTab() {
 fun SettingsScreen(viewModel: SettingsViewModel) {
     val state by viewModel.uiState.collectAsState()
     val send: (SettingsIntent) -> Unit = viewModel::onIntent
+    // The system's notification-permission request; its answer goes to the callback waiting in
+    // pending, which is then cleared.
+    val pending = remember { mutableStateOf<((Boolean) -> Unit)?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        pending.value?.invoke(granted)
+        pending.value = null
+    }
+    val context = LocalContext.current
+    val permission = remember(context, pending, launcher) { NotificationPermissionHandler(context, pending, PermissionLauncher(launcher)) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 8.dp)) {
         SectionTitle(SettingsTexts.sectionAppearance.value)
         SettingTitle(StringResourceFactory4(15).invoke() as StringResource)
@@ -90,7 +104,9 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
 
         SectionTitle(SettingsTexts.sectionNotifications.value)
         SwitchRow(text(StringResourceSupplier2(17).invoke() as StringResource), null, state.notificationSettings.enabled) {
-            send(NotificationsToggled(it))
+            // Turning it on asks for the permission first; the view model then checks it again and
+            // shows its prompt when it is still missing.
+            if (it) permission.requestPermission { send(NotificationsToggled(true)) } else send(NotificationsToggled(false))
         }
         SettingTitle(StringResourceProvider(4).invoke() as StringResource, StringResourceProvider(5).invoke() as StringResource)
         Choices(NotificationStyle.entries, state.notificationStyle, { text(notificationStyleLabel(it)) }) { send(NotificationStyleSelected(it)) }
@@ -121,6 +137,11 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
         AlertDialog(
             onDismissRequest = { send(NotificationPromptDismissed) },
             confirmButton = {
+                TextButton(onClick = { permission.openSettings(); send(NotificationPromptDismissed) }) {
+                    Text(text(StringResourceProvider2(12).invoke() as StringResource))
+                }
+            },
+            dismissButton = {
                 TextButton(onClick = { send(NotificationPromptDismissed) }) { Text(text(StringResourceSupplier3(23).invoke() as StringResource)) }
             },
             text = { Text(text(StringResourceProvider3(1).invoke() as StringResource)) },

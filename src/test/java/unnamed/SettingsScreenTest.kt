@@ -1,70 +1,134 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.room.Room
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.provider.Settings
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.garlaro.calendar.StartApp
-import com.garlaro.calendar.data.room.UserEventDatabase
+import com.garlaro.calendar.stubs.ShadowWearable
+import com.garlaro.calendar.ui.MainActivity
 import java.io.File
+import java.time.LocalDate
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The Settings tab's screen over its view model and a settings DataStore in the test's files: it
- * shows the stored settings, and a tap on a switch stores the new value.
+ * The Settings tab in the app as Android starts it (CalendarApp, MainActivity): choices made on it
+ * stay after a restart and the screens follow them; turning the status-bar notification on asks
+ * for the permission only when it is missing; each screen shown is logged as a screen view.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h3000dp")
+@Config(shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class], qualifiers = "w411dp-h3000dp")
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val dataStore = PreferenceDataStoreFactory.create { File(app.filesDir, "settings-screen.preferences_pb") }
-    private val store = PreferenceStore(dataStore)
+    private val logged = CopyOnWriteArrayList<AnalyticsEvent>()
 
-    private fun viewModel(): SettingsViewModel {
-        val db = Room.inMemoryDatabaseBuilder(app, UserEventDatabase::class.java).allowMainThreadQueries().build()
-        val engine = JalaliDateConverter()
-        return SettingsViewModel(
-            AccountStore(), store, SettingsCalendarSource(), Notifier(), EventSource(), AnalyticsService(store), ThemeStore(store),
-            LocaleStore(LocaleProvider(engine)), CalendarRepository(Clock.System, Bundle2(db.noteDao())), WeekStartStore(store),
-            CategoryRepository(store), PermissionChecker(app), AlarmScheduler(), Syncer(), BillingManager(),
-            SubscriptionRepository(), SessionRefresher(store, app), DataExporter(), DataImporter(), ColorSource(Bundle2(db.noteDao())),
-            HolidayRepository(engine), ReminderRepository(), TokenStore(), SettingsSource(), EventRepository(db.userEventDao()),
-            NotificationSource(), { _, _ -> }, EventSink { },
-        )
+    /** The analytics client's sink records what reaches it. */
+    @Before
+    fun recordAnalytics() = loadKoinModules(module { single { AnalyticsClient(EventSink { logged += it }) } })
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun start(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup().also { StartApp.settle() }
+
+    private fun shows(activity: Activity, vararg texts: String) = StartApp.shows(activity.window.decorView, *texts)
+
+    private fun text(resource: Any?) = StringResources.getString(resource as StringResource)
+
+    private fun stored(): Preferences = runBlocking { GlobalContext.get().get<DataStore<Preferences>>().data.first() }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun choicesStayAfterARestartAndTheScreensFollowThem() {
+        val first = start()
+        StartApp.tap(first.get(), "Settings tab.")
+        for (choice in listOf("Gregorian.", "Monday (Mon)", "Dark UI")) StartApp.tap(first.get(), choice)
+        assertTrue(shows(first.get(), "Gregorian. [selected]", "Monday (Mon) [selected]", "Dark UI [selected]"))
+        first.pause().stop().destroy()
+
+        // A new activity with new view models reads the stored settings.
+        val activity = start().get()
+        StartApp.tap(activity, "Settings tab.")
+        val screen = activity.window.decorView
+        assertTrue(StartApp.texts(screen).toString(), shows(activity, "Gregorian. [selected]", "Monday (Mon) [selected]", "Dark UI [selected]"))
+        val shot = File.createTempFile("settings", ".png").also { StartApp.screenshot(screen, it) }
+        val pixels = BitmapFactory.decodeFile(shot.path)
+        val background = pixels.getPixel(pixels.width - 4, pixels.height / 2)
+        assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.2f)
+
+        // The Calendar tab shows this Gregorian month, its weeks starting on Monday.
+        StartApp.tap(activity, "Calendar tab")
+        val today = LocalDate.now()
+        val title = "${text(secondaryMonthName(GregorianMonth.of(today.monthValue)))} ${formatNumber(today.year)}"
+        assertTrue(StartApp.texts(screen).toString(), shows(activity, title))
+        val weekdays = Weekday.entries.map { text(getWeekDayLabel(it)) }
+        assertEquals(text(getWeekDayLabel(Weekday.MONDAY)), StartApp.texts(screen).first { it in weekdays })
     }
 
     @Test
-    fun tappingTheCrashReportSwitchStoresIt() {
-        val settings = viewModel()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { MaterialTheme { SettingsScreen(settings) } }
-        StartApp.settle()
-        val texts = StartApp.texts(activity.window.decorView)
-        assertTrue(texts.toString(), "Dark mode setting" in texts && "Send anonymous crash reports" in texts)
+    fun notificationsTurnOnWithoutAPromptWhenThePermissionIsGranted() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = start().get()
+        StartApp.tap(activity, "Settings tab.")
+        StartApp.tap(activity, "Show today's date in the status bar of the phone")
+        assertNull(shadowOf(activity).lastRequestedPermission)
+        assertEquals(true, stored()[PreferenceKeys.showDateInStatusBarKey])
+        assertNull(ShadowDialog.getLatestDialog())
+    }
 
-        StartApp.tap(activity, "Send anonymous crash reports")
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!settings.uiState.value.crashReportingEnabled) break
-            Thread.sleep(10)
-        }
-        val stored = runBlocking { dataStore.data.first() }[PreferenceKeys.crashReportingEnabledKey]
-        assertEquals(false, stored)
-        assertFalse(settings.uiState.value.crashReportingEnabled)
+    @Test
+    fun aDeniedPermissionRequestShowsThePromptThatOpensTheAppSettings() {
+        val activity = start().get()
+        StartApp.tap(activity, "Settings tab.")
+        StartApp.tap(activity, "Show today's date in the status bar of the phone")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        StartApp.settle()
+        val prompt = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(StartApp.texts(prompt).toString(), StartApp.shows(prompt, text(StringResourceProvider3(1).invoke())))
+        assertTrue(stored()[PreferenceKeys.showDateInStatusBarKey] != true)
+        StartApp.tap(prompt, text(StringResourceProvider2(12).invoke()))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun eachScreenShownIsLoggedAsAScreenView() {
+        val activity = start().get()
+        StartApp.tap(activity, "Calendar tab")
+        StartApp.tap(activity, "Settings tab.")
+        val views = logged.filter { it.name == "screen_viewed" }.map { it.params }
+        assertEquals(
+            listOf(mapOf("screen" to Screen.HOME.route), mapOf("screen" to Screen.CALENDAR.route, "previous_screen" to Screen.HOME.route),
+                mapOf("screen" to Screen.SETTINGS.route, "previous_screen" to Screen.CALENDAR.route)),
+            views,
+        )
     }
 }

@@ -233,7 +233,11 @@ public class StartApp {
 
     /** Taps the middle of the element that shows the text, as a finger would. */
     public static void tap(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the element that shows the text in the window of this root view (a dialog's, say). */
+    public static void tap(View root, String text) {
         for (View view : views(root)) {
             if (view instanceof RootForTest) {
                 SemanticsNode node = find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
