@@ -3,7 +3,8 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.graphics.BitmapFactory
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.provider.Settings
 import androidx.datastore.core.DataStore
@@ -11,7 +12,6 @@ import androidx.datastore.preferences.core.Preferences
 import com.garlaro.calendar.StartApp
 import com.garlaro.calendar.stubs.ShadowWearable
 import com.garlaro.calendar.ui.MainActivity
-import java.io.File
 import java.time.LocalDate
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
@@ -77,10 +77,9 @@ class SettingsScreenTest {
         StartApp.tap(activity, "Settings tab.")
         val screen = activity.window.decorView
         assertTrue(StartApp.texts(screen).toString(), shows(activity, "Gregorian. [selected]", "Monday (Mon) [selected]", "Dark UI [selected]"))
-        val shot = File.createTempFile("settings", ".png").also { StartApp.screenshot(screen, it) }
-        val pixels = BitmapFactory.decodeFile(shot.path)
+        val pixels = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
         val background = pixels.getPixel(pixels.width - 4, pixels.height / 2)
-        assertTrue(Integer.toHexString(background), Color.luminance(background) < 0.2f)
+        assertTrue(Integer.toHexString(background), Color.alpha(background) == 255 && Color.luminance(background) < 0.2f)
 
         // The Calendar tab shows this Gregorian month, its weeks starting on Monday.
         StartApp.tap(activity, "Calendar tab")
