@@ -3,9 +3,10 @@
  * (appearance, calendars, notifications, privacy, about, developers). Each tap sends the matching
  * SettingsIntent to SettingsViewModel.onIntent; the rows show the state read back from the stored
  * settings. Turning the status-bar notification on first asks for the notification permission
- * (NotificationPermissionHandler); its prompt offers the app's settings. The texts are the app's own strings, except three rows that have none: the accent
- * palettes show their constant names, the weekend-days row is titled with the "day off" text and
- * the support row's text is written here.
+ * (NotificationPermissionHandler); its prompt offers the app's settings. The texts are the app's
+ * own strings, except three rows that have none: the accent palettes show their constant names,
+ * the weekend-days row is titled with the "day off" text and the support row's text is written
+ * here.
  */
 package unnamed
 
