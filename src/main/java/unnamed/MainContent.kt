@@ -42,7 +42,6 @@ import com.garlaro.calendar.ui.MainActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.garlaro.calendar.ui.MainActivity
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.viewmodel.resolveViewModel
