@@ -2,8 +2,9 @@
  * The Home tab (J15): a scrolling column with one card per entry of HomeScreenState.tabs, in its
  * order, showing what the state carries; each tap sends the matching HomeAction to
  * HomeViewModel.handleIntent. The texts are the app's own strings. The converter entry has no
- * Home action, so it only shows; nothing in the tree names the Nowruz entry's key, so the
- * countdown entry is keyed by the Home screen's route.
+ * Home action; it opens the converter (DateConverterRoute). Nothing in the tree names the Nowruz
+ * entry's key, so the countdown entry is keyed by the Home screen's route; it also opens the
+ * countdown (NowruzCountdownRoute).
  */
 package unnamed
 
@@ -147,11 +148,12 @@ private fun TodayCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
 
 @Composable
 private fun ToolsCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
+    val open = LocalOpenScreen.current
     HomeCard {
         ListItem(
             headlineContent = { Text(text(res(StringResourceProvider2(0)))) },
             supportingContent = { Text(text(res(StringResourceProvider2(14)))) },
-            modifier = Modifier.clickable { send(NowruzOpenedAction(NowruzEntry(Screen.HOME.route))) },
+            modifier = Modifier.clickable { send(NowruzOpenedAction(NowruzEntry(Screen.HOME.route))); open(NowruzCountdownRoute) },
         )
         val iran = state.nowruzIran
         val local = state.nowruzLocal
@@ -163,6 +165,7 @@ private fun ToolsCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
         ListItem(
             headlineContent = { Text(text(res(StringResourceFactory5(15)))) },
             supportingContent = { Text(text(res(StringResourceFactory5(13)))) },
+            modifier = Modifier.clickable { open(DateConverterRoute) },
         )
     }
 }

@@ -117,6 +117,8 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 @Composable
 fun RouteScreen(route: AppRoute) {
     when (route) {
+        is DateConverterRoute -> DateConverterScreen(route)
+        is NowruzCountdownRoute -> NowruzCountdownScreen(route)
         else -> {}
     }
 }

@@ -1,0 +1,113 @@
+/*
+ * The Nowruz countdown (J23) behind WidgetUtils.nowruzCountdownRoute: NowruzCountdownViewModel
+ * keeps a NowruzCountdownState whose countdown runs to the next Nowruz moment, read in Tehran
+ * and in the device's zone (ShiftDayResolver), once a second. The moment is the March equinox
+ * ("Times are calculated from the exact moment of the March equinox", nowruz_footnote), worked
+ * out by MarchEquinox. Nothing in the tree says how the Nowruz reminder is scheduled, which
+ * intents the screen sends (NowruzCountdownIntents) or where its navigation effect leads, so the
+ * view model has none of them and its state keeps the reminder fields at their defaults.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.math.cos
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+/** The countdown at one instant (now) to a Nowruz moment. */
+data class SeasonHolder(val moment: CalendarDay, val now: Instant) {
+    /** The time left until the moment; negative once it has passed. */
+    val remaining: Duration get() = moment.instant - now
+}
+
+/** The Nowruz reminder as the countdown state holds it; ReminderDefaults is none set. */
+sealed interface ReminderState
+
+data object ReminderDefaults : ReminderState
+
+/** Why setting the Nowruz reminder failed; the tree names no case. */
+enum class ReminderFailure
+
+class NowruzCountdownViewModel(
+    private val resolver: ShiftDayResolver,
+    private val clock: Clock,
+    private val timeZone: () -> TimeZone = { TimeZone.currentSystemDefault() },
+) : ViewModel() {
+
+    val state: StateFlow<NowruzCountdownState> = flow {
+        while (true) {
+            emit(countdown())
+            delay(1.seconds)
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NowruzCountdownState())
+
+    private fun countdown(): NowruzCountdownState {
+        val now = clock.now()
+        val zone = timeZone()
+        val moment = MarchEquinox.next(now)
+        val initial = NowruzCountdownState()
+        return NowruzCountdownState(
+            SeasonHolder(moment, now),
+            resolver.resolveDayStatus(moment, zone),
+            zone.id,
+            resolver.resolveDayStatus(moment, TimeZone.of("Asia/Tehran")),
+            initial.cities,
+            initial.reminder,
+            initial.isReminderSheetOpen,
+            initial.selectedReminderOffset,
+            initial.reminderFireTimes,
+            initial.expiredReminderOffsets,
+            initial.isSavingReminder,
+            initial.reminderFailure,
+        )
+    }
+}
+
+/**
+ * The March equinox of a year, to about a minute (the mean equinox with its 24 periodic terms, in
+ * dynamical time, less a fixed delta T), as the Nowruz moment of the Shamsi year that begins then
+ * (Gregorian year - 621).
+ */
+object MarchEquinox {
+    private val terms = doubleArrayOf(
+        485.0, 324.96, 1934.136, 203.0, 337.23, 32964.467, 199.0, 342.08, 20.186, 182.0, 27.85, 445267.112,
+        156.0, 73.14, 45036.886, 136.0, 171.52, 22518.443, 77.0, 222.54, 65928.934, 74.0, 296.72, 3034.906,
+        70.0, 243.58, 9037.513, 58.0, 119.81, 33718.147, 52.0, 297.17, 150.678, 50.0, 21.02, 2281.226,
+        45.0, 247.54, 29929.562, 44.0, 325.15, 31555.956, 29.0, 60.93, 4443.417, 18.0, 155.12, 67555.328,
+        17.0, 288.79, 4562.452, 16.0, 198.04, 62894.029, 14.0, 199.76, 31436.921, 12.0, 95.39, 14577.848,
+        12.0, 287.11, 31931.756, 12.0, 320.81, 34777.259, 9.0, 227.73, 1222.114, 8.0, 15.45, 16859.074,
+    )
+
+    /** Dynamical time ahead of universal time, in seconds, near the present. */
+    private const val DELTA_T = 69.0
+
+    fun of(gregorianYear: Int): CalendarDay {
+        val y = (gregorianYear - 2000) / 1000.0
+        val mean = 2451623.80984 + 365242.37404 * y + 0.05169 * y * y - 0.00411 * y * y * y - 0.00057 * y * y * y * y
+        val t = (mean - 2451545.0) / 36525
+        val w = Math.toRadians(35999.373 * t - 2.47)
+        val lambda = 1 + 0.0334 * cos(w) + 0.0007 * cos(2 * w)
+        var s = 0.0
+        for (i in terms.indices step 3) s += terms[i] * cos(Math.toRadians(terms[i + 1] + terms[i + 2] * t))
+        val jde = mean + 0.00001 * s / lambda
+        val millis = ((jde - 2440587.5) * 86400.0 - DELTA_T) * 1000.0
+        return CalendarDay(Instant.fromEpochMilliseconds(Math.round(millis)), gregorianYear - 621)
+    }
+
+    /** The first Nowruz moment after now. */
+    fun next(now: Instant): CalendarDay {
+        val year = now.toLocalDateTime(TimeZone.UTC).year
+        val moment = of(year)
+        return if (moment.instant > now) moment else of(year + 1)
+    }
+}
