@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -53,8 +54,8 @@ fun DateConverterScreen(@Suppress("UNUSED_PARAMETER") route: DateConverterRoute)
         Text(text(StringResourceFactory4(17).invoke() as StringResource), style = MaterialTheme.typography.titleLarge)
         Text(text(StringResourceFactory4(7).invoke() as StringResource))
         for (type in CalendarType.entries) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = state.calendarType == type, onClick = { send(DirectionSelected(type)) })
+            Row(Modifier.selectable(state.calendarType == type) { send(DirectionSelected(type)) }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(selected = state.calendarType == type, onClick = null)
                 Text(text(systemName(type)))
             }
         }

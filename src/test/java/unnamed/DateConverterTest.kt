@@ -17,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The date converter (CalendarViewModel3) with the parts the DI factory gives it, in Tehran, on a
- * fixed today (1 Farvardin 1403, 20 March 2024).
+ * The date converter's rules (CalendarViewModel3) with the parts the DI factory gives it, in Tehran,
+ * on a fixed today (1 Farvardin 1403, 20 March 2024).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -46,18 +46,15 @@ class DateConverterTest {
 
     @Test
     fun convertsDatesAndClampsImpossibleOnes() {
+        // Today, 22 Bahman 1357 and 29 February 2023 go through the screen (ToolsScreensTest).
         converter.viewModelScope.launch { converter.uiState.collect() }
-        assertEquals(listOf("1403/1/1", "2024-3-20", 31, DateDiff(0, 0, 0, DayRelation.TODAY)), shown())
-        converter.onEvent(DateSet(1357, 11, 22))
-        assertEquals(listOf("1357/11/22", "1979-2-11", 30, DateDiff(45, 1, 8, DayRelation.PAST)), shown())
+        assertEquals("1403/1/1", shown()[0])
         // Switching to Gregorian keeps the day; a Gregorian date then gives its Shamsi one.
+        converter.onEvent(DateSet(1357, 11, 22))
         converter.onEvent(DirectionSelected(CalendarType.GREGORIAN))
         assertEquals(listOf(1979, 2, 11), converter.uiState.value.let { listOf(it.year, it.month, it.day) })
         converter.onEvent(DateSet(2025, 3, 21))
         assertEquals(listOf("1404/1/1", "2025-3-21", 31, DateDiff(1, 0, 1, DayRelation.FUTURE)), shown())
-        // No 29 February in 2023: the converter answers with the month's last day.
-        converter.onEvent(DateSet(2023, 2, 29))
-        assertEquals(listOf("1401/12/9", "2023-2-28", 28, DateDiff(1, 0, 21, DayRelation.PAST)), shown())
         converter.onEvent(DirectionSelected(CalendarType.SHAMSI))
         converter.onEvent(DateSet(1403, 7, 31))
         assertEquals(listOf("1403/7/30", "2024-10-21", 30, DateDiff(0, 6, 29, DayRelation.FUTURE)), shown())

@@ -22,6 +22,13 @@ public class NowruzMomentTest {
     }
 
     @Test
+    public void theMomentIsTheMarchEquinoxToAMinute() {
+        CalendarDay equinox = MarchEquinox.INSTANCE.of(2024);
+        assertEquals(1403, equinox.type);
+        assertTrue(Math.abs(equinox.instant.toEpochMilliseconds() - nowruz1403.instant.toEpochMilliseconds()) < 60_000);
+    }
+
+    @Test
     public void westOfGreenwichItIsStillTheLastDayOfTheOldYear() {
         LocalTime2 losAngeles = resolver.resolveDayStatus(nowruz1403, TimeZone.Companion.of("America/Los_Angeles"));
         assertEquals(1402, losAngeles.solarDate.year);

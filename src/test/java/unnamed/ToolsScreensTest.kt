@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.garlaro.calendar.StartApp
+import com.garlaro.calendar.stubs.ShadowWearable
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The Home tab's tools in the started app, in Tehran, on a fixed today: the date converter
+ * (J22) and the Nowruz countdown (J23), each opened from its Home row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class], qualifiers = "w411dp-h3000dp")
+class ToolsScreensTest {
+    private val zone = java.util.TimeZone.getDefault()
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        java.util.TimeZone.setDefault(zone)
+    }
+
+    /** The app's main content, as MainActivity sets it, with the clock at today. */
+    private fun start(today: String): ComponentActivity {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tehran"))
+        loadKoinModules(module { single<Clock> { object : Clock { override fun now() = Instant.parse(today) } } })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val isReady = BooleanHolder()
+        ContentSetter.setContent(activity, composableLambdaInstance(-1848108947, true, ContentBuilder(activity, isReady, 10)))
+        StartApp.settle()
+        return activity
+    }
+
+    private fun texts(activity: ComponentActivity) = StartApp.texts(activity.window.decorView)
+
+    /** Types into the index-th text field on the screen, as a keyboard would. */
+    private fun type(activity: ComponentActivity, index: Int, text: String) {
+        val root = views(activity.window.decorView).filterIsInstance<RootForTest>().single()
+        val fields = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) fields += node
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        fields[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        StartApp.settle()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theConverterTurnsDatesIntoTheOtherCalendarAndAnswersAnImpossibleDayWithTheMonthsLast() {
+        val activity = start("2024-03-20T09:00:00Z")
+        StartApp.tap(activity, "Convert a date here")
+        assertTrue(texts(activity).toString(), StartApp.shows(activity.window.decorView, "Date converter tool", "It's today"))
+        assertTrue(texts(activity).toString(), "۱ Farvardin (1st) ۱۴۰۳ (Shamsi.)" in texts(activity))
+
+        // 22 Bahman 1357 is 11 February 1979, 45 years, 1 month and 8 days before today.
+        type(activity, 0, "1357"); type(activity, 1, "11"); type(activity, 2, "22")
+        val bahman = texts(activity)
+        assertTrue(bahman.toString(), "۱۱ February ۱۹۷۹ (Gregorian.)" in bahman && "۴۵ years, and ۱ months, and ۸ days. before" in bahman)
+
+        // There is no 29 February in 2023: the converter answers with the 28th, 9 Esfand 1401.
+        StartApp.tap(activity, "Gregorian.")
+        type(activity, 0, "2023"); type(activity, 1, "2"); type(activity, 2, "29")
+        val february = texts(activity)
+        assertTrue(february.toString(), "۲۸ February ۲۰۲۳ (Gregorian.)" in february && "۹ Esfand (12th) ۱۴۰۱ (Shamsi.)" in february)
+
+        StartApp.tap(activity, "Copy")
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("۲۸ February ۲۰۲۳ (Gregorian.)\n۹ Esfand (12th) ۱۴۰۱ (Shamsi.)"))
+    }
+
+    @Test
+    fun theCountdownShowsTheTimeLeftToTheNextNowruz() {
+        // The year 1404 begins at the equinox of 20 March 2025, 09:01 UTC (12:31 in Tehran).
+        val activity = start("2025-03-01T12:00:00Z")
+        StartApp.tap(activity, "Nowruz count.")
+        assertTrue(texts(activity).toString(), StartApp.shows(activity.window.decorView, "Nowruz ۱۴۰۴", "Time left until the Nowruz"))
+        val shown = texts(activity)
+        val days = shown.indexOf("days")
+        assertEquals(shown.toString(), listOf("۱۸", "days", "۲۱", "hours (h)", "۱"), shown.subList(days - 1, days + 4))
+        assertTrue(shown.toString(), "On ۳۰ Esfand (12th) ۱۴۰۳ at ۱۲:۳۱" in shown)
+    }
+}
