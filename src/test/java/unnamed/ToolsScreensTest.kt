@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.garlaro.calendar.StartApp
@@ -54,16 +56,29 @@ class ToolsScreensTest {
 
     private fun texts(activity: ComponentActivity) = StartApp.texts(activity.window.decorView)
 
-    /** Types into the index-th text field on the screen, as a keyboard would. */
-    private fun type(activity: ComponentActivity, index: Int, text: String) {
+    /** The screen's elements (merged as accessibility sees them) that take the action. */
+    private fun <T> nodes(activity: ComponentActivity, action: SemanticsPropertyKey<T>): List<SemanticsNode> {
         val root = views(activity.window.decorView).filterIsInstance<RootForTest>().single()
-        val fields = mutableListOf<SemanticsNode>()
+        val found = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsActions.SetText) != null) fields += node
+            if (node.config.getOrNull(action) != null) found += node
             node.children.forEach(::walk)
         }
         walk(root.semanticsOwner.rootSemanticsNode)
-        fields[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        return found
+    }
+
+    /** Clicks the element showing the text, as accessibility services do. */
+    private fun click(activity: ComponentActivity, text: String) {
+        nodes(activity, SemanticsActions.OnClick).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text }
+        }.config[SemanticsActions.OnClick].action!!()
+        StartApp.settle()
+    }
+
+    /** Types into the index-th text field on the screen, as a keyboard would. */
+    private fun type(activity: ComponentActivity, index: Int, text: String) {
+        nodes(activity, SemanticsActions.SetText)[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         StartApp.settle()
     }
 
@@ -73,35 +88,35 @@ class ToolsScreensTest {
     @Test
     fun theConverterTurnsDatesIntoTheOtherCalendarAndAnswersAnImpossibleDayWithTheMonthsLast() {
         val activity = start("2024-03-20T09:00:00Z")
-        StartApp.tap(activity, "Convert a date here")
+        click(activity, "Convert a date here")
         assertTrue(texts(activity).toString(), StartApp.shows(activity.window.decorView, "Date converter tool", "It's today"))
         assertTrue(texts(activity).toString(), "۱ Farvardin (1st) ۱۴۰۳ (Shamsi.)" in texts(activity))
 
         // 22 Bahman 1357 is 11 February 1979, 45 years, 1 month and 8 days before today.
         type(activity, 0, "1357"); type(activity, 1, "11"); type(activity, 2, "22")
         val bahman = texts(activity)
-        assertTrue(bahman.toString(), "۱۱ February ۱۹۷۹ (Gregorian.)" in bahman && "۴۵ years, and ۱ months, and ۸ days. before" in bahman)
+        assertTrue(bahman.toString(), "۱۱ Feb ۱۹۷۹ (Gregorian.)" in bahman && "۴۵ years, and ۱ months, and ۸ days. before" in bahman)
 
         // There is no 29 February in 2023: the converter answers with the 28th, 9 Esfand 1401.
-        StartApp.tap(activity, "Gregorian.")
+        click(activity, "Gregorian.")
         type(activity, 0, "2023"); type(activity, 1, "2"); type(activity, 2, "29")
         val february = texts(activity)
-        assertTrue(february.toString(), "۲۸ February ۲۰۲۳ (Gregorian.)" in february && "۹ Esfand (12th) ۱۴۰۱ (Shamsi.)" in february)
+        assertTrue(february.toString(), "۲۸ Feb ۲۰۲۳ (Gregorian.)" in february && "۹ Esfand (12) ۱۴۰۱ (Shamsi.)" in february)
 
-        StartApp.tap(activity, "Copy")
-        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, clip.startsWith("۲۸ February ۲۰۲۳ (Gregorian.)\n۹ Esfand (12th) ۱۴۰۱ (Shamsi.)"))
+        click(activity, "Copy")
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("۲۸ Feb ۲۰۲۳ (Gregorian.)\n۹ Esfand (12) ۱۴۰۱ (Shamsi.)"))
     }
 
     @Test
     fun theCountdownShowsTheTimeLeftToTheNextNowruz() {
         // The year 1404 begins at the equinox of 20 March 2025, 09:01 UTC (12:31 in Tehran).
         val activity = start("2025-03-01T12:00:00Z")
-        StartApp.tap(activity, "Nowruz count.")
+        click(activity, "Nowruz count.")
         assertTrue(texts(activity).toString(), StartApp.shows(activity.window.decorView, "Nowruz ۱۴۰۴", "Time left until the Nowruz"))
         val shown = texts(activity)
         val days = shown.indexOf("days")
         assertEquals(shown.toString(), listOf("۱۸", "days", "۲۱", "hours (h)", "۱"), shown.subList(days - 1, days + 4))
-        assertTrue(shown.toString(), "On ۳۰ Esfand (12th) ۱۴۰۳ at ۱۲:۳۱" in shown)
+        assertTrue(shown.toString(), "On ۳۰ Esfand (12) ۱۴۰۳ at ۱۲:۳۱" in shown)
     }
 }
