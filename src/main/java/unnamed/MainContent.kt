@@ -142,6 +142,8 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 fun RouteScreen(route: AppRoute) {
     when (route) {
         is ImportReviewRoute -> ImportReviewScreen(route)
+        is DateConverterRoute -> DateConverterScreen(route)
+        is NowruzCountdownRoute -> NowruzCountdownScreen(route)
         else -> {}
     }
 }
