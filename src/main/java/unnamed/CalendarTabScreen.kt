@@ -31,6 +31,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -76,6 +78,15 @@ fun CalendarTabScreen(viewModel: CalendarViewModel) {
             }
             IconButton(onClick = { send(NextMonthClicked) }) {
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = text(LabelTextStyles.rightDescription.value))
+            }
+            // Search, and the year overview of the shown page's Shamsi year.
+            val openScreen = LocalOpenScreen.current
+            IconButton(onClick = { openScreen(SearchRoute) }) {
+                Icon(Icons.Filled.Search, contentDescription = text(StringResourceProvider3(13).invoke() as StringResource))
+            }
+            val shamsiYear = if (shown.system == CalendarType.SHAMSI) shown.year else days.lastOrNull()?.shamsiYear ?: shown.year
+            IconButton(onClick = { openScreen(YearRoute(shamsiYear)) }) {
+                Icon(Icons.Filled.DateRange, contentDescription = text(StringResourceSupplier2(19).invoke() as StringResource))
             }
         }
         // The header starts on the weekday of the page's first cell.

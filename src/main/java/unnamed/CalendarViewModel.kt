@@ -44,6 +44,9 @@ data class DayClicked(val day: DayInfo) : CalendarUserIntents
 
 object DetailsDismissed : CalendarUserIntents
 
+/** Shows [month] (the month picked in the year overview: YearViewModel.openMonth). */
+data class MonthChosen(val month: ShownMonth) : CalendarUserIntents
+
 /** The month shown: [month] (1-12) of [year] in [system]. */
 data class ShownMonth(val system: CalendarType, val year: Int, val month: Int)
 
@@ -111,6 +114,7 @@ class CalendarViewModel(
             }
             is DayClicked -> uiState.update { it.copy(selectedDay = intent.day, isDetailsVisible = true) }
             DetailsDismissed -> uiState.update { it.copy(isDetailsVisible = false) }
+            is MonthChosen -> shown.value = intent.month
         }
         if (intent is DayClicked) viewModelScope.launch { load(null) }
     }

@@ -117,6 +117,8 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 @Composable
 fun RouteScreen(route: AppRoute) {
     when (route) {
+        is SearchRoute -> SearchScreen(route)
+        is YearRoute -> YearScreen(route)
         else -> {}
     }
 }

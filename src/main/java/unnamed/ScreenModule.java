@@ -9,7 +9,8 @@
  * And MainActivity's screen view model (ViewModelInitializer kind 0, CalendarViewModel5) with what
  * it takes (CalendarScreenState.kt), over the settings store, the registry's today use case
  * (HolidaySource), event repository and clock: the screen's own state (EventStore,
- * CalendarStateStore) is one per app. And the Planner tab's view model (PlannerViewModel).
+ * CalendarStateStore) is one per app. And the Planner tab's view model (PlannerViewModel) and the
+ * year overview's (YearViewModel).
  */
 package unnamed;
 
@@ -73,6 +74,11 @@ public final class ScreenModule {
         // the task-done writer and the Jalali converter.
         DataModule.factory(module, PlannerViewModel.class, (scope, parameters) -> new PlannerViewModel(get(scope, EventRepository.class),
                 get(scope, SearchRepository.class), get(scope, FontProvider.class), get(scope, JalaliDateConverter.class),
+                get(scope, Clock.class), TimeZone.Companion::currentSystemDefault));
+        // The year overview's view model (YearScreen): the days' occasions, the holiday rule, the
+        // user events and the Jalali converter.
+        DataModule.factory(module, YearViewModel.class, (scope, parameters) -> new YearViewModel(get(scope, EventRepository2.class),
+                get(scope, EventFilter.class), get(scope, EventRepository.class), get(scope, JalaliDateConverter.class),
                 get(scope, Clock.class), TimeZone.Companion::currentSystemDefault));
     }
 }
