@@ -78,7 +78,8 @@ fun YearScreen(viewModel: YearViewModel) {
                 Text(text(StringResourceProvider3(6).invoke() as StringResource))
             }
         }
-        if (state.isLoading && state.months.isEmpty()) return@Column
+        // While a year is counted, the months of the one shown before are not its months.
+        if (state.isLoading) return@Column
         for (row in state.months.chunked(3)) {
             Row(Modifier.fillMaxWidth()) {
                 for (summary in row) {

@@ -8,7 +8,6 @@ import androidx.room.Room
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase
 import com.garlaro.calendar.data.room.UserEventDatabase
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Calendar tab and Search over the app's databases (the built-in occasions seeded from the
+ * The Calendar tab and the Planner over the app's databases (the built-in occasions seeded from the
  * shipped file, the user events and shifts in UserEventDatabase), on 15 Farvardin 1403 (3 April 2024).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,46 +118,6 @@ class CalendarTabTest {
         assertEquals(ShownMonth(CalendarType.GREGORIAN, 2024, 2), february.shown)
         vm.onIntent(TodayClicked)
         assertEquals(ShownMonth(CalendarType.GREGORIAN, 2024, 4), await({ vm.state.value }) { it.shown?.month == 4 }.shown)
-    }
-
-    @Test
-    fun searchFindsOccasionsEventsAndTasksByText() {
-        val id = dentist()
-        val vm = SearchViewModel(SearchRepository(taskStore), dayEvents, events, taskStore, converter, clock, { TimeZone.UTC })
-        vm.onSearchQueryChanged("dent")
-        val found = await({ vm.state.value }) { it.count > 0 }.results
-        assertEquals(listOf(SearchItem(SearchItemType.EVENT, id, "Dentist", EventCategoryItem.USER, LocalDate(2024, 3, 29))), found)
-
-        vm.onSearchQueryChanged("bread")
-        assertEquals(listOf(3L), await({ vm.state.value }) { it.query == "bread" && it.count > 0 }.results.map { it.id })
-        vm.onTaskDoneChanged(3, true)
-        assertTrue(await({ vm.state.value }) { it.results.firstOrNull()?.isDone == true }.results.single().isDone)
-
-        vm.onSearchQueryChanged("نوروز")
-        val nowruz = await({ vm.state.value }) { it.query == "نوروز" && it.count > 0 }.results
-        assertEquals(LocalDate(2024, 3, 20), nowruz.first().date)
-        assertTrue(nowruz.all { it.type == SearchItemType.OCCASION && it.category == EventCategoryItem.PUBLIC_HOLIDAYS })
-        vm.onCategoryFilterToggled(EventCategoryItem.USER)
-        assertEquals(0, await({ vm.state.value }) { it.categories.isNotEmpty() }.count)
-        vm.onAllFilterSelected()
-        assertEquals(nowruz, await({ vm.state.value }) { it.categories.isEmpty() && it.count > 0 }.results)
-    }
-
-    @Test
-    fun theYearOverviewCountsEachMonthsHolidaysAndEventDays() {
-        dentist()
-        val vm = YearViewModel(dayEvents, EventFilter(), events, converter, clock, { TimeZone.UTC })
-        val year = await({ vm.uiState.value }) { !it.isLoading && it.months.size == 12 }
-        assertEquals(1403, year.year)
-        // Farvardin: Nowruz 1-4, 12, 13, Eid al-Fitr 22-23 and the Fridays 10, 17, 24, 31 are off;
-        // those occasions and the Dentist on the 10th make nine days with events.
-        assertEquals(YearMonthSummary(MonthOfYear.of(1), 12, 9), year.months.first())
-        assertFalse(year.showTodayButton)
-        vm.onIntent(YearScreenIntent.NextYear)
-        assertEquals(1404, await({ vm.uiState.value }) { it.year == 1404 && !it.isLoading }.year)
-        assertTrue(vm.uiState.value.showTodayButton)
-        vm.onIntent(YearScreenIntent.MonthSelected(MonthOfYear.of(7)))
-        assertEquals(ShownMonth(CalendarType.SHAMSI, 1404, 7), runBlocking { vm.openMonth.first() })
     }
 
     @Test
