@@ -44,6 +44,9 @@ data class DayClicked(val day: DayInfo) : CalendarUserIntents
 
 object DetailsDismissed : CalendarUserIntents
 
+/** Shows [month] (the month picked in the year overview: YearViewModel.openMonth). */
+data class MonthChosen(val month: ShownMonth) : CalendarUserIntents
+
 /** Shows the month of the Shamsi day [day]/[month]/[year] with that day selected (a day opened from outside). */
 data class DayOpened(val year: Int, val month: Int, val day: Int) : CalendarUserIntents
 
@@ -114,6 +117,7 @@ class CalendarViewModel(
             }
             is DayClicked -> uiState.update { it.copy(selectedDay = intent.day, isDetailsVisible = true) }
             DetailsDismissed -> uiState.update { it.copy(isDetailsVisible = false) }
+            is MonthChosen -> shown.value = intent.month
             is DayOpened -> {
                 val entry = converter.fromJalali(intent.year, intent.month, intent.day)
                 val solar = entry.solar

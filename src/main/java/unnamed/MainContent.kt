@@ -141,6 +141,8 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 @Composable
 fun RouteScreen(route: AppRoute) {
     when (route) {
+        is SearchRoute -> SearchScreen(route)
+        is YearRoute -> YearScreen(route)
         is ImportReviewRoute -> ImportReviewScreen(route)
         is DateConverterRoute -> DateConverterScreen(route)
         is NowruzCountdownRoute -> NowruzCountdownScreen(route)
