@@ -117,6 +117,9 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 @Composable
 fun RouteScreen(route: AppRoute) {
     when (route) {
+        is ShiftsRoute -> ShiftsScreen()
+        is ShiftTypeEditorRoute -> ShiftTypeEditorScreen(route)
+        is ShiftPatternEditorRoute -> ShiftPatternEditorScreen()
         else -> {}
     }
 }

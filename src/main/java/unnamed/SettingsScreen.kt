@@ -65,6 +65,8 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
             if (state.secondaryCalendarEnabled) null else text(SettingsTexts.secondaryCalendarOff.value),
             state.secondaryCalendarEnabled,
         ) { send(SecondaryCalendarToggled(it)) }
+        val open = LocalOpenScreen.current
+        LinkRow("Shifts") { open(ShiftsRoute) }
         SettingTitle(StringResourceTable(29).invoke() as StringResource)
         Choices(Weekday.entries, state.firstDayOfWeek, { text(weekdayLabel(it)) }) { send(FirstDayOfWeekSelected(it)) }
         SettingTitle(LabelStyles.dayOffLabel.value)
