@@ -38,4 +38,18 @@ class ShiftScheduleRepositoryTest {
         assertEquals(emptyList<OverrideRecord>(), shifts.observeOverrides(100, 110).first())
         db.close()
     }
+
+    @Test
+    fun aRotationGivesNoShiftBeforeItsStartOrAfterItsEndAndRepeatsForYears() {
+        // From epoch day 100: two days of type 1, then one of type 2.
+        val runs = listOf(DayRun(1, 2), DayRun(2, 1))
+        val repeating = KfState(runs, 100, null, true)
+        assertEquals(listOf(null, 1L, 1L, 2L, 1L), (99L..103L).map { repeating.shiftTypeOn(it) })
+        // 1,000,000 days on is day 1 of a cycle (1,000,000 % 3 == 1): the second of type 1.
+        assertEquals(1L, repeating.shiftTypeOn(100 + 1_000_000L))
+        assertEquals(2L, repeating.shiftTypeOn(100 + 1_000_001L))
+        // One pass only, or up to an end day.
+        assertEquals(listOf(2L, null), listOf(102L, 103L).map { KfState(runs, 100, null, false).shiftTypeOn(it) })
+        assertEquals(listOf(1L, null), listOf(104L, 105L).map { KfState(runs, 100, 104, true).shiftTypeOn(it) })
+    }
 }

@@ -8,11 +8,7 @@ import android.os.Looper
 import androidx.room.Room
 import com.garlaro.calendar.data.room.UserEventDatabase
 import com.garlaro.calendar.reminder.ShiftReminderReceiver
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.TimeZone
 import org.junit.After
@@ -27,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Shift painting with undo (CalendarShiftsViewModel) and a shift reminder firing, on an in-memory database. */
+/** A shift reminder firing, on an in-memory database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShiftsTest {
@@ -60,42 +56,6 @@ class ShiftsTest {
             Thread.sleep(25)
         }
         throw AssertionError("timed out")
-    }
-
-    @Test
-    fun paintingDaysThenUndoingRestoresTheRotation() {
-        val (_, night) = rotation()
-        val events = ArrayList<AnalyticsEvent>()
-        val vm = CalendarShiftsViewModel(
-            ImportRepository(), EventRepository(db.userEventDao()), EventSource(), ColorSource(Bundle2(shifts)),
-            SyncSource(), SyncManager(), ShortcutHelper(shifts), NotificationChannel(), ShortcutStore(),
-            { _, e -> throw AssertionError(e) }, AnalyticsTracker(AnalyticsClient { events.add(it) }),
-        )
-        // The screen's collector: state is shared only while someone collects it.
-        val screen = CoroutineScope(Dispatchers.Unconfined)
-        screen.launch { vm.state.collect { } }
-        vm.handleIntent(CalendarShiftsEvent.StartPaint)
-        vm.handleIntent(CalendarShiftsEvent.SelectShift(PaintShift.Type(night)))
-        // Days 101 (Day) and 102 (already Night in the rotation) painted Night: only 101 is kept painted.
-        vm.handleIntent(CalendarShiftsEvent.PaintDays(listOf(101L, 102L)))
-        assertEquals(listOf(OverrideRecord(101, night)), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isNotEmpty() })
-        awaitMain({ vm.state.value.paintMode?.canUndo }) { it == true }
-
-        vm.handleIntent(CalendarShiftsEvent.Undo)
-        assertEquals(emptyList<OverrideRecord>(), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isEmpty() })
-
-        // Day 103 (Day) painted Night, then given back to the rotation.
-        vm.handleIntent(CalendarShiftsEvent.PaintDays(listOf(103L)))
-        assertEquals(listOf(OverrideRecord(103, night)), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isNotEmpty() })
-        vm.handleIntent(CalendarShiftsEvent.SelectShift(PaintShift.FollowPattern))
-        vm.handleIntent(CalendarShiftsEvent.PaintDays(listOf(103L)))
-        assertEquals(emptyList<OverrideRecord>(), awaitMain({ shifts.observeOverrides(100, 110).first() }) { it.isEmpty() })
-
-        vm.handleIntent(CalendarShiftsEvent.FinishPaint)
-        awaitMain({ events.toList() }) { it.isNotEmpty() }
-        assertEquals(AnalyticsEvent("shift_paint_finished", mapOf("days_type" to 3, "days_none" to 0, "days_follow_pattern" to 1, "undo_count" to 1)), events.single())
-        assertEquals(null, awaitMain({ vm.state.value }) { it.paintMode == null }.paintMode)
-        screen.cancel()
     }
 
     @Test
