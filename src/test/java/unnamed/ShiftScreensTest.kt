@@ -71,6 +71,8 @@ class ShiftScreensTest {
         type(activity, "Starts at", start)
         type(activity, "Ends at", end)
         type(activity, "Reminders", reminder)
+        // The first tap after typing leaves the text field; the second one presses the button.
+        StartApp.tap(activity, "New shift type")
         StartApp.tap(activity, "Save shift type")
         shows(activity, name, "$start to $end")
     }
@@ -105,12 +107,13 @@ class ShiftScreensTest {
         type(activity, "Year", start.shamsiYear.toString())
         type(activity, "Month", (start.shamsiMonth.ordinal + 1).toString())
         type(activity, "Day", start.shamsiDay.toString())
+        StartApp.tap(activity, "Starts on: ")
         StartApp.tap(activity, "Set start date")
         StartApp.tap(activity, "Save rotation")
 
         // The month's days, well after the start, each show the rotation's shift.
         val rotation = KfState(listOf(DayRun(early.id, 2), DayRun(late.id, 1)), today - 500, null, true)
-        val month = ShamsiMonth.of(today, converter).epochDays(converter)
+        val month = ShiftMonthDays.of(today, converter).epochDays(converter)
         val names = mapOf(early.id to "Early", late.id to "Late")
         val expected = month.mapIndexed { i, day -> "Day ${i + 1}: ${names[rotation.shiftTypeOn(day)]}" }
         shows(activity, *expected.toTypedArray())
