@@ -45,6 +45,26 @@ class ShiftScreensTest {
         return StartApp.texts(activity.window.decorView)
     }
 
+    private fun roots(activity: Activity): List<RootForTest> {
+        val views = arrayListOf(activity.window.decorView.rootView)
+        var i = 0
+        while (i < views.size) {
+            (views[i] as? android.view.ViewGroup)?.let { g -> for (c in 0 until g.childCount) views.add(g.getChildAt(c)) }
+            i++
+        }
+        return views.filterIsInstance<RootForTest>()
+    }
+
+    /**
+     * Taps as StartApp does, once the screen is laid out: a change of state is laid out at the next
+     * frame or input event, so the elements' places are brought up to date first.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun tap(activity: Activity, text: String) {
+        roots(activity).forEach { it.measureAndLayoutForTest() }
+        StartApp.tap(activity, text)
+    }
+
     /** Types into the text field labelled [label], as the keyboard would. */
     private fun type(activity: Activity, label: String, text: String) {
         fun find(node: SemanticsNode): SemanticsNode? {
@@ -52,28 +72,19 @@ class ShiftScreensTest {
             if (node.config.getOrNull(SemanticsActions.SetText) != null && label in labels) return node
             return node.children.firstNotNullOfOrNull { find(it) }
         }
-        val root = activity.window.decorView.rootView
-        val views = ArrayList<android.view.View>().apply { add(root) }
-        var i = 0
-        while (i < views.size) {
-            (views[i] as? android.view.ViewGroup)?.let { g -> for (c in 0 until g.childCount) views.add(g.getChildAt(c)) }
-            i++
-        }
-        val node = views.filterIsInstance<RootForTest>().firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
+        val node = roots(activity).firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         StartApp.settle()
     }
 
     private fun addType(activity: Activity, name: String, start: String, end: String, reminder: String) {
-        StartApp.tap(activity, "Add shift type")
+        tap(activity, "Add shift type")
         shows(activity, "New shift type")
         type(activity, "Name", name)
         type(activity, "Starts at", start)
         type(activity, "Ends at", end)
         type(activity, "Reminders", reminder)
-        // The first tap after typing leaves the text field; the second one presses the button.
-        StartApp.tap(activity, "New shift type")
-        StartApp.tap(activity, "Save shift type")
+        tap(activity, "Save shift type")
         shows(activity, name, "$start to $end")
     }
 
@@ -81,10 +92,10 @@ class ShiftScreensTest {
     fun aRotationOfTwoTypesFillsTheMonthAndPaintingADayIsUndone() {
         val activity = StartApp.startActivity(app, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         val koin = GlobalContext.get()
-        StartApp.tap(activity, "Settings tab.")
-        StartApp.tap(activity, "Shifts")
+        tap(activity, "Settings tab.")
+        tap(activity, "Shifts")
         shows(activity, "Add shift type", "Edit rotation")
-        StartApp.tap(activity, "Shifts")
+        tap(activity, "Shifts")
         assertEquals(true, runBlocking { koin.get<DataStore<Preferences>>().data.first()[PreferenceKeys.markersFlagKey] })
 
         addType(activity, "Early", "06:00", "14:00", "30")
@@ -98,18 +109,17 @@ class ShiftScreensTest {
         val converter = JalaliDateConverter()
         val today = java.time.LocalDate.now().toEpochDay()
         val start = shareDayOf(today - 500, converter)
-        StartApp.tap(activity, "Edit rotation")
+        tap(activity, "Edit rotation")
         shows(activity, "Add Early", "Add Late")
-        StartApp.tap(activity, "Add Early")
-        StartApp.tap(activity, "Add Early")
-        StartApp.tap(activity, "Add Late")
+        tap(activity, "Add Early")
+        tap(activity, "Add Early")
+        tap(activity, "Add Late")
         shows(activity, "Rotation day 3: Late")
         type(activity, "Year", start.shamsiYear.toString())
         type(activity, "Month", (start.shamsiMonth.ordinal + 1).toString())
         type(activity, "Day", start.shamsiDay.toString())
-        StartApp.tap(activity, "Starts on: ")
-        StartApp.tap(activity, "Set start date")
-        StartApp.tap(activity, "Save rotation")
+        tap(activity, "Set start date")
+        tap(activity, "Save rotation")
 
         // The month's days, well after the start, each show the rotation's shift.
         val rotation = KfState(listOf(DayRun(early.id, 2), DayRun(late.id, 1)), today - 500, null, true)
@@ -121,22 +131,22 @@ class ShiftScreensTest {
         // The first Early day of the month painted Late, then undone.
         val index = month.indexOfFirst { rotation.shiftTypeOn(it) == early.id }
         val day = month.first + index
-        StartApp.tap(activity, "Paint shifts")
-        StartApp.tap(activity, "Paint Late")
-        StartApp.tap(activity, "Day ${index + 1}:")
+        tap(activity, "Paint shifts")
+        tap(activity, "Paint Late")
+        tap(activity, "Day ${index + 1}:")
         shows(activity, "Day ${index + 1}: Late")
         val dao = koin.get<ShiftScheduleRepository>()
         assertEquals(listOf(OverrideRecord(day, late.id)), runBlocking { dao.observeOverrides(day, day).first() })
-        StartApp.tap(activity, "Undo")
+        tap(activity, "Undo")
         shows(activity, "Day ${index + 1}: Early")
         assertEquals(emptyList<OverrideRecord>(), runBlocking { dao.observeOverrides(day, day).first() })
-        StartApp.tap(activity, "Done")
+        tap(activity, "Done")
 
         // The summary counts each type's days; sharing sends the month's title, its shift days and the totals.
         val earlyDays = month.count { rotation.shiftTypeOn(it) == early.id }
         val lateDays = month.count { rotation.shiftTypeOn(it) == late.id }
         shows(activity, "Early: $earlyDays days", "Late: $lateDays days", "Paint shifts")
-        StartApp.tap(activity, "Share month")
+        tap(activity, "Share month")
         val chooser = shadowOf(app).nextStartedActivity
         val shared = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!.lines()
         assertTrue(shared.first(), shared.first().startsWith("My shifts for "))
