@@ -141,6 +141,9 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 @Composable
 fun RouteScreen(route: AppRoute) {
     when (route) {
+        is ShiftsRoute -> ShiftsScreen()
+        is ShiftTypeEditorRoute -> ShiftTypeEditorScreen(route)
+        is ShiftPatternEditorRoute -> ShiftPatternEditorScreen()
         is SearchRoute -> SearchScreen(route)
         is YearRoute -> YearScreen(route)
         is ImportReviewRoute -> ImportReviewScreen(route)
