@@ -73,7 +73,7 @@ class NoteStore(private val dao: DelayedActionRunner) {
         performSuspending(dao.client, true, false) { connection ->
             connection.prepare("SELECT * FROM notes WHERE external_uid = ? LIMIT 1").use { statement ->
                 statement.bindText(1, uid)
-                if (statement.step()) statement.readNote() else null
+                if (statement.step()) statement.readNoteRow().toNote() else null
             }
         }
 
@@ -83,7 +83,8 @@ class NoteStore(private val dao: DelayedActionRunner) {
     suspend fun delete(id: Long) = dao.delete(id)
 }
 
-private fun androidx.sqlite.SQLiteStatement.readNote(): NoteDraft {
+/** The notes row the statement stands on, its columns found by name. */
+internal fun androidx.sqlite.SQLiteStatement.readNoteRow(): WeekDay2 {
     fun column(name: String) = getColumnNames().indexOf(name)
     fun textOrNull(name: String) = column(name).let { if (isNull(it)) null else getText(it) }
     fun intOrNull(name: String) = column(name).let { if (isNull(it)) null else getLong(it).toInt() }
@@ -100,7 +101,7 @@ private fun androidx.sqlite.SQLiteStatement.readNote(): NoteDraft {
         getLong(column("created_at")),
         getLong(column("updated_at")),
         textOrNull("external_uid"),
-    ).toNote()
+    )
 }
 
 private suspend fun <R> performSuspending(

@@ -117,6 +117,7 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 @Composable
 fun RouteScreen(route: AppRoute) {
     when (route) {
+        is NoteEditorRoute -> NoteEditorScreen(route)
         else -> {}
     }
 }

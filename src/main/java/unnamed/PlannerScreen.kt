@@ -5,11 +5,13 @@
  * places it on; tasks in its groups (overdue, today, upcoming, no date), each with a checkbox that
  * sends onTaskDoneChanged; notes with their titles, pinned ones first. A group with nothing in it
  * is not shown; a tab with nothing shows the app's "nothing yet" text. The texts are the app's own
- * strings. Opening, adding and deleting items (editors) are not part of this screen: the view
- * model has no intent for them.
+ * strings. A tap on a note opens the note editor on it, and + opens it on a new note
+ * (NoteEditorRoute). Opening and adding events and tasks are not part of this screen.
  */
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -17,7 +19,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
@@ -28,6 +34,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -86,9 +93,19 @@ fun PlannerScreen(viewModel: PlannerViewModel) {
                 val notes = state.notes as List<WeekDay2>
                 val pinned = text(StringResourceProvider2(23).invoke() as StringResource)
                 val empty = text(StringResourceEntries(18).invoke() as StringResource)
-                PlannerList(notes.isEmpty(), empty) {
-                    group(pinned, notes.filter { it.isPinned }) { ListItem(headlineContent = { Text(it.title) }) }
-                    items(notes.filter { !it.isPinned }) { ListItem(headlineContent = { Text(it.title) }) }
+                val open = LocalOpenScreen.current
+                val note: @Composable (WeekDay2) -> Unit = {
+                    ListItem(headlineContent = { Text(it.title) }, modifier = Modifier.clickable { open(NoteEditorRoute(it.id)) })
+                }
+                Box(Modifier.fillMaxSize()) {
+                    PlannerList(notes.isEmpty(), empty) {
+                        group(pinned, notes.filter { it.isPinned }, note)
+                        items(notes.filter { !it.isPinned }) { note(it) }
+                    }
+                    val add = text(NoteTexts.add.value)
+                    FloatingActionButton(onClick = { open(NoteEditorRoute(null)) }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
+                        Icon(Icons.Default.Add, contentDescription = add)
+                    }
                 }
             }
         }

@@ -3,8 +3,8 @@
  * it as PlannerViewModel). Events: those that fall on today, the upcoming ones by their next day
  * within a year, and the past ones by their last day, latest first. Tasks: open tasks before today
  * are overdue, those of today and later are today's and upcoming (done ones too), and tasks with
- * no day are undated. The groups follow the user events and the tasks as they change; the tab can
- * be chosen and a task marked done or not done.
+ * no day are undated. Notes: every stored note. The groups and the notes follow the user events, the
+ * tasks and the notes as they change; the tab can be chosen and a task marked done or not done.
  */
 package unnamed
 
@@ -26,6 +26,7 @@ class PlannerViewModel(
     private val userEvents: EventRepository,
     private val tasks: SearchRepository,
     private val taskDone: FontProvider,
+    private val notes: DelayedActionRunner,
     private val converter: JalaliDateConverter,
     private val clock: Clock = Clock.System,
     private val timeZone: () -> TimeZone = { TimeZone.currentSystemDefault() },
@@ -36,11 +37,11 @@ class PlannerViewModel(
 
     init {
         viewModelScope.launch {
-            combine(userEvents.observe(), tasks()) { events, all -> events to all }.collectLatest { (events, all) ->
+            combine(userEvents.observe(), tasks(), notes.observeAll()) { events, all, allNotes -> Triple(events, all, allNotes) }.collectLatest { (events, all, allNotes) ->
                 val today = clock.todayIn(timeZone())
                 val eventGroups = groupEvents(events, today)
                 val todoGroups = groupTasks(all, today)
-                state.update { PlannerScreenState.copy(it, null, eventGroups, todoGroups, null, null, false, 0x72) }
+                state.update { PlannerScreenState.copy(it, null, eventGroups, todoGroups, allNotes, null, false, 0x62) }
             }
         }
     }

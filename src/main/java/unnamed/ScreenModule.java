@@ -70,9 +70,9 @@ public final class ScreenModule {
                 get(scope, SecondaryCalendarSetting.class), get(scope, PreferenceGroup.class), get(scope, PreferenceGroup.class), get(scope, WeekLoader.class),
                 get(scope, CalendarStateStore.class), get(scope, EventsLoader.class), get(scope, AppClock.class)));
         // The Planner tab's view model (PlannerScreen's PlannerTab): the user events, the task store,
-        // the task-done writer and the Jalali converter.
+        // the task-done writer, the note DAO and the Jalali converter.
         DataModule.factory(module, PlannerViewModel.class, (scope, parameters) -> new PlannerViewModel(get(scope, EventRepository.class),
-                get(scope, SearchRepository.class), get(scope, FontProvider.class), get(scope, JalaliDateConverter.class),
+                get(scope, SearchRepository.class), get(scope, FontProvider.class), get(scope, DelayedActionRunner.class), get(scope, JalaliDateConverter.class),
                 get(scope, Clock.class), TimeZone.Companion::currentSystemDefault));
     }
 }
