@@ -169,7 +169,7 @@ class CalendarTabTest {
         event("Birthday", 1400, 1, 20, "YEARLY")
         tasks.value += listOf(Item(id = 4, title = "Call", date = DayAnchor(CalendarType.GREGORIAN, 2024, 4, 3)), Item(id = 5, title = "Read"),
             Item(id = 6, title = "Pay", date = DayAnchor(CalendarType.SHAMSI, 1403, 2, 1)))
-        val vm = PlannerViewModel(events, SearchRepository(taskStore), taskStore, converter, clock, { TimeZone.UTC })
+        val vm = PlannerViewModel(events, SearchRepository(taskStore), taskStore, db.shiftDao(), converter, clock, { TimeZone.UTC })
         val state = await({ vm.uiState.value }) { !it.isLoading && it.eventGroups.past.isNotEmpty() }
         assertEquals(listOf("Standup"), state.eventGroups.today.map { it.event.title })
         assertEquals(listOf("Birthday" to LocalDate(2024, 4, 8), "Trip" to LocalDate(2025, 4, 25)),

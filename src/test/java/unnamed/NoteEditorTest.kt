@@ -1,107 +1,101 @@
 package unnamed
 
-import android.app.Application
-import android.os.Looper
-import androidx.room.Room
-import com.garlaro.calendar.data.room.UserEventDatabase
-import kotlinx.coroutines.channels.Channel
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import com.garlaro.calendar.StartApp
+import com.garlaro.calendar.stubs.ShadowWearable
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Clock
-import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The note editor (J26): ExportViewModel over the app's note DAO on a real Room database. */
+/**
+ * The note editor (J26) in the app as Android starts it: from the Planner's notes, + writes a note
+ * (a blank one is refused), it is listed and stored pinned; tapped, it opens again, is edited,
+ * shared and deleted.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class])
 class NoteEditorTest {
-    private val engine = JalaliDateConverter()
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), UserEventDatabase::class.java).build()
-    private val tracked = ArrayList<AnalyticsEvent>()
-    private val today = HolidaySource({ date: LocalDate ->
-        val day = engine.fromGregorian(date.year, date.monthNumber, date.dayOfMonth)
-        DayInfo(day.solar.day, day.solar.month, day.solar.year, day.solar.dayOfWeek, day.gregorian.day, day.gregorian.month, day.gregorian.year, false, true, emptyList<Any>())
-    }, object : Clock {
-        override fun now() = Instant.parse("2024-03-20T09:00:00Z")
-    }, { TimeZone.of("Asia/Tehran") })
-
-    private fun editor(id: Long?) = ExportViewModel(
-        ExportRepository(id, DayAnchor(CalendarType.SHAMSI, 1403, 1, 1)),
-        ExportSource(db.shiftDao()), UpsertUseCase(StoreWrapper(db.shiftDao())), ExportWriter(db.shiftDao()),
-        today, MonthLengthCalculator(engine), HolidayRepository(engine), LocaleProvider(engine), ClockProvider(engine),
-        AnalyticsClient { tracked += it },
-    )
-
-    @Suppress("UNCHECKED_CAST")
-    private fun ExportViewModel.next(): NoteEditorEvent {
-        val channel = events as Channel<NoteEditorEvent>
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            channel.tryReceive().getOrNull()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("the editor told nothing")
-    }
-
-    private val ExportViewModel.current get() = state.value as UiStateValue
-
     @After
-    fun close() = db.close()
+    fun stopApp() = GlobalContext.stopKoin()
+
+    private fun notes() = runBlocking { GlobalContext.get().get<DelayedActionRunner>().observeAll().first() }
+
+    private fun shows(activity: Activity, vararg texts: String) = StartApp.shows(activity.window.decorView, *texts)
+
+    private fun roots(view: View): List<RootForTest> =
+        listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Clicks what shows the text (or is described by it) through its click action, as accessibility does. */
+    private fun tap(activity: Activity, text: String) {
+        fun label(node: SemanticsNode) = (node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } +
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }).joinToString(" ")
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.OnClick in it.config && text in label(it) } ?: node.children.firstNotNullOfOrNull(::find)
+        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+            ?: throw AssertionError("Nothing on the screen shows $text: " + StartApp.texts(activity.window.decorView))
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        StartApp.settle()
+    }
+
+    /** Types into the screen's text fields, in their order on the screen. */
+    private fun type(activity: Activity, vararg texts: String) {
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsProperties.EditableText in it.config }) + node.children.flatMap(::fields)
+        val found = roots(activity.window.decorView).flatMap { fields(it.semanticsOwner.rootSemanticsNode) }
+        texts.forEachIndexed { i, text -> found[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
+        StartApp.settle()
+    }
 
     @Test
-    fun aNoteIsSavedWithItsDayAndPinThenSharedAndDeleted() {
-        val editor = editor(null)
-        editor.onAction(TitleAction("  Shopping "))
-        editor.onAction(DateAction("bread, milk"))
-        editor.onAction(CalendarAction(CalendarType.GREGORIAN))
-        editor.onAction(RangeAction(2024, 3, 25))
-        editor.onAction(ToggleAction)
-        editor.onAction(SubmitAction)
-        val id = (editor.next() as NoteSaved).id
+    fun aNoteIsWrittenListedEditedSharedAndDeletedFromThePlanner() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = StartApp.startActivity(app, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        tap(activity, "Planner and agenda.")
+        tap(activity, "The notes of the day")
+        tap(activity, "Add a new note for the day")
+        tap(activity, "Save changes")
+        assertTrue(shows(activity, "The note is empty. Write a title or some text in it first"))
 
-        val stored = runBlocking { db.shiftDao().getById(id) }!!.toNote()
-        assertEquals("Shopping", stored.title)
-        assertEquals("bread, milk", stored.body)
-        assertEquals(DayAnchor(CalendarType.GREGORIAN, 2024, 3, 25), stored.date)
+        type(activity, "  Shopping ", "bread, milk")
+        tap(activity, "Pin this note to the top of day")
+        tap(activity, "Save changes")
+        assertTrue(shows(activity, "Shopping", "The notes of the day [selected]"))
+        val stored = notes().single().toNote()
+        assertEquals(listOf("Shopping", "bread, milk"), listOf(stored.title, stored.body))
         assertTrue(stored.isPinned)
-        assertEquals("note_saved", tracked.last().name)
 
-        // Opened again, the editor shows the stored note; share asks for the share sheet, and
-        // delete removes the note.
-        val again = editor(id)
-        settle { again.current.title == "Shopping" }
-        assertTrue(again.current.isPinned)
-        again.onAction(ShareAction)
-        assertTrue(again.current.isSharing)
-        again.onAction(RetryAction)
-        assertEquals(NoteDeleted, again.next())
-        assertNull(runBlocking { db.shiftDao().getById(id) })
-    }
+        tap(activity, "Shopping")
+        assertTrue(shows(activity, "Edit this note for the day", "The text of the note"))
+        type(activity, "Shopping list")
+        tap(activity, "Save changes")
+        assertTrue(shows(activity, "Shopping list"))
+        assertEquals(listOf(stored.id to "Shopping list"), notes().map { it.id to it.title })
 
-    @Test
-    fun aBlankNoteIsNotSaved() {
-        val editor = editor(null)
-        editor.onAction(TitleAction("   "))
-        editor.onAction(SubmitAction)
-        assertTrue(editor.current.isEmptyError)
-    }
-
-    private fun settle(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("the editor did not settle")
+        tap(activity, "Shopping list")
+        tap(activity, "Share this with your friend")
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Shopping list\nbread, milk", shared.getStringExtra(Intent.EXTRA_TEXT))
+        tap(activity, "Delete")
+        assertTrue(shows(activity, "The notes of the day [selected]"))
+        assertFalse(StartApp.texts(activity.window.decorView).contains("Shopping list"))
+        assertEquals(emptyList<WeekDay2>(), notes())
     }
 }

@@ -62,7 +62,7 @@ class PlannerScreenTest {
         // The tasks repository as the registry builds it (ByteSpec3 kind 11), over the task DAO.
         val koin = startKoin { modules(module { single { db.todoDao() }; single<Clock> { clock } }) }.koin
         val tasks = ByteSpec3(11).invoke(koin.scopeRegistry.rootScope, parametersOf()) as FontProvider
-        val vm = PlannerViewModel(EventRepository(db.userEventDao()), SearchRepository(tasks as TaskListSource), tasks,
+        val vm = PlannerViewModel(EventRepository(db.userEventDao()), SearchRepository(tasks as TaskListSource), tasks, db.shiftDao(),
             JalaliDateConverter(), clock, { TimeZone.UTC })
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MaterialTheme { PlannerScreen(vm) } }
