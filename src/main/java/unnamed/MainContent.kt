@@ -144,6 +144,7 @@ fun RouteScreen(route: AppRoute) {
         is ShiftsRoute -> ShiftsScreen()
         is ShiftTypeEditorRoute -> ShiftTypeEditorScreen(route)
         is ShiftPatternEditorRoute -> ShiftPatternEditorScreen()
+        is NoteEditorRoute -> NoteEditorScreen(route)
         is SearchRoute -> SearchScreen(route)
         is YearRoute -> YearScreen(route)
         is ImportReviewRoute -> ImportReviewScreen(route)
