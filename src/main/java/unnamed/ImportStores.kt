@@ -24,11 +24,11 @@ class ReminderHolder : ReminderRegistry {
     var store = ReminderStore()
 }
 
-/** The one place (a Koin singleton) the dispatcher and the review screen share an import batch. */
-class LanguageSource {
-    @JvmField
-    val holder = ReminderHolder()
-}
+/**
+ * What the dispatcher and the review screen reach an import batch through: the holder is the
+ * container's one ReminderHolder (a singleton), so both see the same batch.
+ */
+class LanguageSource(@JvmField val holder: ReminderRegistry)
 
 /** A Shamsi date, as ClockProvider gives it. */
 data class ConvertedDate(val year: Int, val month: Int, val day: Int)
@@ -73,7 +73,7 @@ class NoteStore(private val dao: DelayedActionRunner) {
         performSuspending(dao.client, true, false) { connection ->
             connection.prepare("SELECT * FROM notes WHERE external_uid = ? LIMIT 1").use { statement ->
                 statement.bindText(1, uid)
-                if (statement.step()) statement.readNote() else null
+                if (statement.step()) statement.readNoteRow().toNote() else null
             }
         }
 
@@ -83,7 +83,8 @@ class NoteStore(private val dao: DelayedActionRunner) {
     suspend fun delete(id: Long) = dao.delete(id)
 }
 
-private fun androidx.sqlite.SQLiteStatement.readNote(): NoteDraft {
+/** The notes row the statement stands on, its columns found by name. */
+internal fun androidx.sqlite.SQLiteStatement.readNoteRow(): WeekDay2 {
     fun column(name: String) = getColumnNames().indexOf(name)
     fun textOrNull(name: String) = column(name).let { if (isNull(it)) null else getText(it) }
     fun intOrNull(name: String) = column(name).let { if (isNull(it)) null else getLong(it).toInt() }
@@ -100,7 +101,7 @@ private fun androidx.sqlite.SQLiteStatement.readNote(): NoteDraft {
         getLong(column("created_at")),
         getLong(column("updated_at")),
         textOrNull("external_uid"),
-    ).toNote()
+    )
 }
 
 private suspend fun <R> performSuspending(
