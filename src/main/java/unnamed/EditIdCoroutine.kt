@@ -17,13 +17,15 @@ class EditIdCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val event = viewModel.events.getById(id)
         viewModel.uiState.update { state ->
-            if (event == null) state.copy(isLoading = false, hasError = true)
-            else ScreenViewModel(
-                event.id, event.title, event.notes ?: "", event.location ?: "", event.dateSystem, event.year, event.month, event.day,
-                event.isAllDay, event.startMinuteOfDay ?: 0, event.endMinuteOfDay, event.recurrence, event.recurrenceEndYear != null,
-                event.recurrenceEndYear, event.recurrenceEndMonth, event.recurrenceEndDay, event.colorTag, event.isHoliday,
-                alarms = event.reminders, originalEvent = event, isLoading = false,
-            )
+            if (event == null) state.copy(isLoading = false, hasError = true) else editorStateOf(event)
         }
     }
 }
+
+/** The editor's state holding [event] (a stored one, or an outside entry's draft with id 0). */
+fun editorStateOf(event: UserEvent) = ScreenViewModel(
+    event.id, event.title, event.notes ?: "", event.location ?: "", event.dateSystem, event.year, event.month, event.day,
+    event.isAllDay, event.startMinuteOfDay ?: 0, event.endMinuteOfDay, event.recurrence, event.recurrenceEndYear != null,
+    event.recurrenceEndYear, event.recurrenceEndMonth, event.recurrenceEndDay, event.colorTag, event.isHoliday,
+    alarms = event.reminders, originalEvent = event, isLoading = false,
+)

@@ -70,8 +70,11 @@ fun UserEventEditorScreen(route: UserEventEditorRoute) {
     LaunchedEffect(viewModel) {
         val id = route.eventId
         val day = route.day
+        val draft = route.draft
         if (id != null) {
             viewModel.edit(id)
+        } else if (draft != null) {
+            viewModel.newFrom(draft)
         } else if (day != null) {
             viewModel.newOn(day.shamsiYear, day.shamsiMonth.number, day.shamsiDay)
         } else {

@@ -39,6 +39,11 @@ class EventListViewModel(
         viewModelScope.launch { EditIdCoroutine(this@EventListViewModel, id, null).invoke(this) }
     }
 
+    /** A new event pre-filled from an outside entry's [draft] (the dispatcher's NewEvent). */
+    fun newFrom(draft: UserEvent) {
+        uiState.value = editorStateOf(draft).copy(originalEvent = null)
+    }
+
     /** A new event on Shamsi [day] [month] [year] (SuspendTask's DateEditTarget, a MonthOfYear month). */
     fun newOn(year: Int, month: Int, day: Int) {
         uiState.value = ScreenViewModel(year = year, month = month, day = day, isLoading = false)

@@ -7,7 +7,7 @@
  *
  * OutsideEntries takes the event dispatcher's targets (what MainActivity's outside entries
  * resolve to) to the main screen: a review opens this screen, a message is told, a day is shown
- * in the Calendar tab.
+ * in the Calendar tab, an event or note opens in its editor.
  */
 package unnamed
 
@@ -127,8 +127,8 @@ private fun reviewViewModel(sequence: Long): AgendaViewModel {
 /**
  * Where MainActivity's outside entries go once its event dispatcher has resolved them: an import
  * to review opens the review screen (open), an import that gave nothing to review tells the app's
- * message, and a day (a calendar time another app opened, or today) shows that day selected in
- * the Calendar tab (showTab).
+ * message, a day (a calendar time another app opened, or today) shows that day selected in
+ * the Calendar tab (showTab), a new event's draft or a stored event or note opens in its editor.
  */
 @Composable
 fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
@@ -141,6 +141,9 @@ fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (
                 is ImportMessage -> tell(context, StringResources.getString(res(messageOf(target.tag))))
                 is ImportedEvent -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
                 is ShowDay -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
+                is NewEvent -> open(UserEventEditorRoute(null, draft = target.draft))
+                is OpenEvent -> open(UserEventEditorRoute(target.id))
+                is OpenNote -> open(NoteEditorRoute(target.id))
             }
         }
     }

@@ -16,7 +16,7 @@ data object DateConverterRoute : AppRoute
 data object NowruzCountdownRoute : AppRoute
 data class YearRoute(val year: Int) : AppRoute
 /** A stored event to edit, or (eventId null) a new one on [day] (today without one). */
-data class UserEventEditorRoute(val eventId: Long?, val day: DayInfo? = null) : AppRoute
+data class UserEventEditorRoute(val eventId: Long?, val day: DayInfo? = null, val draft: UserEvent? = null) : AppRoute
 data class TaskEditorRoute(val taskId: Long?) : AppRoute
 data class NoteEditorRoute(val noteId: Long?) : AppRoute
 data object ShiftsRoute : AppRoute

@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * Each outside entry (J6 to J9, J12 to J14), as MainActivity builds its action, lands where it
  * asks, with its values: a day opens that Shamsi day (a calendar time, through the app as Android
- * starts it, selects the day in the Calendar tab), a new item opens its editor pre-filled.
+ * starts it, selects the day in the Calendar tab), a new item opens its editor pre-filled (an
+ * insert, through the app, shows its title in the event editor).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class])
@@ -81,6 +82,10 @@ class OutsideEntriesTest {
         assertEquals(listOf("Dentist", "Vali-Asr", CalendarType.SHAMSI, 1403, 1, 15, 630, 675),
             listOf(event.title, event.location, event.dateSystem, event.year, event.month, event.day, event.startMinuteOfDay, event.endMinuteOfDay))
         assertTrue(editor.notices.isEmpty())
+        // Through the app as Android starts it, the draft lands in the event editor.
+        val activity = StartApp.startActivity(RuntimeEnvironment.getApplication(), insert.setType("vnd.android.cursor.dir/event"))
+        val screen = activity.window.decorView
+        assertTrue(StartApp.texts(screen).toString(), StartApp.shows(screen, "Dentist"))
     }
 
     @Test

@@ -282,6 +282,11 @@ public class StartApp {
                 text.append(part.getText());
             }
         }
+        // A text field shows what is typed in it.
+        AnnotatedString typed = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (typed != null) {
+            text.append(typed.getText());
+        }
         return text.toString();
     }
 
