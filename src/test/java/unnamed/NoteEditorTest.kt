@@ -38,7 +38,20 @@ class NoteEditorTest {
 
     private fun notes() = runBlocking { GlobalContext.get().get<DelayedActionRunner>().observeAll().first() }
 
-    private fun shows(activity: Activity, vararg texts: String) = StartApp.shows(activity.window.decorView, *texts)
+    /**
+     * Whether the screen shows the texts, waiting for them a while; each wait ends with a layout
+     * pass, as Robolectric draws no frames to lay out what changed since the last touch.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun shows(activity: Activity, vararg texts: String): Boolean {
+        val screen = activity.window.decorView
+        repeat(10) {
+            if (StartApp.texts(screen).containsAll(texts.toList())) return true
+            StartApp.settle()
+            roots(screen).forEach { it.measureAndLayoutForTest() }
+        }
+        return StartApp.texts(screen).containsAll(texts.toList())
+    }
 
     private fun roots(view: View): List<RootForTest> =
         listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
