@@ -127,5 +127,11 @@ class OutsideEntriesTest {
         assertEquals(ImportedEvent(15, 1, 1403, DayDetailsSource.WIDGET), open(OpenDate(DayAnchor(1403, 1, 15)), EntrySource.WIDGET))
         val added = (open(AddReminder, EntrySource.WIDGET) as NewEvent).draft
         assertEquals(listOf(CalendarType.SHAMSI, 1403, 1, 1, true), listOf(added.dateSystem, added.year, added.month, added.day, added.isAllDay))
+        // Through the app as the widget starts it, "add event" opens the event editor.
+        val activity = StartApp.startActivity(RuntimeEnvironment.getApplication(),
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("com.garlaro.calendar.widget.ACTION", "add_event"))
+        val screen = activity.window.decorView
+        val editor = StringResources.getString(addEventLabel.value)
+        assertTrue(StartApp.texts(screen).toString(), StartApp.shows(screen, editor))
     }
 }
