@@ -171,9 +171,6 @@ private fun DayDetails(day: DayInfo, state: CalendarTabState) {
     }
 }
 
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
-
 private fun monthName(system: CalendarType, month: Int): StringResource =
     if (system == CalendarType.GREGORIAN) secondaryMonthName(GregorianMonth.of(month)) else primaryMonthName(MonthOfYear.of(month))
 

@@ -132,9 +132,3 @@ private fun distanceText(diff: DateDiff): String {
     val amount = parts.joinToString(text(StringResourceFactory4(23).invoke() as StringResource) + " ")
     return format(StringResourceFactory4(if (diff.relation == DayRelation.PAST) 22 else 19).invoke() as StringResource, amount)
 }
-
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
-
-@Composable
-private fun format(resource: StringResource, vararg args: Any?): String = Strings.format(resource, arrayOf(*args), currentComposer)

@@ -170,9 +170,6 @@ private fun NumberField(value: Int, onChange: (Int) -> Unit) {
     TextField(value.toString(), { typed -> typed.toIntOrNull()?.let(onChange) }, Modifier.width(96.dp), singleLine = true)
 }
 
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
-
 private fun recurrenceLabel(recurrence: Recurrence): StringResource = when (recurrence) {
     Recurrence.NONE -> StringResourceFactory(2).invoke()
     Recurrence.DAILY -> StringResourceProvider2(28).invoke()

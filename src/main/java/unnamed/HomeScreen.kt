@@ -218,9 +218,3 @@ private fun Title(resource: StringResource) {
 }
 
 private fun res(holder: Action): StringResource = holder.invoke() as StringResource
-
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
-
-@Composable
-private fun format(resource: StringResource, vararg args: Any?): String = Strings.format(resource, arrayOf(*args), currentComposer)

@@ -174,12 +174,6 @@ private fun tell(context: Context, message: String) = Toast.makeText(context, me
 
 private fun res(holder: () -> Any?): StringResource = holder() as StringResource
 
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
-
-@Composable
-private fun format(resource: StringResource, vararg args: Any?): String = Strings.format(resource, arrayOf(*args), currentComposer)
-
 /** day_month_year of the Shamsi day. */
 @Composable
 private fun dayText(day: CalendarDayEntry): String =

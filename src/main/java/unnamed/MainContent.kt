@@ -72,7 +72,7 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
                     bottomBar = {
                         NavigationBar {
                             for (tab in TopLevelTab.entries) {
-                                val description = Strings.stringResource(tab.label, currentComposer, 0)
+                                val description = text(tab.label)
                                 NavigationBarItem(
                                     selected = tab == selected,
                                     onClick = { selected = tab },
@@ -154,3 +154,11 @@ fun RouteScreen(route: AppRoute) {
         else -> {}
     }
 }
+
+/** The app's string [resource] in the current language, for the screens written for this build. */
+@Composable
+internal fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
+
+/** The app's string [resource] with its arguments put in, in the current language. */
+@Composable
+internal fun format(resource: StringResource, vararg args: Any?): String = Strings.format(resource, arrayOf(*args), currentComposer)

@@ -152,6 +152,3 @@ private fun dayText(day: DayAnchor): String {
     }
     return DateTimeFormatting.formatDate(date, true)
 }
-
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)

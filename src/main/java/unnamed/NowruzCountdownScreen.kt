@@ -79,9 +79,3 @@ private fun moment(time: LocalTime2): String {
     val clock = PersianDigits.toPersianDigits("%02d:%02d".format(time.localDateTime.hour, time.localDateTime.minute))
     return format(StyleHolder.nextChangeLabel.value, date, clock)
 }
-
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
-
-@Composable
-private fun format(resource: StringResource, vararg args: Any?): String = Strings.format(resource, arrayOf(*args), currentComposer)

@@ -140,6 +140,3 @@ private fun tabTitle(tab: TabType): StringResource = when (tab) {
 /** The event's day as the app writes dates: Shamsi day, month name and year. */
 @Composable
 private fun dateText(event: PlannedEvent): String = remember(event.day) { DateTimeFormatting.formatDate(event.day, true) }
-
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)

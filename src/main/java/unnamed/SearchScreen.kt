@@ -111,6 +111,3 @@ fun SearchScreen(viewModel: SearchViewModel) {
         }
     }
 }
-
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)

@@ -154,9 +154,6 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
 }
 
 @Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
-
-@Composable
 private fun SectionTitle(resource: StringResource) {
     Text(
         text(resource),

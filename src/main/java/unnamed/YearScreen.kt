@@ -99,6 +99,3 @@ fun YearScreen(viewModel: YearViewModel) {
 
 @Composable
 private fun count(resource: StringResource, number: Int): String = Strings.format(resource, arrayOf(formatNumber(number)), currentComposer)
-
-@Composable
-private fun text(resource: StringResource): String = Strings.stringResource(resource, currentComposer, 0)
