@@ -16,8 +16,9 @@ public final class Duration {
         return DurationHandles.minus(first, second);
     }
 
+    /** -duration: ShiftMapBuilder's reminder offsets lead the moment, so each is added negated. */
     public static long p(long duration) {
-        return DurationHandles.unary(DurationHandles.ABSOLUTE_VALUE, duration);
+        return DurationHandles.unary(DurationHandles.UNARY_MINUS, duration);
     }
 
     private Duration() {

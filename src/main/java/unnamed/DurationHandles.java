@@ -23,6 +23,7 @@ final class DurationHandles {
     static final MethodHandle IS_POSITIVE = find("isPositive-impl", boolean.class, long.class);
     static final MethodHandle MINUS = find("minus-LRDsOJo", long.class, long.class, long.class);
     static final MethodHandle ABSOLUTE_VALUE = find("getAbsoluteValue-UwyO8pc", long.class, long.class);
+    static final MethodHandle UNARY_MINUS = find("unaryMinus-UwyO8pc", long.class, long.class);
     static final MethodHandle ZERO;
 
     static {

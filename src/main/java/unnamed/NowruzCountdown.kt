@@ -3,9 +3,16 @@
  * keeps a NowruzCountdownState whose countdown runs to the next Nowruz moment, read in Tehran
  * and in the device's zone (ShiftDayResolver), once a second. The moment is the March equinox
  * ("Times are calculated from the exact moment of the March equinox", nowruz_footnote), worked
- * out by MarchEquinox. Nothing in the tree says how the Nowruz reminder is scheduled, which
- * intents the screen sends (NowruzCountdownIntents) or where its navigation effect leads, so the
- * view model has none of them and its state keeps the reminder fields at their defaults.
+ * out by MarchEquinox.
+ *
+ * Its reminder, from the state's fields and the nowruz_reminder_* strings: the screen opens the
+ * reminder sheet (isReminderSheetOpen), picks an offset (selectedReminderOffset, a ShiftType2,
+ * "%1$s before the Nowruz"), and sets it ("Remind me then"): NowruzReminders arms an alarm at the
+ * moment less the offset (reminderFireTimes, as ShiftMapBuilder maps each offset from the moment's
+ * local minute), and the state shows it set ("Reminder set for %1$s (Nowruz)") until it is removed
+ * (remove_reminder). Offsets whose time has already passed (expiredReminderOffsets) can't be set.
+ * Setting fails (reminderFailure) while notifications are not allowed (reminder_permission_denied),
+ * as the app's reminder notifications post nothing then. A set reminder is nowruz_reminder_set.
  */
 package unnamed
 
@@ -16,9 +23,12 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
@@ -31,45 +41,119 @@ data class SeasonHolder(val moment: CalendarDay, val now: Instant) {
 }
 
 /** The Nowruz reminder as the countdown state holds it; ReminderDefaults is none set. */
-sealed interface ReminderState
+sealed interface ReminderState {
+    /** Whether a reminder is set. */
+    fun isFilled(): Boolean
+}
 
-data object ReminderDefaults : ReminderState
+data object ReminderDefaults : ReminderState {
+    override fun isFilled() = false
+}
 
-/** Why setting the Nowruz reminder failed; the tree names no case. */
-enum class ReminderFailure
+/** A reminder armed for [offset] before the moment, to fire at [fireAt] ([local] in the device's zone). */
+data class NowruzReminderSet(val offset: ShiftType2, val fireAt: Instant, val local: LocalTime2) : ReminderState {
+    override fun isFilled() = true
+}
+
+/** Why setting the Nowruz reminder failed: notifications are not allowed (reminder_permission_denied). */
+enum class ReminderFailure { PERMISSION_DENIED }
+
+/** What the countdown screen sends its view model. */
+sealed interface NowruzCountdownIntents {
+    data object OpenReminderSheet : NowruzCountdownIntents
+    data object DismissReminderSheet : NowruzCountdownIntents
+    data class SelectReminderOffset(val offset: ShiftType2) : NowruzCountdownIntents
+    data object SetReminder : NowruzCountdownIntents
+    data object CancelReminder : NowruzCountdownIntents
+}
+
+/** The reminder's fire time for each offset before [moment] (seen in [zone]), and those already past at [now]. */
+fun reminderTimes(moment: LocalTime2, zone: TimeZone, now: Instant): Pair<Map<ShiftType2, Instant>, Set<ShiftType2>> {
+    @Suppress("UNCHECKED_CAST")
+    val fireTimes = ShiftMapBuilder.buildShiftMap(moment.localDateTime, zone) as Map<ShiftType2, Instant>
+    return fireTimes to fireTimes.filterValues { it <= now }.keys
+}
 
 class NowruzCountdownViewModel(
     private val resolver: ShiftDayResolver,
     private val clock: Clock,
+    private val reminders: NowruzReminders,
+    private val analytics: AnalyticsClient,
     private val timeZone: () -> TimeZone = { TimeZone.currentSystemDefault() },
 ) : ViewModel() {
 
-    val state: StateFlow<NowruzCountdownState> = flow {
+    /** The reminder fields the user changes; the countdown and fire times are worked out each second. */
+    private class ReminderUi(
+        val armed: ShiftType2?,
+        val sheetOpen: Boolean = false,
+        val selected: ShiftType2 = NowruzCountdownState().selectedReminderOffset,
+        val saving: Boolean = false,
+        val failure: ReminderFailure? = null,
+    )
+
+    private val ui = MutableStateFlow(ReminderUi(ShiftType2.getEntries().firstOrNull(reminders::isArmed)))
+
+    private val ticks = flow {
         while (true) {
-            emit(countdown())
+            emit(clock.now())
             delay(1.seconds)
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NowruzCountdownState())
+    }
 
-    private fun countdown(): NowruzCountdownState {
-        val now = clock.now()
+    val state: StateFlow<NowruzCountdownState> = combine(ticks, ui, ::countdown)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), NowruzCountdownState())
+
+    private fun countdown(now: Instant, ui: ReminderUi): NowruzCountdownState {
         val zone = timeZone()
         val moment = MarchEquinox.next(now)
-        val initial = NowruzCountdownState()
+        val local = resolver.resolveDayStatus(moment, zone)
+        val (fireTimes, expired) = reminderTimes(local, zone, now)
+        val armed = ui.armed
         return NowruzCountdownState(
             SeasonHolder(moment, now),
-            resolver.resolveDayStatus(moment, zone),
+            local,
             zone.id,
             resolver.resolveDayStatus(moment, TimeZone.of("Asia/Tehran")),
-            initial.cities,
-            initial.reminder,
-            initial.isReminderSheetOpen,
-            initial.selectedReminderOffset,
-            initial.reminderFireTimes,
-            initial.expiredReminderOffsets,
-            initial.isSavingReminder,
-            initial.reminderFailure,
+            NowruzCountdownState().cities,
+            fireTimes[armed]?.let { NowruzReminderSet(armed!!, it, resolver.resolveDayStatus(CalendarDay(it, moment.type), zone)) } ?: ReminderDefaults,
+            ui.sheetOpen,
+            ui.selected,
+            fireTimes,
+            expired,
+            ui.saving,
+            ui.failure,
         )
+    }
+
+    fun onIntent(intent: NowruzCountdownIntents) {
+        when (intent) {
+            NowruzCountdownIntents.OpenReminderSheet -> ui.update { ReminderUi(it.armed, sheetOpen = true, selected = it.selected) }
+            NowruzCountdownIntents.DismissReminderSheet -> ui.update { ReminderUi(it.armed, selected = it.selected) }
+            is NowruzCountdownIntents.SelectReminderOffset -> ui.update { ReminderUi(it.armed, it.sheetOpen, intent.offset) }
+            NowruzCountdownIntents.SetReminder -> setReminder()
+            NowruzCountdownIntents.CancelReminder -> {
+                ui.value.armed?.let(reminders::cancel)
+                ui.update { ReminderUi(null, selected = it.selected) }
+            }
+        }
+    }
+
+    private fun setReminder() {
+        val current = ui.value
+        val now = clock.now()
+        val moment = MarchEquinox.next(now)
+        val zone = timeZone()
+        val fireAt = reminderTimes(resolver.resolveDayStatus(moment, zone), zone, now).first[current.selected]
+        if (fireAt == null || fireAt <= now) return
+        if (!reminders.canNotify()) {
+            ui.value = ReminderUi(current.armed, true, current.selected, failure = ReminderFailure.PERMISSION_DENIED)
+            return
+        }
+        ui.value = ReminderUi(current.armed, true, current.selected, saving = true)
+        current.armed?.let(reminders::cancel)
+        reminders.arm(current.selected, fireAt, moment.type)
+        analytics.track(AnalyticsEvents.nowruzReminderSet(current.selected))
+        ui.value = ReminderUi(current.selected, selected = current.selected)
     }
 }
 
