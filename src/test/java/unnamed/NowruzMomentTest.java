@@ -35,4 +35,23 @@ public class NowruzMomentTest {
         assertEquals(MonthOfYear.Esfand, losAngeles.solarDate.month);
         assertFalse(losAngeles.onFirstDayOfYear);
     }
+
+    @Test
+    public void onceTheMomentHasPassedTheCountdownRunsToTheNextYear() {
+        kotlinx.datetime.Instant justAfter = ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T03:07:00Z"));
+        assertEquals(1404, MarchEquinox.INSTANCE.next(justAfter).type);
+        assertEquals(1403, MarchEquinox.INSTANCE.next(ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T03:06:00Z"))).type);
+    }
+
+    @Test
+    public void aReminderFiresItsOffsetBeforeTheMomentsMinuteAndIsExpiredOnceThatHasPassed() {
+        TimeZone tehranZone = TimeZone.Companion.of("Asia/Tehran");
+        LocalTime2 tehran = resolver.resolveDayStatus(nowruz1403, tehranZone);
+        kotlin.Pair<java.util.Map<ShiftType2, kotlinx.datetime.Instant>, java.util.Set<ShiftType2>> before =
+                NowruzCountdownKt.reminderTimes(tehran, tehranZone, ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T02:05:59Z")));
+        assertEquals("2024-03-20T02:06:00Z", before.getFirst().get(ShiftType2.ONE_HOUR).toString());
+        assertTrue(before.getSecond().isEmpty());
+        assertTrue(NowruzCountdownKt.reminderTimes(tehran, tehranZone, ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T02:06:00Z")))
+                .getSecond().contains(ShiftType2.ONE_HOUR));
+    }
 }

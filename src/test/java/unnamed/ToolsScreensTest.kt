@@ -1,6 +1,11 @@
 package unnamed
 
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -26,11 +31,13 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The Home tab's tools in the started app, in Tehran, on a fixed today: the date converter
- * (J22) and the Nowruz countdown (J23), each opened from its Home row.
+ * (J22) and the Nowruz countdown (J23) with its reminder, each opened from its Home row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class], qualifiers = "w411dp-h3000dp")
@@ -119,4 +126,28 @@ class ToolsScreensTest {
         assertEquals(shown.toString(), listOf("۱۸", "days", "۲۱", "hours (h)", "۱"), shown.subList(days - 1, days + 4))
         assertTrue(shown.toString(), "On ۳۰ Esfand (12) ۱۴۰۳ at ۱۲:۳۱" in shown)
     }
+
+    @Test
+    fun theCountdownsReminderIsArmedAnHourBeforeTheMomentAndPostsTheNowruzNotification() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = start("2025-03-01T12:00:00Z")
+        click(activity, "Nowruz count.")
+        click(activity, "Remind me then")
+        assertTrue(texts(activity).toString(), "۱ hours (h) before the Nowruz [selected]" in texts(activity))
+        click(activity, "Remind me then")
+
+        // The moment's minute (09:01 UTC, 12:31 in Tehran) less the chip's hour.
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(Instant.parse("2025-03-20T08:01:00Z").toEpochMilliseconds(), alarm.triggerAtTime)
+        assertTrue(texts(activity).toString(), "Reminder set for ۳۰ Esfand (12) ۱۴۰۳ ۱۱:۳۱ (Nowruz)" in texts(activity))
+
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("nowruz_reminders", posted.channelId)
+        assertEquals("Nowruz ۱۴۰۴", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("۱ hours (h) before the Nowruz", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
 }
