@@ -1,7 +1,7 @@
 /*
- * Sends analytics events and parameter maps to one background thread, wrapping each in a
- * DispatchRunnable with a byte that picks the work. With a single thread, tasks run in submission
- * order, so a setEnabled task runs before any event logged after it.
+ * Sends analytics events and parameter maps to one background thread, wrapping each in an
+ * AnalyticsTask (DispatchRunnable's kinds 2 and 3) with a byte that picks the work. With a single
+ * thread, tasks run in submission order, so a setEnabled task runs before any event logged after it.
  */
 package unnamed;
 
@@ -38,21 +38,21 @@ public final class AsyncEventLogger implements d7 {
     public void logEvent(AnalyticsEvent analyticsEvent) {
         analyticsEvent.getClass();
         // Before the first setEnabled call events are always queued, after setEnabled(false) they
-        // are dropped, and after setEnabled(true) field a goes to delegate.b on the caller's
+        // are dropped, and after setEnabled(true) the event's name goes to delegate.log on the caller's
         // thread before the event is queued.
         if (this.initialized && !this.enabled) {
             return;
         }
         if (this.enabled) {
-            this.delegate.b(analyticsEvent.a);
+            this.delegate.log(analyticsEvent.getName());
         }
-        this.executor.execute(new DispatchRunnable(this, analyticsEvent, (byte) 2));
+        this.executor.execute(new AnalyticsTask(this, analyticsEvent, (byte) 2));
     }
 
     @Override
     public void logAll(Map map) {
         map.getClass();
-        DispatchRunnable task = new DispatchRunnable(this, map, (byte) 3);
+        AnalyticsTask task = new AnalyticsTask(this, map, (byte) 3);
         this.executor.execute(task);
     }
 

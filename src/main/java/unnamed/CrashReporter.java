@@ -6,4 +6,11 @@ package unnamed;
 
 public interface CrashReporter {
     void handleException(String message, Throwable throwable);
+
+    /**
+     * Notes a step the app took (the analytics event logger notes each event's name), kept with
+     * later reports. A reporter that keeps no such notes, as NoOpExceptionHandler, ignores it.
+     */
+    default void log(String message) {
+    }
 }

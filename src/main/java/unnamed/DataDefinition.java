@@ -4,7 +4,8 @@
  * schedulers, the alarm-id store, the settings readers over the settings DataStore, the widget
  * configuration use cases over one WidgetConfigRepository, and the plain classes the view-model
  * factories resolve, the preference store and the stores over it that the settings screen's view
- * model takes, and the analytics tracker over the analytics client. The user-event scheduler
+ * model takes, and the analytics tracker over the analytics client, which logs through the
+ * analytics event logger. The user-event scheduler
  * (Scheduler) is not here: ServiceFactory2's default branch builds it.
  */
 package unnamed;
@@ -62,8 +63,9 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
                 // container is not started.
                 return NoOpExceptionHandler.INSTANCE;
             case 7:
-                // No event logger (EventSink) is in the tree, so the client is made without one.
-                return new AnalyticsClient();
+                // The client's events go to the event logger (kind 62).
+                d7 logger = get(scope, d7.class);
+                return new AnalyticsClient(logger::logEvent);
             case 8:
                 return new AppSettings(settings(scope));
             case 9:
@@ -173,9 +175,20 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
             case 60:
                 return new ShiftDayResolver(get(scope, CalendarEngine.class));
             case 61:
-                // No analytics backend is in the tree (the client is made without a sink and
-                // records nothing), so the user properties are written nowhere either.
-                return (EventListWriter) (properties, continuation) -> kotlin.Unit.INSTANCE;
+                // The user properties are registered with the analytics back end through the
+                // event logger (kind 62).
+                d7 propertiesLogger = get(scope, d7.class);
+                return (EventListWriter) (properties, continuation) -> {
+                    propertiesLogger.logAll(properties);
+                    return kotlin.Unit.INSTANCE;
+                };
+            case 62: {
+                // The analytics event logger (FunctionDispatcher kind 25 builds it the same way),
+                // following the user's analytics consent from the Settings switch.
+                AsyncEventLogger eventLogger = new AsyncEventLogger(get(scope, Context.class), get(scope, CrashReporter.class));
+                SettingsStoresKt.followConsent(get(scope, AnalyticsService.class), eventLogger);
+                return eventLogger;
+            }
             default:
                 throw new IllegalArgumentException("DataDefinition defines no kind " + kind);
         }

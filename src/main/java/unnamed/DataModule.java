@@ -57,6 +57,7 @@ public final class DataModule {
         factory(module, CalendarRepository.class, new DataDefinition((byte) 5));
         single(module, CrashReporter.class, new DataDefinition((byte) 6));
         single(module, AnalyticsClient.class, new DataDefinition((byte) 7));
+        single(module, d7.class, new DataDefinition((byte) 62));
         // Readers of the settings DataStore (widgets, today notification, view-model factories).
         factory(module, AppSettings.class, new DataDefinition((byte) 8));
         factory(module, NotificationPreferences.class, new DataDefinition((byte) 15));

@@ -11,7 +11,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /** The settings DataStore as the settings view model takes it. */
 typealias PreferencesStore = PreferenceStore
@@ -78,6 +84,15 @@ class AnalyticsService(private val store: PreferenceStore) {
     suspend fun setAnalyticsEnabled(enabled: Boolean) = store.set(PreferenceKeys.analyticsEnabledKey, enabled)
 
     suspend fun setCrashReportingEnabled(enabled: Boolean) = store.set(PreferenceKeys.crashReportingEnabledKey, enabled)
+}
+
+/**
+ * Hands the stored analytics consent to the event logger, at once and again each time the
+ * Settings switch changes it; the logger queues events until the first.
+ */
+fun followConsent(consent: AnalyticsService, logger: d7) {
+    consent.analyticsEnabled().distinctUntilChanged().onEach { logger.setEnabled(it) }
+        .launchIn(CoroutineScope(SupervisorJob() + Dispatchers.Default))
 }
 
 /** Whether the app may post notifications: POST_NOTIFICATIONS on API 33+, and notifications not blocked. */
