@@ -3,10 +3,10 @@
  * (appearance, calendars, notifications, privacy, about, developers). Each tap sends the matching
  * SettingsIntent to SettingsViewModel.onIntent; the rows show the state read back from the stored
  * settings. Turning the status-bar notification on first asks for the notification permission
- * (NotificationPermissionHandler); its prompt offers the app's settings. The texts are the app's
- * own strings, except three rows that have none: the accent palettes show their constant names,
- * the weekend-days row is titled with the "day off" text and the support row's text is written
- * here.
+ * (NotificationPermissionHandler); its prompt offers the app's settings. The About section shows
+ * the in-app update check's status. The texts are the app's own strings, except three rows that
+ * have none: the accent palettes show their constant names, the weekend-days row is titled with
+ * the "day off" text and the support row's text is written here.
  */
 package unnamed
 
@@ -35,11 +35,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import org.koin.core.context.GlobalContext
 
 /**
  * The Settings tab with its view model resolved from Koin as the app's screens resolve theirs:
@@ -125,6 +127,7 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
         LinkRow(text(StringResourceProvider2(28).invoke() as StringResource)) { send(LinkClicked(ExternalLink.PRIVACY_POLICY)) }
 
         SectionTitle(SettingsTexts.sectionAbout.value)
+        UpdateStatusRow()
         LinkRow(text(SettingsTexts.share.value)) { send(ShareAppClicked) }
         // No string of the app names the support link.
         LinkRow("Support") { send(SupportClicked) }
@@ -151,6 +154,22 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
             text = { Text(text(StringResourceProvider3(1).invoke() as StringResource)) },
         )
     }
+}
+
+/**
+ * The update check's answer (UpdateStatusChecker, bound in the registry), as WidgetUtils'
+ * updateStatusBanner words it: checking, up to date or update available; nothing while unknown.
+ */
+@Composable
+private fun UpdateStatusRow() {
+    val status by produceState(UpdateStatus.Checking) { value = GlobalContext.get().get<UpdateStatusChecker>().check() }
+    val message = when (status) {
+        UpdateStatus.Unknown -> null
+        UpdateStatus.Checking -> UpdateStrings.checkingForUpdates.value
+        UpdateStatus.UpToDate -> UpdateStrings.upToDate.value
+        UpdateStatus.Available -> UpdateStrings.updateAvailable.value
+    }
+    if (message != null) ListItem(headlineContent = { Text(text(message)) })
 }
 
 @Composable
