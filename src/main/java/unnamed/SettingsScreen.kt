@@ -4,7 +4,8 @@
  * SettingsIntent to SettingsViewModel.onIntent; the rows show the state read back from the stored
  * settings. Turning the status-bar notification on first asks for the notification permission
  * (NotificationPermissionHandler); its prompt offers the app's settings. The About section shows
- * the in-app update check's status. The texts are the app's own strings, except three rows that
+ * the in-app update check's status; Notifications, while the app is not exempt from battery
+ * optimisation, an alert that asks for the exemption. The texts are the app's own strings, except three rows that
  * have none: the accent palettes show their constant names, the weekend-days row is titled with
  * the "day off" text and the support row's text is written here.
  */
@@ -36,12 +37,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import org.koin.core.context.GlobalContext
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.PowerManager
+import androidx.lifecycle.compose.LifecycleResumeEffect
 
 /**
  * The Settings tab with its view model resolved from Koin as the app's screens resolve theirs:
@@ -114,6 +121,7 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
             // shows its prompt when it is still missing.
             if (it) permission.requestPermission { send(NotificationsToggled(true)) } else send(NotificationsToggled(false))
         }
+        BatteryOptimizationRow(viewModel.eventSink)
         SettingTitle(StringResourceProvider(4).invoke() as StringResource, StringResourceProvider(5).invoke() as StringResource)
         Choices(NotificationStyle.entries, state.notificationStyle, { text(notificationStyleLabel(it)) }) { send(NotificationStyleSelected(it)) }
 
@@ -154,6 +162,36 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
             text = { Text(text(StringResourceProvider3(1).invoke() as StringResource)) },
         )
     }
+}
+
+/**
+ * While the app is not exempt from battery optimisation (read again each time the screen resumes,
+ * as PairDispatchFunction kind 1 reads it; without a PowerManager the app counts as exempt), an
+ * alert whose action asks the system for the exemption, logged as requested.
+ */
+@Composable
+private fun BatteryOptimizationRow(sink: EventSink) {
+    val context = LocalContext.current
+    var exempt by remember { mutableStateOf(true) }
+    LifecycleResumeEffect(Unit) {
+        val power = context.getSystemService(Context.POWER_SERVICE) as? PowerManager
+        exempt = power?.isIgnoringBatteryOptimizations(context.packageName) ?: true
+        onPauseOrDispose {}
+    }
+    if (exempt) return
+    ListItem(
+        headlineContent = { Text(text(StringResourceSupplier3(17).invoke() as StringResource)) },
+        supportingContent = { Text(text(StringResourceSupplier3(16).invoke() as StringResource)) },
+        trailingContent = {
+            TextButton(onClick = {
+                sink.log(AnalyticsEvents.batteryOptimizationExemptionRequested)
+                context.startActivity(
+                    Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + context.packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                )
+            }) { Text(text(StringResourceSupplier3(15).invoke() as StringResource)) }
+        },
+    )
 }
 
 /**
