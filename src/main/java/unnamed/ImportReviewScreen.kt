@@ -7,7 +7,7 @@
  *
  * OutsideEntries takes the event dispatcher's targets (what MainActivity's outside entries
  * resolve to) to the main screen: a review opens this screen, a message is told, a day is shown
- * in the Calendar tab, an event or note opens in its editor.
+ * in the Calendar tab, an event, task or note opens in its editor.
  */
 package unnamed
 
@@ -128,7 +128,8 @@ private fun reviewViewModel(sequence: Long): AgendaViewModel {
  * Where MainActivity's outside entries go once its event dispatcher has resolved them: an import
  * to review opens the review screen (open), an import that gave nothing to review tells the app's
  * message, a day (a calendar time another app opened, or today) shows that day selected in
- * the Calendar tab (showTab), a new event's draft or a stored event or note opens in its editor.
+ * the Calendar tab (showTab), a new event's or task's draft or a stored event, task or note opens
+ * in its editor.
  */
 @Composable
 fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
@@ -144,6 +145,8 @@ fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (
                 is NewEvent -> open(UserEventEditorRoute(null, draft = target.draft))
                 is OpenEvent -> open(UserEventEditorRoute(target.id))
                 is OpenNote -> open(NoteEditorRoute(target.id))
+                is OpenTask -> open(TaskEditorRoute(target.id))
+                is NewTaskLike -> open(TaskEditorRoute(null, draft = target.draft))
             }
         }
     }

@@ -142,6 +142,7 @@ val LocalOpenScreen = staticCompositionLocalOf<(AppRoute?) -> Unit> { {} }
 fun RouteScreen(route: AppRoute) {
     when (route) {
         is UserEventEditorRoute -> UserEventEditorScreen(route)
+        is TaskEditorRoute -> TaskEditorScreen(route)
         is ShiftsRoute -> ShiftsScreen()
         is ShiftTypeEditorRoute -> ShiftTypeEditorScreen(route)
         is ShiftPatternEditorRoute -> ShiftPatternEditorScreen()

@@ -3,10 +3,12 @@
  * that selects through PlannerViewModel.selectTab, and the selected tab's list as the state carries
  * it. Events in the view model's groups (today, upcoming, past), each with the day the Planner
  * places it on; tasks in its groups (overdue, today, upcoming, no date), each with a checkbox that
- * sends onTaskDoneChanged; notes with their titles, pinned ones first. A group with nothing in it
- * is not shown; a tab with nothing shows the app's "nothing yet" text. The texts are the app's own
- * strings. A tap on a note opens the note editor on it, and + opens it on a new note
- * (NoteEditorRoute). Opening and adding events and tasks are not part of this screen.
+ * sends onTaskDoneChanged, a tap on a task opening the task editor on it (TaskEditorRoute); notes
+ * with their titles, pinned ones first. A group with nothing in it is not shown; a tab with
+ * nothing shows the app's "nothing yet" text. The texts are the app's own strings. A tap on a note
+ * opens the note editor on it, and + opens it on a new note (NoteEditorRoute). Opening and adding
+ * events, and adding tasks, are not part of this screen (the first commit's planner intents name
+ * no such action).
  */
 package unnamed
 
@@ -18,7 +20,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Checkbox
@@ -36,7 +37,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
 /**
@@ -75,14 +75,15 @@ fun PlannerScreen(viewModel: PlannerViewModel) {
                 val overdue = text(StringResourceProvider2(17).invoke() as StringResource)
                 val undated = text(StringResourceEntries(14).invoke() as StringResource)
                 val empty = text(StringResourceEntries(19).invoke() as StringResource)
+                val open = LocalOpenScreen.current
                 val all = listOf(overdue to groups.overdue, today to groups.today, upcoming to groups.upcoming, undated to groups.undated)
                 PlannerList(all.all { it.second.isEmpty() }, empty) {
                     for ((title, tasks) in all) {
                         group(title, tasks) { task ->
                             ListItem(
                                 headlineContent = { Text(task.title) },
-                                leadingContent = { Checkbox(checked = task.isDone, onCheckedChange = null) },
-                                modifier = Modifier.toggleable(task.isDone, role = Role.Checkbox) { viewModel.onTaskDoneChanged(task.id, it) },
+                                leadingContent = { Checkbox(checked = task.isDone, onCheckedChange = { viewModel.onTaskDoneChanged(task.id, it) }) },
+                                modifier = Modifier.clickable { open(TaskEditorRoute(task.id)) },
                             )
                         }
                     }

@@ -10,7 +10,7 @@
  * it takes (CalendarScreenState.kt), over the settings store, the registry's today use case
  * (HolidaySource), event repository and clock: the screen's own state (EventStore,
  * CalendarStateStore) is one per app. And the Planner tab's view model (PlannerViewModel) and the
- * year overview's (YearViewModel).
+ * year overview's (YearViewModel), and the task editor's (TaskEditorViewModel).
  */
 package unnamed;
 
@@ -80,5 +80,9 @@ public final class ScreenModule {
         DataModule.factory(module, YearViewModel.class, (scope, parameters) -> new YearViewModel(get(scope, EventRepository2.class),
                 get(scope, EventFilter.class), get(scope, EventRepository.class), get(scope, JalaliDateConverter.class),
                 get(scope, Clock.class), TimeZone.Companion::currentSystemDefault));
+        // The task editor's view model (TaskEditorScreen): the task DAO, the task reminder alarms,
+        // the Jalali converter, the widget refresher and the clock.
+        DataModule.factory(module, TaskEditorViewModel.class, (scope, parameters) -> new TaskEditorViewModel(get(scope, ReminderScheduler.class),
+                get(scope, ItemProcessor.class), get(scope, JalaliDateConverter.class), get(scope, TimeFormatter.class), get(scope, Clock.class)));
     }
 }

@@ -17,7 +17,8 @@ data object NowruzCountdownRoute : AppRoute
 data class YearRoute(val year: Int) : AppRoute
 /** A stored event to edit, or (eventId null) a new one on [day] (today without one). */
 data class UserEventEditorRoute(val eventId: Long?, val day: DayInfo? = null, val draft: UserEvent? = null) : AppRoute
-data class TaskEditorRoute(val taskId: Long?) : AppRoute
+/** A stored task to edit, or (taskId null) a new one, pre-filled from [draft] when there is one. */
+data class TaskEditorRoute(val taskId: Long?, val draft: Item? = null) : AppRoute
 data class NoteEditorRoute(val noteId: Long?) : AppRoute
 data object ShiftsRoute : AppRoute
 data class ShiftTypeEditorRoute(val shiftTypeId: Long?) : AppRoute
