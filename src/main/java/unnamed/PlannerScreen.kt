@@ -3,7 +3,7 @@
  * that selects through PlannerViewModel.selectTab, and the selected tab's list as the state carries
  * it. Events in the view model's groups (today, upcoming, past), each with the day the Planner
  * places it on; tasks in its groups (overdue, today, upcoming, no date), each with a checkbox that
- * sends onTaskDoneChanged, a tap on a task opening the task editor on it (TaskEditorRoute); notes
+ * sends onTaskDoneChanged (described by the app's a11y_task_done / a11y_task_not_done), a tap on a task opening the task editor on it (TaskEditorRoute); notes
  * with their titles, pinned ones first. A group with nothing in it is not shown; a tab with
  * nothing shows the app's "nothing yet" text. The texts are the app's own strings. A tap on a note
  * opens the note editor on it, and + opens it on a new note (NoteEditorRoute). Opening and adding
@@ -37,6 +37,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
@@ -76,13 +78,18 @@ fun PlannerScreen(viewModel: PlannerViewModel) {
                 val undated = text(StringResourceEntries(14).invoke() as StringResource)
                 val empty = text(StringResourceEntries(19).invoke() as StringResource)
                 val open = LocalOpenScreen.current
+                // a11y_task_done and a11y_task_not_done: what the checkbox says of the task.
+                val doneText = text(StringResourceSupplier3(7).invoke() as StringResource)
+                val notDoneText = text(StringResourceSupplier3(18).invoke() as StringResource)
                 val all = listOf(overdue to groups.overdue, today to groups.today, upcoming to groups.upcoming, undated to groups.undated)
                 PlannerList(all.all { it.second.isEmpty() }, empty) {
                     for ((title, tasks) in all) {
                         group(title, tasks) { task ->
                             ListItem(
                                 headlineContent = { Text(task.title) },
-                                leadingContent = { Checkbox(checked = task.isDone, onCheckedChange = { viewModel.onTaskDoneChanged(task.id, it) }) },
+                                leadingContent = {
+                                    Checkbox(task.isDone, { viewModel.onTaskDoneChanged(task.id, it) }, Modifier.semantics { contentDescription = if (task.isDone) doneText else notDoneText })
+                                },
                                 modifier = Modifier.clickable { open(TaskEditorRoute(task.id)) },
                             )
                         }

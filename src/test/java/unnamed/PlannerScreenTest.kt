@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * The Planner tab's screen over its view model, the user events and the tasks stored in the app's
  * database, on 15 Farvardin 1403 (3 April 2024): it lists the day's event, the tasks tab lists the
- * task, and a tap on it marks it done in the database.
+ * task, and a tap on its checkbox marks it done in the database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp")
@@ -72,7 +72,7 @@ class PlannerScreenTest {
 
         StartApp.tap(activity, StringResources.getString(StringResourceFactory3(9).invoke() as StringResource))
         until { "Buy bread" in screen() }
-        StartApp.tap(activity, "Buy bread")
+        StartApp.tap(activity, StringResources.getString(StringResourceSupplier3(18).invoke() as StringResource))
         until { runBlocking { db.todoDao().getById(taskId) }!!.todo.isDone }
         assertTrue(runBlocking { db.todoDao().getById(taskId) }!!.todo.isDone)
     }
