@@ -81,8 +81,8 @@ public final class ScreenModule {
                 get(scope, EventFilter.class), get(scope, EventRepository.class), get(scope, JalaliDateConverter.class),
                 get(scope, Clock.class), TimeZone.Companion::currentSystemDefault));
         // The task editor's view model (TaskEditorScreen): the task DAO, the task reminder alarms,
-        // the Jalali converter, the widget refresher and the clock.
+        // the Jalali converter, the widget refresher, the clock and the analytics tracker.
         DataModule.factory(module, TaskEditorViewModel.class, (scope, parameters) -> new TaskEditorViewModel(get(scope, ReminderScheduler.class),
-                get(scope, ItemProcessor.class), get(scope, JalaliDateConverter.class), get(scope, TimeFormatter.class), get(scope, Clock.class)));
+                get(scope, ItemProcessor.class), get(scope, JalaliDateConverter.class), get(scope, TimeFormatter.class), get(scope, Clock.class), get(scope, AnalyticsTracker.class)));
     }
 }

@@ -2,7 +2,8 @@
  * The task editor's view model (J25, TaskEditorRoute). The first commit binds no view model for
  * this screen, so this is the plainest one over what the app's task writes go through: the task
  * DAO (ReminderScheduler, todoDao()), the task reminder alarms (ItemProcessor, the app's
- * TodoReminderScheduler) and the widget refresher (TimeFormatter), as TodoMover uses them.
+ * TodoReminderScheduler) and the widget refresher (TimeFormatter), as TodoMover uses them, and
+ * the analytics tracker (task_saved, task_completion_changed, operation_failed).
  * It loads a stored task (edit), starts from an outside entry's draft (newFrom) or an empty task
  * (newTask), takes the form's edits, and saves or deletes: a save stores the task with its
  * reminders and re-arms its alarms from the stored copy (a done or undated task keeps none); a
@@ -22,6 +23,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.daysUntil
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
 
@@ -46,6 +49,7 @@ class TaskEditorViewModel(
     private val converter: JalaliDateConverter,
     private val widgets: TimeFormatter,
     private val clock: Clock,
+    private val analytics: AnalyticsTracker,
 ) : ViewModel() {
     private val state = MutableStateFlow(TaskEditorState())
     val uiState: StateFlow<TaskEditorState> = state.asStateFlow()
@@ -149,14 +153,31 @@ class TaskEditorViewModel(
                 val id = dao.save(task.toRow(), task.reminders)
                 alarms.rescheduleTask(task.copy(id = id))
                 widgets.refreshWidgets()
+                analytics.client.track(AnalyticsEvents.taskSaved(summaryOf(task)))
+                if (task.isDone != (stored?.isDone ?: false)) {
+                    analytics.client.track(AnalyticsEvents.taskCompletionChanged(task.isDone, AnalyticsSource.EDITOR))
+                }
                 state.update { it.copy(task = task.copy(id = id), isSaving = false) }
                 closed.send(Unit)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 state.update { it.copy(isSaving = false, failure = TaskFailure.SAVE) }
+                analytics.client.track(AnalyticsEvents.operationFailed(Screen.TASK_EDITOR, SaveAction.SAVE))
             }
         }
+    }
+
+    /** What task_saved tells of the task: new or edited, its parts, and how far its day is from today. */
+    private fun summaryOf(task: Item): TaskSummary {
+        val date = task.date
+        val days = date?.let {
+            val day = if (it.dateSystem == CalendarType.GREGORIAN) LocalDate(it.year, it.month, it.day)
+            else converter.fromJalali(it.year, it.month, it.day).gregorian.let { g -> LocalDate(g.year, g.month.number, g.day) }
+            clock.todayIn(TimeZone.currentSystemDefault()).daysUntil(day).toLong()
+        }
+        return TaskSummary(task.id == 0L, date != null, task.time != null, task.reminders.size, date?.dateSystem ?: CalendarType.SHAMSI,
+            !task.notes.isNullOrBlank(), days)
     }
 
     fun delete() {
@@ -174,6 +195,7 @@ class TaskEditorViewModel(
                 throw e
             } catch (e: Exception) {
                 state.update { it.copy(isSaving = false, failure = TaskFailure.DELETE) }
+                analytics.client.track(AnalyticsEvents.operationFailed(Screen.TASK_EDITOR, SaveAction.DELETE))
             }
         }
     }
