@@ -30,6 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -93,6 +94,7 @@ private fun ReviewRow(row: AgendaRow, enabled: Boolean, send: (ReviewAction) -> 
             val day = row.day
             Text(if (day == null) text(res(StringResourceFactory6(24))) else dayText(day), style = MaterialTheme.typography.bodySmall)
             statusOf(row.changeType)?.let { Text(text(it), style = MaterialTheme.typography.bodySmall) }
+            notesOf(row).forEach { Text(text(it), style = MaterialTheme.typography.bodySmall) }
         }
     }
 }
@@ -103,6 +105,36 @@ private fun statusOf(type: ChangeType): StringResource? = when (type) {
     ChangeType.UPDATED -> res(StringResourceProvider(19))
     ChangeType.UNCHANGED -> res(StringResourceProvider(8))
     ChangeType.REMOVED -> res(StringResourceEntries(27))
+}
+
+/**
+ * The row's notes: all-day, its repeat, the fields an update changes (import_change_*), and the
+ * warnings of an event that spans days in the file or whose times were moved to this time zone.
+ */
+private fun notesOf(row: AgendaRow): List<StringResource> = buildList {
+    if (row.allDay) add(res(StringResourceProvider5(29)))
+    when (row.recurrence) {
+        Recurrence.DAILY -> add(res(StringResourceFactory6(16)))
+        Recurrence.WEEKLY -> add(res(StringResourceEntries(10)))
+        Recurrence.MONTHLY -> add(res(StringResourceFactory6(28)))
+        Recurrence.YEARLY -> add(res(StringResourceEntries(22)))
+        Recurrence.NONE -> Unit
+    }
+    if (row.changeType == ChangeType.UPDATED) for (field in row.changedFields) add(res(StringResourceProvider5(changeOf(field))))
+    if (row.endDay != null) add(res(StringResourceFactory6(3)))
+    if (row.timeShifts) add(res(StringResourceFactory6(6)))
+}
+
+/** import_change_* of a changed field. */
+private fun changeOf(field: SyncField): Byte = when (field) {
+    SyncField.TITLE -> 15
+    SyncField.DATE -> 7
+    SyncField.TIME -> 14
+    SyncField.PLACE -> 10
+    SyncField.TEXT -> 13
+    SyncField.REPEAT -> 12
+    SyncField.REMINDERS -> 11
+    SyncField.DONE -> 8
 }
 
 /** import_done_*: a line for each count that is not zero; import_done when all are. */
@@ -131,9 +163,21 @@ private fun reviewViewModel(sequence: Long): AgendaViewModel {
  * the Calendar tab (showTab), a new event's draft or a stored event or note opens in its editor.
  */
 @Composable
-fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
+fun OutsideEntries(activity: MainActivity, route: AppRoute?, openRoute: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
     val context = LocalContext.current
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    // J5: a screen that an entry from another app opened (returnToCaller) hands back to that app
+    // once it closes (saved, applied or left with back): the activity finishes.
+    val entryScreen = remember { mutableStateOf<AppRoute?>(null) }
+    val open: (AppRoute?) -> Unit = remember { { r -> openRoute(r); entryScreen.value = r?.takeIf { activity.returnToCaller } } }
+    LaunchedEffect(route) {
+        if (route == null && entryScreen.value != null && activity.returnToCaller) {
+            activity.returnToCaller = false
+            activity.finish()
+        }
+        if (route == null) entryScreen.value = null
+    }
+    SharedTextChooser(activity.getEventDispatcher())
     LaunchedEffect(activity) {
         activity.getEventDispatcher().navigationFlow.filterNotNull().collect { target ->
             when (target) {

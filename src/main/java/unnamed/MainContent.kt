@@ -60,7 +60,7 @@ fun MainContent(activity: ComponentActivity, isReady: BooleanHolder) {
         }
         if (activity is MainActivity) LaunchedEffect(shown) { activity.getEventDispatcher().trackScreen(ScreenShown(shown)) }
         CompositionLocalProvider(LocalOpenScreen provides { route = it }) {
-            if (activity is MainActivity) OutsideEntries(activity, { route = it }) { selected = it }
+            if (activity is MainActivity) OutsideEntries(activity, route, { route = it }) { selected = it }
             val open = route
             if (open != null) {
                 BackHandler { route = null }
