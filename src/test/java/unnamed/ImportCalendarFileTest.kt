@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A calendar file another app opens or shares with the app (J10, J11), as Android starts
  * MainActivity for it: its two events show for review, and applying them stores both; a file
- * that is not a calendar gets the app's message.
+ * that is not a calendar gets the app's message. The review notes an all-day item and its repeat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class])
@@ -90,7 +90,8 @@ class ImportCalendarFileTest {
         val opened = Intent(Intent.ACTION_VIEW).setDataAndType(shared("team.ics", ics), "text/calendar")
         val activity = StartApp.startActivity(app, opened)
         assertTrue(StartApp.texts(screen(activity)).toString(),
-            StartApp.shows(screen(activity), "Review the items before importing", "From team.ics", "Stand-up", "Nowruz, with family"))
+            StartApp.shows(screen(activity), "Review the items before importing", "From team.ics", "Stand-up", "Nowruz, with family",
+                "An all-day item.", "Every year"))
 
         StartApp.tap(activity, "Apply")
         val events = GlobalContext.get().get<EventRepository>()
