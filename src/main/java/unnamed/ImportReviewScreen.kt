@@ -160,7 +160,8 @@ private fun reviewViewModel(sequence: Long): AgendaViewModel {
  * Where MainActivity's outside entries go once its event dispatcher has resolved them: an import
  * to review opens the review screen (open), an import that gave nothing to review tells the app's
  * message, a day (a calendar time another app opened, or today) shows that day selected in
- * the Calendar tab (showTab), a new event's draft or a stored event or note opens in its editor.
+ * the Calendar tab (showTab), a new event's or note's draft or a stored event or note opens in its
+ * editor.
  */
 @Composable
 fun OutsideEntries(activity: MainActivity, route: AppRoute?, openRoute: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
@@ -186,6 +187,7 @@ fun OutsideEntries(activity: MainActivity, route: AppRoute?, openRoute: (AppRout
                 is ImportedEvent -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
                 is ShowDay -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
                 is NewEvent -> open(UserEventEditorRoute(null, draft = target.draft))
+                is NewNote -> open(NoteEditorRoute(null, draft = target.draft))
                 is OpenEvent -> open(UserEventEditorRoute(target.id))
                 is OpenNote -> open(NoteEditorRoute(target.id))
             }

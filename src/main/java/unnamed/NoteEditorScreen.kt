@@ -52,17 +52,18 @@ import org.koin.viewmodel.resolveViewModel
 
 @Composable
 fun NoteEditorScreen(route: NoteEditorRoute) {
-    NoteEditor(noteEditorViewModel(route.noteId))
+    NoteEditor(noteEditorViewModel(route.noteId, route.draft))
 }
 
 /**
  * The editor's view model from the container (built with its arguments: the note's id, null for a
- * new note, and today, the day a new note is filed under), kept as long as the screen is shown.
+ * new note, and today, the day a new note is filed under; and the draft an outside entry gives),
+ * kept as long as the screen is shown.
  */
 @OptIn(KoinInternalApi::class)
 @Composable
-private fun noteEditorViewModel(noteId: Long?): ExportViewModel {
-    val store = remember(noteId) { ViewModelStore() }
+private fun noteEditorViewModel(noteId: Long?, draft: NoteDraft?): ExportViewModel {
+    val store = remember(noteId, draft) { ViewModelStore() }
     DisposableEffect(store) { onDispose { store.clear() } }
     return remember(store) {
         val koin = GlobalContext.get()
@@ -70,7 +71,7 @@ private fun noteEditorViewModel(noteId: Long?): ExportViewModel {
         val solar = koin.get<JalaliDateConverter>().fromGregorian(today.year, today.monthNumber, today.dayOfMonth).solar
         val day = DayAnchor(CalendarType.SHAMSI, solar.year, solar.month.number, solar.day)
         resolveViewModel(ExportViewModel::class, store, null, CreationExtras.Empty, null, koin.scopeRegistry.rootScope) {
-            parametersOf(ExportRepository(noteId, day))
+            parametersOf(ExportRepository(noteId, day, draft?.let(::ExportRecord)))
         }
     }
 }

@@ -18,7 +18,8 @@ data class YearRoute(val year: Int) : AppRoute
 /** A stored event to edit, or (eventId null) a new one on [day] (today without one). */
 data class UserEventEditorRoute(val eventId: Long?, val day: DayInfo? = null, val draft: UserEvent? = null) : AppRoute
 data class TaskEditorRoute(val taskId: Long?) : AppRoute
-data class NoteEditorRoute(val noteId: Long?) : AppRoute
+/** A stored note to edit, or (noteId null) a new one, started from [draft] when an outside entry gives one. */
+data class NoteEditorRoute(val noteId: Long?, val draft: NoteDraft? = null) : AppRoute
 data object ShiftsRoute : AppRoute
 data class ShiftTypeEditorRoute(val shiftTypeId: Long?) : AppRoute
 data object ShiftPatternEditorRoute : AppRoute

@@ -138,11 +138,22 @@ class OutsideEntriesTest {
         val activity = start(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Buy bread\nfrom the corner shop"))
         val prompt = StringResources.getString(StringResourceSupplier3(25).invoke() as StringResource)
         val event = StringResources.getString(StringResourceFactory6(9).invoke() as StringResource)
-        repeat(10) { if (ShadowDialog.getLatestDialog() == null) StartApp.settle() }
-        val chooser = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(StartApp.texts(chooser).toString(), StartApp.shows(chooser, prompt, event))
-        StartApp.tap(chooser, event)
+        StartApp.tap(chooser(null, prompt, event), event)
         shows(activity, "Buy bread")
+        // Text selected in another app, delivered to the running app: a note keeps it as its body.
+        val note = StringResources.getString(StringResourceFactory6(12).invoke() as StringResource)
+        val shown = ShadowDialog.getLatestDialog()
+        (activity as MainActivity).onNewIntent(Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, "Milk, eggs"))
+        StartApp.tap(chooser(shown, prompt, note), note)
+        shows(activity, "Milk, eggs")
+    }
+
+    /** The kind chooser's window once it is up (a dialog other than the one shown before), showing the texts. */
+    private fun chooser(before: android.app.Dialog?, vararg texts: String): android.view.View {
+        repeat(10) { if (ShadowDialog.getLatestDialog() === before) StartApp.settle() }
+        val window = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(StartApp.texts(window).toString(), StartApp.shows(window, *texts))
+        return window
     }
 
     @Test
