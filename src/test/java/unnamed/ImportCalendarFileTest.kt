@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A calendar file another app opens or shares with the app (J10, J11), as Android starts
  * MainActivity for it: its two events show for review, and applying them stores both; a file
- * that is not a calendar gets the app's message. The review notes an all-day item and its repeat.
+ * that is not a calendar, or can't be read, gets the app's message. The review notes an all-day item and its repeat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class])
@@ -116,11 +116,15 @@ class ImportCalendarFileTest {
     }
 
     @Test
-    fun aFileThatIsNotACalendarGetsTheAppsMessage() {
+    fun aFileThatIsNotACalendarOrCantBeReadGetsTheAppsMessage() {
         val app = RuntimeEnvironment.getApplication()
         val opened = Intent(Intent.ACTION_VIEW).setDataAndType(shared("notes.ics", "just some text"), "text/calendar")
-        StartApp.startActivity(app, opened)
+        val activity = StartApp.startActivity(app, opened)
         StartApp.settle()
         assertEquals("This file is not an iCalendar (.ics) document.", ShadowToast.getTextOfLatestToast())
+        // A file the other app can't hand over (nothing to read under its URI) is told so too.
+        (activity as MainActivity).onNewIntent(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://other.app.files/gone.ics"), "text/calendar"))
+        repeat(10) { if (ShadowToast.getTextOfLatestToast() != "The file could not be opened.") StartApp.settle() }
+        assertEquals("The file could not be opened.", ShadowToast.getTextOfLatestToast())
     }
 }
