@@ -1,13 +1,14 @@
 /*
  * The import review (J11), drawn plainly over AgendaViewModel: the file's name, a row per item read
- * from the calendar file (its title, its day, how it compares with the stored item) with a
+ * from the calendar file (its title, its day, how it compares with the stored item, its times or
+ * all-day, its repeat, the fields an update changes and the conversion's warnings) with a
  * checkbox for the rows that can be applied, "all" and apply. An empty batch closes the screen;
  * once applied, what was added, updated, removed or failed is told and the screen closes. Back
  * leaves without applying. Texts are the app's strings.
  *
  * OutsideEntries takes the event dispatcher's targets (what MainActivity's outside entries
  * resolve to) to the main screen: a review opens this screen, a message is told, a day is shown
- * in the Calendar tab, an event or note opens in its editor.
+ * in the Calendar tab, an event or note opens in its editor, shared text waits for its kind.
  */
 package unnamed
 
@@ -73,6 +74,9 @@ fun ImportReviewScreen(route: ImportReviewRoute) {
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         Text(text(res(StringResourceFactory6(13))), style = MaterialTheme.typography.titleLarge)
         state.title?.let { Text(format(res(StringResourceProvider(3)), it)) }
+        // import_review_warning_count: the rows the file's conversion left a warning on.
+        val warned = state.items.count { it.endDay != null || it.recurrenceDropped || it.exceptionsIgnored || it.timeShifts }
+        if (warned > 0) Text(format(res(StringResourceEntries(5)), formatNumber(warned)))
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { send(ToggleAll) }, enabled = !state.isApplying) { Text(text(res(StringResourceProvider(27)))) }
             Button(onClick = { send(ClearCompleted) }, enabled = checked > 0 && !state.isApplying) {
@@ -94,6 +98,9 @@ private fun ReviewRow(row: AgendaRow, enabled: Boolean, send: (ReviewAction) -> 
             val day = row.day
             Text(if (day == null) text(res(StringResourceFactory6(24))) else dayText(day), style = MaterialTheme.typography.bodySmall)
             statusOf(row.changeType)?.let { Text(text(it), style = MaterialTheme.typography.bodySmall) }
+            row.startMinute?.takeIf { !row.allDay }?.let { start ->
+                Text(listOfNotNull(start, row.endMinute).joinToString("–", transform = ::clock), style = MaterialTheme.typography.bodySmall)
+            }
             notesOf(row).forEach { Text(text(it), style = MaterialTheme.typography.bodySmall) }
         }
     }
@@ -124,6 +131,9 @@ private fun notesOf(row: AgendaRow): List<StringResource> = buildList {
     if (row.endDay != null) add(res(StringResourceFactory6(3)))
     if (row.timeShifts) add(res(StringResourceFactory6(6)))
 }
+
+/** A minute of the day as the clock reads it, in the digits formatNumber writes. */
+private fun clock(minuteOfDay: Int): String = PersianDigits.toPersianDigits("%02d:%02d".format(minuteOfDay / 60, minuteOfDay % 60))
 
 /** import_change_* of a changed field. */
 private fun changeOf(field: SyncField): Byte = when (field) {

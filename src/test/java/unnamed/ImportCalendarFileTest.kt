@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A calendar file another app opens or shares with the app (J10, J11), as Android starts
  * MainActivity for it: its two events show for review, and applying them stores both; a file
- * that is not a calendar, or can't be read, gets the app's message. The review notes an all-day item and its repeat.
+ * that is not a calendar, or can't be read, gets the app's message. The review notes the items' times, all-day and repeat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp", shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class])
@@ -91,7 +91,7 @@ class ImportCalendarFileTest {
         val activity = StartApp.startActivity(app, opened)
         assertTrue(StartApp.texts(screen(activity)).toString(),
             StartApp.shows(screen(activity), "Review the items before importing", "From team.ics", "Stand-up", "Nowruz, with family",
-                "An all-day item.", "Every year"))
+                "۰۹:۳۰–۱۰:۰۰", "An all-day item.", "Every year"))
 
         StartApp.tap(activity, "Apply")
         val events = GlobalContext.get().get<EventRepository>()
