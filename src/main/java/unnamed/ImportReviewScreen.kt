@@ -1,13 +1,14 @@
 /*
  * The import review (J11), drawn plainly over AgendaViewModel: the file's name, a row per item read
- * from the calendar file (its title, its day, how it compares with the stored item) with a
+ * from the calendar file (its title, its day, how it compares with the stored item, its times or
+ * all-day, its repeat, the fields an update changes and the conversion's warnings) with a
  * checkbox for the rows that can be applied, "all" and apply. An empty batch closes the screen;
  * once applied, what was added, updated, removed or failed is told and the screen closes. Back
  * leaves without applying. Texts are the app's strings.
  *
  * OutsideEntries takes the event dispatcher's targets (what MainActivity's outside entries
  * resolve to) to the main screen: a review opens this screen, a message is told, a day is shown
- * in the Calendar tab, an event, task or note opens in its editor.
+ * in the Calendar tab, an event, task or note opens in its editor, shared text waits for its kind.
  */
 package unnamed
 
@@ -30,6 +31,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,6 +74,9 @@ fun ImportReviewScreen(route: ImportReviewRoute) {
     Column(Modifier.fillMaxSize().padding(8.dp)) {
         Text(text(res(StringResourceFactory6(13))), style = MaterialTheme.typography.titleLarge)
         state.title?.let { Text(format(res(StringResourceProvider(3)), it)) }
+        // import_review_warning_count: the rows the file's conversion left a warning on.
+        val warned = state.items.count { it.endDay != null || it.recurrenceDropped || it.exceptionsIgnored || it.timeShifts }
+        if (warned > 0) Text(format(res(StringResourceEntries(5)), formatNumber(warned)))
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { send(ToggleAll) }, enabled = !state.isApplying) { Text(text(res(StringResourceProvider(27)))) }
             Button(onClick = { send(ClearCompleted) }, enabled = checked > 0 && !state.isApplying) {
@@ -93,6 +98,10 @@ private fun ReviewRow(row: AgendaRow, enabled: Boolean, send: (ReviewAction) -> 
             val day = row.day
             Text(if (day == null) text(res(StringResourceFactory6(24))) else dayText(day), style = MaterialTheme.typography.bodySmall)
             statusOf(row.changeType)?.let { Text(text(it), style = MaterialTheme.typography.bodySmall) }
+            row.startMinute?.takeIf { !row.allDay }?.let { start ->
+                Text(listOfNotNull(start, row.endMinute).joinToString("–", transform = ::clock), style = MaterialTheme.typography.bodySmall)
+            }
+            notesOf(row).forEach { Text(text(it), style = MaterialTheme.typography.bodySmall) }
         }
     }
 }
@@ -103,6 +112,39 @@ private fun statusOf(type: ChangeType): StringResource? = when (type) {
     ChangeType.UPDATED -> res(StringResourceProvider(19))
     ChangeType.UNCHANGED -> res(StringResourceProvider(8))
     ChangeType.REMOVED -> res(StringResourceEntries(27))
+}
+
+/**
+ * The row's notes: all-day, its repeat, the fields an update changes (import_change_*), and the
+ * warnings of an event that spans days in the file or whose times were moved to this time zone.
+ */
+private fun notesOf(row: AgendaRow): List<StringResource> = buildList {
+    if (row.allDay) add(res(StringResourceProvider5(29)))
+    when (row.recurrence) {
+        Recurrence.DAILY -> add(res(StringResourceFactory6(16)))
+        Recurrence.WEEKLY -> add(res(StringResourceEntries(10)))
+        Recurrence.MONTHLY -> add(res(StringResourceFactory6(28)))
+        Recurrence.YEARLY -> add(res(StringResourceEntries(22)))
+        Recurrence.NONE -> Unit
+    }
+    if (row.changeType == ChangeType.UPDATED) for (field in row.changedFields) add(res(StringResourceProvider5(changeOf(field))))
+    if (row.endDay != null) add(res(StringResourceFactory6(3)))
+    if (row.timeShifts) add(res(StringResourceFactory6(6)))
+}
+
+/** A minute of the day as the clock reads it, in the digits formatNumber writes. */
+private fun clock(minuteOfDay: Int): String = PersianDigits.toPersianDigits("%02d:%02d".format(minuteOfDay / 60, minuteOfDay % 60))
+
+/** import_change_* of a changed field. */
+private fun changeOf(field: SyncField): Byte = when (field) {
+    SyncField.TITLE -> 15
+    SyncField.DATE -> 7
+    SyncField.TIME -> 14
+    SyncField.PLACE -> 10
+    SyncField.TEXT -> 13
+    SyncField.REPEAT -> 12
+    SyncField.REMINDERS -> 11
+    SyncField.DONE -> 8
 }
 
 /** import_done_*: a line for each count that is not zero; import_done when all are. */
@@ -128,13 +170,25 @@ private fun reviewViewModel(sequence: Long): AgendaViewModel {
  * Where MainActivity's outside entries go once its event dispatcher has resolved them: an import
  * to review opens the review screen (open), an import that gave nothing to review tells the app's
  * message, a day (a calendar time another app opened, or today) shows that day selected in
- * the Calendar tab (showTab), a new event's or task's draft or a stored event, task or note opens
- * in its editor.
+ * the Calendar tab (showTab), a new event's, task's or note's draft or a stored event, task or
+ * note opens in its editor.
  */
 @Composable
-fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
+fun OutsideEntries(activity: MainActivity, route: AppRoute?, openRoute: (AppRoute?) -> Unit, showTab: (TopLevelTab) -> Unit) {
     val context = LocalContext.current
     val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    // J5: a screen that an entry from another app opened (returnToCaller) hands back to that app
+    // once it closes (saved, applied or left with back): the activity finishes.
+    val entryScreen = remember { mutableStateOf<AppRoute?>(null) }
+    val open: (AppRoute?) -> Unit = remember { { r -> openRoute(r); entryScreen.value = r?.takeIf { activity.returnToCaller } } }
+    LaunchedEffect(route) {
+        if (route == null && entryScreen.value != null && activity.returnToCaller) {
+            activity.returnToCaller = false
+            activity.finish()
+        }
+        if (route == null) entryScreen.value = null
+    }
+    SharedTextChooser(activity.getEventDispatcher())
     LaunchedEffect(activity) {
         activity.getEventDispatcher().navigationFlow.filterNotNull().collect { target ->
             when (target) {
@@ -143,6 +197,7 @@ fun OutsideEntries(activity: MainActivity, open: (AppRoute?) -> Unit, showTab: (
                 is ImportedEvent -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
                 is ShowDay -> showDay(owner, open, showTab, DayOpened(target.year, target.month, target.day))
                 is NewEvent -> open(UserEventEditorRoute(null, draft = target.draft))
+                is NewNote -> open(NoteEditorRoute(null, draft = target.draft))
                 is OpenEvent -> open(UserEventEditorRoute(target.id))
                 is OpenNote -> open(NoteEditorRoute(target.id))
                 is OpenTask -> open(TaskEditorRoute(target.id))

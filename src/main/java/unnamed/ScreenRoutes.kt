@@ -19,7 +19,8 @@ data class YearRoute(val year: Int) : AppRoute
 data class UserEventEditorRoute(val eventId: Long?, val day: DayInfo? = null, val draft: UserEvent? = null) : AppRoute
 /** A stored task to edit, or (taskId null) a new one, pre-filled from [draft] when there is one. */
 data class TaskEditorRoute(val taskId: Long?, val draft: Item? = null) : AppRoute
-data class NoteEditorRoute(val noteId: Long?) : AppRoute
+/** A stored note to edit, or (noteId null) a new one, started from [draft] when an outside entry gives one. */
+data class NoteEditorRoute(val noteId: Long?, val draft: NoteDraft? = null) : AppRoute
 data object ShiftsRoute : AppRoute
 data class ShiftTypeEditorRoute(val shiftTypeId: Long?) : AppRoute
 data object ShiftPatternEditorRoute : AppRoute
