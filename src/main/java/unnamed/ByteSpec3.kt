@@ -8,9 +8,9 @@
  * month's page (AgendaFilter) through the day builder (dayBuilder).
  * Keys that nothing but the registry names (1 WeekSource, 2 MonthPicker, 3 YearSource, 4
  * AgendaWriter, 5 TaskSource, 6 TaskRepository, 9 HolidaySource2, 10 SettingsStore, 12
- * DialogPresenter, 14 DateFormatter, 15 EventStore, 16 Cache, 18 ColorPalette, 19 ReminderSource,
- * 20 SearchIndex, 23 ToastPresenter, 25 AlarmStore, 27 AlarmFormatter, 28 MonthRepository) are
- * built as they stand.
+ * DialogPresenter, 14 DateFormatter, 15 EventStore, 16 Cache, 18 ColorPalette,
+ * 20 SearchIndex, 23 ToastPresenter, 25 AlarmStore, 27 AlarmFormatter) are built as they stand;
+ * 19 ReminderSource (the notes of a day) and 28 MonthRepository (Home's calendar source) take theirs.
  */
 package unnamed
 
@@ -54,7 +54,7 @@ class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         15 -> EventStore()
         16 -> Cache()
         18 -> ColorPalette()
-        19 -> ReminderSource()
+        19 -> ReminderSource(scope.get(), scope.get())
         20 -> SearchIndex()
         21 -> ExportSource(scope.get())
         22 -> UpsertUseCase(scope.get())
@@ -63,7 +63,7 @@ class ByteSpec3(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         25 -> AlarmStore()
         26 -> AgendaFilter(dayBuilder(scope), scope.get(), scope.get(), scope.get())
         27 -> AlarmFormatter()
-        28 -> MonthRepository()
+        28 -> MonthRepository(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         29 -> DateConverter(scope.get(), scope.get(), scope.get(), scope.get())
         else -> throw IllegalArgumentException("ByteSpec3 defines no kind $kind")
     }

@@ -13,9 +13,9 @@ public final class CombineLists extends SuspendLambda implements Function4<Objec
 	public List todoItems;
 	public final DateConverter converter;
 	public final DayInfo context;
-	public final Settings settings;
+	public final CalendarSnapshot settings;
 
-	public CombineLists(DateConverter converter, DayInfo context, Settings settings, Continuation completion) {
+	public CombineLists(DateConverter converter, DayInfo context, CalendarSnapshot settings, Continuation completion) {
 		// Arity 4: the three lists plus the continuation.
 		super(4, completion);
 		this.converter = converter;
@@ -30,7 +30,7 @@ public final class CombineLists extends SuspendLambda implements Function4<Objec
 		List todoItems = (List)p2;
 		Continuation completion = (Continuation)p3;
 		DayInfo context = this.context;
-		Settings settings = this.settings;
+		CalendarSnapshot settings = this.settings;
 		// A fresh instance per call keeps one call's lists from overwriting another's.
 		CombineLists lambda = new CombineLists(this.converter, context, settings, completion);
 		lambda.dayItems = dayItems;

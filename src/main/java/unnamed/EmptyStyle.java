@@ -3,8 +3,11 @@
  * comparators into one class told apart by a byte). Variant 2 starts BASE_COMPARATOR: list order
  * (sortIndex). Variant 3 starts COMPARATOR: open tasks before done ones. The merged bodies are not
  * in the first commit; the keys follow the order the tree gives the same tasks elsewhere
- * (ReminderRepositoryImpl, PlannerViewModel: done last, then sortIndex, then id). Other variants
- * (1 in StyleUtils, 5 in HomeStateFactory) belong to other users and are not written here.
+ * (ReminderRepositoryImpl, PlannerViewModel: done last, then sortIndex, then id). Variant 5 orders
+ * Home's occasions of today (HomeStateFactory, which then groups them by category in the order they
+ * come, so its key is not the category): nothing in the tree says its key; holidays come first, as
+ * the Home hero leads with a holiday. Variant 1 (StyleUtils) belongs to another user and is not
+ * written here.
  */
 package unnamed;
 
@@ -19,6 +22,9 @@ public final class EmptyStyle implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
+        if (variant == 5) {
+            return Boolean.compare(((EventTemplate) obj2).isHoliday, ((EventTemplate) obj).isHoliday);
+        }
         Item a = (Item) obj;
         Item b = (Item) obj2;
         switch (variant) {

@@ -2,9 +2,12 @@
  * The flow operators and blocks HomeViewModel builds its pipelines from (J15). Those that are
  * plainly kotlinx.coroutines operators hand on to them: PrefixedFlow is onStart, CombinedFlow is
  * combine of two (mode 1) or scan (mode 0), CombineFlow combines the five reduce inputs (mode 5),
- * TransformedFlow is catch. Where nothing in the tree says what a kind does (the Nowruz ticker's
- * adapters, the derived-day step, the three section transforms), it throws when it runs, naming
- * itself, instead of making up a feature.
+ * TransformedFlow is catch. The data stages read the app's repositories (HomeCalendar.kt): the
+ * calendar source, the agenda, the week's tasks, the rate prompt and the next occasion; each
+ * section that fails is logged and shown as failed without stopping the others. The Nowruz
+ * ticker's stages (PeriodicTicker over ClockSource, FlowAdapter 5, FilteredFlow 4, HomeTickStage 4)
+ * have nothing in the tree that says what they compute: the ticker ends at once with no value, so
+ * the Nowruz local time stays empty (LocalTimeResult with no time) and the rest of Home is not held up.
  */
 package unnamed
 
@@ -12,14 +15,17 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 
 internal fun notInTree(what: String): Nothing =
@@ -40,7 +46,10 @@ data class CombinedState(@JvmField val key: Any?, @JvmField val value: Any?) {
     fun get(key: Any?): Any? = if (this.key == key) value else null
 }
 
-/** onStart (start block, upstream); the (upstream, block, 2) form is a step whose body is not in the tree. */
+/**
+ * onStart (start block, upstream). The (upstream, block, 2) form is the step after the calendar's
+ * distinct check (HomeStateBlock), whose body is not in the tree: it hands each calendar on.
+ */
 class PrefixedFlow private constructor(
     private val upstream: Flow<Any?>,
     private val start: (suspend FlowCollector<Any?>.() -> Unit)?,
@@ -51,8 +60,7 @@ class PrefixedFlow private constructor(
     constructor(upstream: Flow<Any?>, block: suspend (Any?, Any?) -> Any?, mode: Byte) : this(upstream, null, mode)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // The mode-2 step's body is not in the tree: it fails at the first value it would get.
-        if (start == null) upstream.collect { notInTree("PrefixedFlow mode $mode (HomeStateBlock)") }
+        if (start == null) upstream.collect(collector)
         else upstream.onStart(start).collect(collector)
     }
 }
@@ -133,10 +141,10 @@ class TransformedFlow(
     }
 }
 
-/** Mode 5: each value of a section's source as a LoadResult. Mode 4 (Nowruz ticker) is not in the tree. */
+/** Mode 5: each value of a section's source as a LoadResult. Mode 4 (Nowruz ticker) is not in the tree: it hands nothing on. */
 class FilteredFlow(private val upstream: Flow<Any?>, private val mode: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        if (mode.toInt() != 5) upstream.collect { notInTree("FilteredFlow mode $mode") }
+        if (mode.toInt() != 5) upstream.collect { }
         else upstream.map { LoadResult(it) }.collect(collector)
     }
 }
@@ -162,9 +170,12 @@ class FlowAdapter(private val upstream: Flow<Any?>, private val mode: Byte) : Fl
     }
 }
 
-/** The once-a-minute ticker over the clock source (ClockSource has no members in the tree). */
+/**
+ * The once-a-minute ticker over the clock source. ClockSource has no members in the tree and
+ * nothing says what a tick carries, so it ends at once without a tick.
+ */
 class PeriodicTicker(private val clock: ClockSource, private val period: Long, completion: Any?) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>): Unit = notInTree("PeriodicTicker")
+    override suspend fun collect(collector: FlowCollector<Any?>) = Unit
 }
 
 /** The first value of a keyed Home input before anything is loaded: a result for no key. */
@@ -191,7 +202,7 @@ class CombineBlock(arity: Int, completion: Any?, private val mode: Byte) : suspe
     }
 }
 
-/** The step after the calendar's distinct check (PrefixedFlow mode 2); not in the tree. */
+/** The step after the calendar's distinct check (PrefixedFlow mode 2); its body is not in the tree and it is not called. */
 class HomeStateBlock(arity: Int, completion: Any?, private val viewModel: HomeViewModel) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(p1: Any?, p2: Any?): Any? = notInTree("HomeStateBlock")
 }
@@ -205,9 +216,40 @@ class HomeSelector(private val viewModel: HomeViewModel, private val mode: Byte)
     }
 }
 
-/** The agenda (0), week (1) and rate prompt (2) flows of a calendar key; not in the tree. */
+/**
+ * The keyed sections' flows of a calendar: 0 the agenda (the day's tasks and notes and the overdue
+ * tasks, through CombineLists), 1 the week's tasks per day, 2 whether the rate prompt shows. A
+ * section whose flow fails is logged and emits SectionFailure (HomeFlowStage 0 marks it failed).
+ */
 class HomeTransform(private val viewModel: HomeViewModel, private val mode: Byte) : (Any?) -> Any? {
-    override fun invoke(key: Any?): Any? = notInTree("HomeTransform mode $mode")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(calendar: Any?): Any? {
+        val snapshot = calendar as CalendarSnapshot
+        val converter = viewModel.calendarRepository
+        val tasks = viewModel.todosFlow.mapNotNull { (it as? LoadResult)?.value as List<Item>? }
+        val (section, flow) = when (mode.toInt()) {
+            0 -> {
+                val day = snapshot.dayInfo
+                HomeSection.AGENDA to combine(
+                    converter.reminderRepository(day.shamsiDay, day.shamsiMonth.number, day.shamsiYear),
+                    converter.reminderSource.notesOn(day.shamsiDay, day.shamsiMonth.number, day.shamsiYear),
+                    tasks,
+                    CombineLists(converter, day, snapshot, null) as suspend (Any?, Any?, Any?) -> Any?,
+                )
+            }
+            1 -> HomeSection.WEEK_COMPLETIONS to tasks.map { weekTasks(converter.taskGrouper, snapshot.days as List<LocalDate>, it) }
+            2 -> HomeSection.RATE_PROMPT to viewModel.settingsRepository.showRatePrompt(HomeViewModel.keyOf(snapshot).dayNumber)
+            else -> notInTree("HomeTransform mode $mode")
+        }
+        return flow.distinctUntilChanged().catch { e -> emit(sectionFailed(viewModel, section, e)) }
+    }
+}
+
+/** A section's failure, logged as a non-fatal (cancellations and errors are rethrown). */
+internal fun sectionFailed(viewModel: HomeViewModel, section: HomeSection, error: Throwable): SectionFailure {
+    if (error is CancellationException || error !is Exception) throw error
+    viewModel.logger.handleException("Non-fatal: HomeViewModel.$section observation failed", error)
+    return SectionFailure
 }
 
 /** Calendar with its day and its week pair (reduce's second argument). */
@@ -226,6 +268,7 @@ object StateCombiner : suspend (Any?, Any?) -> Any? {
  * transform), 2 the calendar from the calendar source, 3 the todos from the task source, 4 turns
  * a section's failure into a logged non-fatal and SectionFailure.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class HomeFlowStage(private val stage: Byte, completion: Any?, private val owner: Any?, private val payload: Any?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
 
@@ -237,21 +280,23 @@ class HomeFlowStage(private val stage: Byte, completion: Any?, private val owner
             0 -> {
                 val key = (owner as (Any?) -> Any?)(value)
                 val results = (payload as (Any?) -> Any?)(value) as Flow<Any?>
-                collector.emitAll(results.map { CombinedState(key, WrappedValue(it)) }
+                collector.emitAll(results.map { CombinedState(key, if (it === SectionFailure) WrappedSuccess else WrappedValue(it)) }
                     .onStart { emit(CombinedState(key, WrappedEmpty.instance)) })
             }
-            // MonthRepository's two sources and how they make a calendar are not in the tree;
-            // the section's own failure path reports that.
-            2 -> collector.emitAll((owner as HomeViewModel).sectionFlow(
-                flow<Any?> { notInTree("The Home calendar source (MonthRepository)") }, HomeSection.CALENDAR))
+            // The calendar source's two sources combined; each combination switches to today's
+            // calendar, made again when the day changes.
+            2 -> {
+                val repository = payload as MonthRepository
+                val calendars = combine(repository.firstSource.observe(), repository.secondSource.observe()) { type, events -> type to events }
+                    .distinctUntilChanged()
+                    .flatMapLatest { (type, events) -> homeCalendar(repository, type, events) }
+                    .distinctUntilChanged()
+                collector.emitAll((owner as HomeViewModel).sectionFlow(calendars as Flow<Any?>, HomeSection.CALENDAR))
+            }
             3 -> collector.emitAll((owner as HomeViewModel).sectionFlow(
                 (payload as SearchRepository)() as Flow<Any?>, HomeSection.TODOS))
             4 -> {
-                val error = value as Throwable
-                if (error is CancellationException || error !is Exception) throw error
-                (owner as HomeViewModel).logger.handleException(
-                    "Non-fatal: HomeViewModel.${payload as HomeSection?} observation failed", error)
-                collector.emit(SectionFailure)
+                collector.emit(sectionFailed(owner as HomeViewModel, payload as HomeSection, value as Throwable))
             }
             else -> notInTree("HomeFlowStage stage $stage")
         }
@@ -260,9 +305,10 @@ class HomeFlowStage(private val stage: Byte, completion: Any?, private val owner
 
 /**
  * WorkerContinuation's kinds as HomeViewModel builds them (that merged class also carries other
- * screens' kinds and stays out): 2 turns a Nowruz failure into a logged non-fatal and null;
- * 3 (the day derived from a calendar) and 4 (the second or minute ticker over ClockSource) have
- * no body in the tree.
+ * screens' kinds and stays out): 2 turns a Nowruz failure into a logged non-fatal and null; 3 the
+ * next occasion after a calendar's day, keyed by the day (a failed lookup is logged and gives none,
+ * as HomeStateCoroutine stage 1 does); 4 (the second or minute ticker over ClockSource) has no body
+ * in the tree and is never reached (FilteredFlow 4 hands nothing on).
  */
 class HomeTickStage(private val kind: Byte, completion: Any?, private val source: Any?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -270,6 +316,20 @@ class HomeTickStage(private val kind: Byte, completion: Any?, private val source
     constructor(viewModel: HomeViewModel, completion: Any?) : this(2, completion, viewModel)
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        if (kind.toInt() == 3) {
+            val viewModel = source as HomeViewModel
+            val calendar = value as CalendarSnapshot
+            val next = try {
+                viewModel.occasionRepository.nextOccasion(calendar.today)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                viewModel.logger.handleException("Non-fatal: HomeViewModel.${HomeSection.NEXT_OCCASION} lookup failed", e)
+                null
+            }
+            collector.emit(CombinedState(HomeViewModel.keyOf(calendar), next))
+            return
+        }
         if (kind.toInt() != 2) notInTree("HomeTickStage kind $kind")
         val error = value as Throwable
         if (error is CancellationException || error !is Exception) throw error

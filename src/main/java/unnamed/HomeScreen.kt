@@ -66,7 +66,7 @@ fun HomeScreen(viewModel: HomeViewModel) {
         for (tab in state.tabs) {
             when (tab as Tab) {
                 Tab.HERO -> HeroCard(state, send)
-                Tab.WEEK -> WeekCard(state.weekSummary)
+                Tab.WEEK -> WeekCard(state.weekTasks)
                 Tab.TODAY -> TodayCard(state, send)
                 Tab.TOOLS -> ToolsCard(state, send)
                 Tab.AT_A_GLANCE -> state.monthGrid?.let { GlanceCard(it) }
@@ -85,6 +85,7 @@ private fun HeroCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
             val other = CalendarType.entries.first { it != calendar.setting }
             Text(StyleUtils.dayAccessibilityLabel(calendar.dayInfo, calendar.setting, currentComposer), style = MaterialTheme.typography.headlineSmall)
             Text(StyleUtils.dayAccessibilityLabel(calendar.dayInfo, other, currentComposer))
+            if (calendar.dayInfo.isHoliday) Text(text(res(StringResourceFactory5(20))))
         } else if (state.calendarFailed) {
             Text(text(res(StringResourceFactory5(12))))
             TextButton(onClick = { send(HomeRefreshAction) }) { Text(text(SharedStrings.retry.value)) }
@@ -93,14 +94,15 @@ private fun HeroCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
 }
 
 @Composable
-private fun WeekCard(week: WeekSummary?) {
+private fun WeekCard(week: WidgetData?) {
     HomeCard {
         Title(res(StringResourceProvider4(26)))
-        if (week == null || week.days.isEmpty()) {
+        val days = week?.days.orEmpty().filter { it.due > 0 }
+        if (days.isEmpty()) {
             Text(text(res(StringResourceProvider4(29))))
         } else {
-            for (day in week.days) {
-                Text(text(weekdayLabel(Weekday.entries[((day as kotlin.Triple<*, *, *>).second as Int) - 1])))
+            for (day in days) {
+                Text(format(res(StringResourceProvider4(27)), text(weekdayLabel(Weekday.ENTRIES[day.date.dayOfWeek.ordinal])), day.due))
             }
         }
     }
@@ -111,7 +113,7 @@ private fun TodayCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
     HomeCard {
         Title(res(StringResourceProvider4(15)))
         val agenda = state.todoSection
-        if (agenda == null && !state.agendaSuccess) {
+        if (state.agendaFailed) {
             Text(text(res(StringResourceFactory5(10))))
         }
         val occasions = state.sections.sumOf { (it as EventSection).items.size }
@@ -128,7 +130,7 @@ private fun TodayCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
                 }
             }
         }
-        state.occasion?.let { Text(it.event.title) }
+        state.occasion?.let { Text(format(res(StringResourceFactory5(17)), it.event.title, it.daysAway)) }
         if (agenda != null) {
             if (agenda.todos.isNotEmpty()) {
                 Text(format(res(StringResourceProvider4(23)), agenda.todos.size))
@@ -141,6 +143,7 @@ private fun TodayCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
             }
             if (agenda.notes.isNotEmpty()) {
                 Text(format(res(StringResourceProvider4(20)), agenda.notes.size))
+                for (note in agenda.notes) Text((note as WeekDay2).title)
             }
         }
     }

@@ -188,7 +188,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
             widgetValue = null;
         }
 
-        WeekSummary widgetData = widgetValue != null ? (WeekSummary) widgetValue.value : null;
+        WidgetData widgetData = widgetValue != null ? (WidgetData) widgetValue.value : null;
         Object rateResult = rateStates.get(key);
         WrappedValue rateValue;
         if (rateResult instanceof WrappedValue) {

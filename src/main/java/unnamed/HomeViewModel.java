@@ -340,7 +340,7 @@ public final class HomeViewModel extends BaseViewModel {
                     LocalDate summaryEvent = summary.today;
                     // The task gets today's year, month and day as a calendar date, along with the
                     // snapshot key.
-                    DayAnchor summaryView2 = new DayAnchor(CalendarType.SHAMSI, summaryEvent.getYear(), summaryEvent.getMonthNumber(), summaryEvent.getDayOfMonth());
+                    DayAnchor summaryView2 = new DayAnchor(CalendarType.GREGORIAN, summaryEvent.getYear(), summaryEvent.getMonthNumber(), summaryEvent.getDayOfMonth());
                     Launcher.launch(CommonUtils.scopeOf(this), null, null, new TodoReviewTask(this, unseenOccasions, summaryView2, summaryView, null), 3);
                     return;
                 }

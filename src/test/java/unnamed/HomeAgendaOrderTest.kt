@@ -11,7 +11,7 @@ class HomeAgendaOrderTest {
         ReminderRepositoryImpl(SearchRepository(object : TaskListSource {
             override fun getAll() = flowOf(emptyList<Item>())
         }), engine),
-        ReminderSource(), TaskGrouper(engine), engine)
+        ReminderSource(null, engine), TaskGrouper(engine), engine)
 
     private fun task(id: Long, date: DayAnchor?) = Item(id = id, title = "Task $id", date = date)
 

@@ -25,10 +25,11 @@ public class HomeViewModelTest {
         List<String> failures = new ArrayList<>();
         JalaliDateConverter engine = new JalaliDateConverter();
         // The dependencies HomeViewModel only keeps are given as the registry makes them; the
-        // date converter and font provider, which no action reads, are left out.
-        HomeViewModel home = new HomeViewModel(new MonthRepository(), new SearchRepository(FlowKt::emptyFlow), null,
-                new DayRepository(), new YearRepository(), new AgendaRepository(engine), new CalendarNavigator(), null,
-                new ReminderRepository(), new WidgetRepository(), new ShareHelper(), new DateUtils2(), new ClockSource(),
+        // data sources, which these actions do not read (nothing collects the state here), are
+        // left out.
+        HomeViewModel home = new HomeViewModel(null, new SearchRepository(FlowKt::emptyFlow), null,
+                null, new YearRepository(), new AgendaRepository(engine), null, null,
+                new ReminderRepository(), null, new ShareHelper(), new DateUtils2(), new ClockSource(),
                 new ShiftDayResolver(engine), (message, error) -> failures.add(message), new AnalyticsClient(logged::add));
 
         home.handleIntent(ScreenViewedAction.INSTANCE);
