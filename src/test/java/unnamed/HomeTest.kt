@@ -80,7 +80,11 @@ class HomeTest {
         val moveAll = string(StringResourceFactory5(27).invoke())
         val overdue = string(StringResourceProvider4(22).invoke(), "1")
         shows(shamsiLabel, "Dentist", "Team lunch", "Pay rent", overdue, rateLater)
-        // The task done last week is neither due today nor overdue.
+        // Today in the other calendar too (its Gregorian month and year), and the task done last week
+        // is neither due today nor overdue.
+        val gregorianMonth = string(StyleUtils.monthTextStyle(GregorianMonth.of(today.monthValue)))
+        val year = StringFormatter.formatNumber(today.year)
+        assertTrue(screen.toString(), screen.any { it != shamsiLabel && gregorianMonth in it && (year in it || "${today.year}" in it) })
         assertFalse(screen.toString(), "Water the plants" in screen)
 
         StartApp.tap(activity, moveAll)
