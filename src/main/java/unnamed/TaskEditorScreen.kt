@@ -31,7 +31,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -161,17 +160,21 @@ private fun Check(checked: Boolean, label: String, onChange: (Boolean) -> Unit) 
     }
 }
 
-/** A whole number typed in; what is not a number leaves the value as it was. */
+/**
+ * A whole number typed in. The field keeps what is typed (so the last digit can be deleted); only
+ * a number is passed on, and a new [value] from outside replaces the text.
+ */
 @Composable
 private fun NumberField(value: Int, onChange: (Int) -> Unit) {
-    TextField(value.toString(), { typed -> typed.toIntOrNull()?.let(onChange) }, Modifier.width(96.dp), singleLine = true)
+    var typed by remember(value) { mutableStateOf(value.toString()) }
+    TextField(typed, { typed = it; it.toIntOrNull()?.let(onChange) }, Modifier.width(96.dp), singleLine = true)
 }
 
 /** At the due time (reminder_at_time), or the minutes before it. */
 @Composable
 private fun reminderText(minutes: Int): String =
     if (minutes == 0) text(string(StringResourceFactory(13)))
-    else Strings.format(string(StringResourceFactory(26)), arrayOf(formatNumber(minutes)), currentComposer)
+    else format(string(StringResourceFactory(26)), formatNumber(minutes))
 
 /** day_month_year in the date's own calendar. */
 @Composable
@@ -181,5 +184,5 @@ private fun dayText(date: DayAnchor): String {
         date.dateSystem == CalendarType.GREGORIAN -> text(secondaryMonthName(GregorianMonth.of(date.month)))
         else -> text(primaryMonthName(MonthOfYear.of(date.month)))
     }
-    return Strings.format(string(StringResourceTable(1)), arrayOf(formatNumber(date.day), month, formatNumber(date.year)), currentComposer)
+    return format(string(StringResourceTable(1)), formatNumber(date.day), month, formatNumber(date.year))
 }

@@ -92,9 +92,16 @@ class TaskEditorViewModel(
         }
     }
 
+    /** A day that does not exist in the date's calendar (day 31 of a 30-day month, month 13) is refused. */
     fun setDate(year: Int, month: Int, day: Int) = edit { task ->
-        task.date?.let { task.copy(date = DayAnchor(it.dateSystem, year, month, day)) } ?: task
+        val date = task.date
+        if (date == null || month !in 1..12 || day < 1 || day > monthLength(date.dateSystem, year, month)) task
+        else task.copy(date = DayAnchor(date.dateSystem, year, month, day))
     }
+
+    private fun monthLength(system: CalendarType, year: Int, month: Int): Int =
+        if (system == CalendarType.GREGORIAN) HolidayRepository(converter).daysInMonth(year, GregorianMonth.of(month))
+        else MonthLengthCalculator(converter).daysInMonth(year, MonthOfYear.of(month))
 
     /** The same day in the other calendar. */
     fun setDateSystem(system: CalendarType) = edit { task ->
@@ -151,13 +158,15 @@ class TaskEditorViewModel(
                     updatedAt = now,
                 )
                 val id = dao.save(task.toRow(), task.reminders)
+                // Stored: a later failure must not make the next Save insert a second row.
+                state.update { it.copy(task = task.copy(id = id)) }
                 alarms.rescheduleTask(task.copy(id = id))
                 widgets.refreshWidgets()
                 analytics.client.track(AnalyticsEvents.taskSaved(summaryOf(task)))
                 if (task.isDone != (stored?.isDone ?: false)) {
                     analytics.client.track(AnalyticsEvents.taskCompletionChanged(task.isDone, AnalyticsSource.EDITOR))
                 }
-                state.update { it.copy(task = task.copy(id = id), isSaving = false) }
+                state.update { it.copy(isSaving = false) }
                 closed.send(Unit)
             } catch (e: CancellationException) {
                 throw e
