@@ -28,10 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The task editor (J25) in the started app: a text shared to the app and chosen as a task opens
- * the editor with its title; saved without a title it answers title_required; saved on today (its
+ * The task editor (J25) in the started app: a text shared to the app and chosen as a task in the
+ * kind chooser opens the editor with its title; an impossible month is refused; saved without a title it answers title_required; saved on today (its
  * day) at 23:00 with a reminder an hour before, it is stored and its alarm armed at 22:00.
  * Opened from the Planner it is completed (its alarm cancelled), reopened, and deleted: gone, with
  * no alarm left.
@@ -92,8 +93,10 @@ class TaskEditorTest {
         StartApp.settle()
     }
 
-    private fun editorClosed(screen: View, save: String) =
+    private fun editorClosed(screen: View, save: String) {
         repeat(10) { if (StartApp.texts(screen).any { save in it }) StartApp.settle() }
+        assertTrue(StartApp.texts(screen).toString(), StartApp.texts(screen).none { save in it })
+    }
 
     @Test
     fun aSharedTextBecomesATaskWithAReminderThatIsCompletedAndDeleted() {
@@ -103,9 +106,9 @@ class TaskEditorTest {
         val share = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Buy bread\nfrom the corner shop")
         val activity = StartApp.startActivity(app, share) as MainActivity
         val screen = activity.window.decorView
-        val dispatcher = activity.getEventDispatcher()
-        repeat(10) { if (dispatcher.pendingState.value == null) StartApp.settle() }
-        dispatcher.trackScreen(CreateFromPending(ItemKind.TASK))
+        // The kind chooser: the task choice opens the editor.
+        repeat(10) { if (ShadowDialog.getLatestDialog() == null) StartApp.settle() }
+        StartApp.tap(ShadowDialog.getLatestDialog().window!!.decorView, string(StringResourceFactory6(17).invoke()))
         assertTrue(StartApp.texts(screen).toString(), StartApp.shows(screen, string(addTaskLabel.value), "Buy bread", "from the corner shop"))
         val dao = GlobalContext.get().get<ReminderScheduler>()
         val save = string(StringResourceProvider3(10).invoke())
@@ -118,6 +121,10 @@ class TaskEditorTest {
 
         // Fields: title, notes, day, month, year, then hour, minute and reminder minutes once timed.
         type(activity, 0, "Buy bread")
+        // Month 13 does not exist: refused, the calendar can still be switched to and fro.
+        type(activity, 3, "13")
+        click(activity, string(StringResourceFactory4(26).invoke()))
+        click(activity, string(StringResourceFactory4(27).invoke()))
         click(activity, string(StringResourceFactory3(8).invoke()))
         type(activity, 5, "23")
         type(activity, 7, "60")
