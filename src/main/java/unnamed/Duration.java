@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Holder (obfuscated names) of kotlin.time.Duration functions; a Duration is its long value. */
+/**
+ * Holder (obfuscated names) of kotlin.time.Duration functions; a Duration is its long value.
+ * Duration and ea1 are the one R8 class: m is plus and p is unaryMinus in both (ShiftMapBuilder's
+ * start + p(offset) is start - offset; SeasonStateFlowLambda's m(refresh, p(since % refresh)) is
+ * the time left until the next refresh).
+ */
 public final class Duration {
     public static final kotlin.time.Duration.Companion f = kotlin.time.Duration.Companion;
 
@@ -13,10 +18,9 @@ public final class Duration {
     }
 
     public static long m(long first, long second) {
-        return DurationHandles.minus(first, second);
+        return DurationHandles.plus(first, second);
     }
 
-    /** -duration: ShiftMapBuilder's reminder offsets lead the moment, so each is added negated. */
     public static long p(long duration) {
         return DurationHandles.unary(DurationHandles.UNARY_MINUS, duration);
     }

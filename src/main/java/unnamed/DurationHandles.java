@@ -21,8 +21,7 @@ final class DurationHandles {
     static final MethodHandle COMPARE = find("compareTo-LRDsOJo", int.class, long.class, long.class);
     static final MethodHandle IN_WHOLE_NANOSECONDS = find("getInWholeNanoseconds-impl", long.class, long.class);
     static final MethodHandle IS_POSITIVE = find("isPositive-impl", boolean.class, long.class);
-    static final MethodHandle MINUS = find("minus-LRDsOJo", long.class, long.class, long.class);
-    static final MethodHandle ABSOLUTE_VALUE = find("getAbsoluteValue-UwyO8pc", long.class, long.class);
+    static final MethodHandle PLUS = find("plus-LRDsOJo", long.class, long.class, long.class);
     static final MethodHandle UNARY_MINUS = find("unaryMinus-UwyO8pc", long.class, long.class);
     static final MethodHandle ZERO;
 
@@ -90,9 +89,9 @@ final class DurationHandles {
         }
     }
 
-    static long minus(long first, long second) {
+    static long plus(long first, long second) {
         try {
-            return (long) MINUS.invokeExact(first, second);
+            return (long) PLUS.invokeExact(first, second);
         } catch (Throwable t) {
             throw rethrow(t);
         }
