@@ -1,7 +1,7 @@
 /*
  * A DI key of the Home tab (ServiceRegistryBootstrap binds it to ByteSpec4 kind 0; KoinDefinitionFactory
  * kind 16 hands it to HomeViewModel). Which of the Home keys does which work is not in the tree; this
- * one is taken as the rate prompt's store (HomeRatePrompt.kt): the app's settings DataStore, where
+ * one is taken as the rate prompt's store (HomeCalendar.kt): the app's settings DataStore, where
  * accepting the prompt marks the app rated and "later" saves the day number it was dismissed on.
  */
 package unnamed;

@@ -11,7 +11,6 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.DatePeriod
@@ -25,15 +24,14 @@ import kotlinx.datetime.todayIn
 /**
  * Today's calendar in the device's zone, shown in [type] (the primary calendar): today's day with
  * its occasions (built-in and the user's; a user event marked as a holiday makes it a holiday),
- * and the seven days of its week from the week-start setting. It is made again when the day
+ * and the seven days of its week from [weekStart] (the week-start setting). It is made again when the day
  * changes (at the zone's next midnight).
  */
-fun homeCalendar(repository: MonthRepository, type: CalendarType, events: List<UserEvent>): Flow<CalendarSnapshot> = flow {
+fun homeCalendar(repository: MonthRepository, type: CalendarType, events: List<UserEvent>, weekStart: Weekday): Flow<CalendarSnapshot> = flow {
     val holidays = events.filter { it.isHoliday }.toSet()
     while (true) {
         val zone = TimeZone.currentSystemDefault()
         val today = repository.clock.todayIn(zone)
-        val weekStart = repository.settings.observeWeekStart().first()
         val first = today.minus(DatePeriod(days = Weekday.ENTRIES[today.dayOfWeek.ordinal].offsetFrom(weekStart)))
         val week = (0 until 7).map { first.plus(DatePeriod(days = it)) }
         val day = repository.days.buildDayInfo(today, holidays)

@@ -283,13 +283,14 @@ class HomeFlowStage(private val stage: Byte, completion: Any?, private val owner
                 collector.emitAll(results.map { CombinedState(key, if (it === SectionFailure) WrappedSuccess else WrappedValue(it)) }
                     .onStart { emit(CombinedState(key, WrappedEmpty.instance)) })
             }
-            // The calendar source's two sources combined; each combination switches to today's
-            // calendar, made again when the day changes.
+            // The calendar source's two sources and the week-start setting combined; each combination
+            // switches to today's calendar, made again when the day changes.
             2 -> {
                 val repository = payload as MonthRepository
-                val calendars = combine(repository.firstSource.observe(), repository.secondSource.observe()) { type, events -> type to events }
+                val calendars = combine(repository.firstSource.observe(), repository.secondSource.observe(),
+                    repository.settings.observeWeekStart()) { type, events, weekStart -> Triple(type, events, weekStart) }
                     .distinctUntilChanged()
-                    .flatMapLatest { (type, events) -> homeCalendar(repository, type, events) }
+                    .flatMapLatest { (type, events, weekStart) -> homeCalendar(repository, type, events, weekStart) }
                     .distinctUntilChanged()
                 collector.emitAll((owner as HomeViewModel).sectionFlow(calendars as Flow<Any?>, HomeSection.CALENDAR))
             }

@@ -225,6 +225,7 @@ public final class HomeStateFactory extends FunctionReference implements SixArgF
 
         boolean showHeader = settings.busy;
         boolean failed = viewState.failed;
+        // WrappedSuccess marks the agenda flow as failed (HomeState.kt), so agendaSuccess feeds agendaFailed.
         boolean agendaSuccess = agendaResult instanceof WrappedSuccess;
         boolean showFooter = settings.error;
         boolean hasLocalTime = localTime.hasLocalTime;

@@ -108,7 +108,8 @@ class NowruzCountdownViewModel(
         val moment = MarchEquinox.next(now)
         val local = resolver.resolveDayStatus(moment, zone)
         val (fireTimes, expired) = reminderTimes(local, zone, now)
-        val armed = ui.armed
+        // The receiver cancels a fired reminder's alarm, so whether it is still set is read each tick.
+        val armed = ui.armed?.takeIf(reminders::isArmed)
         return NowruzCountdownState(
             SeasonHolder(moment, now),
             local,

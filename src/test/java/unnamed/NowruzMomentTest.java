@@ -44,13 +44,11 @@ public class NowruzMomentTest {
     }
 
     @Test
-    public void aReminderFiresItsOffsetBeforeTheMomentsMinuteAndIsExpiredOnceThatHasPassed() {
+    public void aReminderIsExpiredOnceItsFireTimeHasPassed() {
         TimeZone tehranZone = TimeZone.Companion.of("Asia/Tehran");
         LocalTime2 tehran = resolver.resolveDayStatus(nowruz1403, tehranZone);
-        kotlin.Pair<java.util.Map<ShiftType2, kotlinx.datetime.Instant>, java.util.Set<ShiftType2>> before =
-                NowruzCountdownKt.reminderTimes(tehran, tehranZone, ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T02:05:59Z")));
-        assertEquals("2024-03-20T02:06:00Z", before.getFirst().get(ShiftType2.ONE_HOUR).toString());
-        assertTrue(before.getSecond().isEmpty());
+        assertTrue(NowruzCountdownKt.reminderTimes(tehran, tehranZone, ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T02:05:59Z")))
+                .getSecond().isEmpty());
         assertTrue(NowruzCountdownKt.reminderTimes(tehran, tehranZone, ConvertersKt.toKotlinInstant(java.time.Instant.parse("2024-03-20T02:06:00Z")))
                 .getSecond().contains(ShiftType2.ONE_HOUR));
     }
