@@ -1,5 +1,5 @@
 /*
- * Maps every ShiftType2 entry, in entry order, to the start time plus that type's minute count.
+ * Maps every ShiftType2 entry, in entry order, to the start time less that type's minute count.
  * The start time is truncated to the minute and placed in the given zone. A LinkedHashMap keeps
  * that order for callers.
  */
