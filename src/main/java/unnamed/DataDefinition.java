@@ -18,6 +18,7 @@ import androidx.datastore.preferences.core.Preferences;
 import com.garlaro.calendar.data.room.UserEventDatabase;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import kotlinx.datetime.Clock;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -26,8 +27,25 @@ import org.koin.core.scope.Scope;
 public final class DataDefinition implements Function2<Scope, ParametersHolder, Object> {
     public final byte kind;
 
+    /** Kind 62's consent follower (followConsent) for the logger the started container holds. */
+    private volatile Job consentFollower;
+
     public DataDefinition(byte kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Kind 62's onClose (DataModule), run when Koin stops: ends the consent follower and the
+     * event logger's thread.
+     */
+    void closeEventLogger(d7 logger) {
+        Job follower = consentFollower;
+        if (follower != null) {
+            follower.cancel(null);
+        }
+        if (logger != null) {
+            ((AsyncEventLogger) logger).executor.shutdown();
+        }
     }
 
     /** The scope's instance of type (ScreenModule's bindings resolve through it too). */
@@ -186,7 +204,7 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
                 // The analytics event logger (FunctionDispatcher kind 25 builds it the same way),
                 // following the user's analytics consent from the Settings switch.
                 AsyncEventLogger eventLogger = new AsyncEventLogger(get(scope, Context.class), get(scope, CrashReporter.class));
-                SettingsStoresKt.followConsent(get(scope, AnalyticsService.class), eventLogger);
+                consentFollower = SettingsStoresKt.followConsent(get(scope, AnalyticsService.class), eventLogger);
                 return eventLogger;
             }
             default:

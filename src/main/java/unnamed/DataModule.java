@@ -10,9 +10,11 @@ package unnamed;
 
 import java.util.Collections;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Callbacks;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -34,9 +36,11 @@ public final class DataModule {
     private DataModule() {
     }
 
-    private static void single(Module module, Class<?> key, Function2<Scope, ParametersHolder, ?> definition) {
+    private static BeanDefinition<?> single(Module module, Class<?> key, Function2<Scope, ParametersHolder, ?> definition) {
         Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-        module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, TypeKeys.of(key), null, definition, Kind.Singleton, Collections.emptyList())));
+        BeanDefinition<?> bean = new BeanDefinition(root, TypeKeys.of(key), null, definition, Kind.Singleton, Collections.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory(bean));
+        return bean;
     }
 
     static void factory(Module module, Class<?> key, Function2<Scope, ParametersHolder, ?> definition) {
@@ -57,7 +61,13 @@ public final class DataModule {
         factory(module, CalendarRepository.class, new DataDefinition((byte) 5));
         single(module, CrashReporter.class, new DataDefinition((byte) 6));
         single(module, AnalyticsClient.class, new DataDefinition((byte) 7));
-        single(module, d7.class, new DataDefinition((byte) 62));
+        // The event logger's consent follower and thread end when Koin stops (its onClose).
+        DataDefinition eventLogger = new DataDefinition((byte) 62);
+        BeanDefinition<d7> eventLoggerBean = (BeanDefinition<d7>) single(module, d7.class, eventLogger);
+        eventLoggerBean.setCallbacks(new Callbacks<>(logger -> {
+            eventLogger.closeEventLogger(logger);
+            return Unit.INSTANCE;
+        }));
         // Readers of the settings DataStore (widgets, today notification, view-model factories).
         factory(module, AppSettings.class, new DataDefinition((byte) 8));
         factory(module, NotificationPreferences.class, new DataDefinition((byte) 15));

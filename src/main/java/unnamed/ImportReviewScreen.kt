@@ -230,7 +230,8 @@ private fun messageOf(tag: Tag): StringResourceProvider5 = when (tag) {
 
 private fun tell(context: Context, message: String) = Toast.makeText(context, message, Toast.LENGTH_LONG).show()
 
-private fun res(holder: () -> Any?): StringResource = holder() as StringResource
+/** The string resource a Res.string holder makes (SharedTextChooser's too). */
+internal fun res(holder: () -> Any?): StringResource = holder() as StringResource
 
 /** day_month_year of the Shamsi day. */
 @Composable

@@ -79,8 +79,8 @@ fun PlannerScreen(viewModel: PlannerViewModel) {
                 val empty = text(StringResourceEntries(19).invoke() as StringResource)
                 val open = LocalOpenScreen.current
                 // a11y_task_done and a11y_task_not_done: what the checkbox says of the task.
-                val doneText = text(StringResourceSupplier3(7).invoke() as StringResource)
-                val notDoneText = text(StringResourceSupplier3(18).invoke() as StringResource)
+                val doneText = text(TodoStrings.checkedLabel.value)
+                val notDoneText = text(TodoStrings.uncheckedLabel.value)
                 val all = listOf(overdue to groups.overdue, today to groups.today, upcoming to groups.upcoming, undated to groups.undated)
                 PlannerList(all.all { it.second.isEmpty() }, empty) {
                     for ((title, tasks) in all) {

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -88,12 +89,12 @@ class AnalyticsService(private val store: PreferenceStore) {
 
 /**
  * Hands the stored analytics consent to the event logger, at once and again each time the
- * Settings switch changes it; the logger queues events until the first.
+ * Settings switch changes it; the logger queues events until the first. The returned job runs
+ * until cancelled (DataDefinition cancels it when Koin closes the logger's binding).
  */
-fun followConsent(consent: AnalyticsService, logger: d7) {
+fun followConsent(consent: AnalyticsService, logger: d7): Job =
     consent.analyticsEnabled().distinctUntilChanged().onEach { logger.setEnabled(it) }
         .launchIn(CoroutineScope(SupervisorJob() + Dispatchers.Default))
-}
 
 /** Whether the app may post notifications: POST_NOTIFICATIONS on API 33+, and notifications not blocked. */
 class PermissionChecker(private val context: Context) {

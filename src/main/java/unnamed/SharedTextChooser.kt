@@ -52,5 +52,3 @@ private fun KindChoice(label: StringResource, hint: String, choose: () -> Unit) 
         }
     }
 }
-
-private fun res(holder: () -> Any?): StringResource = holder() as StringResource
