@@ -135,7 +135,7 @@ internal fun secondaryMonthName(month: GregorianMonth): StringResource =
 internal fun weekdayName(weekday: Weekday): StringResource = getWeekDayLabel(weekday)!!
 
 /** A minute of the day as the clock reads it, 1320 as 22:00, in the digits formatNumber writes. */
-private fun minutes(minuteOfDay: Int): String =
+internal fun minutes(minuteOfDay: Int): String =
     PersianDigits.toPersianDigits("%02d:%02d".format(minuteOfDay / 60, minuteOfDay % 60))
 
 /** A length of time in hours and minutes, 2430 minutes as 40:30, in the digits formatNumber writes. */

@@ -99,7 +99,7 @@ private fun ReviewRow(row: AgendaRow, enabled: Boolean, send: (ReviewAction) -> 
             Text(if (day == null) text(res(StringResourceFactory6(24))) else dayText(day), style = MaterialTheme.typography.bodySmall)
             statusOf(row.changeType)?.let { Text(text(it), style = MaterialTheme.typography.bodySmall) }
             row.startMinute?.takeIf { !row.allDay }?.let { start ->
-                Text(listOfNotNull(start, row.endMinute).joinToString("–", transform = ::clock), style = MaterialTheme.typography.bodySmall)
+                Text(listOfNotNull(start, row.endMinute).joinToString("–", transform = ::minutes), style = MaterialTheme.typography.bodySmall)
             }
             notesOf(row).forEach { Text(text(it), style = MaterialTheme.typography.bodySmall) }
         }
@@ -131,9 +131,6 @@ private fun notesOf(row: AgendaRow): List<StringResource> = buildList {
     if (row.endDay != null) add(res(StringResourceFactory6(3)))
     if (row.timeShifts) add(res(StringResourceFactory6(6)))
 }
-
-/** A minute of the day as the clock reads it, in the digits formatNumber writes. */
-private fun clock(minuteOfDay: Int): String = PersianDigits.toPersianDigits("%02d:%02d".format(minuteOfDay / 60, minuteOfDay % 60))
 
 /** import_change_* of a changed field. */
 private fun changeOf(field: SyncField): Byte = when (field) {

@@ -67,21 +67,21 @@ fun TaskEditorScreen(route: TaskEditorRoute) {
     val state by viewModel.uiState.collectAsState()
     val task = state.task
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(text(if (route.taskId == null) addTaskLabel.value else string(StringResourceTable(15))), style = MaterialTheme.typography.titleLarge)
+        Text(text(if (route.taskId == null) addTaskLabel.value else res(StringResourceTable(15))), style = MaterialTheme.typography.titleLarge)
         if (state.notFound) {
-            Text(text(string(StringResourceProvider5(6))))
+            Text(text(res(StringResourceProvider5(6))))
             return@Column
         }
         if (state.isLoading) return@Column
         TextField(task.title, viewModel::setTitle, Modifier.fillMaxWidth(), singleLine = true, isError = state.titleMissing,
-            supportingText = if (state.titleMissing) ({ Text(text(string(StringResourceFactory3(19)))) }) else null)
+            supportingText = if (state.titleMissing) ({ Text(text(res(StringResourceFactory3(19)))) }) else null)
         TextField(task.notes.orEmpty(), viewModel::setNotes, Modifier.fillMaxWidth(), minLines = 2,
-            label = { Text(text(string(StringResourceFactory6(0)))) })
+            label = { Text(text(res(StringResourceFactory6(0)))) })
 
         val date = task.date
-        Check(date != null, text(string(StringResourceFactory3(0))), viewModel::setDated)
+        Check(date != null, text(res(StringResourceFactory3(0))), viewModel::setDated)
         if (date == null) {
-            Text(text(string(StringResourceEntries(14))), style = MaterialTheme.typography.bodySmall)
+            Text(text(res(StringResourceEntries(14))), style = MaterialTheme.typography.bodySmall)
         } else {
             Text(dayText(date))
             Row {
@@ -94,7 +94,7 @@ fun TaskEditorScreen(route: TaskEditorRoute) {
                     Row(Modifier.selectable(date.dateSystem == system, role = Role.RadioButton) { viewModel.setDateSystem(system) },
                         verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(date.dateSystem == system, null)
-                        Text(text(string(label)))
+                        Text(text(res(label)))
                     }
                 }
             }
@@ -102,12 +102,12 @@ fun TaskEditorScreen(route: TaskEditorRoute) {
 
         val time = task.time
         if (date == null) {
-            Text(text(string(StringResourceFactory3(7))), style = MaterialTheme.typography.bodySmall)
+            Text(text(res(StringResourceFactory3(7))), style = MaterialTheme.typography.bodySmall)
         } else {
-            Check(time != null, text(string(StringResourceFactory3(8))), viewModel::setTimed)
+            Check(time != null, text(res(StringResourceFactory3(8))), viewModel::setTimed)
             if (time != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(text(string(StringResourceFactory3(5))))
+                    Text(text(res(StringResourceFactory3(5))))
                     NumberField(time / 60) { viewModel.setTime(it.coerceIn(0, 23) * 60 + time % 60) }
                     Text(":")
                     NumberField(time % 60) { viewModel.setTime(time / 60 * 60 + it.coerceIn(0, 59)) }
@@ -115,42 +115,40 @@ fun TaskEditorScreen(route: TaskEditorRoute) {
             }
         }
 
-        Text(text(string(StringResourceProvider3(2))), style = MaterialTheme.typography.titleSmall)
+        Text(text(res(StringResourceProvider3(2))), style = MaterialTheme.typography.titleSmall)
         if (date == null) {
-            Text(text(string(StringResourceFactory3(2))), style = MaterialTheme.typography.bodySmall)
+            Text(text(res(StringResourceFactory3(2))), style = MaterialTheme.typography.bodySmall)
         } else {
             for (minutes in task.reminders) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(reminderText(minutes), Modifier.weight(1f))
-                    TextButton({ viewModel.removeReminder(minutes) }) { Text(text(string(StringResourceProvider3(3)))) }
+                    TextButton({ viewModel.removeReminder(minutes) }) { Text(text(res(StringResourceProvider3(3)))) }
                 }
             }
             var minutes by remember { mutableStateOf(0) }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 NumberField(minutes) { minutes = it }
-                Text(text(string(StringResourceFactory(25))))
+                Text(text(res(StringResourceFactory(25))))
                 Button({ viewModel.addReminder(minutes) }) { Text(text(addReminderLabel.value)) }
             }
         }
 
-        Text(text(string(StringResourceFactory3(4))), style = MaterialTheme.typography.titleSmall)
-        Check(task.isDone, text(string(StringResourceSupplier2(29))), viewModel::setDone)
+        Text(text(res(StringResourceFactory3(4))), style = MaterialTheme.typography.titleSmall)
+        Check(task.isDone, text(res(StringResourceSupplier2(29))), viewModel::setDone)
 
         when (state.failure) {
-            TaskFailure.SAVE -> Text(text(string(StringResourceFactory3(3))), color = MaterialTheme.colorScheme.error)
-            TaskFailure.DELETE -> Text(text(string(StringResourceSupplier2(28))), color = MaterialTheme.colorScheme.error)
+            TaskFailure.SAVE -> Text(text(res(StringResourceFactory3(3))), color = MaterialTheme.colorScheme.error)
+            TaskFailure.DELETE -> Text(text(res(StringResourceSupplier2(28))), color = MaterialTheme.colorScheme.error)
             null -> {}
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(viewModel::save, enabled = !state.isSaving) { Text(text(string(StringResourceProvider3(10)))) }
+            Button(viewModel::save, enabled = !state.isSaving) { Text(text(res(StringResourceProvider3(10)))) }
             if (state.isStored) {
-                TextButton(viewModel::delete, enabled = !state.isSaving) { Text(text(string(StringResourceTable(5)))) }
+                TextButton(viewModel::delete, enabled = !state.isSaving) { Text(text(res(StringResourceTable(5)))) }
             }
         }
     }
 }
-
-private fun string(holder: () -> Any?): StringResource = holder() as StringResource
 
 @Composable
 private fun Check(checked: Boolean, label: String, onChange: (Boolean) -> Unit) {
@@ -173,8 +171,8 @@ private fun NumberField(value: Int, onChange: (Int) -> Unit) {
 /** At the due time (reminder_at_time), or the minutes before it. */
 @Composable
 private fun reminderText(minutes: Int): String =
-    if (minutes == 0) text(string(StringResourceFactory(13)))
-    else format(string(StringResourceFactory(26)), formatNumber(minutes))
+    if (minutes == 0) text(res(StringResourceFactory(13)))
+    else format(res(StringResourceFactory(26)), formatNumber(minutes))
 
 /** day_month_year in the date's own calendar. */
 @Composable
@@ -184,5 +182,5 @@ private fun dayText(date: DayAnchor): String {
         date.dateSystem == CalendarType.GREGORIAN -> text(secondaryMonthName(GregorianMonth.of(date.month)))
         else -> text(primaryMonthName(MonthOfYear.of(date.month)))
     }
-    return format(string(StringResourceTable(1)), formatNumber(date.day), month, formatNumber(date.year))
+    return format(res(StringResourceTable(1)), formatNumber(date.day), month, formatNumber(date.year))
 }
