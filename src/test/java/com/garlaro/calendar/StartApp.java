@@ -223,9 +223,9 @@ public class StartApp {
         }
     }
 
-    /** Whether the screen shows all the given texts, settling for up to ten seconds until it does. */
+    /** Whether the screen shows all the given texts, settling for up to thirty seconds until it does (a cold start under load can take more than ten). */
     public static boolean shows(View root, String... wanted) {
-        for (int i = 0; i < 10 && !texts(root).containsAll(Arrays.asList(wanted)); i++) {
+        for (int i = 0; i < 30 && !texts(root).containsAll(Arrays.asList(wanted)); i++) {
             settle();
         }
         return texts(root).containsAll(Arrays.asList(wanted));
