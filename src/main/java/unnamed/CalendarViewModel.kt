@@ -104,7 +104,11 @@ class CalendarViewModel(
     }
 
     fun onIntent(intent: CalendarUserIntents) {
-        val current = shown.value ?: return
+        val current = shown.value ?: run {
+            // Sent before the first month is shown (an outside entry's day at start): it waits for it.
+            viewModelScope.launch { shown.filterNotNull().first(); onIntent(intent) }
+            return
+        }
         when (intent) {
             TodayClicked -> {
                 shown.value = monthOf(today(), current.system)
