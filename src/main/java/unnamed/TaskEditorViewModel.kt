@@ -139,40 +139,30 @@ class TaskEditorViewModel(
             state.update { it.copy(titleMissing = true) }
             return
         }
-        state.update { it.copy(isSaving = true, failure = null) }
-        viewModelScope.launch {
-            try {
-                val now = clock.now().toEpochMilliseconds()
-                val edited = current.task
-                val stored = if (edited.id == 0L) null else dao.getById(edited.id)?.toItem()
-                val completedAt = when {
-                    !edited.isDone -> null
-                    stored?.isDone == true -> stored.completedAt
-                    else -> now
-                }
-                val task = edited.copy(
-                    title = edited.title.trim(),
-                    notes = edited.notes?.takeIf { it.isNotBlank() },
-                    completedAt = completedAt,
-                    createdAt = if (edited.id == 0L) now else edited.createdAt,
-                    updatedAt = now,
-                )
-                val id = dao.save(task.toRow(), task.reminders)
-                // Stored: a later failure must not make the next Save insert a second row.
-                state.update { it.copy(task = task.copy(id = id)) }
-                alarms.rescheduleTask(task.copy(id = id))
-                widgets.refreshWidgets()
-                analytics.client.track(AnalyticsEvents.taskSaved(summaryOf(task)))
-                if (task.isDone != (stored?.isDone ?: false)) {
-                    analytics.client.track(AnalyticsEvents.taskCompletionChanged(task.isDone, AnalyticsSource.EDITOR))
-                }
-                state.update { it.copy(isSaving = false) }
-                closed.send(Unit)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                state.update { it.copy(isSaving = false, failure = TaskFailure.SAVE) }
-                analytics.client.track(AnalyticsEvents.operationFailed(Screen.TASK_EDITOR, SaveAction.SAVE))
+        write(TaskFailure.SAVE, SaveAction.SAVE) {
+            val now = clock.now().toEpochMilliseconds()
+            val edited = current.task
+            val stored = if (edited.id == 0L) null else dao.getById(edited.id)?.toItem()
+            val completedAt = when {
+                !edited.isDone -> null
+                stored?.isDone == true -> stored.completedAt
+                else -> now
+            }
+            val task = edited.copy(
+                title = edited.title.trim(),
+                notes = edited.notes?.takeIf { it.isNotBlank() },
+                completedAt = completedAt,
+                createdAt = if (edited.id == 0L) now else edited.createdAt,
+                updatedAt = now,
+            )
+            val id = dao.save(task.toRow(), task.reminders)
+            // Stored: a later failure must not make the next Save insert a second row.
+            state.update { it.copy(task = task.copy(id = id)) }
+            alarms.rescheduleTask(task.copy(id = id))
+            widgets.refreshWidgets()
+            analytics.client.track(AnalyticsEvents.taskSaved(summaryOf(task)))
+            if (task.isDone != (stored?.isDone ?: false)) {
+                analytics.client.track(AnalyticsEvents.taskCompletionChanged(task.isDone, AnalyticsSource.EDITOR))
             }
         }
     }
@@ -192,19 +182,26 @@ class TaskEditorViewModel(
     fun delete() {
         val id = state.value.task.id
         if (id == 0L) return
+        write(TaskFailure.DELETE, SaveAction.DELETE) {
+            dao.delete(id)
+            alarms.cancelAlarmsFor(id)
+            widgets.refreshWidgets()
+        }
+    }
+
+    /** Runs a save or delete: busy meanwhile, then the editor closes, or on a failure says so and logs it. */
+    private fun write(failure: TaskFailure, action: SaveAction, block: suspend () -> Unit) {
         state.update { it.copy(isSaving = true, failure = null) }
         viewModelScope.launch {
             try {
-                dao.delete(id)
-                alarms.cancelAlarmsFor(id)
-                widgets.refreshWidgets()
+                block()
                 state.update { it.copy(isSaving = false) }
                 closed.send(Unit)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                state.update { it.copy(isSaving = false, failure = TaskFailure.DELETE) }
-                analytics.client.track(AnalyticsEvents.operationFailed(Screen.TASK_EDITOR, SaveAction.DELETE))
+                state.update { it.copy(isSaving = false, failure = failure) }
+                analytics.client.track(AnalyticsEvents.operationFailed(Screen.TASK_EDITOR, action))
             }
         }
     }
