@@ -28,7 +28,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -39,29 +38,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
-import org.koin.viewmodel.resolveViewModel
 
 /** all_day, add_event_title and add_reminder (ProvidedValueFactory, not in the build, holds them too). */
 val allDayLabel = StringResourceLazies.of("all_day", 1587L, 35L, ::StringResource)
 val addEventLabel = StringResourceLazies.of("add_event_title", 1177L, 59L, ::StringResource)
 val addReminderLabel = StringResourceLazies.of("add_reminder", 1296L, 56L, ::StringResource)
 
-@OptIn(KoinInternalApi::class)
 @Composable
 fun UserEventEditorScreen(route: UserEventEditorRoute) {
-    // The editor's view model lives while the editor is open, as in a navigation entry's store.
-    val store = remember(route) { ViewModelStore() }
-    DisposableEffect(store) { onDispose { store.clear() } }
-    val viewModel = remember(store) {
-        resolveViewModel(EventListViewModel::class, store, null, CreationExtras.Empty, null, GlobalContext.get().scopeRegistry.rootScope, null)
-    }
+    // The editor's view model lives while the editor is open.
+    val viewModel = screenViewModel<EventListViewModel>(route)
     val close = LocalOpenScreen.current
     val messages = remember { SnackbarHostState() }
     val saveFailed = text(StringResources.saveFailed.value)
@@ -164,10 +154,14 @@ fun UserEventEditorScreen(route: UserEventEditorRoute) {
     }
 }
 
-/** A whole number typed in; what is not a number leaves the value as it was. */
+/**
+ * A whole number typed in (the editors' dates, times and reminders). The field keeps what is typed (so the last digit can be deleted); only
+ * a number is passed on, and a new [value] from outside replaces the text.
+ */
 @Composable
-private fun NumberField(value: Int, onChange: (Int) -> Unit) {
-    TextField(value.toString(), { typed -> typed.toIntOrNull()?.let(onChange) }, Modifier.width(96.dp), singleLine = true)
+internal fun NumberField(value: Int, onChange: (Int) -> Unit) {
+    var typed by remember(value) { mutableStateOf(value.toString()) }
+    TextField(typed, { typed = it; it.toIntOrNull()?.let(onChange) }, Modifier.width(96.dp), singleLine = true)
 }
 
 private fun recurrenceLabel(recurrence: Recurrence): StringResource = when (recurrence) {

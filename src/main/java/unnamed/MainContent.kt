@@ -26,6 +26,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.SideEffect
@@ -40,10 +41,12 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.garlaro.calendar.ui.MainActivity
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.viewmodel.resolveViewModel
 
 @Composable
@@ -131,6 +134,20 @@ inline fun <reified T : ViewModel> tabViewModel(): T {
     return remember(owner) {
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         resolveViewModel(T::class, owner.viewModelStore, null, extras, null, GlobalContext.get().scopeRegistry.rootScope, null)
+    }
+}
+
+/**
+ * The view model of a screen opened over the tabs, resolved from Koin (built with [parameters]
+ * when given) and kept while the screen shows [key], as in a navigation entry's store.
+ */
+@OptIn(KoinInternalApi::class)
+@Composable
+inline fun <reified T : ViewModel> screenViewModel(key: Any?, noinline parameters: ParametersDefinition? = null): T {
+    val store = remember(key) { ViewModelStore() }
+    DisposableEffect(store) { onDispose { store.clear() } }
+    return remember(store) {
+        resolveViewModel(T::class, store, null, CreationExtras.Empty, null, GlobalContext.get().scopeRegistry.rootScope, parameters)
     }
 }
 

@@ -24,7 +24,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -37,18 +36,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.viewmodel.resolveViewModel
 
 @Composable
 fun NoteEditorScreen(route: NoteEditorRoute) {
@@ -60,19 +55,14 @@ fun NoteEditorScreen(route: NoteEditorRoute) {
  * new note, and today, the day a new note is filed under; and the draft an outside entry gives),
  * kept as long as the screen is shown.
  */
-@OptIn(KoinInternalApi::class)
 @Composable
 private fun noteEditorViewModel(noteId: Long?, draft: NoteDraft?): ExportViewModel {
-    val store = remember(noteId, draft) { ViewModelStore() }
-    DisposableEffect(store) { onDispose { store.clear() } }
-    return remember(store) {
+    return screenViewModel(noteId to draft) {
         val koin = GlobalContext.get()
         val today = koin.get<Clock>().todayIn(TimeZone.currentSystemDefault())
         val solar = koin.get<JalaliDateConverter>().fromGregorian(today.year, today.monthNumber, today.dayOfMonth).solar
         val day = DayAnchor(CalendarType.SHAMSI, solar.year, solar.month.number, solar.day)
-        resolveViewModel(ExportViewModel::class, store, null, CreationExtras.Empty, null, koin.scopeRegistry.rootScope) {
-            parametersOf(ExportRepository(noteId, day, draft?.let(::ExportRecord)))
-        }
+        parametersOf(ExportRepository(noteId, day, draft?.let(::ExportRecord)))
     }
 }
 

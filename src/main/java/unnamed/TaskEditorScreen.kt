@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
@@ -28,7 +27,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -39,24 +37,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
-import org.koin.viewmodel.resolveViewModel
 
 /** add_task_title (ProvidedValueFactory, not in the build, holds it too). */
 val addTaskLabel = StringResourceLazies.of("add_task_title", 1353L, 50L, ::StringResource)
 
-@OptIn(KoinInternalApi::class)
 @Composable
 fun TaskEditorScreen(route: TaskEditorRoute) {
-    // The editor's view model lives while the editor is open, as in a navigation entry's store.
-    val store = remember(route) { ViewModelStore() }
-    DisposableEffect(store) { onDispose { store.clear() } }
-    val viewModel = remember(store) {
-        resolveViewModel(TaskEditorViewModel::class, store, null, CreationExtras.Empty, null, GlobalContext.get().scopeRegistry.rootScope, null)
-    }
+    // The editor's view model lives while the editor is open.
+    val viewModel = screenViewModel<TaskEditorViewModel>(route)
     val close = LocalOpenScreen.current
     LaunchedEffect(viewModel) {
         val id = route.taskId
@@ -156,16 +144,6 @@ private fun Check(checked: Boolean, label: String, onChange: (Boolean) -> Unit) 
         Checkbox(checked, null)
         Text(label, Modifier.padding(start = 8.dp))
     }
-}
-
-/**
- * A whole number typed in. The field keeps what is typed (so the last digit can be deleted); only
- * a number is passed on, and a new [value] from outside replaces the text.
- */
-@Composable
-private fun NumberField(value: Int, onChange: (Int) -> Unit) {
-    var typed by remember(value) { mutableStateOf(value.toString()) }
-    TextField(typed, { typed = it; it.toIntOrNull()?.let(onChange) }, Modifier.width(96.dp), singleLine = true)
 }
 
 /** At the due time (reminder_at_time), or the minutes before it. */
