@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import com.garlaro.calendar.StartApp
 import com.garlaro.calendar.data.room.UserEventDatabase
 import com.garlaro.calendar.stubs.ShadowWearable
@@ -56,14 +52,10 @@ class HomeTest {
 
     private fun string(resource: Any?, vararg args: String) = StringResources.getString(resource as StringResource, *args)
 
-    @OptIn(ExperimentalComposeUiApi::class)
     private fun shows(vararg texts: String, not: String? = null) {
         for (i in 0 until 20) {
             StartApp.settle()
-            val views = mutableListOf<View>(activity.window.decorView)
-            var n = 0
-            while (n < views.size) (views[n++] as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { views += g.getChildAt(it) } }
-            views.filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+            StartApp.layOut(activity.window.decorView)
             if (screen.containsAll(texts.toList()) && (not == null || not !in screen)) return
         }
         assertTrue(screen.toString(), screen.containsAll(texts.toList()) && (not == null || not !in screen))

@@ -2,9 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -42,19 +39,15 @@ class NoteEditorTest {
      * Whether the screen shows the texts, waiting for them a while; each wait ends with a layout
      * pass, as Robolectric draws no frames to lay out what changed since the last touch.
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun shows(activity: Activity, vararg texts: String): Boolean {
         val screen = activity.window.decorView
         repeat(10) {
             if (StartApp.texts(screen).containsAll(texts.toList())) return true
             StartApp.settle()
-            roots(screen).forEach { it.measureAndLayoutForTest() }
+            StartApp.layOut(screen)
         }
         return StartApp.texts(screen).containsAll(texts.toList())
     }
-
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
 
     /** Clicks what shows the text (or is described by it) through its click action, as accessibility does. */
     private fun tap(activity: Activity, text: String) {
@@ -62,7 +55,7 @@ class NoteEditorTest {
             node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }).joinToString(" ")
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { SemanticsActions.OnClick in it.config && text in label(it) } ?: node.children.firstNotNullOfOrNull(::find)
-        val node = roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+        val node = StartApp.roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
             ?: throw AssertionError("Nothing on the screen shows $text: " + StartApp.texts(activity.window.decorView))
         node.config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle()
@@ -72,7 +65,7 @@ class NoteEditorTest {
     private fun type(activity: Activity, vararg texts: String) {
         fun fields(node: SemanticsNode): List<SemanticsNode> =
             listOfNotNull(node.takeIf { SemanticsProperties.EditableText in it.config }) + node.children.flatMap(::fields)
-        val found = roots(activity.window.decorView).flatMap { fields(it.semanticsOwner.rootSemanticsNode) }
+        val found = StartApp.roots(activity.window.decorView).flatMap { fields(it.semanticsOwner.rootSemanticsNode) }
         texts.forEachIndexed { i, text -> found[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)) }
         StartApp.settle()
     }

@@ -1,10 +1,6 @@
 package unnamed
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -49,23 +45,14 @@ class SearchAndYearTest {
 
     private fun string(resource: Any?, vararg args: String) = StringResources.getString(resource as StringResource, *args)
 
-    /** The Compose roots on the screen. */
-    private fun roots(): List<RootForTest> {
-        val views = mutableListOf<View>(activity.window.decorView)
-        var i = 0
-        while (i < views.size) (views[i++] as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { views += g.getChildAt(it) } }
-        return views.filterIsInstance<RootForTest>()
-    }
-
     /**
      * Lets the app run, then lays the screen out as the next frame would (under Robolectric, a
      * change that arrives off a touch is composed but waits for a layout pass; lazy lists compose
      * their rows only when measured).
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     private fun settle() {
         StartApp.settle()
-        roots().forEach { it.measureAndLayoutForTest() }
+        StartApp.layOut(activity.window.decorView)
     }
 
     private fun shows(vararg texts: String) {
@@ -83,7 +70,7 @@ class SearchAndYearTest {
 
     /** Types into the screen's text field, as the keyboard would. */
     private fun type(text: String) {
-        val field = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = StartApp.roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.AlarmManager
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,16 +52,13 @@ class TaskEditorTest {
 
     private fun taskAlarms() = alarms.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == "com.example.calendar.reminder.action.FIRE_TODO_REMINDER" }
 
-    private fun roots(view: View): List<RootForTest> =
-        listOfNotNull(view as? RootForTest) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
-
     private fun nodes(activity: Activity, merged: Boolean, wanted: (SemanticsNode) -> Boolean): List<SemanticsNode> {
         val found = mutableListOf<SemanticsNode>()
         fun collect(node: SemanticsNode) {
             if (wanted(node)) found += node
             node.children.forEach(::collect)
         }
-        for (root in roots(activity.window.decorView)) {
+        for (root in StartApp.roots(activity.window.decorView)) {
             collect(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
         }
         return found
@@ -79,12 +74,11 @@ class TaskEditorTest {
      * Clicks the element showing [text] once the screen shows it (its click action, as accessibility
      * services do). Each wait ends with a layout pass: Robolectric draws no frames to lay out a list.
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun click(activity: Activity, text: String) {
         repeat(10) {
             if (StartApp.texts(activity.window.decorView).any { text in it }) return@repeat
             StartApp.settle()
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            StartApp.layOut(activity.window.decorView)
         }
         nodes(activity, true) { n ->
             SemanticsActions.OnClick in n.config && (n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +

@@ -319,6 +319,28 @@ public class StartApp {
         }
     }
 
+    /** The Compose roots in the window of this root view. */
+    public static List<RootForTest> roots(View root) {
+        List<RootForTest> roots = new ArrayList<>();
+        for (View view : views(root)) {
+            if (view instanceof RootForTest) {
+                roots.add((RootForTest) view);
+            }
+        }
+        return roots;
+    }
+
+    /**
+     * Lays the Compose roots out as the next frame would: under Robolectric, a change that arrives
+     * off a touch is composed but waits for a layout pass, and lazy lists compose their rows only
+     * when measured.
+     */
+    public static void layOut(View root) {
+        for (RootForTest view : roots(root)) {
+            view.measureAndLayoutForTest();
+        }
+    }
+
     private static List<View> views(View root) {
         List<View> views = new ArrayList<>();
         views.add(root);
