@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +40,7 @@ public abstract class PainterLoader {
     }
 
     // Chooses the painter by file extension: vector XML, SVG, or a decoded bitmap otherwise.
-    public static final ImagePainter loadPainter(ResourceItem source, Composer rawComposer) {
+    public static final ImagePainter loadPainter(ImageRes source, Composer rawComposer) {
         ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startGroup(-1508925367);
         CompositionLocal localKey = ResourceLocals.localReader;
@@ -80,9 +82,9 @@ public abstract class PainterLoader {
                 value = new VectorLoadTask(source, density, contextDensity, null, (byte) 1);
                 composer.updateRememberedValue(value);
             }
-            // This branch gets an XmlImage that VectorPainters converts to a painter, while the
+            // This branch gets an ImageVector that VectorPainters converts to a painter, while the
             // SVG branch below gets a painter directly.
-            painter = VectorPainters.toPainter((XmlImage) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue(), composer);
+            painter = VectorPainters.toPainter((ImageVector) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue(), composer);
             composer.endGroup(false);
         } else if (StringHelpers.endsWith(path, ".svg", true)) {
             composer.startGroup(-1267490226);
@@ -122,7 +124,7 @@ public abstract class PainterLoader {
                 value = new BitmapLoadTask(source, bitmapResources, density, null, (byte) 15);
                 composer.updateRememberedValue(value);
             }
-            BitmapData bitmap = (BitmapData) AsyncState.produce(source, density, bitmapResources, key, (Function2) value, composer).getValue();
+            ImageBitmap bitmap = (ImageBitmap) AsyncState.produce(source, density, bitmapResources, key, (Function2) value, composer).getValue();
             // A new BitmapImagePainter is built around the current bitmap on every call, unlike
             // the remembered values above.
             painter = new BitmapImagePainter(bitmap);

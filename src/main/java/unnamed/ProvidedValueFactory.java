@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.CompositionLocal;
 import java.lang.annotation.Annotation;
 import java.util.HashSet;
@@ -69,8 +70,8 @@ public final class ProvidedValueFactory implements Action {
             case 13:
                 return new ObjectSerializer("com.example.calendar.ui.navigation.ShiftSettingsDestination", ShiftSettingsDestination.INSTANCE, new Annotation[0]);
             case 14:
-                // Placeholder wrapping the shared ResourceDefaults.EMPTY value.
-                return new ResourcePlaceholder(ResourceDefaults.EMPTY);
+                // List serializer wrapping the shared ResourceDefaults.EMPTY value.
+                return new ArrayListSerializer(ResourceDefaults.EMPTY);
             case 15:
                 // Every string case follows this shape: the id is "string:" plus the key, the key
                 // is repeated as the name, and the items come from ResourceLoader.resourceItems on

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.glance.session.SessionWorker;
 
 import kotlinx.datetime.format.Padding;
@@ -151,12 +152,12 @@ public final class ProviderFactory implements Action {
             break;
          case 16:
             ShiftEntrySerializer entrySerializer = ShiftEntrySerializer.INSTANCE;
-            // Kinds 16 and 17 wrap a serializer singleton in a new ResourcePlaceholder.
-            result = new ResourcePlaceholder(entrySerializer);
+            // Kinds 16 and 17 wrap a serializer singleton in a new ArrayListSerializer.
+            result = new ArrayListSerializer(entrySerializer);
             break;
          case 17:
             SyncedShiftOverrideSerializer overrideSerializer = SyncedShiftOverrideSerializer.INSTANCE;
-            result = new ResourcePlaceholder(overrideSerializer);
+            result = new ArrayListSerializer(overrideSerializer);
             break;
          case 18:
             // Each resource kind loads its items from the same strings file with its own pair of

@@ -73,6 +73,11 @@ public final class ResourceReader {
         }
     }
 
+    /** The bytes of item: its whole file, or the part of it the item names by offset and size. */
+    public byte[] read(ResourceItem item) {
+        return item.offset == -1L && item.size == -1L ? read(item.path) : readPart(item.path, item.offset, item.size);
+    }
+
     private InputStream open(String path) throws IOException {
         Context source = context != null ? context : appContext;
         if (source != null) {

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 public final class StringResourceFactory2 implements Action {
     /**
      * Read only in invoke; the constructor accepts any byte without checking it.
@@ -88,8 +90,8 @@ public final class StringResourceFactory2 implements Action {
                 return new TextResource("string:settings_section_about", "settings_section_about", ResourceLoader.resourceItems("composeResources/persiancalendar.composeapp.generated.resources/values/strings.commonMain.cvr", 27788L, 46L));
             case 27:
                 // This is the only index that returns something other than a TextResource: a
-                // ResourcePlaceholder around ResourceDefaults.defaultValue.
-                return new ResourcePlaceholder(ResourceDefaults.defaultValue);
+                // list serializer around ResourceDefaults.defaultValue.
+                return new ArrayListSerializer(ResourceDefaults.defaultValue);
             default:
                 // Negative bytes and bytes above 27 yield null rather than throwing, so callers
                 // must handle null.
