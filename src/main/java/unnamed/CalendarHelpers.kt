@@ -11,6 +11,8 @@
 package unnamed
 
 import android.app.NotificationManager
+import androidx.glance.GlanceModifier as d32
+import androidx.glance.text.TextStyle as vr5
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent

@@ -1,38 +1,46 @@
 /*
- * Combines two ModifierChain nodes into one. Folds run through first and then second, and
+ * Combines two Glance modifiers into one. Folds run through first and then second, and
  * predicates are tested on both.
  */
 package unnamed;
 
+import androidx.glance.GlanceModifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ChainedTransform implements ModifierChain {
-    public final ModifierChain first;
-    public final ModifierChain second;
+public final class ChainedTransform implements GlanceModifier {
+    public final GlanceModifier first;
+    public final GlanceModifier second;
 
-    public ChainedTransform(ModifierChain modifierChain, ModifierChain modifierChain2) {
+    public ChainedTransform(GlanceModifier modifierChain, GlanceModifier modifierChain2) {
         this.first = modifierChain;
         this.second = modifierChain2;
     }
 
     @Override
-    public final Object apply(Function2 operation, Object obj) {
+    public final Object foldIn(Object obj, Function2 operation) {
         // The second chain starts from the first chain's result, so order matters: for A then B,
-        // apply(op, x) equals B.apply(op, A.apply(op, x)).
-        return this.second.apply(operation, this.first.apply(operation, obj));
+        // foldIn(x, op) equals B.foldIn(A.foldIn(x, op), op).
+        return this.second.foldIn(this.first.foldIn(obj, operation), operation);
     }
 
     @Override
-    public final boolean anyMatches(Function1 predicate) {
+    public final Object foldOut(Object obj, Function2 operation) {
+        // Outside in: the first chain starts from the second chain's result.
+        return this.first.foldOut(this.second.foldOut(obj, operation), operation);
+    }
+
+    @Override
+    public final boolean any(Function1 predicate) {
         // Short-circuits, so the second chain is not visited once the first reports a match;
         // allMatch likewise stops at the first failure.
-        return this.first.anyMatches(predicate) || this.second.anyMatches(predicate);
+        return this.first.any(predicate) || this.second.any(predicate);
     }
 
     @Override
-    public final boolean allMatch(MultiCaseInvoker multiCaseInvoker) {
-        return this.first.allMatch(multiCaseInvoker) && this.second.allMatch(multiCaseInvoker);
+    public final boolean all(Function1 multiCaseInvoker) {
+        return this.first.all(multiCaseInvoker) && this.second.all(multiCaseInvoker);
     }
 
     public final boolean equals(Object obj) {
@@ -52,6 +60,6 @@ public final class ChainedTransform implements ModifierChain {
     public final String toString() {
         // The text is the fold's output wrapped in brackets, built by applying a ToStringAppender
         // starting from an empty string.
-        return ResourceLoader.wrap(new StringBuilder("["), (String) apply(new ToStringAppender((byte) 7), ""), ']');
+        return ResourceLoader.wrap(new StringBuilder("["), (String) foldIn("", new ToStringAppender((byte) 7)), ']');
     }
 }

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.node.NodeChain;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -109,7 +110,7 @@ public final class DispatchTask implements Action {
             case 10:
                 LayoutResult layoutResult = (LayoutResult) obj2;
                 Ref.ObjectRef anyChanged = (Ref.ObjectRef) obj;
-                ModifierChain chain = layoutResult.nodes;
+                NodeChain chain = layoutResult.nodes;
                 // Bit 8 of the root's aggregate kind set guards the whole walk, so a chain without
                 // any node of that kind is skipped without visiting a node.
                 if ((chain.root.aggregateKindSet & 8) != 0) {

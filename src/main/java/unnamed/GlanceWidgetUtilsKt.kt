@@ -13,6 +13,8 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection as xh5
 import androidx.sqlite.SQLiteStatement as fi5
+import androidx.glance.GlanceModifier as d32
+import androidx.glance.unit.ColorProvider as cf0
 
 import android.app.PendingIntent
 import android.content.ComponentName

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Color;
 
 import android.content.Context;
@@ -233,8 +234,8 @@ public final class PairDispatchFunction implements Function1 {
                // The filled inner circle is drawn only when the width state is greater than 0 dp.
                // Its radius is that width in pixels minus half the stroke, in the same colour as
                // the ring.
-               if (DpValue.compare(((DpValue)widthState.getValue()).value, 0.0F) > 0) {
-                  RingDrawScope.drawCircle(scope, ColorUtils2.unbox((Color)colorState.getValue()), scope.toPx(((DpValue)widthState.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
+               if (Float.compare(((Dp)widthState.getValue()).getValue(), 0.0F) > 0) {
+                  RingDrawScope.drawCircle(scope, ColorUtils2.unbox((Color)colorState.getValue()), scope.toPx(((Dp)widthState.getValue()).getValue()) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                }
                return UnitValue.INSTANCE;
             }

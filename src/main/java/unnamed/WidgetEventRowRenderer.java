@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.glance.unit.ColorProvider;
 import android.content.Context;
 
 import com.garlaro.calendar.widget.components.WidgetEventRowKt;
