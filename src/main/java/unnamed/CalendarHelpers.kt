@@ -611,16 +611,16 @@ abstract class CalendarHelpers {
         }
 
         /**
-         * Takes the coroutine context from continuation.e() and passes it to dn2 twice, along with
+         * Takes the coroutine context from continuation.context and passes it to dn2 twice, along with
          * source, handler and name. Returns whatever dn2.g yields for the continuation.
          */
         fun launchWithArgs(
             source: dl2,
             name: String,
             handler: sm2,
-            continuation: wn2,
+            continuation: kotlin.coroutines.Continuation<Any?>,
         ): Any? {
-            val context = continuation.e()
+            val context = continuation.context
             return dn2(source, handler, context, name, context).g(continuation)
         }
 

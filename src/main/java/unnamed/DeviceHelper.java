@@ -366,11 +366,9 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
                 String json = StringDecoding.decode(StreamReading.readAll(input));
                 SerializersModule module = format.getSerializersModule();
                 ConfigSerializer serializer = (ConfigSerializer)SessionConfigData.Companion.serializer();
-                JsonLexer lexer = LexerFactory.create(format, json);
-                // Decodes one object from the lexer. expectEnd then fails if input remains
-                // unconsumed, so trailing content counts as corruption.
-                Object decoded = new StreamingDecoder(format, DecodeMode.OBJ, lexer, serializer.descriptor(), null).decodeValue(serializer);
-                lexer.expectEnd();
+                // Decodes one object; input left unconsumed after it fails the decode, so trailing
+                // content counts as corruption.
+                Object decoded = format.decodeFromString(serializer, json);
                 return (SessionConfigData)decoded;
             }
             catch(Exception e) {

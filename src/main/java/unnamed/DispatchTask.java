@@ -10,6 +10,8 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -74,17 +76,8 @@ public final class DispatchTask implements Action {
             case 5:
                 // Sizes the descriptor to the number of enum constants, then adds one element per
                 // constant by name, in array order, each with false as second argument.
-                EnumTypeSerializer serializer = (EnumTypeSerializer) obj2;
-                String serialName = (String) obj;
-                PluginGeneratedSerialDescriptor buildSerialDescriptor = new EnumDescriptor(serialName, ((Enum[]) serializer.values).length);
-                Enum[] enums = (Enum[]) serializer.values;
-                int length = enums.length;
-                while (i < length) {
-                    Enum enumR = enums[i];
-                    buildSerialDescriptor.addElement(enumR.name(), false);
-                    i++;
-                }
-                return buildSerialDescriptor;
+                EnumSerializer serializer = (EnumSerializer) obj2;
+                return serializer.getDescriptor();
             case 6:
                 ComposerState composer = (ComposerState) obj2;
                 PendingEntry it2 = (PendingEntry) obj;
@@ -195,10 +188,10 @@ public final class DispatchTask implements Action {
                 return unit;
             case 14:
                 String baseName = (String) obj2;
-                SerializerSource abi = (SerializerSource) obj;
-                // Builds a descriptor with the default structure kind, no type parameters and a
-                // BuilderTask with id 27 that captures the source.
-                return DescriptorBuilders.buildDescriptor(baseName, StructureKinds.DEFAULT_KIND, new SerialDescriptor[0], new BuilderTask(abi, (byte) 27));
+                SealedClassSerializer abi = (SealedClassSerializer) obj;
+                // The sealed serializer's descriptor: the sealed kind, no type parameters, the type
+                // and value elements.
+                return abi.getDescriptor();
             case 15:
                 Context context = (Context) obj2;
                 SettingsData settings = (SettingsData) obj;

@@ -241,9 +241,7 @@ public final class LazyInitializer implements NoArgFunction {
                 // Builds an open polymorphic descriptor with no element descriptors, configured by
                 // a lambda that holds the serializer, and pairs it with the serializer's base
                 // class.
-                SerialDescriptor descriptor = DescriptorBuilders.build("kotlinx.serialization.Polymorphic", PolyKinds.open, new SerialDescriptor[0], new ConfigLambda(serializer, (byte) 28));
-                KClass baseClass = serializer.baseClass;
-                return ContextAwareKt.withContext(descriptor, baseClass);
+                return serializer.getDescriptor();
             }
             case 21 -> {
                 String path = ((ConfigRoot) ((ProviderLambda) payload).invoke()).storage.path();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
 import androidx.glance.session.SessionWorker;
 
 import kotlinx.datetime.format.Padding;
@@ -90,22 +91,9 @@ public final class ProviderFactory implements Action {
             result = UUID.randomUUID();
             break;
          case 4:
-            DescriptorParam[] params = new DescriptorParam[0];
-            // Builds a class-kind descriptor with one int element named months and no type
-            // parameters; elementCount is read after that element is added, so it is 1.
-            if (!TextChecks.isBlank("kotlinx.datetime.MonthBased")) {
-               DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
-               IntSerialInfo intInfo = IntSerialInfo.INSTANCE;
-               descriptorBuilder.element("months", IntSerialInfo.descriptor);
-               StructureKind.CLASS classKind = StructureKind.CLASS.INSTANCE;
-               int elementCount = descriptorBuilder.elementNames.size();
-               List paramList = ArrayConversions.toList(params);
-               result = new SimpleDescriptor("kotlinx.datetime.MonthBased", classKind, elementCount, paramList, descriptorBuilder);
-            } else {
-               String message = "Blank serial names are prohibited";
-               // Only a blank name reaches this branch, and result then stays null.
-               CoroutineLog.illegalArgument(message);
-            }
+            // The class-kind descriptor with one int element named months and no type
+            // parameters, as the library's month-based unit serializer describes itself.
+            result = MonthBasedDateTimeUnitSerializer.INSTANCE.getDescriptor();
             break;
          case 5:
             // Kinds 5 and 9 each create a new observable state that starts at false, and kind 13

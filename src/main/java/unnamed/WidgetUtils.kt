@@ -158,25 +158,12 @@ object WidgetUtils {
     }
 
     /**
-     * Looks up key among the first map.size entries of the parallel keys and values arrays. Absent
-     * keys, removed keys and keys mapped to null all return null, so callers cannot tell them
-     * apart. The binary search requires keys to be sorted ascending within that range.
+     * Looks up key in map. Absent keys, removed keys and keys mapped to null all return null, so
+     * callers cannot tell them apart.
      */
     @JvmStatic
-    fun getMappedValue(map: IntObjectMap, key: Int): Any? {
-        val keys = map.keys
-        val index = RuntimeUtils.binarySearch(map.size, key, keys)
-        // A non-negative index is treated as a hit. Any negative result means the key is not
-        // present.
-        if (index >= 0) {
-            val value = map.values[index]
-            // This is an identity comparison against a unique Any() instance. Only that exact
-            // marker object counts as a removed slot; no stored value can match it by equality.
-            if (value !== REMOVED_MARKER) {
-                return value
-            }
-        }
-        return null
+    fun getMappedValue(map: IntObjectMap<Any?>, key: Int): Any? {
+        return map[key]
     }
 
     /**
