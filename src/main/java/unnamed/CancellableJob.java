@@ -6,12 +6,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.sequences.Sequence;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 public interface CancellableJob extends SaveChannel {
     public static final ua0 DEFAULT = ua0.a;
 
-    public abstract d94 getChildren();
+    public abstract Sequence getChildren();
 
     public abstract void cancel(CancellationException cause);
 

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.aspectRatio
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -24,6 +25,11 @@ object DesignTokens {
 
   @JvmField val defaultHandler = k2(5.toByte())
   @JvmField val wrappedHandler = a01(ab1(15.toByte()))
+
+  /** Sizes modifier's content to the given width/height ratio (Compose's aspectRatio). */
+  @JvmStatic
+  fun aspectRatio(modifier: androidx.compose.ui.Modifier, ratio: Float): androidx.compose.ui.Modifier =
+    modifier.aspectRatio(ratio)
 
   //region --- Color Keys ---
 
