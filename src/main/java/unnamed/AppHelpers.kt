@@ -1314,7 +1314,7 @@ object AppHelpers {
         action: ActionKind,
         translationContext: WidgetTranslationContext,
         appWidgetId: Int,
-        editor: ClearLambda,
+        editor: (Any?) -> Any?,
     ): Intent {
         if (action is ActionWithIntent) {
             val intent = createActionIntent(action, translationContext, action.parameters)
@@ -1363,7 +1363,7 @@ object AppHelpers {
         action: ActionKind,
         translationContext: WidgetTranslationContext,
         appWidgetId: Int,
-        editor: ClearLambda,
+        editor: (Any?) -> Any?,
     ): PendingIntent {
         val context = translationContext.context
         val isActivityAction = action is ActionWithIntent
@@ -1438,9 +1438,7 @@ object AppHelpers {
             }
             intent = Intent(translationContext.context, action.activityClass)
         }
-        // parameters must be a MutableActionParams; other implementations throw
-        // ClassCastException.
-        val map = Collections.unmodifiableMap((parameters as MutableActionParams).values)
+        val map = parameters.asMap()
         val extras = ArrayList<Pair<String, Any?>>(map.size)
         for (entry in map.entries) {
             val key = entry.key
