@@ -8,6 +8,8 @@
  * closes by storing a restart block. Apart from the top-level imageVector holder, the only shared
  * state is the arrow icon cached in ArrowIconCache.
  */
+@file:JvmName("CalendarUiUtils")
+
 package unnamed
 
 import android.app.Notification

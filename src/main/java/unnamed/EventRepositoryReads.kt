@@ -26,7 +26,7 @@ class EventRepositoryReads(
                 // Read-only like kind 0, but run inside a transaction; each loaded result is then
                 // converted to a compat item.
                 val userEvents = performSuspending(loader.database, true, true, UserEventWithRemindersQuery(loader, 0))
-                userEvents.map { CalendarUiUtils.toCalendarEventCompat(it) }
+                userEvents.map { (it as UserEventWithReminders).toCalendarEvent() }
             }
             else -> throw IllegalArgumentException("EventRepositoryReads kind $kind")
         }
