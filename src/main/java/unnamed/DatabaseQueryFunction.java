@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import java.util.Set;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.work.WorkInfo;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -99,11 +105,11 @@ public final class DatabaseQueryFunction implements Function1
 
             case 2:
             {
-                final PreferenceEditor editor = (PreferenceEditor) p;
+                final MutablePreferences editor = (MutablePreferences) p;
 
                 // Stores id as the last id; unlike case 6, this branch returns null rather than
                 // UnitValue.INSTANCE, so callers must not rely on a non-null result.
-                editor.put(
+                editor.set(
                     PreferenceKeys.LAST_ID,
                     id
                 );
@@ -187,20 +193,20 @@ public final class DatabaseQueryFunction implements Function1
 
             case 6:
             {
-                final PreferenceEditor editor = (PreferenceEditor) p;
+                final MutablePreferences editor = (MutablePreferences) p;
 
                 // A missing count reads as 0, so the first call stores 1 and each later call adds
                 // one; for example, a stored 4 becomes 5.
                 final Integer v = (Integer) editor.get(Keys.COUNT);
                 final int n = v != null ? v : 0;
 
-                editor.put(
+                editor.set(
                     Keys.COUNT,
                     n + 1
                 );
 
                 // The count is written before the last id, and the branch then returns Unit.
-                editor.put(
+                editor.set(
                     Keys.LAST_ID,
                     id
                 );
@@ -395,7 +401,7 @@ public final class DatabaseQueryFunction implements Function1
                         final String workSpecId = s.getText(columnIndex);
                         // Stored integers become WorkState, BackoffPolicy, OutOfQuotaPolicy and
                         // NetworkType values through ParcelReader's converters.
-                        final WorkState workState = ParcelReader.toState((int) s.getLong(columnIndex2));
+                        final WorkInfo.State workState = ParcelReader.toState((int) s.getLong(columnIndex2));
                         final String workerClassName = s.getText(columnIndex3);
                         final String inputMergerClassName = s.getText(columnIndex4);
                         final byte[] inputBytes = s.getBlob(columnIndex5);
@@ -450,7 +456,7 @@ public final class DatabaseQueryFunction implements Function1
                         final boolean requiresStorageNotLow = (int) s.getLong(columnIndex30) != 0;
                         final long contentUpdateDelay = s.getLong(columnIndex31);
                         final long contentMaxDelay = s.getLong(columnIndex32);
-                        final LinkedHashSet contentUriTriggers = ParcelReader.toContentUris(s.getBlob(columnIndex33));
+                        final Set contentUriTriggers = ParcelReader.toContentUris(s.getBlob(columnIndex33));
 
                         // The requirement columns are gathered into one Constraints object that
                         // WorkSpec receives as a single argument.
@@ -491,8 +497,8 @@ public final class DatabaseQueryFunction implements Function1
                                 /*nextScheduleTimeOverride =*/ nextScheduleTimeOverride,
                                 /*nextScheduleTimeOverrideGeneration =*/ nextScheduleTimeOverrideGeneration,
                                 /*stopReason =*/ stopReason,
-                                /*traceTag =*/ traceTag,
-                                /*backoffOnSystemInterruptions =*/ backoffOnSystemInterruptions
+                                /*traceTag =*/ traceTag
+                                // backoffOnSystemInterruptions: no such field in the WorkSpec of WorkManager 2.10, which the build uses
                             )
                         );
                     }

@@ -10,6 +10,13 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.room.EntityInsertAdapter;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -317,7 +324,7 @@ public final class PairDispatchFunction implements Function1 {
             case 10: {
                FilterViewModel viewModel = (FilterViewModel)this.first;
                EventCategory category = (EventCategory)this.second;
-               PreferencesEditor editor = (PreferencesEditor)p1;
+               MutablePreferences editor = (MutablePreferences)p1;
                editor.getClass();
                // Stored names are read back from the preference key. A missing key is different
                // from an empty set, and only a missing key falls back to the defaults.
@@ -373,7 +380,7 @@ public final class PairDispatchFunction implements Function1 {
             case 11: {
                FilterViewModel viewModel = (FilterViewModel)this.first;
                DisplayOption option = (DisplayOption)this.second;
-               PreferencesEditor editor = (PreferencesEditor)p1;
+               MutablePreferences editor = (MutablePreferences)p1;
                editor.getClass();
                // The same toggle as kind 10, but the stored options are gathered into a set, so
                // repeated stored names collapse to one entry before the toggle.
@@ -452,7 +459,7 @@ public final class PairDispatchFunction implements Function1 {
                // propagate.
                UpsertAdapter adapter = store.upsertAdapter;
                try {
-                  ((InsertAdapter)adapter.insertAdapter).insert(connection, record);
+                  ((EntityInsertAdapter)adapter.insertAdapter).insert(connection, record);
                } catch (SQLException error) {
                   // Falls back to an update when the insert hits a unique constraint
                   UpsertAdapter.checkUniqueConflict(error);
@@ -755,22 +762,22 @@ public final class PairDispatchFunction implements Function1 {
                      String id = statement.getText(0);
                      WorkStateValue state = WorkTypeConverters.intToState((int)statement.getLong(1));
                      byte[] outputBytes = statement.getBlob(2);
-                     WorkData empty = WorkData.EMPTY;
-                     WorkData output = InsertAdapter.dataFromBytes(outputBytes);
+                     Data empty = Data.EMPTY;
+                     Data output = Data.fromByteArray(outputBytes);
                      int runAttemptCount = (int)statement.getLong(3);
                      int generation = (int)statement.getLong(4);
                      long initialDelay = statement.getLong(14);
                      long intervalDuration = statement.getLong(15);
                      long flexDuration = statement.getLong(16);
-                     BackoffMode backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int)statement.getLong(17));
+                     BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int)statement.getLong(17));
                      long backoffDelay = statement.getLong(18);
                      long lastEnqueueTime = statement.getLong(19);
                      int periodCount = (int)statement.getLong(20);
                      long nextScheduleOverride = statement.getLong(21);
                      int stopReason = (int)statement.getLong(22);
                      String workerClassName = statement.getText(23);
-                     NetworkKind networkType = WorkTypeConverters.intToNetworkType((int)statement.getLong(5));
-                     NetworkRequestSpec networkRequest = WorkTypeConverters.bytesToNetworkRequest(statement.getBlob(6));
+                     NetworkType networkType = WorkTypeConverters.intToNetworkType((int)statement.getLong(5));
+                     NetworkRequestCompat networkRequest = WorkTypeConverters.bytesToNetworkRequest(statement.getBlob(6));
                      // Constraint flags are stored as integers, and any non-zero value counts as
                      // true.
                      boolean requiresCharging = (int)statement.getLong(7) != 0;
@@ -780,7 +787,7 @@ public final class PairDispatchFunction implements Function1 {
                      long contentUpdateDelay = statement.getLong(11);
                      long maxContentDelay = statement.getLong(12);
                      LinkedHashSet contentUriTriggers = WorkTypeConverters.bytesToContentUriTriggers(statement.getBlob(13));
-                     WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
+                     Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, maxContentDelay, contentUriTriggers);
                      // Each id was put into both maps during the first pass, so these lookups find
                      // lists for every row the second pass reads.
                      Object tagsValue = CoreExtensions.requireValue(statement.getText(0), tagsById);

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -42,7 +44,7 @@ public final class ValueConverter implements Function1 {
                 // otherwise the result is null. For example, a missing primary flag with a
                 // fallback of true gives null.
                 case 0: {
-                    PreferencesReader reader = (PreferencesReader) value;
+                    Preferences reader = (Preferences) value;
                     reader.getClass();
                     Boolean flag = (Boolean) reader.get(PreferenceKeys.primaryFlagKey);
                     if (flag == null) {
@@ -56,9 +58,9 @@ public final class ValueConverter implements Function1 {
                 }
                 // A missing key, or a name that WeekDay.valueOf rejects, both give SATURDAY.
                 case 1: {
-                    PreferencesReader reader = (PreferencesReader) value;
+                    Preferences reader = (Preferences) value;
                     reader.getClass();
-                    PreferenceKey key = PreferenceKeys.weekDayKey;
+                    Preferences.Key key = PreferenceKeys.weekDayKey;
                     Enum day = Weekday.SATURDAY;
                     String raw = (String) reader.get(key);
                     if (raw != null) {
@@ -82,7 +84,7 @@ public final class ValueConverter implements Function1 {
                 // unknown names are dropped. Then only days in ALLOWED_DAYS are kept, and the
                 // result becomes a set. A missing key gives EMPTY_DAYS.
                 case 2: {
-                    PreferencesReader reader = (PreferencesReader) value;
+                    Preferences reader = (Preferences) value;
                     reader.getClass();
                     Set rawSet = (Set) reader.get(PreferenceKeys.weekDaysKey);
                     Set days;
@@ -122,7 +124,7 @@ public final class ValueConverter implements Function1 {
                 // When the override flag is stored as false, the result is null; a missing flag
                 // counts as true. Otherwise the calendar type is parsed into PreviewContent.
                 case 3: {
-                    PreferencesReader reader = (PreferencesReader) value;
+                    Preferences reader = (Preferences) value;
                     reader.getClass();
                     Boolean overrideEnabled = (Boolean) reader.get(PreferenceKeys.calendarOverrideKey);
                     if (!(overrideEnabled != null ? overrideEnabled.booleanValue() : yes)) {
@@ -153,14 +155,14 @@ public final class ValueConverter implements Function1 {
                 }
                 // A missing flag reads as false.
                 case 4: {
-                    PreferencesReader reader = (PreferencesReader) value;
+                    Preferences reader = (Preferences) value;
                     reader.getClass();
                     Boolean flag = (Boolean) reader.get(PreferenceKeys.markersFlagKey);
                     return flag != null ? flag.booleanValue() : no;
                 }
                 // A missing key or an unknown name gives EVENTS.
                 case 5: {
-                    PreferencesReader reader = (PreferencesReader) value;
+                    Preferences reader = (Preferences) value;
                     reader.getClass();
                     String raw = (String) reader.get(PreferenceKeys.notificationStyleKey);
                     Enum style;
@@ -182,7 +184,7 @@ public final class ValueConverter implements Function1 {
                 }
                 // A missing key or an unknown name gives TEAL.
                 case 6: {
-                    PreferencesReader reader = (PreferencesReader) value;
+                    Preferences reader = (Preferences) value;
                     reader.getClass();
                     String raw = (String) reader.get(PreferenceKeys.accentKey);
                     Enum accent;
@@ -295,13 +297,13 @@ public final class ValueConverter implements Function1 {
                 }
                 // Writes TRUE under PrefKeys.enabledKey through the editor, then returns unit.
                 case 20: {
-                    PreferencesEditor editor = (PreferencesEditor) value;
+                    MutablePreferences editor = (MutablePreferences) value;
                     KeyDescriptor[] keyDescriptors = KeyTable.keys;
-                    BooleanKey key = PrefKeys.enabledKey;
+                    Preferences.Key key = PrefKeys.enabledKey;
                     KeyDescriptor keyDescriptor = KeyTable.keys[5];
                     Boolean flag = Boolean.TRUE;
                     key.getClass();
-                    editor.put(key, flag);
+                    editor.set(key, flag);
                     return unit;
                 }
                 // Masks Configuration.uiMode with the night-mode mask 0x30 and returns true only
@@ -338,14 +340,14 @@ public final class ValueConverter implements Function1 {
                 }
                 case 25: {
                     // Stores unit under PrefKeys.resetKey.
-                    PreferencesEditor editor = (PreferencesEditor) value;
+                    MutablePreferences editor = (MutablePreferences) value;
                     editor.getClass();
                     KeyDescriptor[] keyDescriptors = KeyTable.keys;
-                    editor.put(PrefKeys.resetKey, unit);
+                    editor.set(PrefKeys.resetKey, unit);
                     return unit;
                 }
                 case 26: {
-                    ((PreferencesEditor) value).getClass();
+                    ((MutablePreferences) value).getClass();
                     return unit;
                 }
                 case 27: {

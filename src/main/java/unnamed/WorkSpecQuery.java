@@ -9,6 +9,15 @@
  */
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import java.util.Set;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -105,18 +114,18 @@ public final class WorkSpecQuery implements UnaryFunction {
               // The integer columns for state, backoff policy, out-of-quota policy and network
               // type go through ParcelReader converters, while the input and output blobs are
               // decoded by Codecs.decodeData.
-              WorkState state = ParcelReader.toState((int) statement.getLong(stateColumn));
+              WorkInfo.State state = ParcelReader.toState((int) statement.getLong(stateColumn));
               String workerClassName = statement.getText(workerClassNameColumn);
               String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
               byte[] inputBlob = statement.getBlob(inputColumn);
-              WorkData empty = WorkData.EMPTY;
-              WorkData inputData = Codecs.decodeData(inputBlob);
-              WorkData outputData = Codecs.decodeData(statement.getBlob(outputColumn));
+              Data empty = Data.EMPTY;
+              Data inputData = Codecs.decodeData(inputBlob);
+              Data outputData = Codecs.decodeData(statement.getBlob(outputColumn));
               long initialDelay = statement.getLong(initialDelayColumn);
               long intervalDuration = statement.getLong(intervalDurationColumn);
               long flexDuration = statement.getLong(flexDurationColumn);
               int runAttemptCount = (int) statement.getLong(runAttemptCountColumn);
-              BackoffMode backoffPolicy = ParcelReader.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
+              BackoffPolicy backoffPolicy = ParcelReader.toBackoffPolicy((int) statement.getLong(backoffPolicyColumn));
               long backoffDelayDuration = statement.getLong(backoffDelayDurationColumn);
               long lastEnqueueTime = statement.getLong(lastEnqueueTimeColumn);
               long minimumRetentionDuration = statement.getLong(minimumRetentionDurationColumn);
@@ -124,7 +133,7 @@ public final class WorkSpecQuery implements UnaryFunction {
               // Flag columns are stored as integers and read as true for any nonzero value, so 1
               // and 2 both give true and only 0 gives false.
               boolean runInForeground = (int) statement.getLong(runInForegroundColumn) != 0;
-              QuotaPolicy outOfQuotaPolicy = ParcelReader.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
+              OutOfQuotaPolicy outOfQuotaPolicy = ParcelReader.toOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyColumn));
               int periodCount = (int) statement.getLong(periodCountColumn);
               int generation = (int) statement.getLong(generationColumn);
               long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideColumn);
@@ -145,25 +154,27 @@ public final class WorkSpecQuery implements UnaryFunction {
               if (interruptionsFlag != null) {
                 backoffOnSystemInterruptions = interruptionsFlag.intValue() != 0;
               }
-              NetworkKind requiredNetworkType = ParcelReader.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
-              NetworkRequestSpec requiredNetworkRequest = ParcelReader.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
+              NetworkType requiredNetworkType = ParcelReader.toNetworkType((int) statement.getLong(requiredNetworkTypeColumn));
+              NetworkRequestCompat requiredNetworkRequest = ParcelReader.toNetworkRequest(statement.getBlob(requiredNetworkRequestColumn));
               boolean requiresCharging = (int) statement.getLong(requiresChargingColumn) != 0;
               boolean requiresDeviceIdle = (int) statement.getLong(requiresDeviceIdleColumn) != 0;
               boolean requiresBatteryNotLow = (int) statement.getLong(requiresBatteryNotLowColumn) != 0;
               boolean requiresStorageNotLow = (int) statement.getLong(requiresStorageNotLowColumn) != 0;
               long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayColumn);
               long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayColumn);
-              LinkedHashSet contentUriTriggers = ParcelReader.toTriggers(statement.getBlob(contentUriTriggersColumn));
+              Set contentUriTriggers = ParcelReader.toTriggers(statement.getBlob(contentUriTriggersColumn));
               // The network, charging, idle, battery, storage and content-trigger settings are
               // grouped into one WorkConstraints, which the record receives as a single argument.
-              WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
+              Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging,
                   requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay,
                   triggerMaxContentDelay, contentUriTriggers);
-              list.add(new WorkSpecRecord(id, state, workerClassName, inputMergerClassName, inputData, outputData,
+              // The WorkSpec of the WorkManager the build uses (2.10) has no
+              // backoff_on_system_interruptions field, so that value is read but not handed on.
+              list.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, inputData, outputData,
                   initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy,
                   backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
                   outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration,
-                  stopReason, traceTag, backoffOnSystemInterruptions));
+                  stopReason, traceTag));
             }
           } finally {
             // The statement is closed in every case, and the list is returned only when the loop
