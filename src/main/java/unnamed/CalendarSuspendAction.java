@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
@@ -145,7 +147,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             case 1:
                 return ((CalendarSuspendAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 2:
-                return ((CalendarSuspendAction) create((ic3) p1, (Continuation) p2)).invokeSuspend(unit);
+                return ((CalendarSuspendAction) create((Preferences) p1, (Continuation) p2)).invokeSuspend(unit);
             case 3:
                 return ((CalendarSuspendAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             case 4:
@@ -258,21 +260,21 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                ic3 preferences = (ic3) this.scope;
+                Preferences preferences = (Preferences) this.scope;
                 // Writes go to the object returned by g(), and h() of that object is the result,
                 // so the caller receives the edited preferences.
-                ic3 mutablePreferences = preferences.g();
+                MutablePreferences mutablePreferences = preferences.toMutablePreferences();
                 String name = (String) this.arg1;
                 String value = (String) this.arg2;
                 b24 namesKey = PreferenceKeys.storedNames;
                 // The stored-names set may be absent, and bg1.e is used in its place. ls4.n then
                 // combines that set with name, and the outcome is written back under the same key.
-                Set names = (Set) preferences.c(namesKey);
-                mutablePreferences.f(namesKey, ls4.n(names == null ? bg1.e : names, name));
+                Set names = (Set) preferences.get(namesKey);
+                mutablePreferences.set(namesKey, ls4.n(names == null ? bg1.e : names, name));
                 // The value is stored under a key derived from the name, so each name in the set
                 // points at its own entry.
-                mutablePreferences.f(ValueKeyFactory.keyFor(name), value);
-                return mutablePreferences.h();
+                mutablePreferences.set(ValueKeyFactory.keyFor(name), value);
+                return mutablePreferences.toPreferences();
             }
             case 3: {
                 ResultKt.throwOnFailure(result);

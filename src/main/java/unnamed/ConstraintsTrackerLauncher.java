@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.model.WorkSpec;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,9 +16,9 @@ public abstract class ConstraintsTrackerLauncher {
 
     public static final Job launch(
             bv3 store,
-            vf6 request,
+            WorkSpec request,
             CoroutineDispatcher context,
-            ap3 config) {
+            OnConstraintsStateChangedListener config) {
         store.getClass();
         context.getClass();
         config.getClass();

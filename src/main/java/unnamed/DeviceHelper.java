@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -376,7 +377,7 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
             catch(Exception e) {
                 // Any exception from reading or parsing, such as malformed or truncated JSON,
                 // becomes a CorruptDataException that carries the cause.
-                throw new CorruptDataException("Cannot parse session configs", e);
+                throw new CorruptionException("Cannot parse session configs", e);
             }
         }
         catch(Throwable thrown) {

@@ -11,6 +11,7 @@
 
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import android.content.Context
 import android.util.Log
 import androidx.work.impl.workers.ConstraintTrackingWorker
@@ -279,8 +280,8 @@ class LambdaCoroutine(
                     if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // A null result returns xf1.e; otherwise a() of the loaded value is returned.
-                val preferences = loaded as ic3?
-                return if (preferences != null) preferences.a() else xf1.e
+                val preferences = loaded as Preferences?
+                return if (preferences != null) preferences.asMap() else xf1.e
             }
             14 -> {
                 if (started) {

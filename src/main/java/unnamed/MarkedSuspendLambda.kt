@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -73,7 +74,7 @@ class MarkedSuspendLambda(@JvmField val block: Function2<Any?, Any?, Any?>, comp
                 }
                 // After a suspension, the resumed value is what gets cast and flagged, so a result
                 // that is not an ic3 fails here with ClassCastException.
-                val marked = value as ic3
+                val marked = value as MutablePreferences
                 // flag the result before handing it back
                 (marked.b.f as AtomicBoolean).set(true)
                 return marked

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.util.Log;
@@ -102,15 +103,15 @@ public final class MultiCaseInvoker implements qu1 {
             // only that string. For example, three sets of which two contain today leave two
             // one-element sets and a count of 2.
             case 9: {
-                ic3 store = (ic3) input;
+                MutablePreferences store = (MutablePreferences) input;
                 long count = 0L;
-                for (Map.Entry entry : (Set<Map.Entry>) store.a().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) store.asMap().entrySet()) {
                     if (!(entry.getValue() instanceof Set)) continue;
                     b24 key = (b24) entry.getKey();
                     Set value = (Set) entry.getValue();
                     String today = f62.b(System.currentTimeMillis());
                     if (!value.contains(today)) {
-                        store.d(key);
+                        store.remove(key);
                         continue;
                     }
                     Object[] elements = {today};
@@ -123,16 +124,16 @@ public final class MultiCaseInvoker implements qu1 {
                     }
                     // Older strings in the set are dropped, so each kept entry ends up with
                     // exactly one element.
-                    store.e(key, Collections.unmodifiableSet(uniqueSet));
+                    store.set(key, Collections.unmodifiableSet(uniqueSet));
                     count++;
                 }
                 b24 countKey = f62.c;
                 // A count of zero removes the f62.c key instead of storing 0, so the key exists
                 // only while at least one entry is kept.
                 if (count == 0L) {
-                    store.d(countKey);
+                    store.remove(countKey);
                 } else {
-                    store.e(countKey, count);
+                    store.set(countKey, count);
                 }
                 return null;
             }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.work.Logger;
 import android.content.Context;
 import android.util.Log;
 
@@ -171,10 +172,10 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 break;
             case 1:
                 ResultUtils2.throwOnFailure(state);
-                String tag = ConstraintsTags.TAG;
+                String tag = ConstraintsTrackerLauncher.TAG;
                 ConstraintsTracker tracker = (ConstraintsTracker)this.captured;
                 // Only logs the tracker's string form; no state changes.
-                LogFactory.get().log(tag, "Constraints changed for " + tracker);
+                Logger.get().debug(tag, "Constraints changed for " + tracker);
                 result = unit;
                 break;
             case 2:
