@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteBinderProxy implements IInvalidationCallback {
+public final class RemoteBinderProxy implements IMultiInstanceInvalidationCallback {
     public IBinder remote;
 
     @Override
@@ -17,10 +18,10 @@ public final class RemoteBinderProxy implements IInvalidationCallback {
     }
 
     @Override
-    public final void writeStringArray(String[] tables) throws RemoteException {
+    public final void onInvalidation(String[] tables) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
-            data.writeInterfaceToken(IInvalidationCallback.DESCRIPTOR);
+            data.writeInterfaceToken(IMultiInstanceInvalidationCallback.DESCRIPTOR);
             data.writeStringArray(tables);
             // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. remote must be set
             // beforehand.

@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Action {
                     KClass keyOf = ClassRef.keyOf((Class) this.target);
                     Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication != null) {
-                        return ((Scope2) koinApplication.container.registry).resolve(keyOf, null, null);
+                        return koinApplication.getScopeRegistry().getRootScope().get(keyOf, null, null);
                     }
                     CoroutineLog.error("KoinApplication has not been started");
                     return null;
