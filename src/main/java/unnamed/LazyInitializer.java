@@ -8,6 +8,12 @@
  */
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.FileStorage;
+import androidx.room.driver.SupportSQLiteConnection;
+import androidx.room.driver.SupportSQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -75,8 +81,8 @@ public final class LazyInitializer implements NoArgFunction {
                 File file = (File) payload;
                 // The path is removed while holding FileRegistry.lock, the lock that guards
                 // activePaths.
-                synchronized (FileRegistry.lock) {
-                    FileRegistry.activePaths.remove(file.getAbsolutePath());
+                synchronized (FileStorage.Companion.getActiveFilesLock$datastore_core_release()) {
+                    FileStorage.Companion.getActiveFiles$datastore_core_release().remove(file.getAbsolutePath());
                 }
 
                 return UnitResult.instance;
@@ -105,7 +111,7 @@ public final class LazyInitializer implements NoArgFunction {
             }
             case 7 -> {
                 WidgetManagerStore store = (WidgetManagerStore) payload;
-                DataStoreHandle instance;
+                DataStore instance;
                 // The cached store is checked and filled under one lock, so concurrent first calls
                 // create only one store and later calls return that same instance.
                 synchronized (WidgetManagerStore.lock) {
@@ -119,7 +125,7 @@ public final class LazyInitializer implements NoArgFunction {
                         }
 
                         Context context = store.context;
-                        instance = (DataStoreHandle) WidgetManagerStore.storeFactory.obtain(context, WidgetManagerProperties.properties[0]);
+                        instance = (DataStore) WidgetManagerStore.storeFactory.obtain(context, WidgetManagerProperties.properties[0]);
                         WidgetManagerStore.cachedStore = instance;
                     }
                 }
@@ -206,10 +212,10 @@ public final class LazyInitializer implements NoArgFunction {
             }
             case 19 -> {
                 ConnectionRequest request = (ConnectionRequest) payload;
-                DriverHolder driver = request.driver;
+                SupportSQLiteDriver driver = request.driver;
                 String fileName = request.fileName;
                 fileName.getClass();
-                SupportOpenHelper dataBase = (SupportOpenHelper) driver.openHelper;
+                SupportSQLiteOpenHelper dataBase = driver.getOpenHelper();
                 String name = dataBase.getDatabaseName();
                 if (name == null) {
                     // A null database name means the helper was set up for an in-memory database,
@@ -233,8 +239,8 @@ public final class LazyInitializer implements NoArgFunction {
                 }
 
                 // Once the names agree, a DriverConnection wraps the writable database.
-                WritableDb writable = dataBase.writableDatabase();
-                return new DriverConnection(writable);
+                SupportSQLiteDatabase writable = dataBase.getWritableDatabase();
+                return new SupportSQLiteConnection(writable);
             }
             case 20 -> {
                 PolymorphicSerializer serializer = (PolymorphicSerializer) payload;

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
 import java.util.concurrent.Executor
 
 class SQLiteManager {
