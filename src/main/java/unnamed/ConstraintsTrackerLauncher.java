@@ -1,11 +1,12 @@
 /*
- * Starts constraint tracking as a coroutine. It builds a scope from context and launches a
- * ReminderSuspendLambda of kind 11 over store, request and config, returning the wc5 that
- * CoroutineBuilders.b0 yields. store, context and config must be non-null; request is passed
- * through unchecked.
+ * Starts constraint tracking: R8's copy of WorkManager's WorkConstraintsTracker.listen, handing
+ * on to it. The returned job runs on context and reports each change of request's constraints to
+ * config.
  */
 package unnamed;
 
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
 import androidx.work.impl.model.WorkSpec;
 import kotlinx.coroutines.Job;
@@ -15,13 +16,13 @@ public abstract class ConstraintsTrackerLauncher {
     public static final String TAG = q13.g("WorkConstraintsTracker");
 
     public static final Job launch(
-            bv3 store,
+            WorkConstraintsTracker store,
             WorkSpec request,
             CoroutineDispatcher context,
             OnConstraintsStateChangedListener config) {
         store.getClass();
         context.getClass();
         config.getClass();
-        return CoroutineBuilders.b0(CoroutineRunner2.b(context), null, null, new ReminderSuspendLambda(store, request, config, null, (byte) 11), 3);
+        return WorkConstraintsTrackerKt.listen(store, request, context, config);
     }
 }
