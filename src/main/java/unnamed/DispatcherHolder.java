@@ -1,5 +1,5 @@
 /*
- * Holds two shared FactoryBinding instances, one built from each dispatcher factory singleton.
+ * Holds two shared lazy values (LazyValue), one built from each dispatcher factory singleton.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public abstract class DispatcherHolder {
 
-  public static final FactoryBinding ioDispatcher = new FactoryBinding(IoDispatcherFactory.INSTANCE);
-  public static final FactoryBinding defaultDispatcher = new FactoryBinding(DefaultDispatcherFactory.INSTANCE);
+  public static final LazyValue ioDispatcher = new LazyValue(IoDispatcherFactory.INSTANCE);
+  public static final LazyValue defaultDispatcher = new LazyValue(DefaultDispatcherFactory.INSTANCE);
   public static final MainCoroutineDispatcher main = Dispatchers.getMain();
 }
