@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.datastore.core.Message;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -292,15 +294,15 @@ public final class FunctionDispatcher implements Function2 {
             case 19:
                 return ((CoroutineContext) obj).plus((Element) obj2);
             case 20: {
-                DataStoreScope scope = (DataStoreScope) obj;
+                Message.Update scope = (Message.Update) obj;
                 Throwable th = (Throwable) obj2;
-                AbstractCoroutine deferred = scope.deferred;
+                CompletableDeferred deferred = scope.getAck();
                 // A null cause is replaced by a CancellationException, so the pending deferred
                 // always completes exceptionally with a non-null cause.
                 Throwable cause = th == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : th;
-                deferred.cancelWith(new CompletedExceptionally(cause, false));
+                deferred.completeExceptionally(cause);
                 return unit;
             }
             case 21:

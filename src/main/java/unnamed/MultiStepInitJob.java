@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -168,8 +169,8 @@ public final class MultiStepInitJob extends LambdaWithArity implements uu1 {
                     // Reading the lazy value may run the database initialisation; the field is
                     // assigned only if that read succeeds.
                     obj = ((EventDatabase) this.arg).databaseLazy.getValue();
-                    ((EventDatabase) this.arg).database = (DatabaseHandle) obj;
-                    return (DatabaseHandle) obj;
+                    ((EventDatabase) this.arg).database = (BuiltInEventsDatabase) obj;
+                    return (BuiltInEventsDatabase) obj;
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Throwable th) {
