@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.glance.appwidget.proto.LayoutProto;
 import androidx.glance.session.SessionWorker;
 
 import java.time.LocalDate;
@@ -223,7 +224,7 @@ public final class SuspendTask
             }
             case 6 -> {
                 // Returns the rebuilt CalendarMessage from case 6.
-                return ((SuspendTask) this.create((CalendarMessage) argument, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendTask) this.create((LayoutProto.LayoutConfig) argument, (Continuation) completion)).invokeSuspend(unit);
             }
             case 7 -> {
                 ((SuspendTask) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
@@ -448,47 +449,35 @@ public final class SuspendTask
                 }
                 case 6 -> {
                     if6.N(result);
-                    CalendarMessage message = (CalendarMessage) this.input;
-                    // message.c(5) supplies the builder. When the builder's e field is not the
-                    // message itself, d() runs and zv1.e copies the message into its f field. The
-                    // rebuild therefore starts from this message's content.
-                    zv1 builder = (zv1) message.c(5);
-                    if (!builder.e.equals(message)) {
-                        builder.d();
-                        zv1.e(builder.f, message);
-                    }
+                    LayoutProto.LayoutConfig message = (LayoutProto.LayoutConfig) this.input;
+                    // Glance's layout configuration save (R8 had inlined the protobuf builder's
+                    // copy-on-write): the rebuild starts from this message's content.
+                    LayoutProto.LayoutConfig.Builder builder = message.toBuilder();
                     SelectionRules rules = (SelectionRules) extra;
-                    zv1 messageBuilder = (MessageBuilderImpl) builder;
+                    LayoutProto.LayoutConfig.Builder messageBuilder = builder;
                     // The version is read and written back as it was, then every entry is cleared.
                     // The result keeps the version and carries only the entries added below.
-                    int version = ((CalendarMessage) messageBuilder.f).getVersion();
-                    // d() is called on the builder before every setter and adder in this branch,
-                    // including the one on the fresh entry builder.
-                    messageBuilder.d();
-                    ((CalendarMessage) messageBuilder.f).setVersion(version);
-                    messageBuilder.d();
-                    ((CalendarMessage) messageBuilder.f).clearEntries();
+                    int version = messageBuilder.getNextIndex();
+                    messageBuilder.setNextIndex(version);
+                    messageBuilder.clearLayout();
                     // Entries are rebuilt in the iteration order of valuesByKey. For example,
                     // valuesByKey {K1→1, K2→2} with enabledValues {2} yields a message with the
                     // single entry K2=2.
                     for (Map.Entry entry : (Set<Map.Entry>) rules.valuesByKey.entrySet()) {
-                        ItemKey key = (ItemKey) entry.getKey();
+                        LayoutProto.LayoutNode key = (LayoutProto.LayoutNode) entry.getKey();
                         int value = ((Number) entry.getValue()).intValue();
                         // The int is boxed so contains compares by Integer equality. Keys whose
                         // value is not enabled are left out of the message.
                         if (rules.enabledValues.contains(new Integer(value))) {
-                            zv1 entryBuilder = ItemEntry.newBuilder();
-                            entryBuilder.d();
-                            ((ItemEntry) entryBuilder.f).setKey(key);
-                            entryBuilder.d();
-                            ((ItemEntry) entryBuilder.f).setValue(value);
-                            messageBuilder.d();
-                            ((CalendarMessage) messageBuilder.f).addEntries((ItemEntry) entryBuilder.b());
+                            LayoutProto.LayoutDefinition.Builder entryBuilder = LayoutProto.LayoutDefinition.newBuilder();
+                            entryBuilder.setLayout(key);
+                            entryBuilder.setLayoutIndex(value);
+                            messageBuilder.addLayout(entryBuilder);
                         }
                     }
                     // The message built from the builder is the branch result, handed back to the
                     // caller of invoke.
-                    return messageBuilder.b();
+                    return messageBuilder.build();
                 }
                 case 7 -> {
                     if6.N(result);
