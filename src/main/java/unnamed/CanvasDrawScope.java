@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Paint;
 import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
 
 public final class CanvasDrawScope implements DrawScope {
    /**

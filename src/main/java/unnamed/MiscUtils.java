@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Independent static helpers: forward and backward boundary searches over a SelectionNavigator, a
@@ -75,8 +76,8 @@ public abstract class MiscUtils {
         // subpaths, each ended by b, and all are filled with one solid color.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.WorkOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = VectorDefaults.a;
-        SolidColor solidColor = new SolidColor(ColorUtils2.b);
-        PathBuilder pathBuilder = new PathBuilder();
+        SolidColor solidColor = SolidColors.of(ColorUtils2.b);
+        bv3 pathBuilder = new bv3();
         pathBuilder.i(14.0f, 6.0f);
         pathBuilder.g(14.0f, 4.0f);
         pathBuilder.f(-4.0f);

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 public final class RgbToRgbTransform extends ColorTransform {
     public final RgbSpace sourceSpace2;
     public final RgbSpace targetSpace2;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Every field is final and set exactly once in the constructor, so an instance never changes after

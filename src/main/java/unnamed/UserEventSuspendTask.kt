@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationSpec
 
 class UserEventSuspendTask : SuspendLambda, TwoArgFunction {
     /**

@@ -30,6 +30,7 @@ import kotlin.reflect.KProperty;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restores saved values and reads settings; the constructor argument selects which conversion runs.

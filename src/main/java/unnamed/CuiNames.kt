@@ -1,0 +1,33 @@
+/*
+ * Other names the Kotlin code uses for Compose UI types that exist under their own: Color
+ * (ColorValue), AnnotatedString (StyledText), MeasurePolicy (LayoutPolicy), PointerEventPass
+ * (EventPass), LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity, with the two
+ * conversions the code calls on it by name).
+ */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias ColorValue = Color
+
+typealias StyledText = AnnotatedString
+
+typealias LayoutPolicy = MeasurePolicy
+
+typealias EventPass = PointerEventPass
+
+typealias LayoutDirectionValue = LayoutDirection
+
+typealias ScreenDensity = Density
+
+/** Density's Dp.toPx(), called on the density with the Dp as argument. */
+fun ScreenDensity.toPx(value: Dp): Float = value.toPx()
+
+/** Density's Float.toDp() as a plain dp number. */
+fun ScreenDensity.pxToDp(px: Float): Float = px.toDp().value
