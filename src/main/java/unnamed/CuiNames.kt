@@ -2,14 +2,18 @@
  * Other names the Kotlin code uses for Compose UI types that exist under their own: Color
  * (ColorValue), AnnotatedString (StyledText), MeasurePolicy (LayoutPolicy), PointerEventPass
  * (EventPass), LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity, with the two
- * conversions the code calls on it by name).
+ * conversions the code calls on it by name), and in the R8-named code MutableInteractionSource
+ * (rb3), ImageVector (oc2) and TextLayoutResult (cr5).
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -25,6 +29,12 @@ typealias EventPass = PointerEventPass
 typealias LayoutDirectionValue = LayoutDirection
 
 typealias ScreenDensity = Density
+
+typealias rb3 = MutableInteractionSource
+
+typealias oc2 = ImageVector
+
+typealias cr5 = TextLayoutResult
 
 /** Density's Dp.toPx(), called on the density with the Dp as argument. */
 fun ScreenDensity.toPx(value: Dp): Float = value.toPx()
