@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public abstract class AbstractHandler implements EventHandler {
-    public abstract void handle(nq2 scope);
+    public abstract void handle(ContentDrawScope scope);
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
     public final l40 owner;
@@ -42,7 +43,7 @@ public final class CachingDrawNode extends a83 implements sn3, w20, o91 {
 
     // Builds the draw result once and replays it until the cache is reset.
     @Override
-    public final void T(nq2 contentDrawScope) {
+    public final void T(ContentDrawScope contentDrawScope) {
         l40 cachingState;
         if (!this.drawn) {
             cachingState = this.owner;
