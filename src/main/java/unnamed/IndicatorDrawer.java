@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
 
 public final class IndicatorDrawer implements Function1 {
     public final boolean useBrush;
@@ -124,7 +125,7 @@ public final class IndicatorDrawer implements Function1 {
                         ? -stripeWidth
                         : stripeWidth;
 
-                Path2 path = PathFactory.create();
+                Path path = PathFactory.create();
                 // The vertices are the anchor on the divider line, a point one leg along that
                 // line, and a point one leg below the anchor. Together they form a right triangle
                 // in the corner.
