@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.compose.ui.autofill.AutofillType;
+import androidx.compose.ui.autofill.ContentType;
 
 public final class AutofillKeys {
     public static final AutofillKeys instance;
@@ -13,9 +13,9 @@ public final class AutofillKeys {
      * These three fields are the only autofill types readable after class loading. To expose
      * another hint, assign its create call to a new static field here.
      */
-    public static final AutofillType password;
-    public static final AutofillType emailAddress;
-    public static final AutofillType phoneNumber;
+    public static final ContentType password;
+    public static final ContentType emailAddress;
+    public static final ContentType phoneNumber;
     static {
         instance = new AutofillKeys();
         // Every create call runs at class load, stored or not, so any side effect of
