@@ -29,7 +29,6 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.garlaro.calendar.R
 import com.garlaro.calendar.ui.MainActivity
 import java.text.BreakIterator

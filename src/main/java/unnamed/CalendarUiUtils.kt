@@ -36,6 +36,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.xmlpull.v1.XmlPullParser
+import androidx.compose.ui.semantics.Role
 
 /**
  * Top-level mutable holder, null until some code assigns it.
@@ -474,7 +475,7 @@ fun TodoCheckbox(
         val shape = Shapes.rounded(7.04f)
         val empty = EmptyModifier.instance
         val touchArea = Sizing.size(empty, 48.0f)
-        val role = SemanticRole(1)
+        val role = Role.Checkbox
         // The click lambda is rebuilt when checked or onCheckChange is flagged as changed, or on
         // first composition, so it does not keep an old checked value. Otherwise the remembered
         // lambda is reused.

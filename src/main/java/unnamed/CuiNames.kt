@@ -1,14 +1,13 @@
 /*
- * Other names the Kotlin code uses for Compose UI types that exist under their own: Color
- * (ColorValue), AnnotatedString (StyledText), MeasurePolicy (LayoutPolicy), PointerEventPass
- * (EventPass), LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity, with the two
- * conversions the code calls on it by name), and in the R8-named code MutableInteractionSource
- * (rb3), ImageVector (oc2) and TextLayoutResult (cr5).
+ * Other names the Kotlin code uses for Compose UI types that exist under their own:
+ * AnnotatedString (StyledText), MeasurePolicy (LayoutPolicy), PointerEventPass (EventPass),
+ * LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity, with the two conversions the
+ * code calls on it by name), and in the R8-named code MutableInteractionSource (rb3), ImageVector
+ * (oc2) and TextLayoutResult (cr5).
  */
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.layout.MeasurePolicy
@@ -17,8 +16,6 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
-
-typealias ColorValue = Color
 
 typealias StyledText = AnnotatedString
 
