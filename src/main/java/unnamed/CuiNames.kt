@@ -1,15 +1,16 @@
 /*
  * Other names the Kotlin code uses for Compose UI types that exist under their own:
- * AnnotatedString (StyledText), MeasurePolicy (LayoutPolicy), PointerEventPass (EventPass),
- * LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity, with the two conversions the
- * code calls on it by name), and in the R8-named code MutableInteractionSource (rb3), ImageVector
- * (oc2) and TextLayoutResult (cr5).
+ * AnnotatedString (StyledText), MeasurePolicy (LayoutPolicy), Measurable (MeasuredChild),
+ * PointerEventPass (EventPass), LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity,
+ * with the two conversions the code calls on it by name), and in the R8-named code
+ * MutableInteractionSource (rb3), ImageVector (oc2) and TextLayoutResult (cr5).
  */
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -20,6 +21,8 @@ import androidx.compose.ui.unit.LayoutDirection
 typealias StyledText = AnnotatedString
 
 typealias LayoutPolicy = MeasurePolicy
+
+typealias MeasuredChild = Measurable
 
 typealias EventPass = PointerEventPass
 

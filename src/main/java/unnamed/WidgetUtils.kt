@@ -613,7 +613,7 @@ object WidgetUtils {
      */
     @JvmStatic
     fun layoutIdOf(child: MeasuredChild): Any? {
-        val data = child.parentData()
+        val data = child.parentData
         val idData: LayoutIdData? = if (data is LayoutIdData) data else null
         if (idData != null) {
             return idData.layoutId
