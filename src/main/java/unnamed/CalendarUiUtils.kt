@@ -513,7 +513,7 @@ fun TodoCheckbox(
         val filledBox = Backgrounds.background(
             LayoutOps.clip(Sizing.size(empty, 22.0f), shape),
             (borderColor.value as ColorValue).packed,
-            CommonValues.rectangleShape,
+            StyleUtils.rectangleShape,
         )
         // The outline is 55 percent of the accent while unchecked and disappears once the fill
         // takes over.
