@@ -33,6 +33,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 
 object AppHelpers {
     @JvmField
@@ -57,18 +59,18 @@ object AppHelpers {
         from: List<*>,
         to: List<*>,
         progress: Float,
-    ): ArrayList<ColorValue> {
+    ): ArrayList<Color> {
         // The result is as long as the longer list, and past the end of the shorter list its last
         // color is reused: lists of 3 and 1 colors pair indices (0,0), (1,0) and (2,0). Both lists
         // must be non-empty unless both are empty, because min(i, -1) would index -1. Elements are
-        // cast to ColorValue, so any other element type throws ClassCastException.
+        // cast to Color, so any other element type throws ClassCastException.
         val maxSize = max(from.size, to.size)
-        val resultList = ArrayList<ColorValue>(maxSize)
+        val resultList = ArrayList<Color>(maxSize)
         for (i in 0 until maxSize) {
             val fromIndex = min(i, from.size - 1)
             val toIndex = min(i, to.size - 1)
-            val color = ColorMath.lerp((from[fromIndex] as ColorValue).value, (to[toIndex] as ColorValue).value, progress)
-            resultList.add(ColorValue(color))
+            val color = lerp(from[fromIndex] as Color, to[toIndex] as Color, progress)
+            resultList.add(color)
         }
         return resultList
     }
