@@ -1316,7 +1316,7 @@ object AppHelpers {
         action: ActionKind,
         translationContext: WidgetTranslationContext,
         appWidgetId: Int,
-        editor: ClearLambda,
+        editor: (Any?) -> Any?,
     ): Intent {
         if (action is ActionWithIntent) {
             val intent = createActionIntent(action, translationContext, action.parameters)
@@ -1365,7 +1365,7 @@ object AppHelpers {
         action: ActionKind,
         translationContext: WidgetTranslationContext,
         appWidgetId: Int,
-        editor: ClearLambda,
+        editor: (Any?) -> Any?,
     ): PendingIntent {
         val context = translationContext.context
         val isActivityAction = action is ActionWithIntent
@@ -1440,9 +1440,7 @@ object AppHelpers {
             }
             intent = Intent(translationContext.context, action.activityClass)
         }
-        // parameters must be a MutableActionParams; other implementations throw
-        // ClassCastException.
-        val map = Collections.unmodifiableMap((parameters as MutableActionParams).values)
+        val map = parameters.asMap()
         val extras = ArrayList<Pair<String, Any?>>(map.size)
         for (entry in map.entries) {
             val key = entry.key

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -366,17 +367,15 @@ public final class DeviceHelper implements WindowBoundsCalculator, ByteRangeCopi
                 String json = StringDecoding.decode(StreamReading.readAll(input));
                 SerializersModule module = format.getSerializersModule();
                 ConfigSerializer serializer = (ConfigSerializer)SessionConfigData.Companion.serializer();
-                JsonLexer lexer = LexerFactory.create(format, json);
-                // Decodes one object from the lexer. expectEnd then fails if input remains
-                // unconsumed, so trailing content counts as corruption.
-                Object decoded = new StreamingDecoder(format, DecodeMode.OBJ, lexer, serializer.descriptor(), null).decodeValue(serializer);
-                lexer.expectEnd();
+                // Decodes one object; input left unconsumed after it fails the decode, so trailing
+                // content counts as corruption.
+                Object decoded = format.decodeFromString(serializer, json);
                 return (SessionConfigData)decoded;
             }
             catch(Exception e) {
                 // Any exception from reading or parsing, such as malformed or truncated JSON,
                 // becomes a CorruptDataException that carries the cause.
-                throw new CorruptDataException("Cannot parse session configs", e);
+                throw new CorruptionException("Cannot parse session configs", e);
             }
         }
         catch(Throwable thrown) {
