@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class JourneyComponents {
 
@@ -702,7 +703,7 @@ public abstract class JourneyComponents {
                 );
                 TextStyle daysStyle = SlotState.copy(((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText,
                         0L, 0L, bold, null, 0L, 0L, null, 16777211);
-                LayoutDirectionValue direction = TextDirections.DEFAULT;
+                LayoutDirection direction = TextDirections.DEFAULT;
                 TextRenderer.drawText(daysText, new ForcedDirection(direction), 0L, null, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, daysStyle, composerImpl, 0, 0, 131068);
                 composerImpl.endGroup(false);
@@ -718,7 +719,7 @@ public abstract class JourneyComponents {
             }
             composerImpl.endGroup(false);
             TextStyle clockStyle = SlotState.copy(timeStyle, 0L, 0L, ByteStyle.MEDIUM, null, 0L, 0L, null, 16711675);
-            LayoutDirectionValue clockDirection = TextDirections.DEFAULT;
+            LayoutDirection clockDirection = TextDirections.DEFAULT;
             TextRenderer.drawText(clock, new ForcedDirection(clockDirection), 0L, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, clockStyle, composerImpl, 0, 0, 131068);
             // Closes the row node; the lines below are drawn outside it.
