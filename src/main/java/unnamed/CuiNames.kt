@@ -3,7 +3,8 @@
  * AnnotatedString (StyledText), MeasurePolicy (LayoutPolicy), Measurable (MeasuredChild),
  * PointerEventPass (EventPass), LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity,
  * with the two conversions the code calls on it by name), and in the R8-named code
- * MutableInteractionSource (rb3), ImageVector (oc2) and TextLayoutResult (cr5).
+ * MutableInteractionSource (rb3), ImageVector (oc2), TextLayoutResult (cr5) and TextFieldValue
+ * (lq5).
  */
 package unnamed
 
@@ -14,6 +15,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -35,6 +37,8 @@ typealias rb3 = MutableInteractionSource
 typealias oc2 = ImageVector
 
 typealias cr5 = TextLayoutResult
+
+typealias lq5 = TextFieldValue
 
 /** Density's Dp.toPx(), called on the density with the Dp as argument. */
 fun ScreenDensity.toPx(value: Dp): Float = value.toPx()
