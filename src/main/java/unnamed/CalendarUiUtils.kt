@@ -358,7 +358,7 @@ fun CountHeader(
     if (scope != null) {
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // needed.
-        scope.updateBlock = HeaderRestart(count, currentModifier, currentContainer, currentContent, currentIcon, currentLabel, content, changed)
+        scope.updateScope(HeaderRestart(count, currentModifier, currentContainer, currentContent, currentIcon, currentLabel, content, changed))
     }
 }
 
@@ -427,7 +427,7 @@ fun HeaderContainer(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderRestart(modifier, containerColor, contentColor, icon, label, content, changed)
+        scope.updateScope(HeaderRestart(modifier, containerColor, contentColor, icon, label, content, changed))
     }
 }
 
@@ -554,7 +554,7 @@ fun TodoCheckbox(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CheckboxRestart(checked, onCheckChange, resultModifier, resultSize, changed)
+        scope.updateScope(CheckboxRestart(checked, onCheckChange, resultModifier, resultSize, changed))
     }
 }
 
@@ -610,7 +610,7 @@ fun TaskList(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TaskListRestart(tasks, shouldFilter, onToggleShowDeleted, onAction, onNavigateToDate, resultModifier, changed, 4)
+        scope.updateScope(TaskListRestart(tasks, shouldFilter, onToggleShowDeleted, onAction, onNavigateToDate, resultModifier, changed, 4))
     }
 }
 
@@ -754,7 +754,7 @@ fun ActionButton(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ActionRowRestart(text, resultModifier, currentIcon, currentDescription, currentTrailing, currentClick, changed, defaults)
+        scope.updateScope(ActionRowRestart(text, resultModifier, currentIcon, currentDescription, currentTrailing, currentClick, changed, defaults))
     }
 }
 

@@ -781,7 +781,7 @@ object WidgetUtils {
         // than dirty, so the next run redoes its own checks.
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(setting, resultModifier, onClick, onChange, onDismiss, changed, 2.toByte())
+            scope.updateScope(RestartCall(setting, resultModifier, onClick, onChange, onDismiss, changed, 2.toByte()))
         }
     }
 
@@ -927,7 +927,7 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block records isSelected after any defaulting, together with the
             // incoming changed and defaults words.
-            scope.block = IconChipRestart(icon, label, onClick, resultModifier, isSelected, changed, defaults)
+            scope.updateScope(IconChipRestart(icon, label, onClick, resultModifier, isSelected, changed, defaults))
         }
     }
 
@@ -1087,10 +1087,10 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block receives the resolved modifier, navigation, actions, shape, colors
             // and insets, so a restart starts from what was drawn.
-            scope.block = TopBarRestart(
+            scope.updateScope(TopBarRestart(
                 onNavigate, title, currentModifier, currentNavigation, currentActions, extra, currentShape,
                 container, titleTint, navigationTint, actionTint, currentInsets, changed, defaults
-            )
+            ))
         }
     }
 
@@ -1121,7 +1121,7 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block uses SectionRestart with tag 1. shiftTypesSection uses the same
             // class with tag 0.
-            scope.block = SectionRestart(state, onIntent, changed, 1.toByte())
+            scope.updateScope(SectionRestart(state, onIntent, changed, 1.toByte()))
         }
     }
 
@@ -1154,7 +1154,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SectionRestart(state, onIntent, changed, 0.toByte())
+            scope.updateScope(SectionRestart(state, onIntent, changed, 0.toByte()))
         }
     }
 
@@ -1250,7 +1250,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenRestart(onBack, onNavigate, currentViewModel, changed, 27.toByte())
+            scope.updateScope(ScreenRestart(onBack, onNavigate, currentViewModel, changed, 27.toByte()))
         }
     }
 
@@ -1461,7 +1461,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ContentRestart(state, onIntent, sheetState, resultModifier, onBack, changed, 5.toByte())
+            scope.updateScope(ContentRestart(state, onIntent, sheetState, resultModifier, onBack, changed, 5.toByte()))
         }
     }
 
@@ -1566,7 +1566,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DayCellRestart(index, total, shiftName, selected, onSelect, content, changed)
+            scope.updateScope(DayCellRestart(index, total, shiftName, selected, onSelect, content, changed))
         }
     }
 
@@ -1660,7 +1660,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CapturedBlock(summary, changed, 23.toByte())
+            scope.updateScope(CapturedBlock(summary, changed, 23.toByte()))
         }
     }
 
@@ -1687,7 +1687,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SummaryRestart(state, changed, 1.toByte())
+            scope.updateScope(SummaryRestart(state, changed, 1.toByte()))
         }
     }
 
@@ -1766,7 +1766,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SummaryRestart(state, changed, 0.toByte())
+            scope.updateScope(SummaryRestart(state, changed, 0.toByte()))
         }
     }
 
@@ -1908,7 +1908,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(onOpen, onBack, onOpenEvent, onOpenTask, currentViewModel, changed)
+            scope.updateScope(RestartCall(onOpen, onBack, onOpenEvent, onOpenTask, currentViewModel, changed))
         }
     }
 
@@ -2077,10 +2077,10 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchContentRestart(
+            scope.updateScope(SearchContentRestart(
                 state, onQueryChange, onCategoryToggle, onAllSelected, onOpen, resultModifier, currentOpenEvent,
                 currentOpenTask, currentDone, onBack, currentFocus, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -2188,7 +2188,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchFieldLambda(query, resultCount, onQueryChange, focusRequester, changed)
+            scope.updateScope(SearchFieldLambda(query, resultCount, onQueryChange, focusRequester, changed))
         }
     }
 
@@ -2348,7 +2348,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = FilterRowRestart(allSelected, selected, onToggle, onAll, changed)
+            scope.updateScope(FilterRowRestart(allSelected, selected, onToggle, onAll, changed))
         }
     }
 
@@ -2391,7 +2391,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CountRestart(count, groups, changed)
+            scope.updateScope(CountRestart(count, groups, changed))
         }
     }
 
@@ -2521,7 +2521,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(state, onOpen, onOpenEvent, onOpenTask, onTaskDone, changed, 10.toByte())
+            scope.updateScope(RestartCall(state, onOpen, onOpenEvent, onOpenTask, onTaskDone, changed, 10.toByte()))
         }
     }
 
@@ -2544,7 +2544,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = GridRestart(state, selectedIndex, onIntent, changed, 10.toByte())
+            scope.updateScope(GridRestart(state, selectedIndex, onIntent, changed, 10.toByte()))
         }
     }
 
@@ -2675,9 +2675,9 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = EditorRestart(
+            scope.updateScope(EditorRestart(
                 state, onIntent, onBack, currentModifier, currentHost, currentDays, changed, defaults, 1.toByte()
-            )
+            ))
         }
     }
 
@@ -2826,7 +2826,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DialogsLambda(state, onIntent, daysInMonth, changed)
+            scope.updateScope(DialogsLambda(state, onIntent, daysInMonth, changed))
         }
     }
 
@@ -2920,7 +2920,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RouteRestart(onBack, resultModifier, changed, 1.toByte())
+            scope.updateScope(RouteRestart(onBack, resultModifier, changed, 1.toByte()))
         }
     }
 
@@ -3049,7 +3049,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CapturedBlock(status, changed, 0.toByte())
+            scope.updateScope(CapturedBlock(status, changed, 0.toByte()))
         }
     }
 
