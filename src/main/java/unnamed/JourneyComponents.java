@@ -177,7 +177,7 @@ public abstract class JourneyComponents {
                     , 4.0F + X
                     , Y
             );
-            RememberedValue rememberedValue = RememberUtils.rememberValue(ViewModelHelper.factory, Actions.rememberState, composer2, 0);
+            MeasurePolicy rememberedValue = RememberUtils.rememberValue(ViewModelHelper.factory, Actions.rememberState, composer2, 0);
             int key = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap LOCAL_STATE = composer2.getCurrentCompositionLocalMap();
             Modifier Slot2 = CoroutineRunner2.materialize(composer2, Slot1);
@@ -399,7 +399,7 @@ public abstract class JourneyComponents {
                         // between seasons replaces the previous branch's output instead of reusing
                         // its slots.
                         composerImpl.startReplaceableGroup(391335422);
-                        RememberedValue rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
+                        MeasurePolicy rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
                         int function1 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier Subtitle = CoroutineRunner2.materialize(composerImpl, modifier);
@@ -438,7 +438,7 @@ public abstract class JourneyComponents {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(391327491);
-                        RememberedValue rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
+                        MeasurePolicy rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
                         int function1 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier Subtitle = CoroutineRunner2.materialize(composerImpl, modifier);
@@ -956,7 +956,7 @@ public abstract class JourneyComponents {
             composerImpl.endGroup(true);
             // Weight 1 lets the text column take the width left beside the icon box.
             Modifier weight = Weights.weight(1.0F, true);
-            RememberedValue StatusColor = RememberUtils.rememberValue(
+            MeasurePolicy StatusColor = RememberUtils.rememberValue(
                     ViewModelHelper.factory
                     , Actions.rememberState
                     , composerImpl

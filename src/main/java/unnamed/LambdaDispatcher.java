@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
@@ -34,7 +35,7 @@ public final class LambdaDispatcher implements qu1 {
 		Object captured = this.captured;
 		switch (kind) {
 			case 0: {
-				g74 recomposer = (g74) captured;
+				Recomposer recomposer = (Recomposer) captured;
 				Throwable err = (Throwable) arg;
 				// Under the recomposer's d lock: if an effect job is still set, the state goes to
 				// ShuttingDown, the job is cancelled with cause and given a completion handler;
@@ -44,7 +45,7 @@ public final class LambdaDispatcher implements qu1 {
 					Job effectJob = recomposer.e;
 					if (effectJob != null) {
 						MutableStateFlow stateFlow = recomposer.v;
-						c74 state = c74.ShuttingDown;
+						Recomposer.State state = Recomposer.State.ShuttingDown;
 						stateFlow.getClass();
 						stateFlow.m(null, state);
 						effectJob.a(cause);
@@ -53,7 +54,7 @@ public final class LambdaDispatcher implements qu1 {
 					} else {
 						recomposer.f = cause;
 						MutableStateFlow stateFlow2 = recomposer.v;
-						c74 state2 = c74.ShutDown;
+						Recomposer.State state2 = Recomposer.State.ShutDown;
 						stateFlow2.getClass();
 						stateFlow2.m(null, state2);
 					}

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -44,7 +46,7 @@ public abstract class LoadingIndicator {
             var animationSpec = new CoroutineLog((byte) 17);
             var duration = 14F;
             var infinite = Arrangements.spacedBy(duration);
-            RememberedValue measurePolicy = RememberUtils.a(infinite, JobKey.r, composerImpl, 6);
+            MeasurePolicy measurePolicy = RememberUtils.a(infinite, JobKey.r, composerImpl, 6);
 
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionContext context = composerImpl.l();
