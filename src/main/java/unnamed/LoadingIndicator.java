@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -49,7 +49,7 @@ public abstract class LoadingIndicator {
             MeasurePolicy measurePolicy = RememberUtils.a(infinite, JobKey.r, composerImpl, 6);
 
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionContext context = composerImpl.l();
+            CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             var modifier1 = PaddingModifiers.N(composerImpl, clickableModifier);
 
             Applier.c.getClass();
