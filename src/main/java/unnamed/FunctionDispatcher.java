@@ -26,6 +26,7 @@ import android.view.View;
 import com.garlaro.calendar.widget.config.WidgetConfigViewModel;
 import com.garlaro.calendar.widget.config.WidgetKind;
 
+import androidx.collection.ScatterMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -358,7 +359,7 @@ public final class FunctionDispatcher implements Function2 {
                 // its key and a non-empty map overwrites it. If savedValues ends up empty, the
                 // result is null.
                 Map saved = snapshot.savedValues;
-                SlotMap entries = snapshot.entries;
+                ScatterMap entries = snapshot.entries;
                 Object[] keys = entries.keys;
                 Object[] values = entries.values;
                 long[] metadata = entries.metadata;

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.collection.MutableLongObjectMap;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
@@ -26,15 +27,15 @@ public final class ReceiverCallback extends gv1 implements Function1 {
             case 0: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 u node = (u) this.receiver;
-                vb3 scopeMap = node.I;
+                MutableLongObjectMap scopeMap = node.I;
                 // true calls g1(). false launches work for each tracked interaction, but only when
                 // u is set, and then always clears the map, resets K and calls h1().
                 if (booleanValue) {
                     node.g1();
                 } else {
                     if (node.u != null) {
-                        Object[] scopes = scopeMap.c;
-                        long[] metadata = scopeMap.a;
+                        Object[] scopes = scopeMap.values;
+                        long[] metadata = scopeMap.metadata;
                         int lastIndex = metadata.length - 2;
                         // walk the occupied slots of the map, eight per metadata word
                         if (lastIndex >= 0) {
@@ -82,7 +83,7 @@ public final class ReceiverCallback extends gv1 implements Function1 {
                     }
                     // Clearing happens after the launches and even when u is null, so no
                     // interaction is launched twice.
-                    scopeMap.a();
+                    scopeMap.clear();
                     node.K = null;
                     node.h1();
                 }
