@@ -27,6 +27,7 @@ import com.garlaro.calendar.widget.config.WidgetConfigViewModel;
 import com.garlaro.calendar.widget.config.WidgetKind;
 
 import androidx.collection.ScatterMap;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -307,7 +308,7 @@ public final class FunctionDispatcher implements Function2 {
             case 21:
                 return Objects2.areEqual(obj, obj2);
             case 22: {
-                StateHolder holder = (StateHolder) obj;
+                SaverScope holder = (SaverScope) obj;
                 Integer[] integers = new Integer[2];
                 SelectionRange range = (SelectionRange) obj2;
                 integers[0] = ((IntState) range.bounds.start).getIntValue();
@@ -317,7 +318,7 @@ public final class FunctionDispatcher implements Function2 {
                 return CollectionUtils2.toList(integers);
             }
             case 23: {
-                StateHolder holder = (StateHolder) obj;
+                SaverScope holder = (SaverScope) obj;
                 Map map = ((MapSource) obj2).getMap();
                 // An empty map is saved as null, so nothing is stored for it.
                 return !map.isEmpty() ? map : noMap;
@@ -353,7 +354,7 @@ public final class FunctionDispatcher implements Function2 {
                 return count2 + 1;
             }
             default: {
-                StateHolder holder = (StateHolder) obj;
+                SaverScope holder = (SaverScope) obj;
                 StateSnapshot snapshot = (StateSnapshot) obj2;
                 // Merges every filled entry of the snapshot into savedValues: an empty map removes
                 // its key and a non-empty map overwrites it. If savedValues ends up empty, the

@@ -7,6 +7,9 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateObject;
 import android.os.Parcel;
 import android.os.Parcelable;
 

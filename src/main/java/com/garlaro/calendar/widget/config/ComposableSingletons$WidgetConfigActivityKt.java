@@ -13,7 +13,6 @@ import com.garlaro.calendar.R;
 
 import unnamed.ButtonRenderer;
 import unnamed.CalendarHelpers;
-import unnamed.ComposableContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
@@ -31,9 +30,9 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
      * Built once at class load, and the same object is returned on every call to its getter, so
      * all callers share one instance.
      */
-    private static ComposableContent iconContentLambda = ComposableLambdaKt.composableLambdaInstance(-1573907912, false, new ContentFactory((byte) 27));
+    private static ComposableLambda iconContentLambda = ComposableLambdaKt.composableLambdaInstance(-1573907912, false, new ContentFactory((byte) 27));
 
-    private static ComposableContent titleContentLambda = ComposableLambdaKt.composableLambdaInstance(-1737123332, false, new ContentFactory((byte) 26));
+    private static ComposableLambda titleContentLambda = ComposableLambdaKt.composableLambdaInstance(-1737123332, false, new ContentFactory((byte) 26));
 
     private static ComposableLambda saveButtonContentLambda = ComposableLambdaKt.composableLambdaInstance(-1192081229, false, new ContentFactoryWithScope((byte) 18));
 
@@ -89,11 +88,11 @@ public final class ComposableSingletons$WidgetConfigActivityKt {
         return saveButtonContentLambda;
     }
 
-    public final ComposableContent getLambda$_1573907912$androidApp() {
+    public final ComposableLambda getLambda$_1573907912$androidApp() {
         return iconContentLambda;
     }
 
-    public final ComposableContent getLambda$_1737123332$androidApp() {
+    public final ComposableLambda getLambda$_1737123332$androidApp() {
         return titleContentLambda;
     }
 }
