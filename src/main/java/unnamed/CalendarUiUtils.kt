@@ -8,6 +8,8 @@
  * closes by storing a restart block. Apart from the top-level imageVector holder, the only shared
  * state is the arrow icon cached in ArrowIconCache.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.app.Notification
@@ -322,19 +324,19 @@ fun CountHeader(
 ) {
     val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(-1012974221)
-    val dirty = changed or (if (composerImpl.changedInt(count)) 4 else 2) or 0x364b0
+    val dirty = changed or (if (composerImpl.changed(count)) 4 else 2) or 0x364b0
     var currentModifier: UiModifier
     var currentContainer = containerColor
     var currentContent = contentColor
     var currentIcon: ComposableBlock
     var currentLabel: ComposableBlock
-    // shouldExecute gets the lowest dirty bit and a masked comparison of the rest. When it
-    // declines, skipToGroupEnd keeps the previous output.
-    if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    // The body runs when a masked comparison of dirty finds a change (bit 0 forces it) or the composer
+    // is not skipping; otherwise skipToGroupEnd keeps the previous output.
+    if ((0x92493 and dirty) != 599186 || !composerImpl.skipping) {
         composerImpl.startDefaults()
         // If bit 1 of changed is set and defaultsInvalid is false, the passed values are kept and
         // the defaults group is skipped. Otherwise every defaulted parameter is recomputed.
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             currentModifier = modifier
             currentIcon = icon
@@ -378,7 +380,7 @@ fun copyOrEmpty(set: ItemSet): ItemSet {
 /**
  * Puts the header slots inside a ContainerSurface with the given colors. For each parameter whose
  * bits in changed are still zero, the composer is asked whether the value changed, and one of two
- * bits is set, so every parameter has a known state before shouldExecute decides. The body slot
+ * bits is set, so every parameter has a known state before the composer decides. The body slot
  * combines content, label and icon.
  */
 fun HeaderContainer(
@@ -399,10 +401,10 @@ fun HeaderContainer(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changedLong(containerColor)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(containerColor)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changedLong(contentColor)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(contentColor)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(icon)) 2048 else 1024)
@@ -413,7 +415,7 @@ fun HeaderContainer(
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
     }
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if ((0x12493 and dirty) != 74898 || !composerImpl.skipping) {
         val surfaceModifier = SurfaceModifiers.decorate(modifier)
         val body = UiHelpers.composableBlock(830280655, SlotContent(content, label, icon, 13), composerImpl)
         // Part of dirty is passed on, shifted by three bits, as render's own changed mask.
@@ -449,7 +451,7 @@ fun TodoCheckbox(
     val composerImpl = composer as UiComposerImpl
     composerImpl.startRestartGroup(-981286407)
     val checkedDirty = if ((changed and 6) == 0) {
-        changed or (if (composerImpl.changedBoolean(checked)) 4 else 2)
+        changed or (if (composerImpl.changed(checked)) 4 else 2)
     } else {
         changed
     }
@@ -460,7 +462,7 @@ fun TodoCheckbox(
     }) or 0xd80
     val resultModifier: UiModifier
     var resultSize = size
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if ((dirty and 0x493) != 1170 || !composerImpl.skipping) {
         val themeLocal = ColorResolver.local
         val accent = (composerImpl.consume(themeLocal) as AppTheme).palette.accent
         val borderColor = ColorAnimations.animate(
@@ -488,7 +490,7 @@ fun TodoCheckbox(
         val alignment = NodeSetters.centerAlignment
         val outerPolicy = BoxPolicies.policyFor(alignment, false)
         val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val outerLocals = composerImpl.currentCompositionLocalMap()
+        val outerLocals = composerImpl.currentCompositionLocalMap
         val outerModifier = SharedOps.materialize(composerImpl, clickableModifier)
         // Node setup runs in a fixed order: create or reuse the node, then set measure policy,
         // locals, key hash and modifier. The inner box repeats this, and the two end(true) calls
@@ -520,7 +522,7 @@ fun TodoCheckbox(
         val borderedBox = UiHelpers.border(filledBox, 1.5f, outlineColor, shape)
         val innerPolicy = BoxPolicies.policyFor(alignment, false)
         val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
-        val innerLocals = composerImpl.currentCompositionLocalMap()
+        val innerLocals = composerImpl.currentCompositionLocalMap
         val innerModifier = SharedOps.materialize(composerImpl, borderedBox)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -539,13 +541,13 @@ fun TodoCheckbox(
             val checkIcon = CheckIcons.check()
             val tint = (composerImpl.consume(themeLocal) as AppTheme).palette.onAccent
             IconPainter.draw(checkIcon, null, Sizing.size(empty, 14.08f), tint, composerImpl, 48, 0)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(-1434184299)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.end(true)
-        composerImpl.end(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
         resultModifier = empty
         resultSize = 22.0f
     } else {
@@ -577,23 +579,23 @@ fun TaskList(
     composerImpl.startRestartGroup(178113492)
     val dirty = changed or
         (if (composerImpl.changed(tasks)) 4 else 2) or
-        (if (composerImpl.changedBoolean(shouldFilter)) 32 else 16) or
+        (if (composerImpl.changed(shouldFilter)) 32 else 16) or
         (if (composerImpl.changedInstance(onToggleShowDeleted)) 256 else 128) or
         (if (composerImpl.changedInstance(onAction)) 2048 else 1024) or
         (if (composerImpl.changedInstance(onNavigateToDate)) 16384 else 8192) or
         0x30000
     val resultModifier: UiModifier
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if ((0x12493 and dirty) != 74898 || !composerImpl.skipping) {
         val uiContext = composerImpl.consume(AppLocals.uiContext) as UiContextInfo
         val title = ResourceStrings.resolve(ScreenStrings.tasksTitle.value as StringResource, composerImpl, 0)
         val titleAction: ComposableBlock?
         if (tasks.any { !it.isDeleted }) {
             composerImpl.startReplaceGroup(1894856577)
             titleAction = UiHelpers.composableBlock(-1617500572, ShowDoneToggle(shouldFilter, onToggleShowDeleted), composerImpl)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
         } else {
             composerImpl.startReplaceGroup(1895429426)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             titleAction = null
         }
         val itemContent = UiHelpers.composableBlock(
@@ -659,9 +661,9 @@ fun ActionButton(
         dirty = dirty or (if (composerImpl.changedInstance(onClick)) 131072 else 65536)
     }
     val resultModifier: UiModifier
-    if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if ((0x12493 and dirty) != 74898 || !composerImpl.skipping) {
         composerImpl.startDefaults()
-        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             resultModifier = modifier
         } else {
@@ -734,7 +736,7 @@ fun ActionButton(
             composerImpl.updateRememberedValue(policy)
         }
         val keyHash = composerImpl.compoundKeyHash.hashCode()
-        val locals = composerImpl.currentCompositionLocalMap()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = SharedOps.materialize(composerImpl, rowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {

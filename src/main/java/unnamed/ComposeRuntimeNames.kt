@@ -1,7 +1,7 @@
 /*
  * The Kotlin files of the first commit name Compose runtime types under their decompiled names.
  * Kotlin code reaches them through these aliases of the real types (Java code names the real
- * types directly). nv1 and UiComposerImpl stand for the runtime's ComposerImpl, which Kotlin code
+ * types directly). nv1, UiComposerImpl and ComposerRuntime stand for the runtime's ComposerImpl, which Kotlin code
  * outside the runtime cannot name; everything the files call on it is on Composer, so they alias
  * Composer. ComposableLambda is R8's merged three-argument function interface in the two suspend
  * lambdas that implement it.
@@ -19,6 +19,7 @@ typealias wj0 = Composer
 typealias ComposerHandle = Composer
 typealias UiComposer = Composer
 typealias nv1 = Composer
+typealias ComposerRuntime = Composer
 typealias UiComposerImpl = Composer
 typealias bi0 = androidx.compose.runtime.internal.ComposableLambda
 typealias ComposableLambda = Function3<Any?, Any?, Any?, Any?>

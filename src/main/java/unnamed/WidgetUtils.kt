@@ -10,6 +10,8 @@
  * resolve a view model, collect its state, and pass it with remembered callbacks to a screen
  * function, which builds scaffolds, sections and dialogs from the smaller composables here.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -752,7 +754,7 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onChange)) 2048 else 1024) or
                 (if (runtime.changedInstance(onDismiss)) 16384 else 8192)
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             // The label and enabled flag are computed only in the executed branch. Enabled is the
             // negation of readBooleanState for this runtime.
             val label = Strings.stringResource(CoreStrings.toggleActionLabel.value as StringKey, runtime, 0)
@@ -824,14 +826,14 @@ object WidgetUtils {
         if (selectedDefault != 0) {
             dirty2 = dirty or 0x6c00
         } else if ((changed and 0x6000) == 0) {
-            dirty2 = dirty2 or (if (runtime.changedBoolean(isSelected)) 16384 else 8192)
+            dirty2 = dirty2 or (if (runtime.changed(isSelected)) 16384 else 8192)
         }
         // 0x30000 marks one more slot static. The skip test then compares bits 0x12493 with
         // 0x12492 (74898): the same every-slot-unchanged rule as toggleSettingSection, extended to
         // six slots.
         val dirty3 = dirty2 or 0x30000
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty3 and 1, (0x12493 and dirty3) != 74898)) {
+        if ((0x12493 and dirty3) != 74898 || !runtime.skipping) {
             if (selectedDefault != 0) {
                 isSelected = false
             }
@@ -1014,8 +1016,8 @@ object WidgetUtils {
         if ((0x6000000 and changed) == 0) {
             val colorBits: Int
             // Container color is compared only when it was passed. When defaults bit 0x100 is set,
-            // the && short-circuits past changedLong and the slot reads unchanged.
-            if ((defaults and 0x100) == 0 && runtime.changedLong(container)) {
+            // the && short-circuits past changed and the slot reads unchanged.
+            if ((defaults and 0x100) == 0 && runtime.changed(container)) {
                 colorBits = 67108864
             } else {
                 colorBits = 33554432
@@ -1029,13 +1031,13 @@ object WidgetUtils {
         val currentInsets: WindowInsetsSpec
         // Skip test over ten slots: bits 0x12492493 must equal 0x12492492 (306783378). That means
         // bit 0 is clear and every slot is unchanged or static.
-        if (runtime.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
+        if ((0x12492493 and dirty2) != 306783378 || !runtime.skipping) {
             // Defaults are resolved between startDefaults and endDefaults. When bit 0 of changed
             // is set and the runtime says defaults are still valid, the earlier defaults are kept
             // and the arguments are used as given.
             runtime.startDefaults()
             val finalDirty: Int
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 currentShape = shape
                 // 0xfe3fffff clears bits 22 to 24, and 0xf03fffff clears bits 22 to 27 when
@@ -1103,7 +1105,7 @@ object WidgetUtils {
         // 20, which masks to 16, so the body runs.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
                 (if (runtime.changedInstance(onIntent)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             // The section receives the pattern title and a keyed composable lambda capturing state
             // and onIntent.
             SectionComponents.section(
@@ -1132,7 +1134,7 @@ object WidgetUtils {
         // Same compare-and-skip rule as patternSection.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
                 (if (runtime.changedInstance(onIntent)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             // The extended colors and the shift-type lookup from shiftTypesById() are read in this
             // group and captured by the content lambda. They are recomputed on every executed run.
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
@@ -1173,13 +1175,13 @@ object WidgetUtils {
         val dirty = changed or (if (runtime.changedInstance(onBack)) 4 else 2) or
                 (if (runtime.changedInstance(onNavigate)) 32 else 16) or 0x80
         val currentViewModel: NowruzCountdownViewModel?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             runtime.startDefaults()
             val finalDirty: Int
             val resolved: NowruzCountdownViewModel
             // With bit 0 of changed set and defaults still valid, the passed viewModel is reused.
             // It must be non-null here, or !! throws NullPointerException.
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 finalDirty = dirty and 0x380.inv()
                 resolved = viewModel!!
@@ -1285,7 +1287,7 @@ object WidgetUtils {
         else dirty) or 0xc00
         val dirty3 = if ((changed and 0x6000) == 0) dirty2 or (if (runtime.changedInstance(onBack)) 16384 else 8192) else dirty2
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty3 and 1, (dirty3 and 0x2493) != 9362)) {
+        if ((dirty3 and 0x2493) != 9362 || !runtime.skipping) {
             // The message host is remembered once and never rebuilt, so its state survives every
             // recomposition of this screen.
             var host = runtime.rememberedValue()
@@ -1480,10 +1482,10 @@ object WidgetUtils {
         runtime.startRestartGroup(539790285)
         // All five parameter slots are compared on every call, regardless of the caller's bits.
         // content is not compared.
-        val dirty = changed or (if (runtime.changedInt(index)) 4 else 2) or (if (runtime.changedInt(total)) 32 else 16) or
-                (if (runtime.changed(shiftName)) 256 else 128) or (if (runtime.changedBoolean(selected)) 2048 else 1024) or
+        val dirty = changed or (if (runtime.changed(index)) 4 else 2) or (if (runtime.changed(total)) 32 else 16) or
+                (if (runtime.changed(shiftName)) 256 else 128) or (if (runtime.changed(selected)) 2048 else 1024) or
                 (if (runtime.changedInstance(onSelect)) 16384 else 8192)
-        if (runtime.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if ((0x12493 and dirty) != 74898 || !runtime.skipping) {
             // The description is 1-based: index 0 of total 7 formats the localized numbers 1 and
             // 7, followed by the shift name.
             val description = Strings.stringResourceFormatted(
@@ -1575,7 +1577,7 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-663041959)
         val dirty = changed or (if (runtime.changedInstance(summary)) 4 else 2)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val weekday = summary.weekday
             val shift = summary.shift
@@ -1671,7 +1673,7 @@ object WidgetUtils {
         // Only state is compared. The skip test (dirty and 3) != 2 passes through only when bit 0
         // is clear and state reports unchanged.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             // The preview section holds a keyed lambda capturing state, and is restarted through
             // SummaryRestart with tag 1.
             SectionComponents.section(
@@ -1696,7 +1698,7 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1049622711)
         val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val shiftTypes = state.shiftTypesById()
             // The loop is wrapped in its own replace group because it makes one string-resource
@@ -1789,13 +1791,13 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onOpenEvent)) 256 else 128) or
                 (if (runtime.changedInstance(onOpenTask)) 2048 else 1024) or 0x2000
         val currentViewModel: SearchViewModel?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             runtime.startDefaults()
             val finalDirty: Int
             val resolved: SearchViewModel
             // As in nowruzCountdownRoute: reuse the passed non-null view model when defaults are
             // still valid, otherwise resolve it from the ViewModelStoreOwner.
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 finalDirty = dirty and 0xe000.inv()
                 resolved = viewModel!!
@@ -2004,7 +2006,7 @@ object WidgetUtils {
         val resultModifier: UiModifier?
         val currentFocus: FocusRequesterRef?
         val currentOpenEvent: Action1?
-        if (runtime.shouldExecute(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
+        if ((dirty2 and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2 || !runtime.skipping) {
             val empty = ComposerConstants.EMPTY
             // Omitted callbacks are replaced by default lambdas remembered on first run. Repeated
             // runs therefore pass the same instances into the content lambda.
@@ -2097,10 +2099,10 @@ object WidgetUtils {
         runtime.startRestartGroup(-974422754)
         // All four slots are compared on every call. The skip test uses 0x493 and 1170, the
         // four-slot form of the same rule.
-        val dirty = changed or (if (runtime.changed(query)) 4 else 2) or (if (runtime.changedInt(resultCount)) 32 else 16) or
+        val dirty = changed or (if (runtime.changed(query)) 4 else 2) or (if (runtime.changed(resultCount)) 32 else 16) or
                 (if (runtime.changedInstance(onQueryChange)) 256 else 128) or
                 (if (runtime.changed(focusRequester)) 2048 else 1024)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if ((dirty and 0x493) != 1170 || !runtime.skipping) {
             val keyboard = runtime.consume(PlatformLocals.softwareKeyboard) as KeyboardHandle
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             // The field value is remembered once, seeded with query and a collapsed selection at
@@ -2210,10 +2212,10 @@ object WidgetUtils {
         val topStart = LayoutConstants.TopStart
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1269512570)
-        val dirty = changed or (if (runtime.changedBoolean(allSelected)) 4 else 2) or
+        val dirty = changed or (if (runtime.changed(allSelected)) 4 else 2) or
                 (if (runtime.changed(selected)) 32 else 16) or (if (runtime.changedInstance(onToggle)) 256 else 128) or
                 (if (runtime.changedInstance(onAll)) 2048 else 1024)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if ((dirty and 0x493) != 1170 || !runtime.skipping) {
             val scrollState = ModifierUtils.rememberScroll(runtime)
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val fadeColor = (runtime.consume(MaterialThemeLocal.local) as ThemeValues).colors.background
@@ -2279,7 +2281,7 @@ object WidgetUtils {
             runtime.startReplaceGroup(1272198786)
             for (category in categories as Iterable<EventCategory>) {
                 val contains = selected.contains(category)
-                val invalid = ((dirty and 0x380) == 256) or runtime.changedInt(category.ordinal)
+                val invalid = ((dirty and 0x380) == 256) or runtime.changed(category.ordinal)
                 var toggle = runtime.rememberedValue()
                 if (invalid || toggle === empty) {
                     toggle = CategoryToggle(onToggle, category, 7.toByte())
@@ -2356,8 +2358,8 @@ object WidgetUtils {
     fun resultsCount(count: Int, groups: Int, composer: ComposerHandle, changed: Int) {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(878564755)
-        val dirty = (if (runtime.changedInt(count)) 4 else 2) or changed or (if (runtime.changedInt(groups)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (runtime.changed(count)) 4 else 2) or changed or (if (runtime.changed(groups)) 32 else 16)
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val label: String
             // More than one group selects the format with both counts; one or zero groups use the
@@ -2411,7 +2413,7 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onOpenEvent)) 256 else 128) or
                 (if (runtime.changedInstance(onOpenTask)) 2048 else 1024) or
                 (if (runtime.changedInstance(onTaskDone)) 16384 else 8192)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             // Grouping is remembered and recomputed only when state.results changes, or on first
             // run. An empty result list reuses EmptyListHolder.INSTANCE instead of building maps.
             val resultsChanged = runtime.changed(state.results)
@@ -2532,8 +2534,8 @@ object WidgetUtils {
         // Three slots are compared, and the skip test uses 0x93 and 146. Chips are laid out by a
         // flowRow spaced 8 apart, with a keyed lambda capturing selectedIndex, onIntent and state.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
-                (if (runtime.changedInt(selectedIndex)) 32 else 16) or (if (runtime.changedInstance(onIntent)) 256 else 128)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                (if (runtime.changed(selectedIndex)) 32 else 16) or (if (runtime.changedInstance(onIntent)) 256 else 128)
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             LayoutTokens.flowRow(
                 null, SpacedArrangement.spacedBy(8.0f), null, null, 0, 0,
                 ComposeUtils.composableLambda(1218432584, ShiftTypeChips(1.toByte(), selectedIndex, onIntent, state), runtime),
@@ -2621,7 +2623,7 @@ object WidgetUtils {
         } else {
             currentDays = daysInMonth
         }
-        if (runtime.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if ((0x12493 and dirty) != 74898 || !runtime.skipping) {
             // Omitted values become EmptyModifier, a remembered MessageHostState and a remembered
             // default days lambda, each created on first run and reused afterwards.
             if (modifierDefault != 0) {
@@ -2687,7 +2689,7 @@ object WidgetUtils {
         runtime.startRestartGroup(194039989)
         val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2) or
                 (if (runtime.changedInstance(onIntent)) 32 else 16) or (if (runtime.changedInstance(daysInMonth)) 256 else 128)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             // Three independent dialogs each sit behind their own replace group, so showing one
             // does not shift the others' groups. The pattern dialog needs activeDialog, the date
             // picker needs a target and today, and the discard dialog needs showDiscardDialog.
@@ -2838,7 +2840,7 @@ object WidgetUtils {
         // resolved on every executed run, since there is no parameter to supply one.
         val dirty = (if (runtime.changedInstance(onBack)) 4 else 2) or changed or 0x30
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             val owner = StoreOwnerLocal.current(runtime)
             if (owner == null) {
                 SharedFunctions.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -2929,8 +2931,8 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1428720279)
         // Only the status ordinal is compared, as an Int.
-        val dirty = (if (runtime.changedInt(status.ordinal)) 4 else 2) or changed
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (runtime.changed(status.ordinal)) 4 else 2) or changed
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val ordinal = status.ordinal
             // Ordinal 0 shows nothing but still opens and closes a replace group. 1 shows a
