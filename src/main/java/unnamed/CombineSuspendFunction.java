@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.coroutines.Continuation;
 
 public final class CombineSuspendFunction extends LambdaWithArity implements ColorStops {
@@ -33,7 +34,7 @@ public final class CombineSuspendFunction extends LambdaWithArity implements Col
         DayInfo converter = this.converter;
         // A failure passed in as the result is thrown before the JalaliDate is built.
         ResultUtils2.throwOnFailure(result);
-        return new JalaliDate(calendarFrom, calendarTo, converter);
+        return new Triple(calendarFrom, calendarTo, converter);
     }
 
     /**

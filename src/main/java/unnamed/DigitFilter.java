@@ -7,6 +7,7 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class DigitFilter implements InputFilter {
     public final FilteredEditText editText;
@@ -25,7 +26,7 @@ public final class DigitFilter implements InputFilter {
         }
         // Modes 0 and 3 fall through to the registration below, mode 1 converts, and any other
         // mode returns source unchanged.
-        int mode = DigitConverter.getInstance().getMode();
+        int mode = EmojiCompat.get().getLoadState();
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 3) {
@@ -37,20 +38,20 @@ public final class DigitFilter implements InputFilter {
                     // runs over the whole slice.
                     source = source.subSequence(start, end);
                 }
-                return DigitConverter.getInstance().convert(source, 0, source.length(), 0);
+                return EmojiCompat.get().process(source, 0, source.length(), 0);
             } else {
                 return source;
             }
         }
         // Not ready yet: register a callback so the text is processed later
-        DigitConverter instance = DigitConverter.getInstance();
+        EmojiCompat instance = EmojiCompat.get();
         DelegateFilter delegateFilter = this.delegateFilter;
         // The delegate is created once per filter and reused on every later deferral.
         if (delegateFilter == null) {
             delegateFilter = new DelegateFilter(mEditText, this);
             this.delegateFilter = delegateFilter;
         }
-        instance.register(delegateFilter);
+        instance.registerInitCallback(delegateFilter);
         return source;
     }
 }

@@ -6,12 +6,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.ranges.LongRange;
 
 public final class RangeShifts {
-    public final DateRange range;
+    public final LongRange range;
     public final Map shifts;
 
-    public RangeShifts(DateRange dateRange, Map map) {
+    public RangeShifts(LongRange dateRange, Map map) {
         // Fails fast with a NullPointerException when the map is null; the range is not checked.
         map.getClass();
         this.range = dateRange;
@@ -37,7 +38,7 @@ public final class RangeShifts {
 
     @Override
     public final int hashCode() {
-        DateRange dateRange = this.range;
+        LongRange dateRange = this.range;
         // Computes 31 * rangeHash + shiftsHash, using 0 for a null range, so equal objects hash
         // equally.
         return (((dateRange == null ? 0 : dateRange.hashCode()) * 31) + this.shifts.hashCode());

@@ -13,7 +13,7 @@ public final class StateContinuation2 extends ContinuationImpl2 {
     public Object result;
     public int label;
     public final DailyEntryFinder owner;
-    public DayKey sourceState;
+    public ShiftReminderData sourceState;
     public ShiftType event;
     public TimeZone targetState;
     public SolarDate transaction;

@@ -101,7 +101,7 @@ public final class TaskDispatcher implements Action {
                     return ((ItemHolder) this.target).item;
                 case 15:
                     RangeTracker rangeTracker = (RangeTracker) this.target;
-                    return new JalaliDate(rangeTracker.getStart(), rangeTracker.getEnd(), rangeTracker.getCount());
+                    return new kotlin.Triple(rangeTracker.getStart(), rangeTracker.getEnd(), rangeTracker.getCount());
                 case 16:
                     // Reads the int directly, so stateRef must be a MutableIntStateHolder or the
                     // cast fails.
