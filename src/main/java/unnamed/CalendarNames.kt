@@ -13,3 +13,4 @@ typealias WeekDay = Weekday
 typealias HolidayItem = MonthOfYear
 typealias PersianMonth = MonthOfYear
 typealias ShamsiMonth = MonthOfYear
+typealias CalendarDate = DayAnchor

@@ -111,7 +111,7 @@ public final class ContentLambda implements Function2 {
          case 4:
             {
                Boolean value = (Boolean) second;
-               WeekStart arg_0 = (WeekStart) first;
+               Weekday arg_0 = (Weekday) first;
                LifecycleOwner arg_1 = (LifecycleOwner) third;
                Function1 arg_2 = (Function1) fourth;
                Composer composer = (Composer) composerArg;

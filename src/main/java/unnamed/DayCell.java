@@ -100,7 +100,7 @@ public abstract class DayCell {
             long accent = palette.accent;
             // The outline switches to the today text color for today's cell.
             long outlineColor = today ? palette.todayText : palette.outline;
-            HolidayCategory category;
+            EventCategoryItem category;
             long holidayColor;
             // holidayColor stays UNSPECIFIED when there is no holiday or the holiday has no
             // category.

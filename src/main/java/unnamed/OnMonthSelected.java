@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class OnMonthSelected implements CalendarUiAction {
-    public final MonthOfAYear month;
+    public final MonthOfYear month;
 
-    public OnMonthSelected(MonthOfAYear month) {
+    public OnMonthSelected(MonthOfYear month) {
         this.month = month;
     }
 
-    public final MonthOfAYear getMonth() {
+    public final MonthOfYear getMonth() {
         return this.month;
     }
 

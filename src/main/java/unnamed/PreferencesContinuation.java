@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import java.util.Arrays;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import android.content.SharedPreferences;
@@ -164,21 +166,20 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 boolean showUserEvents = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "show_user_events"), true);
                 boolean transparentBackground = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "transparent_background"), false);
                 String string2 = ((WidgetPreferences) target).a().getString(WidgetPreferences.b(id, "calendar"), null);
-                CalendarSource.f.getClass();
                 Object calendarSource = null;
-                Iterator iterator = CalendarSource.i.iterator();
+                Iterator iterator = Arrays.asList(WidgetCalendarType.values()).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    // Matches the stored calendar name against each source's e; a null or
+                    // Matches the stored calendar name against each source's name; a null or
                     // unmatched name leaves calendarSource null, and APP_DEFAULT is used.
-                    if (((CalendarSource) next).e.equals(string2)) {
+                    if (((WidgetCalendarType) next).name().equals(string2)) {
                         calendarSource = next;
                         break;
                     }
                 }
-                CalendarSource c = (CalendarSource) calendarSource;
+                WidgetCalendarType c = (WidgetCalendarType) calendarSource;
                 if (c == null) {
-                    c = CalendarSource.APP_DEFAULT;
+                    c = WidgetCalendarType.APP_DEFAULT;
                 }
                 boolean showTasks = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "show_tasks"), true);
                 return new WidgetConfig(theming, showHolidaysOnly, maxEvents, showUserEvents, transparentBackground, c, showTasks);
@@ -190,8 +191,8 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 WidgetConfig config = (WidgetConfig) target;
                 SharedPreferences.Editor editor = sharedPref.edit();
                 // Writes the same keys that kind 2 reads, storing the theme by enum name and the
-                // calendar by its e, so reading them back rebuilds this config.
-                editor.putString(WidgetPreferences.b(id, "theming"), config.theming.name()).putBoolean(WidgetPreferences.b(id, "holidays_only"), config.showHolidaysOnly).putInt(WidgetPreferences.b(id, "max_events"), config.maxEvents).putBoolean(WidgetPreferences.b(id, "show_user_events"), config.showUserEvents).putBoolean(WidgetPreferences.b(id, "transparent_background"), config.transparentBackground).putString(WidgetPreferences.b(id, "calendar"), config.calendar.e).putBoolean(WidgetPreferences.b(id, "show_tasks"), config.showTasks);
+                // calendar by its name, so reading them back rebuilds this config.
+                editor.putString(WidgetPreferences.b(id, "theming"), config.theming.name()).putBoolean(WidgetPreferences.b(id, "holidays_only"), config.showHolidaysOnly).putInt(WidgetPreferences.b(id, "max_events"), config.maxEvents).putBoolean(WidgetPreferences.b(id, "show_user_events"), config.showUserEvents).putBoolean(WidgetPreferences.b(id, "transparent_background"), config.transparentBackground).putString(WidgetPreferences.b(id, "calendar"), config.calendar.name()).putBoolean(WidgetPreferences.b(id, "show_tasks"), config.showTasks);
 
                 // apply() queues the write and returns without waiting for it to reach disk.
                 editor.apply();

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlin.Pair as SeasonDataPair
+
 class Processor(
     private val eventSource: Dispatcher,
     private val monthSource: Mapper,
@@ -120,7 +122,7 @@ class Processor(
         return mutableListOf<EventTemplate>().apply {
             for (event in order) {
                 when (event) {
-                    HolidayEvent.Shamsi -> {
+                    EventCategoryItem.PUBLIC_HOLIDAYS -> {
                         // Hijri events are added only with the Shamsi entry, placed after the
                         // holiday-flagged Persian events.
                         val shamsiEvents = getPersianDayEventsByFlag(todayDate, true, cache)
@@ -138,13 +140,13 @@ class Processor(
                             }
                         addAll(shamsiEvents + hijriEvents)
                     }
-                    HolidayEvent.Omumi -> addAll(
+                    EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS -> addAll(
                         getPersianDayEventsByFlag(todayDate, false, cache)
                     )
-                    HolidayEvent.Miladi -> addAll(
+                    EventCategoryItem.INTERNATIONAL -> addAll(
                         getGregorianEventsByMonth(todayMonthDay, cache)
                     )
-                    HolidayEvent.Ghiasie -> addAll(
+                    EventCategoryItem.INTERNATIONAL_UNOFFICIAL -> addAll(
                         if (cache != null && todayMonthDay.month in cache.months) {
                             cache.unofficialEvents[SeasonDataPair(todayMonthDay.month, todayMonthDay.day)]
                                 ?: emptyList()
@@ -154,10 +156,10 @@ class Processor(
                             }
                         }
                     )
-                    HolidayEvent.BastaniIran -> addAll(
+                    EventCategoryItem.ANCIENT_IRAN -> addAll(
                         getPersianDayEvents(todayDate, cache)
                     )
-                    HolidayEvent.Aamaliyat ->
+                    EventCategoryItem.USER ->
                         when {
                             // A non-null cachedShamsiDayEvents, even an empty list, is used as is
                             // and skips the monthly lookup.

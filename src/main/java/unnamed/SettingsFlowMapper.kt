@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Pair as SeasonDataPair
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
