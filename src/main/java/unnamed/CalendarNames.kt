@@ -14,3 +14,4 @@ typealias HolidayItem = MonthOfYear
 typealias PersianMonth = MonthOfYear
 typealias ShamsiMonth = MonthOfYear
 typealias CalendarDate = DayAnchor
+typealias SeasonPhase = Season

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.CalendarDay as Season
 
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.FlowCollector
