@@ -13,3 +13,5 @@ typealias WeekDay = Weekday
 typealias HolidayItem = MonthOfYear
 typealias PersianMonth = MonthOfYear
 typealias ShamsiMonth = MonthOfYear
+typealias CalendarDate = DayAnchor
+typealias SeasonPhase = Season
