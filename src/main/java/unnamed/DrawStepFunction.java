@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
@@ -14,7 +15,7 @@ public final class DrawStepFunction implements Function3 {
     public final boolean enabled;
     public final Object target;
 
-    public DrawStepFunction(MutableIntStateHolder mutableIntStateHolder, boolean z) {
+    public DrawStepFunction(MutableIntState mutableIntStateHolder, boolean z) {
         this.kind = (byte) 1;
         this.enabled = z;
         this.target = mutableIntStateHolder;
@@ -34,10 +35,10 @@ public final class DrawStepFunction implements Function3 {
                 if ((((Integer) obj3).intValue() & 17) != 16) {
                     z = true;
                 }
-                if (composerImpl.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                if (z || !composerImpl.getSkipping()) {
                     BottomSheets.show(z2, (Function1) obj4, null, false, null, composerImpl, 0, 124);
                 } else {
-                    composerImpl.skip();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
@@ -45,7 +46,7 @@ public final class DrawStepFunction implements Function3 {
                 Span span = ((ValueProvider) obj2).lookup(((IndexHolder) obj3).index);
                 int width = span.width;
                 int height = span.height;
-                SpanLambda spanLambda = new SpanLambda((MutableIntStateHolder) obj4, z2, span);
+                SpanLambda spanLambda = new SpanLambda((MutableIntState) obj4, z2, span);
                 return resultFactory.create(width, height, EmptyMap.INSTANCE, spanLambda);
             case 2:
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj2);
@@ -53,10 +54,10 @@ public final class DrawStepFunction implements Function3 {
                 if ((((Integer) obj3).intValue() & 17) != 16) {
                     z = true;
                 }
-                if (composerImpl2.shouldExecute(((Integer) obj3).intValue() & 1, z)) {
+                if (z || !composerImpl2.getSkipping()) {
                     BottomSheets.show(z2, null, null, false, (ContentLambda) obj4, composerImpl2, 48, 92);
                 } else {
-                    composerImpl2.skip();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitValue;
             default:

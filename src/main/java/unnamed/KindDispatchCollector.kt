@@ -8,6 +8,7 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collector whose handling of each emitted value is chosen by [kind]. */
@@ -48,7 +49,7 @@ internal class KindDispatchCollector(
             }
             4 -> {
                 val event = value as Event
-                val countState = owner as MutableIntStateHolder
+                val countState = owner as MutableIntState
                 // Increments and additions raise the count by one, while decrements, removals and
                 // cancels lower it by one. Any other event leaves the count unchanged.
                 when {

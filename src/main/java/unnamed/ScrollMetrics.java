@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.semantics.CollectionInfo;
@@ -45,7 +46,7 @@ public final class ScrollMetrics implements ScrollSource {
     public final float getScrollOffset() {
         ScrollContainer host = this.host;
         // For example, whole 3 and remainder 120 give 3 * 500 + 120 = 1620.
-        return ((MutableIntStateHolder) host.indexState.wholeUnits).getIntValue() * 500 + ((MutableIntStateHolder) host.indexState.remainder).getIntValue();
+        return ((MutableIntState) host.indexState.wholeUnits).getIntValue() * 500 + ((MutableIntState) host.indexState.remainder).getIntValue();
     }
 
     @Override
@@ -64,8 +65,8 @@ public final class ScrollMetrics implements ScrollSource {
     @Override
     public final float getAdjustedOffset() {
         ScrollContainer host = this.host;
-        int wholeValue = ((MutableIntStateHolder) host.indexState.wholeUnits).getIntValue();
-        int remainderValue = ((MutableIntStateHolder) host.indexState.remainder).getIntValue();
+        int wholeValue = ((MutableIntState) host.indexState.wholeUnits).getIntValue();
+        int remainderValue = ((MutableIntState) host.indexState.remainder).getIntValue();
         boolean atEnd = host.isAtEnd();
         int total = wholeValue * 500 + remainderValue;
         // At the end of the content 100 is added on top, so 1620 becomes 1720.

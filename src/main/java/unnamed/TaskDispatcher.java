@@ -12,6 +12,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.Koin;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -103,9 +104,9 @@ public final class TaskDispatcher implements Action {
                     RangeTracker rangeTracker = (RangeTracker) this.target;
                     return new kotlin.Triple(rangeTracker.getStart(), rangeTracker.getEnd(), rangeTracker.getCount());
                 case 16:
-                    // Reads the int directly, so stateRef must be a MutableIntStateHolder or the
+                    // Reads the int directly, so stateRef must be a MutableIntState or the
                     // cast fails.
-                    return ((MutableIntStateHolder) ((HolderWrapper) this.target).holder.stateRef).getIntValue();
+                    return ((MutableIntState) ((HolderWrapper) this.target).holder.stateRef).getIntValue();
                 case 17:
                     ((ResourceHolder) this.target).close();
                     return UnitValue.value;

@@ -829,22 +829,22 @@ object WidgetUtils {
             val contentColor: Long
             // Selected chips draw primary at 14 percent alpha behind primary content; unselected
             // chips use surfaceContainer behind onSurfaceVariant. Each branch opens two replace
-            // groups, closes the first itself and leaves the second to the shared endGroup after
+            // groups, closes the first itself and leaves the second to the shared endReplaceGroup after
             // the if. Adding a group to only one branch would unbalance start and end calls.
             if (isSelected) {
                 runtime.startReplaceGroup(-958421988)
                 background = PackedColor.withAlpha(ThemeAccess.colors(runtime).primary, 0.14f)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 runtime.startReplaceGroup(384732879)
                 contentColor = ThemeAccess.colors(runtime).primary
             } else {
                 runtime.startReplaceGroup(-958323532)
                 background = ThemeAccess.colors(runtime).surfaceContainer
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 runtime.startReplaceGroup(384734129)
                 contentColor = ThemeAccess.colors(runtime).onSurfaceVariant
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             val base = EmptyModifier.INSTANCE
             // The row is at least 48 tall and clipped to a pill. Height and clip come first in the
             // nesting, then merged semantics, the click handler and the pill background, with 14
@@ -879,9 +879,9 @@ object WidgetUtils {
             // This node-emission sequence recurs in this object. Capture the compound key hash and
             // current locals, and materialize the modifier. Then open a reusable node, creating it
             // on first insertion and reusing it otherwise. The setters must run after the node
-            // opens and before any child is emitted. The later endGroup(true) closes the node.
+            // opens and before any child is emitted. The later endNode() closes the node.
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, rowModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -906,7 +906,7 @@ object WidgetUtils {
                 label, null, contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 ThemeAccess.typography(runtime).labelLarge, runtime, (dirty3 shr 3) and 0xe, 0, 131066
             )
-            runtime.endGroup(true)
+            runtime.endNode()
             resultModifier = base
         } else {
             runtime.skipToGroupEnd()
@@ -1304,20 +1304,20 @@ object WidgetUtils {
                         }
                         runtime.startReplaceGroup(-463292079)
                         statusLabel = Strings.stringResource(NowruzStrings.passedStatus.value as StringKey, runtime, 0)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     } else {
                         runtime.startReplaceGroup(-463295333)
                         statusLabel = Strings.stringResource(NowruzStrings.activeStatus.value as StringKey, runtime, 0)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     }
                 } else {
                     runtime.startReplaceGroup(-463298669)
                     statusLabel = Strings.stringResource(NowruzStrings.upcomingStatus.value as StringKey, runtime, 0)
-                    runtime.endGroup(false)
+                    runtime.endReplaceGroup()
                 }
             } else {
                 runtime.startReplaceGroup(-1477087522)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 statusLabel = null
             }
             val labelChanged = runtime.changed(statusLabel)
@@ -1345,7 +1345,7 @@ object WidgetUtils {
             var title: String?
             if (year == null) {
                 runtime.startReplaceGroup(-1476799253)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 title = null
             } else {
                 runtime.startReplaceGroup(-1476799252)
@@ -1354,17 +1354,17 @@ object WidgetUtils {
                     arrayOf<Any>(ComposeUtils.localizedNumber(year.date.year)),
                     runtime
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             // A null title falls back to the default title. The replace group opened in either
-            // branch is closed by the shared endGroup below.
+            // branch is closed by the shared endReplaceGroup below.
             if (title == null) {
                 runtime.startReplaceGroup(-463277553)
                 title = Strings.stringResource(NowruzStrings.defaultTitle.value as StringKey, runtime, 0)
             } else {
                 runtime.startReplaceGroup(-463280963)
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             // The flag from readBooleanState is passed unchanged into the content lambda together
             // with the scroll state and scope.
             val flag = RuntimeUtils.readBooleanState(runtime)
@@ -1436,10 +1436,10 @@ object WidgetUtils {
                     yearValue, selectedDay, eventsByDay, expandedIds, isLoading, sheetState, onEvent, onDismiss,
                     moreHandler as Action0, runtime, (dirty3 shl 9) and 0x70000
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-1473395421)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             // The executed branch records EmptyModifier for the restart, while the skipped branch
             // carries the caller's modifier.
@@ -1497,10 +1497,10 @@ object WidgetUtils {
                 val width = stroke.width
                 val brush = stroke.brush
                 border = BorderModifier(width, brush, shape)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(535795877)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 border = EmptyModifier.INSTANCE
             }
             val padded = ModifierUtils.paddingAll(border, 3.0f)
@@ -1532,11 +1532,11 @@ object WidgetUtils {
                 runtime.updateRememberedValue(semanticsBlock)
             }
             val cellModifier = Semantics.semantics(clickable, semanticsBlock as Action1)
-            // The cell is a TopStart box. No endGroup(true) follows in this method, so
+            // The cell is a TopStart box. No endNode() follows in this method, so
             // invokeContentAndEnd both emits the content and closes the node opened here.
             val policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.TopStart, false)
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, cellModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -1580,14 +1580,14 @@ object WidgetUtils {
                 shiftName = null
             }
             // A missing shift, or a shift with a null name, falls back to the no-shift label. The
-            // replace group opened in either branch is closed by the shared endGroup.
+            // replace group opened in either branch is closed by the shared endReplaceGroup.
             if (shiftName == null) {
                 runtime.startReplaceGroup(-1528156862)
                 shiftName = Strings.stringResource(CoreStrings.noShiftLabel.value as StringKey, runtime, 0)
             } else {
                 runtime.startReplaceGroup(-1528157420)
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             val widthModifier = SizeModifiers.width(EmptyModifier.INSTANCE, 36.0f)
             // The semantics block captures the day name, the summary and the shift name, and is
             // rebuilt when any of them changes.
@@ -1607,7 +1607,7 @@ object WidgetUtils {
                 SpacedArrangement.spacedBy(4.0f), horizontalAlign, runtime, 54
             )
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, columnModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -1633,7 +1633,7 @@ object WidgetUtils {
             if (shift != null) {
                 runtime.startReplaceGroup(-2089489137)
                 SharedComponents.shiftBadge(shift, null, 28.0f, runtime, 384, 2)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-2089401097)
                 val style = (runtime.consume(themeLocal) as ThemeValues).typography.titleMedium
@@ -1641,9 +1641,9 @@ object WidgetUtils {
                     "\u2013", null, colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     runtime, 6, 0, 131066
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
@@ -1712,12 +1712,12 @@ object WidgetUtils {
                 }
                 parts.add(Strings.stringResourceFormatted(format, arrayOf<Any>(count, name), runtime))
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             val policy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement.spacedBy(2.0f), LayoutConstants.Start, runtime, 6
             )
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, EmptyModifier.INSTANCE)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -1749,7 +1749,7 @@ object WidgetUtils {
                 joined, null, colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, runtime,
                 0, 0, 131066
             )
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
@@ -2219,7 +2219,7 @@ object WidgetUtils {
             val boxModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materializedBox = ModifierUtils.materialize(runtime, boxModifier)
             runtime.startReusableNode()
             val inserting = runtime.inserting
@@ -2242,7 +2242,7 @@ object WidgetUtils {
                 SpacedArrangement.spacedBy(6.0f), LayoutConstants.CenterVertically, runtime, 54
             )
             val rowHash = runtime.compoundKeyHash.hashCode()
-            val rowLocals = runtime.currentCompositionLocalMap()
+            val rowLocals = runtime.currentCompositionLocalMap
             val materializedRow = ModifierUtils.materialize(runtime, rowModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -2283,11 +2283,11 @@ object WidgetUtils {
                     null, runtime, 196992, 15064
                 )
             }
-            // endGroup(false) closes the loop's replace group and endGroup(true) closes the row
+            // endReplaceGroup() closes the loop's replace group and endNode() closes the row
             // node. The box node stays open for the overlay and closes at the final
-            // endGroup(true).
-            runtime.endGroup(false)
-            runtime.endGroup(true)
+            // endNode().
+            runtime.endReplaceGroup()
+            runtime.endNode()
             // While the row can still scroll forward, an overlay box matching the parent's size
             // draws a 28-wide, full-height strip at the end edge. The strip is filled with a
             // gradient whose two stops are the theme background and transparent. Both branches
@@ -2298,7 +2298,7 @@ object WidgetUtils {
                 val overlayModifier = boxScope.matchParentSize()
                 val overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val overlayHash = runtime.compoundKeyHash.hashCode()
-                val overlayLocals = runtime.currentCompositionLocalMap()
+                val overlayLocals = runtime.currentCompositionLocalMap
                 val materializedOverlay = ModifierUtils.materialize(runtime, overlayModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -2325,13 +2325,13 @@ object WidgetUtils {
                     runtime,
                     0
                 )
-                runtime.endGroup(true)
-                runtime.endGroup(false)
+                runtime.endNode()
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-13365674)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
@@ -2359,7 +2359,7 @@ object WidgetUtils {
                     arrayOf<Any>(ComposeUtils.localizedNumber(count), ComposeUtils.localizedNumber(groups)),
                     runtime
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-207739378)
                 label = Strings.stringResourceFormatted(
@@ -2367,7 +2367,7 @@ object WidgetUtils {
                     arrayOf<Any>(ComposeUtils.localizedNumber(count)),
                     runtime
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             val labelModifier = ModifierUtils.paddingHV(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 18.0f, 4.0f)
             val style = (runtime.consume(MaterialThemeLocal.local) as ThemeValues).typography.bodySmall
@@ -2459,7 +2459,7 @@ object WidgetUtils {
             val groups = grouped as List<*>
             val policy = ColumnPolicies.columnMeasurePolicy(EffectUtils.TOP_ARRANGEMENT, LayoutConstants.Start, runtime, 0)
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, EmptyModifier.INSTANCE)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -2504,7 +2504,7 @@ object WidgetUtils {
                 runtime.updateRememberedValue(listContent)
             }
             MiscUtils.lazyColumn(0, 507, null, null, null, runtime, null, listContent as Action1, null, null, contentPadding, false)
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
@@ -2702,10 +2702,10 @@ object WidgetUtils {
                     runtime.updateRememberedValue(dismissHandler)
                 }
                 SharedComponents.patternDialog(options, onSelect, dismissHandler as Action0, null, runtime, 0, 8)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-380206835)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             val target = state.datePickerTarget
             val today = state.today
@@ -2778,10 +2778,10 @@ object WidgetUtils {
                     system, year, month, day, todayYear, todayMonth, todayDay, daysLookup, onDismiss, onDateSelected,
                     minimum, null, runtime, 6, 0, 2048
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-379272371)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             // The discard dialog takes its title, message and the shared cancel string, plus two
             // remembered intent actions for its confirm and dismiss callbacks.
@@ -2805,10 +2805,10 @@ object WidgetUtils {
                     runtime.updateRememberedValue(dismissHandler)
                 }
                 SharedComponents.confirmDialog(title, message, cancel, onConfirm, dismissHandler as Action0, runtime, 0)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-378854739)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
         } else {
             runtime.skipToGroupEnd()
@@ -2979,7 +2979,7 @@ object WidgetUtils {
                             UpdateIconCache.systemUpdate = icon
                         }
                         SharedComponents.statusBanner(message, background, tint, null, icon, runtime, 0, 8)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     } else {
                         runtime.startReplaceGroup(1389361499)
                         val message = Strings.stringResource(UpdateStrings.upToDate.value as StringKey, runtime, 0)
@@ -3013,7 +3013,7 @@ object WidgetUtils {
                             BorderIcons.checkCircleCache = icon
                         }
                         SharedComponents.statusBanner(message, background, tint, null, icon, runtime, 0, 8)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     }
                 } else {
                     runtime.startReplaceGroup(1389352963)
@@ -3027,11 +3027,11 @@ object WidgetUtils {
                         0,
                         24
                     )
-                    runtime.endGroup(false)
+                    runtime.endReplaceGroup()
                 }
             } else {
                 runtime.startReplaceGroup(1389351117)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
         } else {
             runtime.skipToGroupEnd()
