@@ -2102,7 +2102,7 @@ object WidgetUtils {
                 stateValue = StateFactory.mutableStateOf(FieldValue(Strings.packRange(length, length), 4, query))
                 runtime.updateRememberedValue(stateValue)
             }
-            val fieldState: ValueHolder = stateValue as MutableValue
+            val fieldState: MutableValue = stateValue as MutableValue
             val queryBits = dirty and 0xe
             val queryInvalid = if (queryBits == 4) 1 else 0
             // The sync effect is rebuilt when the query slot reports changed and is keyed on
