@@ -9,19 +9,26 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import kotlin.Pair;
 
 public final class SavedStateOwner2 implements ViewModelStoreHolder, LifecycleHolder, RegistryHolder {
     public final Bundle defaultArgs;
-    public final ExtrasMap defaultExtras;
-    public final LifecycleRef lifecycle;
-    public final ModelFactory viewModelFactory;
-    public final SavedRegistry savedStateRegistry;
-    public final ModelStore viewModelStore;
+    public final CreationExtras defaultExtras;
+    public final Lifecycle lifecycle;
+    public final ViewModelProvider.Factory viewModelFactory;
+    public final SavedStateRegistry savedStateRegistry;
+    public final ViewModelStore viewModelStore;
 
-    public SavedStateOwner2(SavedRegistry savedStateRegistry, ModelStore store, LifecycleRef lifecycleRef, ModelFactory factory, ExtrasMap extras, Bundle bundle) {
+    public SavedStateOwner2(SavedStateRegistry savedStateRegistry, ViewModelStore store, Lifecycle lifecycleRef, ViewModelProvider.Factory factory, CreationExtras extras, Bundle bundle) {
         this.savedStateRegistry = savedStateRegistry;
         this.viewModelStore = store;
         this.lifecycle = lifecycleRef;
@@ -30,53 +37,52 @@ public final class SavedStateOwner2 implements ViewModelStoreHolder, LifecycleHo
         this.defaultArgs = bundle;
         // The provider lookup keeps a second enableHandles call from running when handles are
         // already registered under this key.
-        if (savedStateRegistry.getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
+        if (savedStateRegistry.getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             SavedStateSupport.enableHandles(this);
         }
     }
 
     @Override
-    public final ExtrasMap getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
         // Works on a mutable copy built from defaultExtras, so the stored extras are not written
         // to by the puts below.
-        ExtrasMap extrasMap = new MutableExtrasMap(this.defaultExtras);
-        ExtrasKey argsKey = SavedStateSupport.DEFAULT_ARGS_KEY;
+        MutableCreationExtras extrasMap = new MutableCreationExtras(this.defaultExtras);
+        CreationExtras.Key argsKey = SavedStateSupport.DEFAULT_ARGS_KEY;
         // Starts from an empty bundle, then copies in any arguments already stored under the key,
         // then defaultArgs. Where keys clash, defaultArgs wins.
         Bundle bundle = KtxUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
-        LinkedHashMap linkedHashMap = extrasMap.map;
-        Bundle bundle2 = (Bundle) linkedHashMap.get(argsKey);
+        Bundle bundle2 = (Bundle) extrasMap.get(argsKey);
         if (bundle2 != null) {
             bundle.putAll(bundle2);
         }
         Bundle bundle3 = this.defaultArgs;
         bundle.putAll(bundle3);
         // The merged bundle replaces whatever was stored under the arguments key.
-        linkedHashMap.put(argsKey, bundle);
+        extrasMap.set(argsKey, bundle);
         // The same object goes in under both owner keys, since it implements both holder
         // interfaces.
-        linkedHashMap.put(SavedStateSupport.REGISTRY_OWNER_KEY, this);
-        linkedHashMap.put(SavedStateSupport.STORE_OWNER_KEY, this);
+        extrasMap.set(SavedStateSupport.REGISTRY_OWNER_KEY, this);
+        extrasMap.set(SavedStateSupport.STORE_OWNER_KEY, this);
         return extrasMap;
     }
 
     @Override
-    public final ModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return this.viewModelFactory;
     }
 
     @Override
-    public final LifecycleRef getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 
     @Override
-    public final SavedRegistry getSavedStateRegistry() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         return this.savedStateRegistry;
     }
 
     @Override
-    public final ModelStore getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 }
