@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -365,7 +366,7 @@ public abstract class JourneyComponents {
         ModifierKey scopeKey = Actions.setLocals;
         ModifierKey layoutKey = Actions.setPolicy;
         Alignment.Horizontal rememberState = Actions.rememberState;
-        ViewKey viewFactory = ViewModelHelper.factory;
+        Arrangement.Vertical viewFactory = ViewModelHelper.factory;
         Composer composerImpl = (Composer)composer;
         composerImpl.startRestartGroup(474149680);
         // Unlike the other functions, every slot is asked about regardless of i, and the results

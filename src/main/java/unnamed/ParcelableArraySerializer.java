@@ -9,6 +9,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import androidx.core.os.BundleCompat;
 import kotlin.reflect.KClass;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
