@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.ConnectionResult;
+
 /**
- * Single-method callback that receives a PendingIntentStatus.
+ * Single-method callback that receives a Play services ConnectionResult.
  */
 public interface EventHandler {
-   void handle(PendingIntentStatus status);
+   void handle(ConnectionResult status);
 }

@@ -1,15 +1,17 @@
 /*
- * Exception carrying a PendingIntentStatus; the constructor accepts only a result with a nonzero
- * statusCode and a non-null pendingIntent, checked through MiscUtils.checkArgument.
+ * Exception carrying a Play services ConnectionResult; the constructor accepts only a result with a
+ * nonzero error code and a resolution (a non-null PendingIntent), checked through MiscUtils.checkArgument.
  */
 package unnamed;
 
-public final class ResolvableConnectionException extends Exception {
-    public final PendingIntentStatus result;
+import com.google.android.gms.common.ConnectionResult;
 
-    public ResolvableConnectionException(PendingIntentStatus connectionResult) {
+public final class ResolvableConnectionException extends Exception {
+    public final ConnectionResult result;
+
+    public ResolvableConnectionException(ConnectionResult connectionResult) {
         MiscUtils.checkArgument("ResolvableConnectionException can only be created with a connection result containing a resolution.",
-                connectionResult.statusCode != 0 && connectionResult.pendingIntent != null);
+                connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null);
         this.result = connectionResult;
     }
 }
