@@ -17,6 +17,9 @@ import kotlinx.serialization.PolymorphicSerializer;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
+import androidx.savedstate.Recreator;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -304,10 +307,10 @@ public final class LazyInitializer implements NoArgFunction {
                 return result;
             }
             case 27 -> {
-                StateRegistry registry = ((StateRegistryOwner) payload).registry;
+                SavedStateRegistryController registry = ((SavedStateOwner) payload).savedStateController;
                 if (registry != null) {
                     Bundle bundle = BundleHelpers.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                    registry.saveState(bundle);
+                    registry.performSave(bundle);
                     // The registry saves into a fresh empty bundle. If nothing was saved, or there
                     // is no registry, the result is null rather than an empty bundle.
                     return !BundleChecks.isEmpty(bundle) ? bundle : null;
@@ -321,9 +324,10 @@ public final class LazyInitializer implements NoArgFunction {
             }
             default -> {
                 // Every kind without its own case, from 29 upward and any negative byte, registers
-                // a lifecycle observer on the owner.
-                StateOwner owner = (StateOwner) payload;
-                owner.getLifecycle().addObserver(new LifecycleLambda(owner, (byte) 0));
+                // a lifecycle observer on the owner: SavedState's Recreator, as a saved-state
+                // registry's attach does.
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) payload;
+                owner.getLifecycle().addObserver(new Recreator(owner));
                 return UnitResult.instance;
             }
         }

@@ -9,6 +9,8 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import android.os.Bundle;
 
@@ -17,14 +19,14 @@ import kotlin.jvm.functions.Function0;
 
 public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder {
     public LifecycleRegistry lifecycleRegistry;
-    public final SavedStateStore delegate;
-    public SavedStateController savedStateController;
+    public final SaveableStateRegistry delegate;
+    public SavedStateRegistryController savedStateController;
 
-    public SavedStateOwner(SavedStateStore savedState) {
+    public SavedStateOwner(SaveableStateRegistry savedState) {
         delegate = savedState;
         // Anything stored under the key that is not a Bundle, including null, is treated as no
         // saved state.
-        Object v = savedState.consumeRestoredValue("androidx.savedstate.SavedStateRegistry");
+        Object v = savedState.consumeRestored("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = null;
         if (v instanceof Bundle) {
             bundle = (Bundle) v;
@@ -32,31 +34,30 @@ public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder 
         // savedStateController is always null at this point during construction, so the presence
         // of a bundle alone decides.
         if (bundle != null && savedStateController == null) {
-            savedStateController = new SavedStateController(
-                    new RegistryBridge(this, new LazyInitializer(this, (byte) 29)));
+            savedStateController = SavedStateRegistryController.create(this);
             savedStateController.performRestore(bundle);
         }
         savedState.registerProvider("androidx.savedstate.SavedStateRegistry", new LazyInitializer(this, (byte) 27));
     }
 
     @Override
-    public final Registration registerProvider(String name, Function0 provider) {
+    public final SaveableStateRegistry.Entry registerProvider(String name, Function0 provider) {
         return delegate.registerProvider(name, provider);
     }
 
     @Override
-    public final boolean containsValue(Object value) {
-        return delegate.containsValue(value);
+    public final boolean canBeSaved(Object value) {
+        return delegate.canBeSaved(value);
     }
 
     @Override
-    public final Map getAllEntries() {
-        return delegate.getAllEntries();
+    public final Map performSave() {
+        return delegate.performSave();
     }
 
     @Override
-    public final Object consumeRestoredValue(String key) {
-        return delegate.consumeRestoredValue(key);
+    public final Object consumeRestored(String key) {
+        return delegate.consumeRestored(key);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder 
         if (lifecycle == null) {
             // The registry is built on the first call and cached, so later calls return the same
             // instance.
-            lifecycle = new LifecycleRegistry(this, false);
+            lifecycle = LifecycleRegistry.createUnsafe(this);
             lifecycleRegistry = lifecycle;
         }
         return lifecycle;
@@ -73,15 +74,14 @@ public final class SavedStateOwner implements SavedStateHolder, LifecycleHolder 
 
     @Override
     public final SavedStateRegistry getSavedStateRegistry() {
-        SavedStateController savedStateController = this.savedStateController;
+        SavedStateRegistryController savedStateController = this.savedStateController;
         // Without a restored bundle, the controller is built on first access and restored from
         // null instead of from a bundle.
         if (savedStateController == null) {
-            savedStateController = new SavedStateController(
-                    new RegistryBridge(this, new LazyInitializer(this, (byte) 29)));
+            savedStateController = SavedStateRegistryController.create(this);
             this.savedStateController = savedStateController;
             savedStateController.performRestore(null);
         }
-        return savedStateController.registry;
+        return savedStateController.getSavedStateRegistry();
     }
 }
