@@ -29,7 +29,6 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.garlaro.calendar.R
 import com.garlaro.calendar.ui.MainActivity
 import java.text.BreakIterator
@@ -611,16 +610,16 @@ abstract class CalendarHelpers {
         }
 
         /**
-         * Takes the coroutine context from continuation.e() and passes it to dn2 twice, along with
+         * Takes the coroutine context from continuation.context and passes it to dn2 twice, along with
          * source, handler and name. Returns whatever dn2.g yields for the continuation.
          */
         fun launchWithArgs(
             source: dl2,
             name: String,
             handler: sm2,
-            continuation: wn2,
+            continuation: kotlin.coroutines.Continuation<Any?>,
         ): Any? {
-            val context = continuation.e()
+            val context = continuation.context
             return dn2(source, handler, context, name, context).g(continuation)
         }
 

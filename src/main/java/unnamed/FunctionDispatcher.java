@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.datastore.core.Message;
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
@@ -26,6 +28,8 @@ import android.view.View;
 import com.garlaro.calendar.widget.config.WidgetConfigViewModel;
 import com.garlaro.calendar.widget.config.WidgetKind;
 
+import androidx.collection.ScatterMap;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -292,21 +296,21 @@ public final class FunctionDispatcher implements Function2 {
             case 19:
                 return ((CoroutineContext) obj).plus((Element) obj2);
             case 20: {
-                DataStoreScope scope = (DataStoreScope) obj;
+                Message.Update scope = (Message.Update) obj;
                 Throwable th = (Throwable) obj2;
-                AbstractCoroutine deferred = scope.deferred;
+                CompletableDeferred deferred = scope.getAck();
                 // A null cause is replaced by a CancellationException, so the pending deferred
                 // always completes exceptionally with a non-null cause.
                 Throwable cause = th == null
                         ? new CancellationException("DataStore scope was cancelled before updateData could complete")
                         : th;
-                deferred.cancelWith(new CompletedExceptionally(cause, false));
+                deferred.completeExceptionally(cause);
                 return unit;
             }
             case 21:
                 return Objects2.areEqual(obj, obj2);
             case 22: {
-                StateHolder holder = (StateHolder) obj;
+                SaverScope holder = (SaverScope) obj;
                 Integer[] integers = new Integer[2];
                 SelectionRange range = (SelectionRange) obj2;
                 integers[0] = ((IntState) range.bounds.start).getIntValue();
@@ -316,7 +320,7 @@ public final class FunctionDispatcher implements Function2 {
                 return CollectionUtils2.toList(integers);
             }
             case 23: {
-                StateHolder holder = (StateHolder) obj;
+                SaverScope holder = (SaverScope) obj;
                 Map map = ((MapSource) obj2).getMap();
                 // An empty map is saved as null, so nothing is stored for it.
                 return !map.isEmpty() ? map : noMap;
@@ -352,13 +356,13 @@ public final class FunctionDispatcher implements Function2 {
                 return count2 + 1;
             }
             default: {
-                StateHolder holder = (StateHolder) obj;
+                SaverScope holder = (SaverScope) obj;
                 StateSnapshot snapshot = (StateSnapshot) obj2;
                 // Merges every filled entry of the snapshot into savedValues: an empty map removes
                 // its key and a non-empty map overwrites it. If savedValues ends up empty, the
                 // result is null.
                 Map saved = snapshot.savedValues;
-                SlotMap entries = snapshot.entries;
+                ScatterMap entries = snapshot.entries;
                 Object[] keys = entries.keys;
                 Object[] values = entries.values;
                 long[] metadata = entries.metadata;

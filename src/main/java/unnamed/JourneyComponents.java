@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class JourneyComponents {
 
@@ -178,7 +179,7 @@ public abstract class JourneyComponents {
                     , 4.0F + X
                     , Y
             );
-            RememberedValue rememberedValue = RememberUtils.rememberValue(ViewModelHelper.factory, Actions.rememberState, composer2, 0);
+            MeasurePolicy rememberedValue = RememberUtils.rememberValue(ViewModelHelper.factory, Actions.rememberState, composer2, 0);
             int key = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap LOCAL_STATE = composer2.getCurrentCompositionLocalMap();
             Modifier Slot2 = CoroutineRunner2.materialize(composer2, Slot1);
@@ -400,7 +401,7 @@ public abstract class JourneyComponents {
                         // between seasons replaces the previous branch's output instead of reusing
                         // its slots.
                         composerImpl.startReplaceableGroup(391335422);
-                        RememberedValue rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
+                        MeasurePolicy rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
                         int function1 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier Subtitle = CoroutineRunner2.materialize(composerImpl, modifier);
@@ -439,7 +440,7 @@ public abstract class JourneyComponents {
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(391327491);
-                        RememberedValue rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
+                        MeasurePolicy rememberedValue = RememberUtils.rememberValue(viewFactory, rememberState, composerImpl, 0);
                         int function1 = Long.hashCode(composerImpl.compositeKeyHash);
                         CompositionLocalMap composerImpl2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier Subtitle = CoroutineRunner2.materialize(composerImpl, modifier);
@@ -703,7 +704,7 @@ public abstract class JourneyComponents {
                 );
                 TextStyle daysStyle = SlotState.copy(((MaterialThemeValues)composerImpl.consume(themeKey)).typography.largeText,
                         0L, 0L, bold, null, 0L, 0L, null, 16777211);
-                LayoutDirectionValue direction = TextDirections.DEFAULT;
+                LayoutDirection direction = TextDirections.DEFAULT;
                 TextRenderer.drawText(daysText, new ForcedDirection(direction), 0L, null, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, daysStyle, composerImpl, 0, 0, 131068);
                 composerImpl.endGroup(false);
@@ -719,7 +720,7 @@ public abstract class JourneyComponents {
             }
             composerImpl.endGroup(false);
             TextStyle clockStyle = SlotState.copy(timeStyle, 0L, 0L, ByteStyle.MEDIUM, null, 0L, 0L, null, 16711675);
-            LayoutDirectionValue clockDirection = TextDirections.DEFAULT;
+            LayoutDirection clockDirection = TextDirections.DEFAULT;
             TextRenderer.drawText(clock, new ForcedDirection(clockDirection), 0L, null, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, clockStyle, composerImpl, 0, 0, 131068);
             // Closes the row node; the lines below are drawn outside it.
@@ -957,7 +958,7 @@ public abstract class JourneyComponents {
             composerImpl.endGroup(true);
             // Weight 1 lets the text column take the width left beside the icon box.
             Modifier weight = Weights.weight(1.0F, true);
-            RememberedValue StatusColor = RememberUtils.rememberValue(
+            MeasurePolicy StatusColor = RememberUtils.rememberValue(
                     ViewModelHelper.factory
                     , Actions.rememberState
                     , composerImpl

@@ -101,7 +101,7 @@ public final class TaskDispatcher implements Action {
                     return ((ItemHolder) this.target).item;
                 case 15:
                     RangeTracker rangeTracker = (RangeTracker) this.target;
-                    return new JalaliDate(rangeTracker.getStart(), rangeTracker.getEnd(), rangeTracker.getCount());
+                    return new kotlin.Triple(rangeTracker.getStart(), rangeTracker.getEnd(), rangeTracker.getCount());
                 case 16:
                     // Reads the int directly, so stateRef must be a MutableIntStateHolder or the
                     // cast fails.
@@ -145,7 +145,7 @@ public final class TaskDispatcher implements Action {
                     KClass keyOf = ClassRef.keyOf((Class) this.target);
                     Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
                     if (koinApplication != null) {
-                        return ((Scope2) koinApplication.container.registry).resolve(keyOf, null, null);
+                        return koinApplication.getScopeRegistry().getRootScope().get(keyOf, null, null);
                     }
                     CoroutineLog.error("KoinApplication has not been started");
                     return null;

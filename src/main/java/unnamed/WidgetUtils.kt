@@ -10,6 +10,8 @@
  * resolve a view model, collect its state, and pass it with remembered callbacks to a screen
  * function, which builds scaffolds, sections and dialogs from the smaller composables here.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -158,25 +160,12 @@ object WidgetUtils {
     }
 
     /**
-     * Looks up key among the first map.size entries of the parallel keys and values arrays. Absent
-     * keys, removed keys and keys mapped to null all return null, so callers cannot tell them
-     * apart. The binary search requires keys to be sorted ascending within that range.
+     * Looks up key in map. Absent keys, removed keys and keys mapped to null all return null, so
+     * callers cannot tell them apart.
      */
     @JvmStatic
-    fun getMappedValue(map: IntObjectMap, key: Int): Any? {
-        val keys = map.keys
-        val index = RuntimeUtils.binarySearch(map.size, key, keys)
-        // A non-negative index is treated as a hit. Any negative result means the key is not
-        // present.
-        if (index >= 0) {
-            val value = map.values[index]
-            // This is an identity comparison against a unique Any() instance. Only that exact
-            // marker object counts as a removed slot; no stored value can match it by equality.
-            if (value !== REMOVED_MARKER) {
-                return value
-            }
-        }
-        return null
+    fun getMappedValue(map: IntObjectMap<Any?>, key: Int): Any? {
+        return map[key]
     }
 
     /**
@@ -613,7 +602,7 @@ object WidgetUtils {
      */
     @JvmStatic
     fun layoutIdOf(child: MeasuredChild): Any? {
-        val data = child.parentData()
+        val data = child.parentData
         val idData: LayoutIdData? = if (data is LayoutIdData) data else null
         if (idData != null) {
             return idData.layoutId
@@ -752,7 +741,7 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onChange)) 2048 else 1024) or
                 (if (runtime.changedInstance(onDismiss)) 16384 else 8192)
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             // The label and enabled flag are computed only in the executed branch. Enabled is the
             // negation of readBooleanState for this runtime.
             val label = Strings.stringResource(CoreStrings.toggleActionLabel.value as StringKey, runtime, 0)
@@ -781,7 +770,7 @@ object WidgetUtils {
         // than dirty, so the next run redoes its own checks.
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(setting, resultModifier, onClick, onChange, onDismiss, changed, 2.toByte())
+            scope.updateScope(RestartCall(setting, resultModifier, onClick, onChange, onDismiss, changed, 2.toByte()))
         }
     }
 
@@ -824,14 +813,14 @@ object WidgetUtils {
         if (selectedDefault != 0) {
             dirty2 = dirty or 0x6c00
         } else if ((changed and 0x6000) == 0) {
-            dirty2 = dirty2 or (if (runtime.changedBoolean(isSelected)) 16384 else 8192)
+            dirty2 = dirty2 or (if (runtime.changed(isSelected)) 16384 else 8192)
         }
         // 0x30000 marks one more slot static. The skip test then compares bits 0x12493 with
         // 0x12492 (74898): the same every-slot-unchanged rule as toggleSettingSection, extended to
         // six slots.
         val dirty3 = dirty2 or 0x30000
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty3 and 1, (0x12493 and dirty3) != 74898)) {
+        if ((0x12493 and dirty3) != 74898 || !runtime.skipping) {
             if (selectedDefault != 0) {
                 isSelected = false
             }
@@ -927,7 +916,7 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block records isSelected after any defaulting, together with the
             // incoming changed and defaults words.
-            scope.block = IconChipRestart(icon, label, onClick, resultModifier, isSelected, changed, defaults)
+            scope.updateScope(IconChipRestart(icon, label, onClick, resultModifier, isSelected, changed, defaults))
         }
     }
 
@@ -1014,8 +1003,8 @@ object WidgetUtils {
         if ((0x6000000 and changed) == 0) {
             val colorBits: Int
             // Container color is compared only when it was passed. When defaults bit 0x100 is set,
-            // the && short-circuits past changedLong and the slot reads unchanged.
-            if ((defaults and 0x100) == 0 && runtime.changedLong(container)) {
+            // the && short-circuits past changed and the slot reads unchanged.
+            if ((defaults and 0x100) == 0 && runtime.changed(container)) {
                 colorBits = 67108864
             } else {
                 colorBits = 33554432
@@ -1029,13 +1018,13 @@ object WidgetUtils {
         val currentInsets: WindowInsetsSpec
         // Skip test over ten slots: bits 0x12492493 must equal 0x12492492 (306783378). That means
         // bit 0 is clear and every slot is unchanged or static.
-        if (runtime.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
+        if ((0x12492493 and dirty2) != 306783378 || !runtime.skipping) {
             // Defaults are resolved between startDefaults and endDefaults. When bit 0 of changed
             // is set and the runtime says defaults are still valid, the earlier defaults are kept
             // and the arguments are used as given.
             runtime.startDefaults()
             val finalDirty: Int
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 currentShape = shape
                 // 0xfe3fffff clears bits 22 to 24, and 0xf03fffff clears bits 22 to 27 when
@@ -1087,10 +1076,10 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block receives the resolved modifier, navigation, actions, shape, colors
             // and insets, so a restart starts from what was drawn.
-            scope.block = TopBarRestart(
+            scope.updateScope(TopBarRestart(
                 onNavigate, title, currentModifier, currentNavigation, currentActions, extra, currentShape,
                 container, titleTint, navigationTint, actionTint, currentInsets, changed, defaults
-            )
+            ))
         }
     }
 
@@ -1103,7 +1092,7 @@ object WidgetUtils {
         // 20, which masks to 16, so the body runs.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
                 (if (runtime.changedInstance(onIntent)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             // The section receives the pattern title and a keyed composable lambda capturing state
             // and onIntent.
             SectionComponents.section(
@@ -1121,7 +1110,7 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block uses SectionRestart with tag 1. shiftTypesSection uses the same
             // class with tag 0.
-            scope.block = SectionRestart(state, onIntent, changed, 1.toByte())
+            scope.updateScope(SectionRestart(state, onIntent, changed, 1.toByte()))
         }
     }
 
@@ -1132,7 +1121,7 @@ object WidgetUtils {
         // Same compare-and-skip rule as patternSection.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
                 (if (runtime.changedInstance(onIntent)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             // The extended colors and the shift-type lookup from shiftTypesById() are read in this
             // group and captured by the content lambda. They are recomputed on every executed run.
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
@@ -1154,7 +1143,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SectionRestart(state, onIntent, changed, 0.toByte())
+            scope.updateScope(SectionRestart(state, onIntent, changed, 0.toByte()))
         }
     }
 
@@ -1173,13 +1162,13 @@ object WidgetUtils {
         val dirty = changed or (if (runtime.changedInstance(onBack)) 4 else 2) or
                 (if (runtime.changedInstance(onNavigate)) 32 else 16) or 0x80
         val currentViewModel: NowruzCountdownViewModel?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             runtime.startDefaults()
             val finalDirty: Int
             val resolved: NowruzCountdownViewModel
             // With bit 0 of changed set and defaults still valid, the passed viewModel is reused.
             // It must be non-null here, or !! throws NullPointerException.
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 finalDirty = dirty and 0x380.inv()
                 resolved = viewModel!!
@@ -1250,7 +1239,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenRestart(onBack, onNavigate, currentViewModel, changed, 27.toByte())
+            scope.updateScope(ScreenRestart(onBack, onNavigate, currentViewModel, changed, 27.toByte()))
         }
     }
 
@@ -1285,7 +1274,7 @@ object WidgetUtils {
         else dirty) or 0xc00
         val dirty3 = if ((changed and 0x6000) == 0) dirty2 or (if (runtime.changedInstance(onBack)) 16384 else 8192) else dirty2
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty3 and 1, (dirty3 and 0x2493) != 9362)) {
+        if ((dirty3 and 0x2493) != 9362 || !runtime.skipping) {
             // The message host is remembered once and never rebuilt, so its state survives every
             // recomposition of this screen.
             var host = runtime.rememberedValue()
@@ -1461,7 +1450,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ContentRestart(state, onIntent, sheetState, resultModifier, onBack, changed, 5.toByte())
+            scope.updateScope(ContentRestart(state, onIntent, sheetState, resultModifier, onBack, changed, 5.toByte()))
         }
     }
 
@@ -1480,10 +1469,10 @@ object WidgetUtils {
         runtime.startRestartGroup(539790285)
         // All five parameter slots are compared on every call, regardless of the caller's bits.
         // content is not compared.
-        val dirty = changed or (if (runtime.changedInt(index)) 4 else 2) or (if (runtime.changedInt(total)) 32 else 16) or
-                (if (runtime.changed(shiftName)) 256 else 128) or (if (runtime.changedBoolean(selected)) 2048 else 1024) or
+        val dirty = changed or (if (runtime.changed(index)) 4 else 2) or (if (runtime.changed(total)) 32 else 16) or
+                (if (runtime.changed(shiftName)) 256 else 128) or (if (runtime.changed(selected)) 2048 else 1024) or
                 (if (runtime.changedInstance(onSelect)) 16384 else 8192)
-        if (runtime.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if ((0x12493 and dirty) != 74898 || !runtime.skipping) {
             // The description is 1-based: index 0 of total 7 formats the localized numbers 1 and
             // 7, followed by the shift name.
             val description = Strings.stringResourceFormatted(
@@ -1566,7 +1555,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DayCellRestart(index, total, shiftName, selected, onSelect, content, changed)
+            scope.updateScope(DayCellRestart(index, total, shiftName, selected, onSelect, content, changed))
         }
     }
 
@@ -1575,7 +1564,7 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-663041959)
         val dirty = changed or (if (runtime.changedInstance(summary)) 4 else 2)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val weekday = summary.weekday
             val shift = summary.shift
@@ -1660,7 +1649,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CapturedBlock(summary, changed, 23.toByte())
+            scope.updateScope(CapturedBlock(summary, changed, 23.toByte()))
         }
     }
 
@@ -1671,7 +1660,7 @@ object WidgetUtils {
         // Only state is compared. The skip test (dirty and 3) != 2 passes through only when bit 0
         // is clear and state reports unchanged.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             // The preview section holds a keyed lambda capturing state, and is restarted through
             // SummaryRestart with tag 1.
             SectionComponents.section(
@@ -1687,7 +1676,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SummaryRestart(state, changed, 1.toByte())
+            scope.updateScope(SummaryRestart(state, changed, 1.toByte()))
         }
     }
 
@@ -1696,7 +1685,7 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1049622711)
         val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val shiftTypes = state.shiftTypesById()
             // The loop is wrapped in its own replace group because it makes one string-resource
@@ -1766,7 +1755,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SummaryRestart(state, changed, 0.toByte())
+            scope.updateScope(SummaryRestart(state, changed, 0.toByte()))
         }
     }
 
@@ -1789,13 +1778,13 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onOpenEvent)) 256 else 128) or
                 (if (runtime.changedInstance(onOpenTask)) 2048 else 1024) or 0x2000
         val currentViewModel: SearchViewModel?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             runtime.startDefaults()
             val finalDirty: Int
             val resolved: SearchViewModel
             // As in nowruzCountdownRoute: reuse the passed non-null view model when defaults are
             // still valid, otherwise resolve it from the ViewModelStoreOwner.
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 finalDirty = dirty and 0xe000.inv()
                 resolved = viewModel!!
@@ -1908,7 +1897,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(onOpen, onBack, onOpenEvent, onOpenTask, currentViewModel, changed)
+            scope.updateScope(RestartCall(onOpen, onBack, onOpenEvent, onOpenTask, currentViewModel, changed))
         }
     }
 
@@ -2004,7 +1993,7 @@ object WidgetUtils {
         val resultModifier: UiModifier?
         val currentFocus: FocusRequesterRef?
         val currentOpenEvent: Action1?
-        if (runtime.shouldExecute(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
+        if ((dirty2 and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2 || !runtime.skipping) {
             val empty = ComposerConstants.EMPTY
             // Omitted callbacks are replaced by default lambdas remembered on first run. Repeated
             // runs therefore pass the same instances into the content lambda.
@@ -2077,10 +2066,10 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchContentRestart(
+            scope.updateScope(SearchContentRestart(
                 state, onQueryChange, onCategoryToggle, onAllSelected, onOpen, resultModifier, currentOpenEvent,
                 currentOpenTask, currentDone, onBack, currentFocus, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -2097,10 +2086,10 @@ object WidgetUtils {
         runtime.startRestartGroup(-974422754)
         // All four slots are compared on every call. The skip test uses 0x493 and 1170, the
         // four-slot form of the same rule.
-        val dirty = changed or (if (runtime.changed(query)) 4 else 2) or (if (runtime.changedInt(resultCount)) 32 else 16) or
+        val dirty = changed or (if (runtime.changed(query)) 4 else 2) or (if (runtime.changed(resultCount)) 32 else 16) or
                 (if (runtime.changedInstance(onQueryChange)) 256 else 128) or
                 (if (runtime.changed(focusRequester)) 2048 else 1024)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if ((dirty and 0x493) != 1170 || !runtime.skipping) {
             val keyboard = runtime.consume(PlatformLocals.softwareKeyboard) as KeyboardHandle
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             // The field value is remembered once, seeded with query and a collapsed selection at
@@ -2188,7 +2177,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchFieldLambda(query, resultCount, onQueryChange, focusRequester, changed)
+            scope.updateScope(SearchFieldLambda(query, resultCount, onQueryChange, focusRequester, changed))
         }
     }
 
@@ -2210,10 +2199,10 @@ object WidgetUtils {
         val topStart = LayoutConstants.TopStart
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1269512570)
-        val dirty = changed or (if (runtime.changedBoolean(allSelected)) 4 else 2) or
+        val dirty = changed or (if (runtime.changed(allSelected)) 4 else 2) or
                 (if (runtime.changed(selected)) 32 else 16) or (if (runtime.changedInstance(onToggle)) 256 else 128) or
                 (if (runtime.changedInstance(onAll)) 2048 else 1024)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if ((dirty and 0x493) != 1170 || !runtime.skipping) {
             val scrollState = ModifierUtils.rememberScroll(runtime)
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val fadeColor = (runtime.consume(MaterialThemeLocal.local) as ThemeValues).colors.background
@@ -2279,7 +2268,7 @@ object WidgetUtils {
             runtime.startReplaceGroup(1272198786)
             for (category in categories as Iterable<EventCategory>) {
                 val contains = selected.contains(category)
-                val invalid = ((dirty and 0x380) == 256) or runtime.changedInt(category.ordinal)
+                val invalid = ((dirty and 0x380) == 256) or runtime.changed(category.ordinal)
                 var toggle = runtime.rememberedValue()
                 if (invalid || toggle === empty) {
                     toggle = CategoryToggle(onToggle, category, 7.toByte())
@@ -2348,7 +2337,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = FilterRowRestart(allSelected, selected, onToggle, onAll, changed)
+            scope.updateScope(FilterRowRestart(allSelected, selected, onToggle, onAll, changed))
         }
     }
 
@@ -2356,8 +2345,8 @@ object WidgetUtils {
     fun resultsCount(count: Int, groups: Int, composer: ComposerHandle, changed: Int) {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(878564755)
-        val dirty = (if (runtime.changedInt(count)) 4 else 2) or changed or (if (runtime.changedInt(groups)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (runtime.changed(count)) 4 else 2) or changed or (if (runtime.changed(groups)) 32 else 16)
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val label: String
             // More than one group selects the format with both counts; one or zero groups use the
@@ -2391,7 +2380,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CountRestart(count, groups, changed)
+            scope.updateScope(CountRestart(count, groups, changed))
         }
     }
 
@@ -2411,7 +2400,7 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onOpenEvent)) 256 else 128) or
                 (if (runtime.changedInstance(onOpenTask)) 2048 else 1024) or
                 (if (runtime.changedInstance(onTaskDone)) 16384 else 8192)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             // Grouping is remembered and recomputed only when state.results changes, or on first
             // run. An empty result list reuses EmptyListHolder.INSTANCE instead of building maps.
             val resultsChanged = runtime.changed(state.results)
@@ -2521,7 +2510,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(state, onOpen, onOpenEvent, onOpenTask, onTaskDone, changed, 10.toByte())
+            scope.updateScope(RestartCall(state, onOpen, onOpenEvent, onOpenTask, onTaskDone, changed, 10.toByte()))
         }
     }
 
@@ -2532,8 +2521,8 @@ object WidgetUtils {
         // Three slots are compared, and the skip test uses 0x93 and 146. Chips are laid out by a
         // flowRow spaced 8 apart, with a keyed lambda capturing selectedIndex, onIntent and state.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
-                (if (runtime.changedInt(selectedIndex)) 32 else 16) or (if (runtime.changedInstance(onIntent)) 256 else 128)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                (if (runtime.changed(selectedIndex)) 32 else 16) or (if (runtime.changedInstance(onIntent)) 256 else 128)
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             LayoutTokens.flowRow(
                 null, SpacedArrangement.spacedBy(8.0f), null, null, 0, 0,
                 ComposeUtils.composableLambda(1218432584, ShiftTypeChips(1.toByte(), selectedIndex, onIntent, state), runtime),
@@ -2544,7 +2533,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = GridRestart(state, selectedIndex, onIntent, changed, 10.toByte())
+            scope.updateScope(GridRestart(state, selectedIndex, onIntent, changed, 10.toByte()))
         }
     }
 
@@ -2621,7 +2610,7 @@ object WidgetUtils {
         } else {
             currentDays = daysInMonth
         }
-        if (runtime.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if ((0x12493 and dirty) != 74898 || !runtime.skipping) {
             // Omitted values become EmptyModifier, a remembered MessageHostState and a remembered
             // default days lambda, each created on first run and reused afterwards.
             if (modifierDefault != 0) {
@@ -2675,9 +2664,9 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = EditorRestart(
+            scope.updateScope(EditorRestart(
                 state, onIntent, onBack, currentModifier, currentHost, currentDays, changed, defaults, 1.toByte()
-            )
+            ))
         }
     }
 
@@ -2687,7 +2676,7 @@ object WidgetUtils {
         runtime.startRestartGroup(194039989)
         val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2) or
                 (if (runtime.changedInstance(onIntent)) 32 else 16) or (if (runtime.changedInstance(daysInMonth)) 256 else 128)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             // Three independent dialogs each sit behind their own replace group, so showing one
             // does not shift the others' groups. The pattern dialog needs activeDialog, the date
             // picker needs a target and today, and the discard dialog needs showDiscardDialog.
@@ -2826,7 +2815,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DialogsLambda(state, onIntent, daysInMonth, changed)
+            scope.updateScope(DialogsLambda(state, onIntent, daysInMonth, changed))
         }
     }
 
@@ -2838,7 +2827,7 @@ object WidgetUtils {
         // resolved on every executed run, since there is no parameter to supply one.
         val dirty = (if (runtime.changedInstance(onBack)) 4 else 2) or changed or 0x30
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             val owner = StoreOwnerLocal.current(runtime)
             if (owner == null) {
                 SharedFunctions.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -2920,7 +2909,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RouteRestart(onBack, resultModifier, changed, 1.toByte())
+            scope.updateScope(RouteRestart(onBack, resultModifier, changed, 1.toByte()))
         }
     }
 
@@ -2929,8 +2918,8 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1428720279)
         // Only the status ordinal is compared, as an Int.
-        val dirty = (if (runtime.changedInt(status.ordinal)) 4 else 2) or changed
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (runtime.changed(status.ordinal)) 4 else 2) or changed
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val ordinal = status.ordinal
             // Ordinal 0 shows nothing but still opens and closes a replace group. 1 shows a
@@ -3049,7 +3038,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CapturedBlock(status, changed, 0.toByte())
+            scope.updateScope(CapturedBlock(status, changed, 0.toByte()))
         }
     }
 
