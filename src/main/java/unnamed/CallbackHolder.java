@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CallbackHolder extends Disposable {
+public final class CallbackHolder implements Disposable {
     public LazyInitializer callback;
 
     public CallbackHolder(LazyInitializer callback) {

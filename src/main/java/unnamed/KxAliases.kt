@@ -12,3 +12,5 @@ typealias LongKeyedSet = MutableScatterSet<Any?>
 typealias ChannelCollector = kotlinx.coroutines.flow.internal.SendingCollector<*>
 
 typealias DescriptorKind = kotlinx.serialization.descriptors.SerialKind
+
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.datetime.Clock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -52,7 +53,7 @@ internal class SessionConfigCache(
         val maxAge = getConfig().maxAge
         // Stale when either field is missing or the age reaches maxAge. For example, timestamp
         // 1000 with maxAge 500 is stale from 1500 on.
-        return timestamp == null || maxAge == null || clock.now().time - timestamp >= maxAge
+        return timestamp == null || maxAge == null || clock.now().toEpochMilliseconds() - timestamp >= maxAge
     }
 
     suspend fun updateConfig(config: SessionConfig) {
