@@ -16,6 +16,8 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
 import kotlinx.datetime.TimeZone;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -43,47 +45,20 @@ public final class ProviderFactory implements Action {
       Object result = null;
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      CompiledFormat compiled;
-      FormatList formatList;
-      FormatBuilder builder;
       switch (kind) {
          case 0:
-            // Date-time pattern: the lazily held date format, then a group node built from steps 8
-            // and 9, then the time format, all compiled into a DatePattern. The order of the adds
-            // sets the order of the fields in the pattern.
-            formatList = new FormatList((byte)0);
-            builder = new DateFieldsBuilder(formatList);
-            FormatHolder dateHolder = (FormatHolder)DateFormats.LAZY_FORMAT.getValue();
-            formatList.add(((DateFormatHolder)dateHolder).format);
-            Function1[] dateAlternatives = new Function1[]{new FormatBuilderStep((byte)8)};
-            AppHelpers.addGroupNode(builder, dateAlternatives, new FormatBuilderStep((byte)9));
-            // The time part reuses the format of the lazily held TimePattern instead of building
-            // it again.
-            TimePattern timePattern = (TimePattern)TimeFormats.LAZY_FORMAT.getValue();
-            formatList.add(timePattern.format);
-            compiled = builder.build();
-            result = new DatePattern(compiled);
+            // Date-time pattern: the ISO date, then 'T' ('t' also parsed), then the ISO time:
+            // kotlinx-datetime's own LocalDateTime ISO format, which this built lazily.
+            result = LocalDateTime.Formats.INSTANCE.getISO();
             break;
          case 1:
             // Kinds 1 and 8 both yield null.
             result = null;
             break;
          case 2:
-            // Time pattern: an hour field and a second field, both zero-padded and separated by a
-            // ':' literal, followed by a group node from steps 10 and 11, compiled into a
-            // TimePattern.
-            formatList = new FormatList((byte)0);
-            builder = new TimeFieldsBuilder(formatList);
-            Padding padding = Padding.ZERO;
-            HourField hourField = new HourField(padding);
-            formatList.add(new FieldWrapper(hourField));
-            AppHelpers.appendChar(builder, ':');
-            SpaceItem minuteField = new SpaceItem(padding);
-            formatList.add(new FieldWrapper(minuteField));
-            Function1[] timeAlternatives = new Function1[]{new FormatBuilderStep((byte)10)};
-            AppHelpers.addGroupNode(builder, timeAlternatives, new FormatBuilderStep((byte)11));
-            compiled = builder.build();
-            result = new TimePattern(compiled);
+            // Time pattern: hour and minute, both zero-padded and separated by a ':' literal,
+            // then optional seconds and fraction: kotlinx-datetime's own LocalTime ISO format.
+            result = LocalTime.Formats.INSTANCE.getISO();
             break;
          case 3:
             // A new random UUID on every call.
