@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.Unit;
 
 public final class ComposeFunction extends LambdaBase implements UnaryFunction {
@@ -55,11 +56,11 @@ public final class ComposeFunction extends LambdaBase implements UnaryFunction {
                 // The high 32 bits become first and the low 32 bits second, each reinterpreted as
                 // float bits; for example, 0x3F80000040000000 gives (1.0, 2.0).
                 long j = ((Color2) obj).packedValue;
-                return new FloatPair(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j)));
             case 4:
-                FloatPair floatPair = (FloatPair) obj;
+                AnimationVector2D floatPair = (AnimationVector2D) obj;
                 // Goes the other way, building a Color2 from the pair through StateFactory.pack.
-                return new Color2(StateFactory.pack(floatPair.first, floatPair.second));
+                return new Color2(StateFactory.pack(floatPair.getV1(), floatPair.getV2()));
             case 5:
                 DrawingScope drawingScope = (DrawingScope) obj;
                 return unitValue;

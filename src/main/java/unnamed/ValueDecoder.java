@@ -493,7 +493,6 @@ public final class ValueDecoder implements Function1 {
             // return value is Unit.
             case 20: {
                 InteractionMetadata interactionMetadata = (InteractionMetadata) obj;
-                KProperty[] properties = MetadataProperties.PROPERTIES;
                 interactionMetadata.set(MetadataKeys.GROUP, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -181,7 +181,6 @@ public final class WorkSpecQuery implements UnaryFunction {
         }
         case 3 -> {
           PropertyReceiver receiver = (PropertyReceiver) input;
-          KProperty[] properties = PropertyDelegates.delegatedProperties;
           // Stores unit under PropertyKeys.flagKey and returns unit; the receiver is the only
           // thing changed.
           receiver.set(PropertyKeys.flagKey, unit);
