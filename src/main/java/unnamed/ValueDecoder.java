@@ -30,6 +30,7 @@ import kotlin.reflect.KProperty;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Restores saved values and reads settings; the constructor argument selects which conversion runs.
@@ -493,7 +494,6 @@ public final class ValueDecoder implements Function1 {
             // return value is Unit.
             case 20: {
                 InteractionMetadata interactionMetadata = (InteractionMetadata) obj;
-                KProperty[] properties = MetadataProperties.PROPERTIES;
                 interactionMetadata.set(MetadataKeys.GROUP, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

@@ -10,6 +10,8 @@
  * resolve a view model, collect its state, and pass it with remembered callbacks to a screen
  * function, which builds scaffolds, sections and dialogs from the smaller composables here.
  */
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -600,7 +602,7 @@ object WidgetUtils {
      */
     @JvmStatic
     fun layoutIdOf(child: MeasuredChild): Any? {
-        val data = child.parentData()
+        val data = child.parentData
         val idData: LayoutIdData? = if (data is LayoutIdData) data else null
         if (idData != null) {
             return idData.layoutId
@@ -739,7 +741,7 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onChange)) 2048 else 1024) or
                 (if (runtime.changedInstance(onDismiss)) 16384 else 8192)
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             // The label and enabled flag are computed only in the executed branch. Enabled is the
             // negation of readBooleanState for this runtime.
             val label = Strings.stringResource(CoreStrings.toggleActionLabel.value as StringKey, runtime, 0)
@@ -768,7 +770,7 @@ object WidgetUtils {
         // than dirty, so the next run redoes its own checks.
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(setting, resultModifier, onClick, onChange, onDismiss, changed, 2.toByte())
+            scope.updateScope(RestartCall(setting, resultModifier, onClick, onChange, onDismiss, changed, 2.toByte()))
         }
     }
 
@@ -811,14 +813,14 @@ object WidgetUtils {
         if (selectedDefault != 0) {
             dirty2 = dirty or 0x6c00
         } else if ((changed and 0x6000) == 0) {
-            dirty2 = dirty2 or (if (runtime.changedBoolean(isSelected)) 16384 else 8192)
+            dirty2 = dirty2 or (if (runtime.changed(isSelected)) 16384 else 8192)
         }
         // 0x30000 marks one more slot static. The skip test then compares bits 0x12493 with
         // 0x12492 (74898): the same every-slot-unchanged rule as toggleSettingSection, extended to
         // six slots.
         val dirty3 = dirty2 or 0x30000
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty3 and 1, (0x12493 and dirty3) != 74898)) {
+        if ((0x12493 and dirty3) != 74898 || !runtime.skipping) {
             if (selectedDefault != 0) {
                 isSelected = false
             }
@@ -827,22 +829,22 @@ object WidgetUtils {
             val contentColor: Long
             // Selected chips draw primary at 14 percent alpha behind primary content; unselected
             // chips use surfaceContainer behind onSurfaceVariant. Each branch opens two replace
-            // groups, closes the first itself and leaves the second to the shared endGroup after
+            // groups, closes the first itself and leaves the second to the shared endReplaceGroup after
             // the if. Adding a group to only one branch would unbalance start and end calls.
             if (isSelected) {
                 runtime.startReplaceGroup(-958421988)
                 background = PackedColor.withAlpha(ThemeAccess.colors(runtime).primary, 0.14f)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 runtime.startReplaceGroup(384732879)
                 contentColor = ThemeAccess.colors(runtime).primary
             } else {
                 runtime.startReplaceGroup(-958323532)
                 background = ThemeAccess.colors(runtime).surfaceContainer
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 runtime.startReplaceGroup(384734129)
                 contentColor = ThemeAccess.colors(runtime).onSurfaceVariant
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             val base = EmptyModifier.INSTANCE
             // The row is at least 48 tall and clipped to a pill. Height and clip come first in the
             // nesting, then merged semantics, the click handler and the pill background, with 14
@@ -877,9 +879,9 @@ object WidgetUtils {
             // This node-emission sequence recurs in this object. Capture the compound key hash and
             // current locals, and materialize the modifier. Then open a reusable node, creating it
             // on first insertion and reusing it otherwise. The setters must run after the node
-            // opens and before any child is emitted. The later endGroup(true) closes the node.
+            // opens and before any child is emitted. The later endNode() closes the node.
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, rowModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -904,7 +906,7 @@ object WidgetUtils {
                 label, null, contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 ThemeAccess.typography(runtime).labelLarge, runtime, (dirty3 shr 3) and 0xe, 0, 131066
             )
-            runtime.endGroup(true)
+            runtime.endNode()
             resultModifier = base
         } else {
             runtime.skipToGroupEnd()
@@ -914,7 +916,7 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block records isSelected after any defaulting, together with the
             // incoming changed and defaults words.
-            scope.block = IconChipRestart(icon, label, onClick, resultModifier, isSelected, changed, defaults)
+            scope.updateScope(IconChipRestart(icon, label, onClick, resultModifier, isSelected, changed, defaults))
         }
     }
 
@@ -1001,8 +1003,8 @@ object WidgetUtils {
         if ((0x6000000 and changed) == 0) {
             val colorBits: Int
             // Container color is compared only when it was passed. When defaults bit 0x100 is set,
-            // the && short-circuits past changedLong and the slot reads unchanged.
-            if ((defaults and 0x100) == 0 && runtime.changedLong(container)) {
+            // the && short-circuits past changed and the slot reads unchanged.
+            if ((defaults and 0x100) == 0 && runtime.changed(container)) {
                 colorBits = 67108864
             } else {
                 colorBits = 33554432
@@ -1016,13 +1018,13 @@ object WidgetUtils {
         val currentInsets: WindowInsetsSpec
         // Skip test over ten slots: bits 0x12492493 must equal 0x12492492 (306783378). That means
         // bit 0 is clear and every slot is unchanged or static.
-        if (runtime.shouldExecute(dirty2 and 1, (0x12492493 and dirty2) != 306783378)) {
+        if ((0x12492493 and dirty2) != 306783378 || !runtime.skipping) {
             // Defaults are resolved between startDefaults and endDefaults. When bit 0 of changed
             // is set and the runtime says defaults are still valid, the earlier defaults are kept
             // and the arguments are used as given.
             runtime.startDefaults()
             val finalDirty: Int
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 currentShape = shape
                 // 0xfe3fffff clears bits 22 to 24, and 0xf03fffff clears bits 22 to 27 when
@@ -1074,10 +1076,10 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block receives the resolved modifier, navigation, actions, shape, colors
             // and insets, so a restart starts from what was drawn.
-            scope.block = TopBarRestart(
+            scope.updateScope(TopBarRestart(
                 onNavigate, title, currentModifier, currentNavigation, currentActions, extra, currentShape,
                 container, titleTint, navigationTint, actionTint, currentInsets, changed, defaults
-            )
+            ))
         }
     }
 
@@ -1090,7 +1092,7 @@ object WidgetUtils {
         // 20, which masks to 16, so the body runs.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
                 (if (runtime.changedInstance(onIntent)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             // The section receives the pattern title and a keyed composable lambda capturing state
             // and onIntent.
             SectionComponents.section(
@@ -1108,7 +1110,7 @@ object WidgetUtils {
         if (scope != null) {
             // The restart block uses SectionRestart with tag 1. shiftTypesSection uses the same
             // class with tag 0.
-            scope.block = SectionRestart(state, onIntent, changed, 1.toByte())
+            scope.updateScope(SectionRestart(state, onIntent, changed, 1.toByte()))
         }
     }
 
@@ -1119,7 +1121,7 @@ object WidgetUtils {
         // Same compare-and-skip rule as patternSection.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
                 (if (runtime.changedInstance(onIntent)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             // The extended colors and the shift-type lookup from shiftTypesById() are read in this
             // group and captured by the content lambda. They are recomputed on every executed run.
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
@@ -1141,7 +1143,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SectionRestart(state, onIntent, changed, 0.toByte())
+            scope.updateScope(SectionRestart(state, onIntent, changed, 0.toByte()))
         }
     }
 
@@ -1160,13 +1162,13 @@ object WidgetUtils {
         val dirty = changed or (if (runtime.changedInstance(onBack)) 4 else 2) or
                 (if (runtime.changedInstance(onNavigate)) 32 else 16) or 0x80
         val currentViewModel: NowruzCountdownViewModel?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             runtime.startDefaults()
             val finalDirty: Int
             val resolved: NowruzCountdownViewModel
             // With bit 0 of changed set and defaults still valid, the passed viewModel is reused.
             // It must be non-null here, or !! throws NullPointerException.
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 finalDirty = dirty and 0x380.inv()
                 resolved = viewModel!!
@@ -1237,7 +1239,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenRestart(onBack, onNavigate, currentViewModel, changed, 27.toByte())
+            scope.updateScope(ScreenRestart(onBack, onNavigate, currentViewModel, changed, 27.toByte()))
         }
     }
 
@@ -1272,7 +1274,7 @@ object WidgetUtils {
         else dirty) or 0xc00
         val dirty3 = if ((changed and 0x6000) == 0) dirty2 or (if (runtime.changedInstance(onBack)) 16384 else 8192) else dirty2
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty3 and 1, (dirty3 and 0x2493) != 9362)) {
+        if ((dirty3 and 0x2493) != 9362 || !runtime.skipping) {
             // The message host is remembered once and never rebuilt, so its state survives every
             // recomposition of this screen.
             var host = runtime.rememberedValue()
@@ -1302,20 +1304,20 @@ object WidgetUtils {
                         }
                         runtime.startReplaceGroup(-463292079)
                         statusLabel = Strings.stringResource(NowruzStrings.passedStatus.value as StringKey, runtime, 0)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     } else {
                         runtime.startReplaceGroup(-463295333)
                         statusLabel = Strings.stringResource(NowruzStrings.activeStatus.value as StringKey, runtime, 0)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     }
                 } else {
                     runtime.startReplaceGroup(-463298669)
                     statusLabel = Strings.stringResource(NowruzStrings.upcomingStatus.value as StringKey, runtime, 0)
-                    runtime.endGroup(false)
+                    runtime.endReplaceGroup()
                 }
             } else {
                 runtime.startReplaceGroup(-1477087522)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 statusLabel = null
             }
             val labelChanged = runtime.changed(statusLabel)
@@ -1343,7 +1345,7 @@ object WidgetUtils {
             var title: String?
             if (year == null) {
                 runtime.startReplaceGroup(-1476799253)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 title = null
             } else {
                 runtime.startReplaceGroup(-1476799252)
@@ -1352,17 +1354,17 @@ object WidgetUtils {
                     arrayOf<Any>(ComposeUtils.localizedNumber(year.date.year)),
                     runtime
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             // A null title falls back to the default title. The replace group opened in either
-            // branch is closed by the shared endGroup below.
+            // branch is closed by the shared endReplaceGroup below.
             if (title == null) {
                 runtime.startReplaceGroup(-463277553)
                 title = Strings.stringResource(NowruzStrings.defaultTitle.value as StringKey, runtime, 0)
             } else {
                 runtime.startReplaceGroup(-463280963)
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             // The flag from readBooleanState is passed unchanged into the content lambda together
             // with the scroll state and scope.
             val flag = RuntimeUtils.readBooleanState(runtime)
@@ -1434,10 +1436,10 @@ object WidgetUtils {
                     yearValue, selectedDay, eventsByDay, expandedIds, isLoading, sheetState, onEvent, onDismiss,
                     moreHandler as Action0, runtime, (dirty3 shl 9) and 0x70000
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-1473395421)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             // The executed branch records EmptyModifier for the restart, while the skipped branch
             // carries the caller's modifier.
@@ -1448,7 +1450,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ContentRestart(state, onIntent, sheetState, resultModifier, onBack, changed, 5.toByte())
+            scope.updateScope(ContentRestart(state, onIntent, sheetState, resultModifier, onBack, changed, 5.toByte()))
         }
     }
 
@@ -1467,10 +1469,10 @@ object WidgetUtils {
         runtime.startRestartGroup(539790285)
         // All five parameter slots are compared on every call, regardless of the caller's bits.
         // content is not compared.
-        val dirty = changed or (if (runtime.changedInt(index)) 4 else 2) or (if (runtime.changedInt(total)) 32 else 16) or
-                (if (runtime.changed(shiftName)) 256 else 128) or (if (runtime.changedBoolean(selected)) 2048 else 1024) or
+        val dirty = changed or (if (runtime.changed(index)) 4 else 2) or (if (runtime.changed(total)) 32 else 16) or
+                (if (runtime.changed(shiftName)) 256 else 128) or (if (runtime.changed(selected)) 2048 else 1024) or
                 (if (runtime.changedInstance(onSelect)) 16384 else 8192)
-        if (runtime.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if ((0x12493 and dirty) != 74898 || !runtime.skipping) {
             // The description is 1-based: index 0 of total 7 formats the localized numbers 1 and
             // 7, followed by the shift name.
             val description = Strings.stringResourceFormatted(
@@ -1495,10 +1497,10 @@ object WidgetUtils {
                 val width = stroke.width
                 val brush = stroke.brush
                 border = BorderModifier(width, brush, shape)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(535795877)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
                 border = EmptyModifier.INSTANCE
             }
             val padded = ModifierUtils.paddingAll(border, 3.0f)
@@ -1530,11 +1532,11 @@ object WidgetUtils {
                 runtime.updateRememberedValue(semanticsBlock)
             }
             val cellModifier = Semantics.semantics(clickable, semanticsBlock as Action1)
-            // The cell is a TopStart box. No endGroup(true) follows in this method, so
+            // The cell is a TopStart box. No endNode() follows in this method, so
             // invokeContentAndEnd both emits the content and closes the node opened here.
             val policy = BoxPolicies.boxMeasurePolicy(LayoutConstants.TopStart, false)
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, cellModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -1553,7 +1555,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DayCellRestart(index, total, shiftName, selected, onSelect, content, changed)
+            scope.updateScope(DayCellRestart(index, total, shiftName, selected, onSelect, content, changed))
         }
     }
 
@@ -1562,7 +1564,7 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-663041959)
         val dirty = changed or (if (runtime.changedInstance(summary)) 4 else 2)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val weekday = summary.weekday
             val shift = summary.shift
@@ -1578,14 +1580,14 @@ object WidgetUtils {
                 shiftName = null
             }
             // A missing shift, or a shift with a null name, falls back to the no-shift label. The
-            // replace group opened in either branch is closed by the shared endGroup.
+            // replace group opened in either branch is closed by the shared endReplaceGroup.
             if (shiftName == null) {
                 runtime.startReplaceGroup(-1528156862)
                 shiftName = Strings.stringResource(CoreStrings.noShiftLabel.value as StringKey, runtime, 0)
             } else {
                 runtime.startReplaceGroup(-1528157420)
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             val widthModifier = SizeModifiers.width(EmptyModifier.INSTANCE, 36.0f)
             // The semantics block captures the day name, the summary and the shift name, and is
             // rebuilt when any of them changes.
@@ -1605,7 +1607,7 @@ object WidgetUtils {
                 SpacedArrangement.spacedBy(4.0f), horizontalAlign, runtime, 54
             )
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, columnModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -1631,7 +1633,7 @@ object WidgetUtils {
             if (shift != null) {
                 runtime.startReplaceGroup(-2089489137)
                 SharedComponents.shiftBadge(shift, null, 28.0f, runtime, 384, 2)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-2089401097)
                 val style = (runtime.consume(themeLocal) as ThemeValues).typography.titleMedium
@@ -1639,15 +1641,15 @@ object WidgetUtils {
                     "\u2013", null, colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     runtime, 6, 0, 131066
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CapturedBlock(summary, changed, 23.toByte())
+            scope.updateScope(CapturedBlock(summary, changed, 23.toByte()))
         }
     }
 
@@ -1658,7 +1660,7 @@ object WidgetUtils {
         // Only state is compared. The skip test (dirty and 3) != 2 passes through only when bit 0
         // is clear and state reports unchanged.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             // The preview section holds a keyed lambda capturing state, and is restarted through
             // SummaryRestart with tag 1.
             SectionComponents.section(
@@ -1674,7 +1676,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SummaryRestart(state, changed, 1.toByte())
+            scope.updateScope(SummaryRestart(state, changed, 1.toByte()))
         }
     }
 
@@ -1683,7 +1685,7 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1049622711)
         val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val shiftTypes = state.shiftTypesById()
             // The loop is wrapped in its own replace group because it makes one string-resource
@@ -1710,12 +1712,12 @@ object WidgetUtils {
                 }
                 parts.add(Strings.stringResourceFormatted(format, arrayOf<Any>(count, name), runtime))
             }
-            runtime.endGroup(false)
+            runtime.endReplaceGroup()
             val policy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement.spacedBy(2.0f), LayoutConstants.Start, runtime, 6
             )
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, EmptyModifier.INSTANCE)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -1747,13 +1749,13 @@ object WidgetUtils {
                 joined, null, colors.secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, runtime,
                 0, 0, 131066
             )
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SummaryRestart(state, changed, 0.toByte())
+            scope.updateScope(SummaryRestart(state, changed, 0.toByte()))
         }
     }
 
@@ -1776,13 +1778,13 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onOpenEvent)) 256 else 128) or
                 (if (runtime.changedInstance(onOpenTask)) 2048 else 1024) or 0x2000
         val currentViewModel: SearchViewModel?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             runtime.startDefaults()
             val finalDirty: Int
             val resolved: SearchViewModel
             // As in nowruzCountdownRoute: reuse the passed non-null view model when defaults are
             // still valid, otherwise resolve it from the ViewModelStoreOwner.
-            if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
                 runtime.skipToGroupEnd()
                 finalDirty = dirty and 0xe000.inv()
                 resolved = viewModel!!
@@ -1895,7 +1897,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(onOpen, onBack, onOpenEvent, onOpenTask, currentViewModel, changed)
+            scope.updateScope(RestartCall(onOpen, onBack, onOpenEvent, onOpenTask, currentViewModel, changed))
         }
     }
 
@@ -1991,7 +1993,7 @@ object WidgetUtils {
         val resultModifier: UiModifier?
         val currentFocus: FocusRequesterRef?
         val currentOpenEvent: Action1?
-        if (runtime.shouldExecute(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2)) {
+        if ((dirty2 and 0x12492493) != 306783378 || (dirtyExtra and 3) != 2 || !runtime.skipping) {
             val empty = ComposerConstants.EMPTY
             // Omitted callbacks are replaced by default lambdas remembered on first run. Repeated
             // runs therefore pass the same instances into the content lambda.
@@ -2064,10 +2066,10 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchContentRestart(
+            scope.updateScope(SearchContentRestart(
                 state, onQueryChange, onCategoryToggle, onAllSelected, onOpen, resultModifier, currentOpenEvent,
                 currentOpenTask, currentDone, onBack, currentFocus, changed, changed1, defaults
-            )
+            ))
         }
     }
 
@@ -2084,10 +2086,10 @@ object WidgetUtils {
         runtime.startRestartGroup(-974422754)
         // All four slots are compared on every call. The skip test uses 0x493 and 1170, the
         // four-slot form of the same rule.
-        val dirty = changed or (if (runtime.changed(query)) 4 else 2) or (if (runtime.changedInt(resultCount)) 32 else 16) or
+        val dirty = changed or (if (runtime.changed(query)) 4 else 2) or (if (runtime.changed(resultCount)) 32 else 16) or
                 (if (runtime.changedInstance(onQueryChange)) 256 else 128) or
                 (if (runtime.changed(focusRequester)) 2048 else 1024)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if ((dirty and 0x493) != 1170 || !runtime.skipping) {
             val keyboard = runtime.consume(PlatformLocals.softwareKeyboard) as KeyboardHandle
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             // The field value is remembered once, seeded with query and a collapsed selection at
@@ -2100,7 +2102,7 @@ object WidgetUtils {
                 stateValue = StateFactory.mutableStateOf(FieldValue(Strings.packRange(length, length), 4, query))
                 runtime.updateRememberedValue(stateValue)
             }
-            val fieldState: ValueHolder = stateValue as MutableValue
+            val fieldState: MutableValue = stateValue as MutableValue
             val queryBits = dirty and 0xe
             val queryInvalid = if (queryBits == 4) 1 else 0
             // The sync effect is rebuilt when the query slot reports changed and is keyed on
@@ -2175,7 +2177,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchFieldLambda(query, resultCount, onQueryChange, focusRequester, changed)
+            scope.updateScope(SearchFieldLambda(query, resultCount, onQueryChange, focusRequester, changed))
         }
     }
 
@@ -2197,10 +2199,10 @@ object WidgetUtils {
         val topStart = LayoutConstants.TopStart
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1269512570)
-        val dirty = changed or (if (runtime.changedBoolean(allSelected)) 4 else 2) or
+        val dirty = changed or (if (runtime.changed(allSelected)) 4 else 2) or
                 (if (runtime.changed(selected)) 32 else 16) or (if (runtime.changedInstance(onToggle)) 256 else 128) or
                 (if (runtime.changedInstance(onAll)) 2048 else 1024)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if ((dirty and 0x493) != 1170 || !runtime.skipping) {
             val scrollState = ModifierUtils.rememberScroll(runtime)
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val fadeColor = (runtime.consume(MaterialThemeLocal.local) as ThemeValues).colors.background
@@ -2217,7 +2219,7 @@ object WidgetUtils {
             val boxModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materializedBox = ModifierUtils.materialize(runtime, boxModifier)
             runtime.startReusableNode()
             val inserting = runtime.inserting
@@ -2240,7 +2242,7 @@ object WidgetUtils {
                 SpacedArrangement.spacedBy(6.0f), LayoutConstants.CenterVertically, runtime, 54
             )
             val rowHash = runtime.compoundKeyHash.hashCode()
-            val rowLocals = runtime.currentCompositionLocalMap()
+            val rowLocals = runtime.currentCompositionLocalMap
             val materializedRow = ModifierUtils.materialize(runtime, rowModifier)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -2266,7 +2268,7 @@ object WidgetUtils {
             runtime.startReplaceGroup(1272198786)
             for (category in categories as Iterable<EventCategory>) {
                 val contains = selected.contains(category)
-                val invalid = ((dirty and 0x380) == 256) or runtime.changedInt(category.ordinal)
+                val invalid = ((dirty and 0x380) == 256) or runtime.changed(category.ordinal)
                 var toggle = runtime.rememberedValue()
                 if (invalid || toggle === empty) {
                     toggle = CategoryToggle(onToggle, category, 7.toByte())
@@ -2281,11 +2283,11 @@ object WidgetUtils {
                     null, runtime, 196992, 15064
                 )
             }
-            // endGroup(false) closes the loop's replace group and endGroup(true) closes the row
+            // endReplaceGroup() closes the loop's replace group and endNode() closes the row
             // node. The box node stays open for the overlay and closes at the final
-            // endGroup(true).
-            runtime.endGroup(false)
-            runtime.endGroup(true)
+            // endNode().
+            runtime.endReplaceGroup()
+            runtime.endNode()
             // While the row can still scroll forward, an overlay box matching the parent's size
             // draws a 28-wide, full-height strip at the end edge. The strip is filled with a
             // gradient whose two stops are the theme background and transparent. Both branches
@@ -2296,7 +2298,7 @@ object WidgetUtils {
                 val overlayModifier = boxScope.matchParentSize()
                 val overlayPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
                 val overlayHash = runtime.compoundKeyHash.hashCode()
-                val overlayLocals = runtime.currentCompositionLocalMap()
+                val overlayLocals = runtime.currentCompositionLocalMap
                 val materializedOverlay = ModifierUtils.materialize(runtime, overlayModifier)
                 runtime.startReusableNode()
                 if (runtime.inserting) {
@@ -2323,19 +2325,19 @@ object WidgetUtils {
                     runtime,
                     0
                 )
-                runtime.endGroup(true)
-                runtime.endGroup(false)
+                runtime.endNode()
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-13365674)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = FilterRowRestart(allSelected, selected, onToggle, onAll, changed)
+            scope.updateScope(FilterRowRestart(allSelected, selected, onToggle, onAll, changed))
         }
     }
 
@@ -2343,8 +2345,8 @@ object WidgetUtils {
     fun resultsCount(count: Int, groups: Int, composer: ComposerHandle, changed: Int) {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(878564755)
-        val dirty = (if (runtime.changedInt(count)) 4 else 2) or changed or (if (runtime.changedInt(groups)) 32 else 16)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val dirty = (if (runtime.changed(count)) 4 else 2) or changed or (if (runtime.changed(groups)) 32 else 16)
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val label: String
             // More than one group selects the format with both counts; one or zero groups use the
@@ -2357,7 +2359,7 @@ object WidgetUtils {
                     arrayOf<Any>(ComposeUtils.localizedNumber(count), ComposeUtils.localizedNumber(groups)),
                     runtime
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-207739378)
                 label = Strings.stringResourceFormatted(
@@ -2365,7 +2367,7 @@ object WidgetUtils {
                     arrayOf<Any>(ComposeUtils.localizedNumber(count)),
                     runtime
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             val labelModifier = ModifierUtils.paddingHV(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 18.0f, 4.0f)
             val style = (runtime.consume(MaterialThemeLocal.local) as ThemeValues).typography.bodySmall
@@ -2378,7 +2380,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CountRestart(count, groups, changed)
+            scope.updateScope(CountRestart(count, groups, changed))
         }
     }
 
@@ -2398,7 +2400,7 @@ object WidgetUtils {
                 (if (runtime.changedInstance(onOpenEvent)) 256 else 128) or
                 (if (runtime.changedInstance(onOpenTask)) 2048 else 1024) or
                 (if (runtime.changedInstance(onTaskDone)) 16384 else 8192)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if ((dirty and 0x2493) != 9362 || !runtime.skipping) {
             // Grouping is remembered and recomputed only when state.results changes, or on first
             // run. An empty result list reuses EmptyListHolder.INSTANCE instead of building maps.
             val resultsChanged = runtime.changed(state.results)
@@ -2457,7 +2459,7 @@ object WidgetUtils {
             val groups = grouped as List<*>
             val policy = ColumnPolicies.columnMeasurePolicy(EffectUtils.TOP_ARRANGEMENT, LayoutConstants.Start, runtime, 0)
             val hash = runtime.compoundKeyHash.hashCode()
-            val locals = runtime.currentCompositionLocalMap()
+            val locals = runtime.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(runtime, EmptyModifier.INSTANCE)
             runtime.startReusableNode()
             if (runtime.inserting) {
@@ -2502,13 +2504,13 @@ object WidgetUtils {
                 runtime.updateRememberedValue(listContent)
             }
             MiscUtils.lazyColumn(0, 507, null, null, null, runtime, null, listContent as Action1, null, null, contentPadding, false)
-            runtime.endGroup(true)
+            runtime.endNode()
         } else {
             runtime.skipToGroupEnd()
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RestartCall(state, onOpen, onOpenEvent, onOpenTask, onTaskDone, changed, 10.toByte())
+            scope.updateScope(RestartCall(state, onOpen, onOpenEvent, onOpenTask, onTaskDone, changed, 10.toByte()))
         }
     }
 
@@ -2519,8 +2521,8 @@ object WidgetUtils {
         // Three slots are compared, and the skip test uses 0x93 and 146. Chips are laid out by a
         // flowRow spaced 8 apart, with a keyed lambda capturing selectedIndex, onIntent and state.
         val dirty = (if (runtime.changedInstance(state)) 4 else 2) or changed or
-                (if (runtime.changedInt(selectedIndex)) 32 else 16) or (if (runtime.changedInstance(onIntent)) 256 else 128)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                (if (runtime.changed(selectedIndex)) 32 else 16) or (if (runtime.changedInstance(onIntent)) 256 else 128)
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             LayoutTokens.flowRow(
                 null, SpacedArrangement.spacedBy(8.0f), null, null, 0, 0,
                 ComposeUtils.composableLambda(1218432584, ShiftTypeChips(1.toByte(), selectedIndex, onIntent, state), runtime),
@@ -2531,7 +2533,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = GridRestart(state, selectedIndex, onIntent, changed, 10.toByte())
+            scope.updateScope(GridRestart(state, selectedIndex, onIntent, changed, 10.toByte()))
         }
     }
 
@@ -2608,7 +2610,7 @@ object WidgetUtils {
         } else {
             currentDays = daysInMonth
         }
-        if (runtime.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if ((0x12493 and dirty) != 74898 || !runtime.skipping) {
             // Omitted values become EmptyModifier, a remembered MessageHostState and a remembered
             // default days lambda, each created on first run and reused afterwards.
             if (modifierDefault != 0) {
@@ -2662,9 +2664,9 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = EditorRestart(
+            scope.updateScope(EditorRestart(
                 state, onIntent, onBack, currentModifier, currentHost, currentDays, changed, defaults, 1.toByte()
-            )
+            ))
         }
     }
 
@@ -2674,7 +2676,7 @@ object WidgetUtils {
         runtime.startRestartGroup(194039989)
         val dirty = changed or (if (runtime.changedInstance(state)) 4 else 2) or
                 (if (runtime.changedInstance(onIntent)) 32 else 16) or (if (runtime.changedInstance(daysInMonth)) 256 else 128)
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !runtime.skipping) {
             // Three independent dialogs each sit behind their own replace group, so showing one
             // does not shift the others' groups. The pattern dialog needs activeDialog, the date
             // picker needs a target and today, and the discard dialog needs showDiscardDialog.
@@ -2700,10 +2702,10 @@ object WidgetUtils {
                     runtime.updateRememberedValue(dismissHandler)
                 }
                 SharedComponents.patternDialog(options, onSelect, dismissHandler as Action0, null, runtime, 0, 8)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-380206835)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             val target = state.datePickerTarget
             val today = state.today
@@ -2776,10 +2778,10 @@ object WidgetUtils {
                     system, year, month, day, todayYear, todayMonth, todayDay, daysLookup, onDismiss, onDateSelected,
                     minimum, null, runtime, 6, 0, 2048
                 )
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-379272371)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
             // The discard dialog takes its title, message and the shared cancel string, plus two
             // remembered intent actions for its confirm and dismiss callbacks.
@@ -2803,17 +2805,17 @@ object WidgetUtils {
                     runtime.updateRememberedValue(dismissHandler)
                 }
                 SharedComponents.confirmDialog(title, message, cancel, onConfirm, dismissHandler as Action0, runtime, 0)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             } else {
                 runtime.startReplaceGroup(-378854739)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
         } else {
             runtime.skipToGroupEnd()
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DialogsLambda(state, onIntent, daysInMonth, changed)
+            scope.updateScope(DialogsLambda(state, onIntent, daysInMonth, changed))
         }
     }
 
@@ -2825,7 +2827,7 @@ object WidgetUtils {
         // resolved on every executed run, since there is no parameter to supply one.
         val dirty = (if (runtime.changedInstance(onBack)) 4 else 2) or changed or 0x30
         val resultModifier: UiModifier?
-        if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if ((dirty and 0x13) != 18 || !runtime.skipping) {
             val owner = StoreOwnerLocal.current(runtime)
             if (owner == null) {
                 SharedFunctions.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -2907,7 +2909,7 @@ object WidgetUtils {
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = RouteRestart(onBack, resultModifier, changed, 1.toByte())
+            scope.updateScope(RouteRestart(onBack, resultModifier, changed, 1.toByte()))
         }
     }
 
@@ -2916,8 +2918,8 @@ object WidgetUtils {
         val runtime = composer as ComposerRuntime
         runtime.startRestartGroup(-1428720279)
         // Only the status ordinal is compared, as an Int.
-        val dirty = (if (runtime.changedInt(status.ordinal)) 4 else 2) or changed
-        if (runtime.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (runtime.changed(status.ordinal)) 4 else 2) or changed
+        if ((dirty and 3) != 2 || !runtime.skipping) {
             val colors = runtime.consume(ExtendedColorsLocal.local) as ExtendedColors
             val ordinal = status.ordinal
             // Ordinal 0 shows nothing but still opens and closes a replace group. 1 shows a
@@ -2977,7 +2979,7 @@ object WidgetUtils {
                             UpdateIconCache.systemUpdate = icon
                         }
                         SharedComponents.statusBanner(message, background, tint, null, icon, runtime, 0, 8)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     } else {
                         runtime.startReplaceGroup(1389361499)
                         val message = Strings.stringResource(UpdateStrings.upToDate.value as StringKey, runtime, 0)
@@ -3011,7 +3013,7 @@ object WidgetUtils {
                             BorderIcons.checkCircleCache = icon
                         }
                         SharedComponents.statusBanner(message, background, tint, null, icon, runtime, 0, 8)
-                        runtime.endGroup(false)
+                        runtime.endReplaceGroup()
                     }
                 } else {
                     runtime.startReplaceGroup(1389352963)
@@ -3025,18 +3027,18 @@ object WidgetUtils {
                         0,
                         24
                     )
-                    runtime.endGroup(false)
+                    runtime.endReplaceGroup()
                 }
             } else {
                 runtime.startReplaceGroup(1389351117)
-                runtime.endGroup(false)
+                runtime.endReplaceGroup()
             }
         } else {
             runtime.skipToGroupEnd()
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = CapturedBlock(status, changed, 0.toByte())
+            scope.updateScope(CapturedBlock(status, changed, 0.toByte()))
         }
     }
 
