@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * Sets a scope's enabled flag to true only when card is false and the action returns true.
@@ -21,7 +22,7 @@ public final class EnabledStateUpdater2 extends LambdaBase implements qu1 {
      */
     @Override
     public final Object invoke(Object statescope) {
-        ((StateScope) statescope).setEnabled(!card && (boolean) condition.invoke());
+        ((FocusProperties) statescope).setCanFocus(!card && (boolean) condition.invoke());
         return UnitValue.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public abstract class PainterLoader {
     }
 
     // Chooses the painter by file extension: vector XML, SVG, or a decoded bitmap otherwise.
-    public static final ImagePainter loadPainter(ImageRes source, Composer rawComposer) {
+    public static final Painter loadPainter(ImageRes source, Composer rawComposer) {
         ComposerImpl composer = (ComposerImpl) rawComposer;
         composer.startGroup(-1508925367);
         CompositionLocal localKey = ResourceLocals.localReader;
@@ -61,7 +62,7 @@ public abstract class PainterLoader {
             composer.updateRememberedValue(value);
         }
         String path = (String) value;
-        ImagePainter painter;
+        Painter painter;
         if (StringHelpers.endsWith(path, ".xml", true)) {
             composer.startGroup(-1267601485);
             Density density = UiHelpers.currentDensity(DensityLocals.localDensity, composer);
@@ -102,7 +103,7 @@ public abstract class PainterLoader {
                 value = new VectorLoadTask(source, density, contextDensity, null, (byte) 0);
                 composer.updateRememberedValue(value);
             }
-            painter = (ImagePainter) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue();
+            painter = (Painter) AsyncState.produce(source, density, contextDensity, key, (Function2) value, composer).getValue();
             composer.endGroup(false);
         } else {
             composer.startGroup(-1267441060);

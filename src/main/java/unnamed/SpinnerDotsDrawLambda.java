@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPathEffect;
 
 public final class SpinnerDotsDrawLambda implements qu1 {
     /**
@@ -57,7 +58,7 @@ public final class SpinnerDotsDrawLambda implements qu1 {
         }
         // Equal on and off dash lengths, each scope.A(3F), with the pattern starting at phase 0.
         float[] intervals = new float[]{p91.A(scope, 3F), p91.A(scope, 3F)};
-        pc dashEffect = new pc(new DashPathEffect(intervals, 0F));
+        AndroidPathEffect dashEffect = new AndroidPathEffect(new DashPathEffect(intervals, 0F));
         // Dashed lines connecting consecutive points
         Iterator iterator = centers.iterator();
         // With n points, n − 1 lines join neighbours; with zero or one point none are drawn.

@@ -3,9 +3,10 @@
  * carries an sb event together with an h04 value.
  */
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 
 public interface StateListener extends q21 {
     void onDismiss();
 
-    void onEvent(sb event, h04 pass);
+    void onEvent(sb event, PointerEventPass pass);
 }

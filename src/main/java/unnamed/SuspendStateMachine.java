@@ -6,9 +6,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 
 public final class SuspendStateMachine extends ContinuationImpl2 {
-    public InputScope scope;
+    public AwaitPointerEventScope scope;
     public Function1 launchState;
     public Object result;
     public int label;

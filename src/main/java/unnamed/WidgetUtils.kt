@@ -35,6 +35,7 @@ import java.text.BreakIterator
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import androidx.collection.IntObjectMap
+import androidx.compose.ui.graphics.Brush
 
 object WidgetUtils {
 
@@ -2320,7 +2321,7 @@ object WidgetUtils {
                 val gradientColors = MiscUtils.listOf(*colorStops)
                 BoxPolicies.emptyBox(
                     MiscUtils.backgroundBrush(
-                        fadeModifier, GradientBrush(gradientColors, null, 0L, 9187343239835811840L, 0)
+                        fadeModifier, Brush.linearGradient(gradientColors)
                     ),
                     runtime,
                     0
