@@ -10,6 +10,9 @@ import android.graphics.Color;
 import android.util.TypedValue;
 
 public abstract class ColorUtils {
+    /** Compose's Color.Black, packed: the fill of the icons the screens build in code. */
+    public static final long blackColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
+
     // XYZ to linear RGB, then sRGB gamma, clamped to 0..255
     public static int xyzToRgb(double d, double d2, double d3) {
         int l;

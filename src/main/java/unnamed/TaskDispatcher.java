@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlinx.coroutines.JobSupport;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.geometry.Rect;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -83,7 +84,7 @@ public final class TaskDispatcher implements Action {
                 case 8:
                     return (Token) this.target;
                 case 9:
-                    return (FloatRect) this.target;
+                    return (Rect) this.target;
                 case 10:
                     Function0 action = ((DragSelectionNode) this.target).onDragStart;
                     // The drag-start callback is optional; true is returned whether or not it ran.

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import androidx.compose.material3.Typography;
+
 public interface ThemeProvider {
     ThemeColors getColors();
 
-    ThemeTypography getTypography();
+    Typography getTypography();
 
     ThemeShapes getShapes();
 }
