@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.node.NodeChain;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -110,7 +111,7 @@ public final class DispatchTask implements Action {
                     for (ElementNode loop = chain.first; loop != null; loop = loop.nextNode) {
                         if ((loop.kindSet & 8) != 0) {
                             ElementNode node = loop;
-                            NodeVector stack = null;
+                            MutableVector stack = null;
                             while (node != null) {
                                 // A node that clears semantics replaces the holder's value with a
                                 // fresh clearing config, so it and later nodes apply into that new
@@ -140,7 +141,7 @@ public final class DispatchTask implements Action {
                                                 node = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(new ElementNode[16]);
+                                                    stack = new MutableVector(new ElementNode[16], 0);
                                                 }
                                                 if (node != null) {
                                                     stack.add(node);
