@@ -13,4 +13,8 @@ object Arrangements {
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** An arrangement's spacing as a number of dp (its JVM getter is mangled for the Dp). */
+    @JvmStatic
+    fun spacing(arrangement: Arrangement.Horizontal): Float = arrangement.spacing.value
 }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -467,24 +468,24 @@ public final class ComposeLambdaDispatcher implements uu1 {
             }
             case 20: {
                 h52 cells = (h52) first;
-                wo arrangement = (wo) second;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) second;
                 Density density = (Density) p1;
-                dm0 constraints = (dm0) p2;
+                Object constraints = p2;
                 // An unbounded width, reported as Integer.MAX_VALUE, makes mg2.a run with the
                 // message; the width is then read again and used as it is.
-                if (dm0.i(constraints.a) == Integer.MAX_VALUE) {
+                if (dm0.i(constraints) == Integer.MAX_VALUE) {
                     mg2.a("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int width = dm0.i(constraints.a);
+                int width = dm0.i(constraints);
                 // cells.a gets the density, the width and arrangement.a() passed through
                 // density.V, and qe0.M0 turns its result into one int size per column.
-                int[] sizes = qe0.M0(cells.a(density, width, e41.V(density, arrangement.a())));
+                int[] sizes = qe0.M0(cells.a(density, width, e41.V(density, Arrangements.spacing(arrangement))));
                 // positions has the same length as sizes and is filled by arrangement.i using the
                 // Ltr direction; three sizes give three offsets.
                 int[] positions = new int[sizes.length];
-                arrangement.i(density, width, sizes, LayoutDirection.Ltr, positions);
+                arrangement.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
                 // Returns sizes and positions wrapped in ug2 instead of unit.
-                return new ug2(sizes, positions, (byte) 16);
+                return new LazyGridSlots(sizes, positions);
             }
             case 21: {
                 jx2 owner = (jx2) first;
