@@ -15,6 +15,7 @@ import android.view.ViewParent;
 import com.garlaro.calendar.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final byte kind;
@@ -68,7 +69,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 observer.pendingRequest = null;
                 return;
             case 1:
-                ComposeHostView hostView = (ComposeHostView) this.target;
+                AbstractComposeView hostView = (AbstractComposeView) this.target;
                 ViewParent parent = hostView.getParent();
                 // Keep the composition while any ancestor is a pooling container
                 for (Iterator iterator = SequenceBuilders.generate(ViewParentStep.NEXT, parent).iterator(); iterator.hasNext();) {

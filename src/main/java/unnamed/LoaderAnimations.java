@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class LoaderAnimations {
     /**
@@ -66,7 +67,7 @@ public abstract class LoaderAnimations {
             } else {
                 composerImpl.beginReplaceGroup(1515396955);
                 InfiniteTransition transition = ComposeSupport.rememberLoopTransition("goldfish", composerImpl, 0);
-                TimedSpec spec = SharedUtils.timedSpec(9000, 2, Easings.defaultEasing);
+                TweenSpec spec = SharedUtils.timedSpec(9000, 2, Easings.defaultEasing);
                 phase = ComposeSupport.animateLoopFloat(transition, 0.0f, 1.0f, new RepeatingSpec(spec), "goldfishPhase", composerImpl, 29112, 0);
                 composerImpl.endGroup(false);
             }
