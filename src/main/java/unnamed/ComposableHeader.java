@@ -34,7 +34,7 @@ public abstract class ComposableHeader {
       int flags = changed | 6;
       Modifier usedModifier;
       if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
-         long barColor = we0.b(((y43) composerImpl.j(b53.a)).a.q, 0.08F);
+         long barColor = we0.b(SchemeColors.onSurface(((MaterialThemeValues) composerImpl.j(b53.a)).colorScheme), 0.08F);
          Object semanticsBlock = composerImpl.L();
          Object empty = uj0.a;
          // uj0.a marks an empty slot; storing the new lambda with k0 makes later passes reuse it

@@ -254,7 +254,7 @@ public final class ComposeLambdaDispatcher implements uu1 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     // The style comes from field n of field b of the y43 that composer.j returns
                     // for b53.a; the color comes from colors.r.
-                    TextStyle textStyle = ((y43) composer.j(b53.a)).b.n;
+                    TextStyle textStyle = ((MaterialThemeValues) composer.j(b53.a)).typography.getLabelMedium();
                     // Only text, the color and the style vary here; 131066 and the zeros and nulls
                     // are fixed arguments.
                     zq5.b(text, null, colors.r, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);

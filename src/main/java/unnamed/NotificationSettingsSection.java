@@ -268,7 +268,7 @@ public abstract class NotificationSettingsSection {
                 composer.q(false);
             }
             CompositionLocal localTheme = b53.a;
-            TextStyle titleStyle = ((y43) composer.j(localTheme)).b.j;
+            TextStyle titleStyle = ((MaterialThemeValues) composer.j(localTheme)).typography.getBodyLarge();
             long titleColor;
             if (notifications.isEmpty()) {
                 composer.a0(1127301423);
@@ -276,7 +276,7 @@ public abstract class NotificationSettingsSection {
                 composer.q(false);
             } else {
                 composer.a0(1127390424);
-                titleColor = ((y43) composer.j(localTheme)).a.q;
+                titleColor = SchemeColors.onSurface(((MaterialThemeValues) composer.j(localTheme)).colorScheme);
                 composer.q(false);
             }
             zq5.b(title, hs2.weight(1.0F, true), titleColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
@@ -456,7 +456,7 @@ public abstract class NotificationSettingsSection {
             CompositionLocal localTheme = b53.a;
             // The row chains bg3.o with the same shape, re0.k with localTheme colour H, f85.b with
             // ItemHeight and ta4.T with 12.0F.
-            Modifier rowModifier = ta4.T(f85.b(re0.k(rowClipped, ((y43) composer.j(localTheme)).a.H, qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
+            Modifier rowModifier = ta4.T(f85.b(re0.k(rowClipped, SchemeColors.surfaceContainerHighest(((MaterialThemeValues) composer.j(localTheme)).colorScheme), qj2.f), 0.0F, ItemHeight, 1), 12.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = x4.p;
             MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(6.0F), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -472,10 +472,10 @@ public abstract class NotificationSettingsSection {
             bf4.o(composer, setLocals, rowLocals);
             cr3.w(rowHash, composer, setHash, composer);
             bf4.o(composer, setModifier, rowMaterialized);
-            TextStyle bodyStyle = ((y43) composer.j(localTheme)).b.m;
+            TextStyle bodyStyle = ((MaterialThemeValues) composer.j(localTheme)).typography.getLabelLarge();
             // titleChanged (dirty & 0xe) is passed on as the text call's flags because title is
             // also that call's first argument.
-            zq5.b(title, null, ((y43) composer.j(localTheme)).a.q, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, titleChanged, 0,
+            zq5.b(title, null, SchemeColors.onSurface(((MaterialThemeValues) composer.j(localTheme)).colorScheme), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, titleChanged, 0,
                     131066);
             // Like the bell icon, this vector is cached in lo.d after its first build.
             ImageVector closeIcon = lo.d;
@@ -586,7 +586,7 @@ public abstract class NotificationSettingsSection {
         if (composer.Q(changed & 1, changed != 0)) {
             // ki5.a receives the f85.d(…, 1.0F) modifier, a qd4.a(20.0F) shape, localTheme colour
             // G and placeholderContent.
-            ki5.a(f85.d(y73.a, 1.0F), qd4.a(20.0F), ((y43) composer.j(b53.a)).a.G, 0L, 0.0F, 0.0F, NotificationComposables.placeholderContent, composer, 12582918, 120);
+            ki5.a(f85.d(y73.a, 1.0F), qd4.a(20.0F), SchemeColors.surfaceContainerHigh(((MaterialThemeValues) composer.j(b53.a)).colorScheme), 0L, 0.0F, 0.0F, NotificationComposables.placeholderContent, composer, 12582918, 120);
         } else {
             composer.T();
         }

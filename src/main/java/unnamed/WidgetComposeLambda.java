@@ -176,7 +176,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // through b53.a.
                     long dateSize = xe4.f(20);
                     FontWeight weight = ct1.m;
-                    zq5.b(dateText, dotModifier, ((y43) $composer2.j(b53.a)).a.q,
+                    zq5.b(dateText, dotModifier, SchemeColors.onSurface(((MaterialThemeValues) $composer2.j(b53.a)).colorScheme),
                             null, dateSize, weight,
                             0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer2, 1597440, 0, 262056);
@@ -295,7 +295,7 @@ public final class WidgetComposeLambda implements uu1 {
                     // carries a cached ShiftDaoQuery through yn4.b with false.
                     String headerText = ao4.p((yf5) ShiftStrings.workedLabel.getValue(), $composer2, 0);
                     CompositionLocal themeLocal = b53.a;
-                    TextStyle labelStyle = ((y43) $composer2.j(themeLocal)).b.h;
+                    TextStyle labelStyle = ((MaterialThemeValues) $composer2.j(themeLocal)).typography.getTitleMedium();
                     FontWeight weight = ct1.m;
                     Object headerSemantics = $composer2.L();
                     if (headerSemantics == uj0.a) {
@@ -339,14 +339,14 @@ public final class WidgetComposeLambda implements uu1 {
                     statusArgs[0] = EventTemplateRenderer.formatMinutes(workedMinutes);
                     zq5.b(ao4.q(statusRes, statusArgs, $composer2), null, 0L, null, 0L, weight,
                             0L, null, null, 0L, 0, false, 0, 0,
-                            ((y43) $composer2.j(themeLocal)).b.f,
+                            ((MaterialThemeValues) $composer2.j(themeLocal)).typography.getHeadlineSmall(),
                             $composer2, 1572864, 0, 131006);
 
                     // Formats worked days, then rest days, in that order, into one label drawn in
                     // colors.secondary.
                     String detailText = ao4.q((yf5) ShiftStrings.daysLabel.getValue(), new Object[]{
                             NumberText.toText(summary.workedDays), NumberText.toText(summary.restDays)}, $composer2);
-                    TextStyle detailStyle = ((y43) $composer2.j(themeLocal)).b.k;
+                    TextStyle detailStyle = ((MaterialThemeValues) $composer2.j(themeLocal)).typography.getBodyMedium();
                     zq5.b(detailText, null, colors.secondary, null, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, detailStyle, $composer2, 0, 0, 131066);
 
@@ -396,7 +396,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                         String typeName = type.name;
                         CompositionLocal rowThemeLocal = b53.a;
-                        TextStyle nameStyle = ((y43) $composer2.j(rowThemeLocal)).b.k;
+                        TextStyle nameStyle = ((MaterialThemeValues) $composer2.j(rowThemeLocal)).typography.getBodyMedium();
                         // The name gets f85.m with 88.0F and the theme style b.k.
                         zq5.b(typeName, f85.m(baseModifier, 88.0F), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                                 nameStyle, $composer2, 48, 24576, 114684);
@@ -436,7 +436,7 @@ public final class WidgetComposeLambda implements uu1 {
 
                         String countText = ao4.q((yf5) ShiftStrings.nightLabel.getValue(),
                                 new Object[]{NumberText.toText(count)}, $composer2);
-                        TextStyle countStyle = ((y43) $composer2.j(rowThemeLocal)).b.n;
+                        TextStyle countStyle = ((MaterialThemeValues) $composer2.j(rowThemeLocal)).typography.getLabelMedium();
                         zq5.b(countText, null, colors.secondary, null, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, countStyle,
                                 $composer2, 0, 0, 131066);

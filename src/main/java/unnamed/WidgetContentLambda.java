@@ -167,7 +167,7 @@ public final class WidgetContentLambda implements uu1 {
                     // The text style and color both come from composition locals read through
                     // composer.j, b53.a and es5.a. The captured text goes inside a modifier built
                     // from divider through f85.d and ta4.T.
-                    TextStyle textStyle = ((y43) composer.j(b53.a)).b.l;
+                    TextStyle textStyle = ((MaterialThemeValues) composer.j(b53.a)).typography.getBodySmall();
                     long color = ((uj1) composer.j(es5.a)).r;
                     zq5.b(text, ta4.T(f85.d(divider, 1.0f), 20.0f, 0.0f, 2), color, null, 0L, null, 0L, null, fn5.of(5), 0L, 0,
                             false, 0, 0, textStyle, composer, 0, 0, 130040);
@@ -203,14 +203,14 @@ public final class WidgetContentLambda implements uu1 {
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     String message = ao4.p((yf5) StringResourcesHolder.reminderText.getValue(), composer, 0);
                     CompositionLocal local = b53.a;
-                    TextStyle textStyle = ((y43) composer.j(local)).b.j;
+                    TextStyle textStyle = ((MaterialThemeValues) composer.j(local)).typography.getBodyLarge();
                     long color;
                     // a0 is paired with q(false) on both paths, each with its own key. The else
                     // path closes its pair before reading themeState.r, so the calls stay paired
                     // whichever color is used.
                     if (state.isFilled()) {
                         composer.a0(1109805573);
-                        color = ((y43) composer.j(local)).a.q;
+                        color = SchemeColors.onSurface(((MaterialThemeValues) composer.j(local)).colorScheme);
                         composer.q(false);
                     } else {
                         composer.a0(1109806188);
@@ -311,12 +311,12 @@ public final class WidgetContentLambda implements uu1 {
                     }
                     Modifier separatorModifier = yn4.a(modifierCompanion, (Function1) separatorSemantics);
                     CompositionLocal local = b53.a;
-                    TextStyle title = ((y43) composer.j(local)).b.f;
+                    TextStyle title = ((MaterialThemeValues) composer.j(local)).typography.getHeadlineSmall();
                     FontWeight fontWeight = ct1.l;
                     // The colon separator copies the title style with size xe4.f(32) and weight
                     // ct1.l, and is placed between two 8.0f spacers.
                     TextStyle separatorStyle = wr5.a(title, 0L, xe4.f(32), fontWeight, null, 0L, 0L, null, 16777209);
-                    zq5.b(":", separatorModifier, ((y43) composer.j(local)).a.s, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, separatorStyle, composer,
+                    zq5.b(":", separatorModifier, SchemeColors.onSurfaceVariant(((MaterialThemeValues) composer.j(local)).colorScheme), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, separatorStyle, composer,
                             6, 0, 131064);
                     bl4.a(composer, f85.m(modifierCompanion, 8.0f));
                     String minuteLabel = ao4.p((yf5) StringResourcesHolder.minuteLabel.getValue(), composer, 0);
