@@ -59,9 +59,9 @@ public abstract class StyleUtilsMerged {
 		if ((i & 32) != 0) {
 			elevation = 0.0f;
 		}
-		// The color is always Color2.DEFAULT, whatever the mask says. j2 fills two argument slots
+		// The transform origin is always the centre, whatever the mask says. j2 fills two argument slots
 		// of LayerElement.
-		long j = Color2.DEFAULT;
+		long j = GraphicsLayers.CENTER_ORIGIN;
 		if ((i & 2048) != 0) {
 			shape = defaultShape;
 		}
@@ -69,7 +69,7 @@ public abstract class StyleUtilsMerged {
 			clip = false;
 		}
 		long j2 = ShadowDefaults.COLOR;
-		return modifier.then(new LayerElement(f, f2, f3, elevation, j, shape, clip, j2, j2, CompositingMode.DEFAULT));
+		return GraphicsLayers.graphicsLayer(modifier, f, f2, f3, elevation, j, shape, clip, j2, j2);
 	}
 
 	public static StateHolder createStateHolder() {

@@ -26,6 +26,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.JobSupport;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -57,8 +58,8 @@ public final class TaskDispatcher implements Action {
                 case 0:
                     return ((Density) this.target).toDp(125.0f);
                 case 1:
-                    Color2 color = (Color2) ((ColorHolder) this.target).state.getValue();
-                    long packedValue = color.packedValue;
+                    Color color = (Color) ((ColorHolder) this.target).state.getValue();
+                    long packedValue = ColorUtils2.unbox(color);
                     return color;
                 case 2:
                     JobSupport jobSupport = ((CoroutineTask) this.target).job;
