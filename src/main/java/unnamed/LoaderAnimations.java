@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class LoaderAnimations {
     /**
@@ -240,7 +241,7 @@ public abstract class LoaderAnimations {
      * Paints shadows and glow first, then the clipped interior, then the glass, rim and stand on
      * top.
      */
-    public static final void drawBowlScene(PaintScope scope, LoaderPalette palette, LoaderPaths paths, PaintBrush waterBrush, float progress) {
+    public static final void drawBowlScene(PaintScope scope, LoaderPalette palette, LoaderPaths paths, Brush waterBrush, float progress) {
         long shadow = alphaLevel;
         drawEllipse(scope, shadow, 86.0f, 100.0f, 26.0f, 3.0f, null);
         drawEllipse(scope, shadow, 30.0f, 99.0f, 20.0f, 2.5f, null);

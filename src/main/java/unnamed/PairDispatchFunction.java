@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
 import androidx.collection.LongSparseArray;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -107,7 +108,7 @@ public final class PairDispatchFunction implements Function1 {
             case 1: {
                Context context = (Context)this.first;
                MutableState state = (MutableState)this.second;
-               ((StateScope)p1).getClass();
+               ((DisposableEffectScope)p1).getClass();
                // "power" is the platform power-service name. The instanceof test also rejects a
                // null service, leaving resultValue null.
                Object systemService = context.getSystemService("power");
