@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Ref;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.platform.InspectorInfo;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -118,12 +120,12 @@ public final class DispatchTask implements Action {
                                 if (node instanceof SemanticsProvider) {
                                     SemanticsProvider semanticsModifierNode = (SemanticsProvider) node;
                                     if (semanticsModifierNode.clearsSemantics()) {
-                                        SemanticsConfig clearTextListenForThisNode = new SemanticsConfig();
+                                        SemanticsConfiguration clearTextListenForThisNode = new SemanticsConfiguration();
                                         anyChanged.element = clearTextListenForThisNode;
-                                        clearTextListenForThisNode.clearing = true;
+                                        clearTextListenForThisNode.setClearingSemantics(true);
                                     }
                                     if (semanticsModifierNode.mergesDescendants()) {
-                                        ((SemanticsConfig) anyChanged.element).merging = true;
+                                        ((SemanticsConfiguration) anyChanged.element).setMergingSemanticsOfDescendants(true);
                                     }
                                     semanticsModifierNode.applySemantics((LambdaWithArity) anyChanged.element);
                                 } else if ((node.kindSet & 8) != 0 && (node instanceof BaseModifierNode)) {
@@ -166,7 +168,7 @@ public final class DispatchTask implements Action {
                 return unit;
             case 11:
                 ModifierSource source = (ModifierSource) obj2;
-                InspectorData inspectorInfo = (InspectorData) obj;
+                InspectorInfo inspectorInfo = (InspectorInfo) obj;
                 return new WrappedModifier(source, EmptyEntries.INSTANCE, inspectorInfo);
             case 12:
                 FramePool pool = (FramePool) obj2;

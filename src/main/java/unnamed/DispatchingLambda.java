@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Path;
 
 public final class DispatchingLambda extends LambdaBase implements Function1 {
     public final byte mode;
@@ -47,7 +48,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
             default:
                 DrawScope drawScope = (DrawScope) obj;
                 ClipLayer clipLayer = (ClipLayer) payload;
-                Path2 path2 = clipLayer.clipPath;
+                Path path2 = clipLayer.clipPath;
                 // Clipping happens only when all three conditions hold; otherwise the layer is
                 // drawn directly below, with no save or restore.
                 if (clipLayer.isClipInvalid && clipLayer.hasClipPending && path2 != null) {

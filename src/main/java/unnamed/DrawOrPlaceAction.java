@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DrawOrPlaceAction implements Function1 {
     public final byte mode;
@@ -50,7 +51,7 @@ public final class DrawOrPlaceAction implements Function1 {
                 // when a draw call throws; the size read just above is handed to that restore.
                 valueCache.getCanvas().save();
                 try {
-                    ((TransformOps) valueCache.transform).scale(xOffset, xOffset, 0L);
+                    valueCache.getCanvas().scale(xOffset, xOffset);
                     float x = -6.0f;
                     int i = 0;
                     // Circles start at x = -6 and step by 15 while x < yOffset + 10, so yOffset
@@ -83,7 +84,7 @@ public final class DrawOrPlaceAction implements Function1 {
             default: {
                 MeasuredChild layer = (MeasuredChild) target;
                 // Math.round rounds halves up, so an offset of 2.5 places the child at 3.
-                ChildPlacer.placeAt((ChildPlacer) obj, layer, Math.round(xOffset), Math.round(yOffset));
+                ((Placeable.PlacementScope) obj).place(layer, Math.round(xOffset), Math.round(yOffset), 0.0f);
                 return UnitValue.INSTANCE;
             }
         }

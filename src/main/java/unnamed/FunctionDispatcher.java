@@ -42,6 +42,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.AbstractCoroutine;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -160,7 +161,7 @@ public final class FunctionDispatcher implements Function2 {
                         chainNode.onLayoutChanged();
                     }
                 }
-                layoutNode.setViewConfiguration((ViewConfig) AtomicHelper.getLocal(localMap, ComposeLocals.LocalViewConfiguration));
+                layoutNode.setViewConfiguration((ViewConfiguration) AtomicHelper.getLocal(localMap, ComposeLocals.LocalViewConfiguration));
                 ElementNode headNode = nodeChain.head;
                 // Walk the chain and notify every node that reads composition locals.
                 if ((headNode.kindMask & 32768) != 0) {

@@ -92,10 +92,10 @@ public final class LambdaDispatcher implements qu1 {
 			}
 			case 4: {
 				fk4 target = (fk4) captured;
-				long v = ((wn3) arg).a;
+				long v = OffsetBoxes.packed(arg);
 				// The offset is mapped through target.d using the target's k and j fields.
 				long targetOffset = target.d(target.k, v, target.j);
-				return new wn3(targetOffset);
+				return OffsetBoxes.box(targetOffset);
 			}
 			case 5: {
 				sc4 scope = (sc4) captured;

@@ -7,22 +7,23 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
-public final class OffsetFloatTransform implements FloatTransform {
+public final class OffsetFloatTransform implements BringIntoViewSpec {
     public final Function0 offsetProvider;
-    public final FloatTransform delegate;
+    public final BringIntoViewSpec delegate;
 
-    public OffsetFloatTransform(Function0 action, LayoutDirection layoutDirection, FloatTransform floatTransform) {
+    public OffsetFloatTransform(Function0 action, LayoutDirection layoutDirection, BringIntoViewSpec floatTransform) {
         this.offsetProvider = action;
         this.delegate = floatTransform;
     }
 
-    @Override // unnamed.FloatTransform
-    public final float transform(float value, float extent, float limit) {
+    @Override // androidx.compose.foundation.gestures.BringIntoViewSpec
+    public final float calculateScrollDistance(float value, float extent, float limit) {
         // The provided offset is truncated to a whole number before it is applied
         float offset = ((Number) this.offsetProvider.invoke()).intValue();
         // Example: value 10.7, limit 100 and an offset of 3.9 truncated to 3 give
         // delegate.transform(7.7, extent, 97).
-        return this.delegate.transform(value - offset, extent, limit - offset);
+        return this.delegate.calculateScrollDistance(value - offset, extent, limit - offset);
     }
 }

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
 import androidx.collection.LongSparseArray;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class PairDispatchFunction implements Function1 {
    /**
@@ -291,7 +292,7 @@ public final class PairDispatchFunction implements Function1 {
             case 8: {
                String description = (String)this.first;
                Function0 onClick = (Function0)this.second;
-               SemanticsConfig config = (SemanticsConfig)p1;
+               SemanticsPropertyReceiver config = (SemanticsPropertyReceiver)p1;
                KProperty[] properties = SemanticsProps.properties;
                SemanticsKey key = SemanticsKeys.indexKey;
                KProperty property = SemanticsProps.properties[11];

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 public final class SizeProvider implements Action {
-    public final MeasureHost owner;
+    public final LazyListState owner;
     public final byte kind;
 
-    public SizeProvider(MeasureHost owner, byte kind) {
+    public SizeProvider(LazyListState owner, byte kind) {
 
 
         this.kind = kind;
@@ -20,15 +22,15 @@ public final class SizeProvider implements Action {
     public final Object invoke() {
         byte kind = this.kind;
 
-        MeasureHost owner = this.owner;
+        LazyListState owner = this.owner;
 
         int match;
         switch (kind) {
 
 
             case 0: {
-                ColumnAlignmentLine alignmentLine =
-                        owner.position.index;
+                Integer alignmentLine =
+                        owner.getFirstVisibleItemIndex();
 
                 int coords = alignmentLine.intValue();
 
@@ -38,8 +40,8 @@ public final class SizeProvider implements Action {
 
 
             default:
-                ColumnAlignmentLine isWhitespace =
-                        owner.position.offset;
+                Integer isWhitespace =
+                        owner.getFirstVisibleItemScrollOffset();
 
                 int predicate = isWhitespace.intValue();
                 match = predicate;

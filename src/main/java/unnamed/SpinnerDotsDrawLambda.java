@@ -53,7 +53,7 @@ public final class SpinnerDotsDrawLambda implements qu1 {
             float y = Float.intBitsToFloat((int) (p91.d(scope) & 0xffffffffL)) * point.b;
             // centers keeps the order of points, which lets the star loop find each center by
             // index.
-            centers.add(new wn3((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
+            centers.add(OffsetBoxes.box((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
         }
         // Equal on and off dash lengths, each scope.A(3F), with the pattern starting at phase 0.
         float[] intervals = new float[]{p91.A(scope, 3F), p91.A(scope, 3F)};
@@ -66,8 +66,8 @@ public final class SpinnerDotsDrawLambda implements qu1 {
             Object previous = iterator.next();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                long end = ((wn3) next).a;
-                long start = ((wn3) previous).a;
+                long end = OffsetBoxes.packed(next);
+                long start = OffsetBoxes.packed(previous);
                 p91.X(scope, we0.b(we0.c, 0.32F), start, end, p91.A(scope, 1F), dashEffect, 464);
                 results.add(m26.a);
                 previous = next;
@@ -86,7 +86,7 @@ public final class SpinnerDotsDrawLambda implements qu1 {
             float pulse = (float) ((Math.cos((((Number) progress.getValue()).floatValue() - index * 0.2F) * 6.283185307179586) + 1.0) / 2.0);
             oc path = canvas;
             path.j();
-            long center = ((wn3) centers.get(index)).a;
+            long center = OffsetBoxes.packed(centers.get(index));
             // The pulse lies in [0, 1] because cos is shifted by 1 and halved, and each later
             // index lags by 0.2 of a cycle. With pulse = 1 (progress 0, index 0) the outer radius
             // is the full scope.A(point.c) and opacity is 1.0; with pulse = 0 they fall to 0.86 of
