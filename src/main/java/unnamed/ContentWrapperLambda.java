@@ -8,17 +8,18 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
 
 public final class ContentWrapperLambda extends LambdaBase implements BinaryFunction {
     public final boolean enabled;
     public final Modifier shape;
     public final Colors colors;
-    public final OutlineStroke borderStroke;
+    public final BorderStroke borderStroke;
     public final String label;
     public final ComposableLambda onClick;
     public final int $changed;
 
-    public ContentWrapperLambda(boolean enabled, Modifier shape, Colors colors, OutlineStroke borderStroke, String label, ComposableLambda onClick, int changed) {
+    public ContentWrapperLambda(boolean enabled, Modifier shape, Colors colors, BorderStroke borderStroke, String label, ComposableLambda onClick, int changed) {
         super(2);
         this.enabled = enabled;
         this.shape = shape;

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.ui.graphics.Path;
 
 public abstract class LoaderAnimations {
     /**
@@ -215,7 +216,7 @@ public abstract class LoaderAnimations {
                 long bodyColor;
                 try {
                     ((SharedAdapter) inner.transform).rotateAround(4683743612465315840L, tailSwing);
-                    ShapePath tail = paths.tailFin;
+                    Path tail = paths.tailFin;
                     bodyColor = colorTeal;
                     PaintScope.path(scope, tail, bodyColor, 0.0f, null, 60);
                 } finally {
@@ -244,8 +245,8 @@ public abstract class LoaderAnimations {
         drawEllipse(scope, shadow, 86.0f, 100.0f, 26.0f, 3.0f, null);
         drawEllipse(scope, shadow, 30.0f, 99.0f, 20.0f, 2.5f, null);
         PaintScope.circle(scope, palette.glowColor, 33.0f, 4804214903613161472L, null, 120);
-        ShapePath bowlClip = paths.bowlClip;
-        ShapePath standBody = paths.standBody;
+        Path bowlClip = paths.bowlClip;
+        Path standBody = paths.standBody;
         CanvasContext context = scope.canvasContext();
         long savedSize = context.size();
         context.canvas().save();
@@ -289,9 +290,9 @@ public abstract class LoaderAnimations {
      * overlap it, then eleven dots. The foreground shape goes last, over everything.
      */
     public static final void drawPlantScene(PaintScope scope, LoaderPalette palette, ShapeBundle shapes) {
-        PaintScope.path(scope, (ShapePath) shapes.baseShape, palette.groundColor, 0.0f, null, 60);
-        PaintScope.path(scope, (ShapePath) shapes.outlineShape, palette.outlineColor, 0.0f, Strokes.stroke(1.6f, 0.0f, 1, 1, 18), 52);
-        PaintScope.path(scope, (ShapePath) shapes.detailShape, palette.outlineColor, 0.0f, Strokes.stroke(1.2f, 0.0f, 1, 1, 18), 52);
+        PaintScope.path(scope, (Path) shapes.baseShape, palette.groundColor, 0.0f, null, 60);
+        PaintScope.path(scope, (Path) shapes.outlineShape, palette.outlineColor, 0.0f, Strokes.stroke(1.6f, 0.0f, 1, 1, 18), 52);
+        PaintScope.path(scope, (Path) shapes.detailShape, palette.outlineColor, 0.0f, Strokes.stroke(1.2f, 0.0f, 1, 1, 18), 52);
         drawTree(scope, palette, 86.0f, 58.0f, 13.0f, palette.crownLightColor);
         drawTree(scope, palette, 108.0f, 72.0f, 14.0f, palette.crownColor);
         drawTree(scope, palette, 66.0f, 66.0f, 15.0f, palette.crownColor);
@@ -307,7 +308,7 @@ public abstract class LoaderAnimations {
             PaintScope.circle(scope, dotColor, 1.9f, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                     null, 120);
         }
-        PaintScope.path(scope, (ShapePath) shapes.foregroundShape, palette.foregroundColor, 0.0f, null, 60);
+        PaintScope.path(scope, (Path) shapes.foregroundShape, palette.foregroundColor, 0.0f, null, 60);
     }
 
     public static final void drawTree(PaintScope scope, LoaderPalette palette, float centerX, float centerY, float radius, long color) {
