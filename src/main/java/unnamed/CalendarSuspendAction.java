@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class CalendarSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -96,7 +97,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             }
             case 3: {
                 CalendarSuspendAction action =
-                    new CalendarSuspendAction((byte) 3, completion, (r04) this.arg1, (po5) this.arg2);
+                    new CalendarSuspendAction((byte) 3, completion, (PointerInputScope) this.arg1, (po5) this.arg2);
                 action.scope = value;
                 return action;
             }
@@ -279,7 +280,7 @@ public final class CalendarSuspendAction extends SuspendLambda implements Functi
             case 3: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                r04 first = (r04) this.arg1;
+                PointerInputScope first = (PointerInputScope) this.arg1;
                 po5 second = (po5) this.arg2;
                 // Both jobs get the same first and second pair and differ only in the po0 variant
                 // byte, 1 or 2.

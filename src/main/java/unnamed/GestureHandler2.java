@@ -6,14 +6,15 @@ package unnamed;
 
 import android.content.Context;
 import android.view.GestureDetector;
+import kotlin.jvm.functions.Function1;
 
 public final class GestureHandler2 {
-   public final GestureCallback listener;
+   public final Function1 listener;
    public int pointerCount;
    public final GestureDetector gestureDetector;
    public boolean isScrolling;
 
-   public GestureHandler2(Context context, GestureCallback listener) {
+   public GestureHandler2(Context context, Function1 listener) {
       this.listener = listener;
       this.pointerCount = 0;
       this.gestureDetector = new GestureDetector(context, new SwipeGestureListener(this));

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.datetime.format.AmPmMarker;
+
 public interface TimeState {
 
     public default void setTime(DecimalFraction newTime) {
@@ -13,7 +15,7 @@ public interface TimeState {
         setHourInternal(newTime != null ? Integer.valueOf(newTime.valueAtScale(9)) : null);
     }
 
-    SelectionMode getSelectionMode();
+    AmPmMarker getSelectionMode();
 
     void setHour(Integer newValue);
 
@@ -35,7 +37,7 @@ public interface TimeState {
 
     Integer getSelectedMinuteOrNull();
 
-    void setSelectionMode(SelectionMode newSelectionMode);
+    void setSelectionMode(AmPmMarker newSelectionMode);
 
     public default DecimalFraction getTime() {
         Number time = getSelectedHourOrNull();
