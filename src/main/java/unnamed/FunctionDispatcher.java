@@ -42,6 +42,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.AbstractCoroutine;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeChain;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -67,13 +71,13 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 1: {
-                NavRoot animatedContentTransitionScope = (NavRoot) obj;
+                AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
                 ((Integer) obj2).intValue();
                 animatedContentTransitionScope.getClass();
                 return TabNavigationHelper.createScaleFadeTransition();
             }
             case 2: {
-                NavRoot animatedContentTransitionScope2 = (NavRoot) obj;
+                AnimatedContentTransitionScope animatedContentTransitionScope2 = (AnimatedContentTransitionScope) obj;
                 ((Integer) obj2).intValue();
                 animatedContentTransitionScope2.getClass();
                 // A transition between two tab roots slides; any other transition pairs a scale
@@ -83,7 +87,7 @@ public final class FunctionDispatcher implements Function2 {
                 }
                 EnterTransition enter = AnimationSpecs.createScaleAnimation(new ClearLambda((byte) 16));
                 ExitTransition exit = AnimationSpecs.createScaleAnimator(new ClearLambda((byte) 17));
-                return new TransitionPair(enter, exit);
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 3: {
                 EventList eventList = (EventList) obj;
@@ -124,14 +128,14 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 7: {
-                ModifierNodeOwner modifierNodeOwner = (ModifierNodeOwner) obj;
+                ComposeUiNode modifierNodeOwner = (ComposeUiNode) obj;
                 Modifier styleNode = (Modifier) obj2;
                 ((LayoutResult) modifierNodeOwner).setModifier(styleNode);
                 return unit;
             }
             case 8: {
-                ModifierNodeOwner modifierNodeOwner2 = (ModifierNodeOwner) obj;
-                ModifierList locals = (ModifierList) obj2;
+                ComposeUiNode modifierNodeOwner2 = (ComposeUiNode) obj;
+                CompositionLocalMap locals = (CompositionLocalMap) obj2;
                 LayoutResult layoutNode = (LayoutResult) modifierNodeOwner2;
                 // Stores the new locals, then copies density, layout direction and view
                 // configuration from them into the node.
@@ -222,13 +226,13 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 9: {
-                ModifierNodeOwner modifierNodeOwner3 = (ModifierNodeOwner) obj;
+                ComposeUiNode modifierNodeOwner3 = (ComposeUiNode) obj;
                 MeasurePolicy rules = (MeasurePolicy) obj2;
                 ((LayoutResult) modifierNodeOwner3).setMeasureRules(rules);
                 return unit;
             }
             case 10: {
-                ModifierNodeOwner modifierNodeOwner4 = (ModifierNodeOwner) obj;
+                ComposeUiNode modifierNodeOwner4 = (ComposeUiNode) obj;
                 ((Integer) obj2).intValue();
                 ((LayoutResult) modifierNodeOwner4).getClass();
                 return unit;

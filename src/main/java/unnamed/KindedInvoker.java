@@ -14,6 +14,9 @@ import kotlin.Pair;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.node.NodeChain;
 
 public final class KindedInvoker extends FunctionReferenceBase implements Action {
     public final byte kind;
@@ -109,7 +112,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                 MutableScatterSet longSet2 = nodeInvalidator.eventNodes;
                 NodeHolder nodeHolder = nodeInvalidator.holder;
                 NodeBase head = nodeHolder.activeNode();
-                NodeStatus status = NodeStatus.Inactive;
+                FocusStateImpl status = FocusStateImpl.Inactive;
                 if (head == null) {
                     // Visits every occupied slot of the set's packed metadata words.
                     Object[] elements = longSet2.elements;
@@ -123,7 +126,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                                 int count = 8 - (~(group - last) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((StateObserver) elements[(group << 3) + slot]).onStatusChanged(status);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(status);
                                     }
                                     word >>= 8;
                                 }
@@ -141,7 +144,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                     if (longSet.contains(head)) {
                         head.invalidateStatus();
                     }
-                    NodeStatus status2 = head.currentStatus();
+                    FocusStateImpl status2 = head.currentStatus();
                     if (!head.element.isAttached) {
                         Preconditions.fail("visitAncestors called on an unattached node");
                     }
@@ -156,11 +159,11 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                                     if ((i6 & 1024) != 0) {
                                         i5++;
                                     }
-                                    if ((node instanceof StateObserver) && longSet2.contains(node)) {
+                                    if ((node instanceof FocusEventModifierNode) && longSet2.contains(node)) {
                                         if (i5 <= 1) {
-                                            ((StateObserver) node).onStatusChanged(status2);
+                                            ((FocusEventModifierNode) node).onFocusEvent(status2);
                                         } else {
-                                            ((StateObserver) node).onStatusChanged(NodeStatus.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         longSet2.remove(node);
                                     }
@@ -189,7 +192,7 @@ public final class KindedInvoker extends FunctionReferenceBase implements Action
                                 int count2 = 8 - (~(group2 - last2) >>> 31);
                                 for (int slot2 = 0; slot2 < count2; slot2++) {
                                     if ((word2 & 0xffL) < 128L) {
-                                        ((StateObserver) elements2[(group2 << 3) + slot2]).onStatusChanged(status);
+                                        ((FocusEventModifierNode) elements2[(group2 << 3) + slot2]).onFocusEvent(status);
                                     }
                                     word2 >>= 8;
                                 }
