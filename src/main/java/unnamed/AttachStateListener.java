@@ -15,6 +15,7 @@ import android.view.ViewParent;
 import com.garlaro.calendar.R;
 
 import java.util.Iterator;
+import androidx.core.view.ViewKt;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
     public final byte kind;
@@ -71,7 +72,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ComposeHostView hostView = (ComposeHostView) this.target;
                 ViewParent parent = hostView.getParent();
                 // Keep the composition while any ancestor is a pooling container
-                for (Iterator iterator = SequenceBuilders.generate(ViewParentStep.NEXT, parent).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ViewKt.getAncestors(hostView).iterator(); iterator.hasNext();) {
                     ViewParent viewParent = (ViewParent) iterator.next();
                     if (viewParent instanceof View) {
                         Object tag = ((View) viewParent).getTag(R.id.is_pooling_container_tag);

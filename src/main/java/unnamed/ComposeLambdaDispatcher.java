@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.internal.AnchoredDragScope;
 
 /**
  * kind picks the branch of invoke, and first and second must have the types that branch casts them
@@ -71,12 +72,12 @@ public final class ComposeLambdaDispatcher implements uu1 {
         // treats first as bi0 and second as oh4.
         switch (kind) {
             case 0: {
-                a8 dragScope = (a8) first;
+                AnchoredDragScope dragScope = (AnchoredDragScope) first;
                 s74 previous = (s74) second;
                 float value = (Float) p1;
                 // The new value and p2 go to dragScope first, and only then is the value stored in
                 // previous.e, so the field still holds the earlier value while a runs.
-                dragScope.a(value, (Float) p2);
+                dragScope.dragTo(value, (Float) p2);
                 previous.e = value;
                 return unit;
             }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 public abstract class ContentProviders {
     public static final UnitValue defaultInstance;
@@ -55,7 +57,7 @@ public abstract class ContentProviders {
         WeakHashMap views = ViewRegistry.views;
         InsetsPair insets = CollectionUtils3.current(composer).insets;
         Context2 systemInsets = ModifierUtils.systemInsets(composer);
-        InsetsUnion union = new InsetsUnion(insets, systemInsets);
+        WindowInsets union = WindowInsetsKt.union(insets, systemInsets);
         Context2 secondary = ContentProviders.readPrimaryLocal(composer);
         return new InsetsPair(union, secondary);
     }

@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DrawOrPlaceAction implements Function1 {
     public final byte mode;
@@ -30,7 +31,7 @@ public final class DrawOrPlaceAction implements Function1 {
     }
 
     // Mode 1: places the child at the rounded coordinates
-    public DrawOrPlaceAction(MeasuredChild layer, float yOffset, float xOffset) {
+    public DrawOrPlaceAction(Placeable layer, float yOffset, float xOffset) {
         this.mode = 1;
         this.target = layer;
         this.xOffset = yOffset;
@@ -81,7 +82,7 @@ public final class DrawOrPlaceAction implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                MeasuredChild layer = (MeasuredChild) target;
+                Placeable layer = (Placeable) target;
                 // Math.round rounds halves up, so an offset of 2.5 places the child at 3.
                 ChildPlacer.placeAt((ChildPlacer) obj, layer, Math.round(xOffset), Math.round(yOffset));
                 return UnitValue.INSTANCE;

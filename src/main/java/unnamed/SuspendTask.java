@@ -47,6 +47,9 @@ import java.time.Month;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRange;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * invoke always builds a new instance through create before running a body. The instance it is
@@ -526,16 +529,16 @@ public final class SuspendTask
                     if6.N(result);
                     MutableState textState = (MutableState) extra;
                     // The current text is read through a.f on the value the state holds.
-                    String currentText = ((lq5) textState.getValue()).a.f;
+                    String currentText = ((TextFieldValue) textState.getValue()).getText();
                     String newText = (String) this.input;
                     // When rj2.k reports the texts as matching, the state is left as it is, and so
                     // is the selection stored in it.
                     if (!rj2.k(currentText, newText)) {
                         int length = newText.length();
-                        // Both arguments are the new text's length. The result goes into the new
-                        // lq5 together with 4 and the text.
+                        // Both arguments are the new text's length: the caret goes to the end of the
+                        // new text, which the new TextFieldValue holds with no composition.
                         long selection = ao4.a(length, length);
-                        textState.setValue(new lq5(selection, 4, newText));
+                        textState.setValue(new TextFieldValue(newText, selection, (TextRange) null, (DefaultConstructorMarker) null));
                     }
                     return unit;
                 }
