@@ -45,3 +45,6 @@ fun ScreenDensity.toPx(value: Dp): Float = value.toPx()
 
 /** Density's Float.toDp() as a plain dp number. */
 fun ScreenDensity.pxToDp(px: Float): Float = px.toDp().value
+
+/** The pointer change a drag detector hands on (PointerInputChange). */
+typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -71,7 +72,7 @@ public final class DispatchTask implements Action {
                 return unit;
             case 4:
                 CachingDrawNode cachingNode = (CachingDrawNode) obj2;
-                CacheBuildScope it = (CacheBuildScope) obj;
+                CacheDrawScope it = (CacheDrawScope) obj;
                 cachingNode.content.invoke(it);
                 return unit;
             case 5:

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
 
 public abstract class LoaderAnimations {
     /**
@@ -67,7 +69,7 @@ public abstract class LoaderAnimations {
                 composerImpl.beginReplaceGroup(1515396955);
                 InfiniteTransition transition = ComposeSupport.rememberLoopTransition("goldfish", composerImpl, 0);
                 TimedSpec spec = SharedUtils.timedSpec(9000, 2, Easings.defaultEasing);
-                phase = ComposeSupport.animateLoopFloat(transition, 0.0f, 1.0f, new RepeatingSpec(spec), "goldfishPhase", composerImpl, 29112, 0);
+                phase = ComposeSupport.animateLoopFloat(transition, 0.0f, 1.0f, new InfiniteRepeatableSpec(spec, RepeatMode.Restart), "goldfishPhase", composerImpl, 29112, 0);
                 composerImpl.endGroup(false);
             }
             Modifier sized = SizeModifiers.fixedSize(modifier, 124.0f, 98.0f);
