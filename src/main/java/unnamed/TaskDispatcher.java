@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 import kotlinx.coroutines.JobSupport;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
 
 public final class TaskDispatcher implements Action {
     /**
@@ -153,8 +154,8 @@ public final class TaskDispatcher implements Action {
                 case 23:
                     return ((ViewState) ((StateHolder2) this.target).state.getValue()).current;
                 case 24:
-                    ViewHolder2 viewHolder2 = (ViewHolder2) this.target;
-                    return new BaseInputConnection(viewHolder2.view, false);
+                    TextInputServiceAndroid viewHolder2 = (TextInputServiceAndroid) this.target;
+                    return new BaseInputConnection(viewHolder2.getView(), false);
                 case 25:
                     SnapshotTracker snapshotTracker = (SnapshotTracker) this.target;
                     // The dirty flag is cleared first, before any node is applied.
