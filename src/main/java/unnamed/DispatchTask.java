@@ -25,6 +25,7 @@ import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -73,7 +74,7 @@ public final class DispatchTask implements Action {
                 return unit;
             case 4:
                 CachingDrawNode cachingNode = (CachingDrawNode) obj2;
-                CacheBuildScope it = (CacheBuildScope) obj;
+                CacheDrawScope it = (CacheDrawScope) obj;
                 cachingNode.content.invoke(it);
                 return unit;
             case 5:

@@ -31,7 +31,7 @@ public final class DrawOrPlaceAction implements Function1 {
     }
 
     // Mode 1: places the child at the rounded coordinates
-    public DrawOrPlaceAction(MeasuredChild layer, float yOffset, float xOffset) {
+    public DrawOrPlaceAction(Placeable layer, float yOffset, float xOffset) {
         this.mode = 1;
         this.target = layer;
         this.xOffset = yOffset;
@@ -82,7 +82,7 @@ public final class DrawOrPlaceAction implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                MeasuredChild layer = (MeasuredChild) target;
+                Placeable layer = (Placeable) target;
                 // Math.round rounds halves up, so an offset of 2.5 places the child at 3.
                 ((Placeable.PlacementScope) obj).place(layer, Math.round(xOffset), Math.round(yOffset), 0.0f);
                 return UnitValue.INSTANCE;
