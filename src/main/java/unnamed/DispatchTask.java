@@ -24,6 +24,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.draw.CacheDrawScope;
 
 public final class DispatchTask implements Action {
     public final byte $id;
@@ -72,7 +75,7 @@ public final class DispatchTask implements Action {
                 return unit;
             case 4:
                 CachingDrawNode cachingNode = (CachingDrawNode) obj2;
-                CacheBuildScope it = (CacheBuildScope) obj;
+                CacheDrawScope it = (CacheDrawScope) obj;
                 cachingNode.content.invoke(it);
                 return unit;
             case 5:
@@ -119,12 +122,12 @@ public final class DispatchTask implements Action {
                                 if (node instanceof SemanticsProvider) {
                                     SemanticsProvider semanticsModifierNode = (SemanticsProvider) node;
                                     if (semanticsModifierNode.clearsSemantics()) {
-                                        SemanticsConfig clearTextListenForThisNode = new SemanticsConfig();
+                                        SemanticsConfiguration clearTextListenForThisNode = new SemanticsConfiguration();
                                         anyChanged.element = clearTextListenForThisNode;
-                                        clearTextListenForThisNode.clearing = true;
+                                        clearTextListenForThisNode.setClearingSemantics(true);
                                     }
                                     if (semanticsModifierNode.mergesDescendants()) {
-                                        ((SemanticsConfig) anyChanged.element).merging = true;
+                                        ((SemanticsConfiguration) anyChanged.element).setMergingSemanticsOfDescendants(true);
                                     }
                                     semanticsModifierNode.applySemantics((LambdaWithArity) anyChanged.element);
                                 } else if ((node.kindSet & 8) != 0 && (node instanceof BaseModifierNode)) {
@@ -167,7 +170,7 @@ public final class DispatchTask implements Action {
                 return unit;
             case 11:
                 ModifierSource source = (ModifierSource) obj2;
-                InspectorData inspectorInfo = (InspectorData) obj;
+                InspectorInfo inspectorInfo = (InspectorInfo) obj;
                 return new WrappedModifier(source, EmptyEntries.INSTANCE, inspectorInfo);
             case 12:
                 FramePool pool = (FramePool) obj2;

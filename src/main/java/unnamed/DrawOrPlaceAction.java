@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DrawOrPlaceAction implements Function1 {
     public final byte mode;
@@ -30,7 +31,7 @@ public final class DrawOrPlaceAction implements Function1 {
     }
 
     // Mode 1: places the child at the rounded coordinates
-    public DrawOrPlaceAction(MeasuredChild layer, float yOffset, float xOffset) {
+    public DrawOrPlaceAction(Placeable layer, float yOffset, float xOffset) {
         this.mode = 1;
         this.target = layer;
         this.xOffset = yOffset;
@@ -50,7 +51,7 @@ public final class DrawOrPlaceAction implements Function1 {
                 // when a draw call throws; the size read just above is handed to that restore.
                 valueCache.getCanvas().save();
                 try {
-                    ((TransformOps) valueCache.transform).scale(xOffset, xOffset, 0L);
+                    valueCache.getCanvas().scale(xOffset, xOffset);
                     float x = -6.0f;
                     int i = 0;
                     // Circles start at x = -6 and step by 15 while x < yOffset + 10, so yOffset
@@ -81,9 +82,9 @@ public final class DrawOrPlaceAction implements Function1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                MeasuredChild layer = (MeasuredChild) target;
+                Placeable layer = (Placeable) target;
                 // Math.round rounds halves up, so an offset of 2.5 places the child at 3.
-                ChildPlacer.placeAt((ChildPlacer) obj, layer, Math.round(xOffset), Math.round(yOffset));
+                ((Placeable.PlacementScope) obj).place(layer, Math.round(xOffset), Math.round(yOffset), 0.0f);
                 return UnitValue.INSTANCE;
             }
         }

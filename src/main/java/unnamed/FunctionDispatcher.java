@@ -42,6 +42,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.AbstractCoroutine;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeChain;
 
 public final class FunctionDispatcher implements Function2 {
     /**
@@ -67,13 +72,13 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 1: {
-                NavRoot animatedContentTransitionScope = (NavRoot) obj;
+                AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
                 ((Integer) obj2).intValue();
                 animatedContentTransitionScope.getClass();
                 return TabNavigationHelper.createScaleFadeTransition();
             }
             case 2: {
-                NavRoot animatedContentTransitionScope2 = (NavRoot) obj;
+                AnimatedContentTransitionScope animatedContentTransitionScope2 = (AnimatedContentTransitionScope) obj;
                 ((Integer) obj2).intValue();
                 animatedContentTransitionScope2.getClass();
                 // A transition between two tab roots slides; any other transition pairs a scale
@@ -83,7 +88,7 @@ public final class FunctionDispatcher implements Function2 {
                 }
                 EnterTransition enter = AnimationSpecs.createScaleAnimation(new ClearLambda((byte) 16));
                 ExitTransition exit = AnimationSpecs.createScaleAnimator(new ClearLambda((byte) 17));
-                return new TransitionPair(enter, exit);
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
             case 3: {
                 EventList eventList = (EventList) obj;
@@ -124,14 +129,14 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 7: {
-                ModifierNodeOwner modifierNodeOwner = (ModifierNodeOwner) obj;
+                ComposeUiNode modifierNodeOwner = (ComposeUiNode) obj;
                 Modifier styleNode = (Modifier) obj2;
                 ((LayoutResult) modifierNodeOwner).setModifier(styleNode);
                 return unit;
             }
             case 8: {
-                ModifierNodeOwner modifierNodeOwner2 = (ModifierNodeOwner) obj;
-                ModifierList locals = (ModifierList) obj2;
+                ComposeUiNode modifierNodeOwner2 = (ComposeUiNode) obj;
+                CompositionLocalMap locals = (CompositionLocalMap) obj2;
                 LayoutResult layoutNode = (LayoutResult) modifierNodeOwner2;
                 // Stores the new locals, then copies density, layout direction and view
                 // configuration from them into the node.
@@ -160,7 +165,7 @@ public final class FunctionDispatcher implements Function2 {
                         chainNode.onLayoutChanged();
                     }
                 }
-                layoutNode.setViewConfiguration((ViewConfig) AtomicHelper.getLocal(localMap, ComposeLocals.LocalViewConfiguration));
+                layoutNode.setViewConfiguration((ViewConfiguration) AtomicHelper.getLocal(localMap, ComposeLocals.LocalViewConfiguration));
                 ElementNode headNode = nodeChain.head;
                 // Walk the chain and notify every node that reads composition locals.
                 if ((headNode.kindMask & 32768) != 0) {
@@ -222,13 +227,13 @@ public final class FunctionDispatcher implements Function2 {
                 return unit;
             }
             case 9: {
-                ModifierNodeOwner modifierNodeOwner3 = (ModifierNodeOwner) obj;
+                ComposeUiNode modifierNodeOwner3 = (ComposeUiNode) obj;
                 MeasurePolicy rules = (MeasurePolicy) obj2;
                 ((LayoutResult) modifierNodeOwner3).setMeasureRules(rules);
                 return unit;
             }
             case 10: {
-                ModifierNodeOwner modifierNodeOwner4 = (ModifierNodeOwner) obj;
+                ComposeUiNode modifierNodeOwner4 = (ComposeUiNode) obj;
                 ((Integer) obj2).intValue();
                 ((LayoutResult) modifierNodeOwner4).getClass();
                 return unit;
