@@ -28,6 +28,7 @@ import java.util.LinkedHashSet;
 import org.w3c.dom.Node;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class WorkSpecQuery implements UnaryFunction {
   public final byte kind;
@@ -191,7 +192,7 @@ public final class WorkSpecQuery implements UnaryFunction {
           return nodeName.equals("item");
         }
         case 3 -> {
-          PropertyReceiver receiver = (PropertyReceiver) input;
+          SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
           // Stores unit under PropertyKeys.flagKey and returns unit; the receiver is the only
           // thing changed.
           receiver.set(PropertyKeys.flagKey, unit);
