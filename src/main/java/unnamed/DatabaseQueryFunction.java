@@ -197,17 +197,17 @@ public final class DatabaseQueryFunction implements Function1
 
                 // A missing count reads as 0, so the first call stores 1 and each later call adds
                 // one; for example, a stored 4 becomes 5.
-                final Integer v = (Integer) editor.get(Keys.COUNT);
+                final Integer v = (Integer) editor.get(PreferenceKeys.COUNT);
                 final int n = v != null ? v : 0;
 
                 editor.set(
-                    Keys.COUNT,
+                    PreferenceKeys.COUNT,
                     n + 1
                 );
 
                 // The count is written before the last id, and the branch then returns Unit.
                 editor.set(
-                    Keys.LAST_ID,
+                    PreferenceKeys.LAST_ID,
                     id
                 );
 

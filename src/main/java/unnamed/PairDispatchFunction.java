@@ -331,7 +331,7 @@ public final class PairDispatchFunction implements Function1 {
                editor.getClass();
                // Stored names are read back from the preference key. A missing key is different
                // from an empty set, and only a missing key falls back to the defaults.
-               Set stored = (Set)editor.get(PrefKeys.categoryKey);
+               Set stored = (Set)editor.get(PreferenceKeys.eventCategoriesKey);
                List current;
                if (stored != null) {
                   Iterable storedNames = (Iterable)stored;
@@ -370,7 +370,7 @@ public final class PairDispatchFunction implements Function1 {
                // The view model sees the new selection before the preference write, and in the
                // same call.
                viewModel.selection = updated;
-               PrefKey key = PrefKeys.categoryKey;
+               PrefKey key = PreferenceKeys.eventCategoriesKey;
                // sizeOrDefault only sizes the list up front. The list holds the enum names that
                // are written back as a set.
                ArrayList names = new ArrayList<>(CollectionUtils.sizeOrDefault(updated, 10));

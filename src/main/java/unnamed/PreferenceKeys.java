@@ -32,6 +32,12 @@ public final class PreferenceKeys {
     /** The user's consent to analytics and to crash reports (given until withdrawn). */
     public static final Preferences.Key<Boolean> analyticsEnabledKey = PreferencesKeys.booleanKey("analytics_enabled");
     public static final Preferences.Key<Boolean> crashReportingEnabledKey = PreferencesKeys.booleanKey("crash_reporting_enabled");
+    /**
+     * A counter and the id last stored with it (DatabaseQueryFunction kinds 2 and 6: kind 6 adds one
+     * to the count and stores the id, kind 2 stores the id alone).
+     */
+    public static final Preferences.Key<Integer> COUNT = PreferencesKeys.intKey("count");
+    public static final Preferences.Key<Long> LAST_ID = PreferencesKeys.longKey("last_id");
 
     private PreferenceKeys() {
     }

@@ -62,12 +62,12 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 return new PreferencesContinuation((HolidayEventFinder) this.source, (UserEvent) target, id, completion);
             }
             case 2: {
-                PreferencesContinuation cv = new PreferencesContinuation((WidgetPreferences) target, id, completion);
+                PreferencesContinuation cv = new PreferencesContinuation((WidgetConfigRepository) target, id, completion);
                 cv.source = value;
                 return cv;
             }
             default: {
-                return new PreferencesContinuation((WidgetPreferences) this.source, id, (WidgetConfig) target, completion);
+                return new PreferencesContinuation((WidgetConfigRepository) this.source, id, (WidgetConfig) target, completion);
             }
         }
     }
@@ -137,9 +137,9 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.source;
                 ResultUtils2.N(result);
-                // Every key is built by WidgetPreferences.b from the widget id and a setting name,
+                // Every key is built by WidgetConfigRepository.key from the widget id and a setting name,
                 // so each widget keeps its own settings.
-                String string = ((WidgetPreferences) target).a().getString(WidgetPreferences.b(id, "theming"), null);
+                String string = ((WidgetConfigRepository) target).getPrefs().getString(WidgetConfigRepository.key(id, "theming"), null);
                 ThemeSetting theming;
                 if (string != null) {
                     Object parsed;
@@ -158,14 +158,14 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 } else {
                     theming = ThemeSetting.SYSTEM_DEFAULT;
                 }
-                boolean showHolidaysOnly = ((WidgetPreferences) target).a().getBoolean(
-                        WidgetPreferences.b(id, "holidays_only"), false);
+                boolean showHolidaysOnly = ((WidgetConfigRepository) target).getPrefs().getBoolean(
+                        WidgetConfigRepository.key(id, "holidays_only"), false);
                 // Missing settings fall back to these defaults: holidays_only false, max_events 5,
                 // show_user_events true, transparent_background false and show_tasks true.
-                int maxEvents = ((WidgetPreferences) target).a().getInt(WidgetPreferences.b(id, "max_events"), 5);
-                boolean showUserEvents = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "show_user_events"), true);
-                boolean transparentBackground = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "transparent_background"), false);
-                String string2 = ((WidgetPreferences) target).a().getString(WidgetPreferences.b(id, "calendar"), null);
+                int maxEvents = ((WidgetConfigRepository) target).getPrefs().getInt(WidgetConfigRepository.key(id, "max_events"), 5);
+                boolean showUserEvents = ((WidgetConfigRepository) target).getPrefs().getBoolean(WidgetConfigRepository.key(id, "show_user_events"), true);
+                boolean transparentBackground = ((WidgetConfigRepository) target).getPrefs().getBoolean(WidgetConfigRepository.key(id, "transparent_background"), false);
+                String string2 = ((WidgetConfigRepository) target).getPrefs().getString(WidgetConfigRepository.key(id, "calendar"), null);
                 Object calendarSource = null;
                 Iterator iterator = Arrays.asList(WidgetCalendarType.values()).iterator();
                 while (iterator.hasNext()) {
@@ -181,18 +181,18 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 if (c == null) {
                     c = WidgetCalendarType.APP_DEFAULT;
                 }
-                boolean showTasks = ((WidgetPreferences) target).a().getBoolean(WidgetPreferences.b(id, "show_tasks"), true);
+                boolean showTasks = ((WidgetConfigRepository) target).getPrefs().getBoolean(WidgetConfigRepository.key(id, "show_tasks"), true);
                 return new WidgetConfig(theming, showHolidaysOnly, maxEvents, showUserEvents, transparentBackground, c, showTasks);
             }
             default: {
                 ResultUtils2.N(result);
-                SharedPreferences sharedPref = ((WidgetPreferences) this.source).a();
+                SharedPreferences sharedPref = ((WidgetConfigRepository) this.source).getPrefs();
                 sharedPref.getClass();
                 WidgetConfig config = (WidgetConfig) target;
                 SharedPreferences.Editor editor = sharedPref.edit();
                 // Writes the same keys that kind 2 reads, storing the theme by enum name and the
                 // calendar by its name, so reading them back rebuilds this config.
-                editor.putString(WidgetPreferences.b(id, "theming"), config.theming.name()).putBoolean(WidgetPreferences.b(id, "holidays_only"), config.showHolidaysOnly).putInt(WidgetPreferences.b(id, "max_events"), config.maxEvents).putBoolean(WidgetPreferences.b(id, "show_user_events"), config.showUserEvents).putBoolean(WidgetPreferences.b(id, "transparent_background"), config.transparentBackground).putString(WidgetPreferences.b(id, "calendar"), config.calendar.name()).putBoolean(WidgetPreferences.b(id, "show_tasks"), config.showTasks);
+                editor.putString(WidgetConfigRepository.key(id, "theming"), config.theming.name()).putBoolean(WidgetConfigRepository.key(id, "holidays_only"), config.showHolidaysOnly).putInt(WidgetConfigRepository.key(id, "max_events"), config.maxEvents).putBoolean(WidgetConfigRepository.key(id, "show_user_events"), config.showUserEvents).putBoolean(WidgetConfigRepository.key(id, "transparent_background"), config.transparentBackground).putString(WidgetConfigRepository.key(id, "calendar"), config.calendar.name()).putBoolean(WidgetConfigRepository.key(id, "show_tasks"), config.showTasks);
 
                 // apply() queues the write and returns without waiting for it to reach disk.
                 editor.apply();
@@ -214,7 +214,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
     /**
      * Kind 2: target is the preferences container to read from.
      */
-    public PreferencesContinuation(WidgetPreferences container, int id, Continuation completion) {
+    public PreferencesContinuation(WidgetConfigRepository container, int id, Continuation completion) {
         super(2, completion);
         kind = 2;
         target = container;
@@ -224,7 +224,7 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
     /**
      * Kind 3: source is the container to write to, and target is the config to store.
      */
-    public PreferencesContinuation(WidgetPreferences container, int id, WidgetConfig widgetConfig, Continuation completion) {
+    public PreferencesContinuation(WidgetConfigRepository container, int id, WidgetConfig widgetConfig, Continuation completion) {
         super(2, completion);
         kind = 3;
         source = container;

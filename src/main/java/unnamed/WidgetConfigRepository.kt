@@ -7,7 +7,7 @@ package unnamed
 import android.content.Context
 
 class WidgetConfigRepository(context: Context) {
-    private val prefs = context.getSharedPreferences("widget_configs", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("widget_configs", Context.MODE_PRIVATE)
 
     fun getConfig(appWidgetId: Int): WidgetConfig {
         val defaults = WidgetConfig()
@@ -35,16 +35,18 @@ class WidgetConfigRepository(context: Context) {
             .apply()
     }
 
-    private fun key(appWidgetId: Int, setting: String) = "$appWidgetId.$setting"
+    companion object {
+        /** The entry of one widget's setting (the setting names are PreferencesContinuation's). */
+        @JvmStatic
+        fun key(appWidgetId: Int, setting: String) = "$appWidgetId.$setting"
 
-    private companion object {
-        const val THEME = "theming"
-        const val HOLIDAYS_ONLY = "showHolidaysOnly"
-        const val MAX_EVENTS = "maxEvents"
-        const val USER_EVENTS = "showUserEvents"
-        const val TRANSPARENT = "transparentBackground"
-        const val CALENDAR = "calendar"
-        const val TASKS = "showTasks"
+        private const val THEME = "theming"
+        private const val HOLIDAYS_ONLY = "holidays_only"
+        private const val MAX_EVENTS = "max_events"
+        private const val USER_EVENTS = "show_user_events"
+        private const val TRANSPARENT = "transparent_background"
+        private const val CALENDAR = "calendar"
+        private const val TASKS = "show_tasks"
     }
 }
 
