@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -110,7 +111,7 @@ public abstract class CalendarComposables {
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
             Modifier resolved = CoroutineRunner2.resolveModifier(composer2, modifier3);
-            ScopeHolder.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.endNode();
             // The first composition creates a new layout node and later ones reuse the existing
             // node. In both cases the measure policy, local map, composite hash and resolved
@@ -224,7 +225,7 @@ public abstract class CalendarComposables {
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
             Modifier resolved = CoroutineRunner2.resolveModifier(composer2, background);
-            ScopeHolder.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.endNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutResult.NODE_FACTORY);
@@ -360,7 +361,7 @@ public abstract class CalendarComposables {
             int compositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
             CompositionLocalMap ambientMap = composer2.currentLocalMap();
             Modifier resolved = CoroutineRunner2.resolveModifier(composer2, toggleable);
-            ScopeHolder.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.endNode();
             if (composer2.inserting) {
                 composer2.createNode(LayoutResult.NODE_FACTORY);

@@ -392,7 +392,7 @@ public abstract class PickerSections {
       // The outer column uses top arrangement and start alignment. Its node follows the same
       // create-or-reuse and setter sequence as in navigationButtons and is closed by the second
       // end(true).
-      MeasurePolicy columnMeasurePolicy = RememberUtils.columnMeasurePolicy(
+      MeasurePolicy columnMeasurePolicy = RememberUtils.rememberValue(
           CoroutineBuilders.top, JobKey.startAlignment, $composer, 0);
       int keyHash = Long.hashCode($composer.compoundKeyHash);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
