@@ -58,8 +58,8 @@ public final class ChainedTransform implements GlanceModifier {
     }
 
     public final String toString() {
-        // The text is the fold's output wrapped in brackets, built by applying a ToStringAppender
+        // The text is the fold's output wrapped in brackets, built by applying a ToStringFolder
         // starting from an empty string.
-        return ResourceLoader.wrap(new StringBuilder("["), (String) foldIn("", new ToStringAppender((byte) 7)), ']');
+        return ResourceLoader.wrap(new StringBuilder("["), (String) foldIn("", new ToStringFolder((byte) 7)), ']');
     }
 }
