@@ -4,13 +4,14 @@
  * PointerEventPass (EventPass), LayoutDirection (LayoutDirectionValue) and Density (ScreenDensity,
  * with the two conversions the code calls on it by name), and in the R8-named code
  * MutableInteractionSource (rb3), ImageVector (oc2), TextLayoutResult (cr5) and TextFieldValue
- * (lq5).
+ * (lq5); PointerInputScope (InputScope), the scope gesture detection runs on.
  */
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.AnnotatedString
@@ -48,3 +49,5 @@ fun ScreenDensity.pxToDp(px: Float): Float = px.toDp().value
 
 /** The pointer change a drag detector hands on (PointerInputChange). */
 typealias PointerChange = androidx.compose.ui.input.pointer.PointerInputChange
+
+typealias InputScope = PointerInputScope
