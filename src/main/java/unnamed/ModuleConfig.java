@@ -9,6 +9,6 @@ extends CalendarHelpers {
 
     static {
         $stable = 0;
-        new ModuleInitializer();
+        new org.koin.core.module.Module();
     }
 }

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.glance.layout.EmittableRow;
+
 public final class NewInstanceFactory extends FunctionReferenceBase implements Action {
-    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory(0, le1.class, "<init>", "<init>()V", 0);
+    public static final NewInstanceFactory INSTANCE = new NewInstanceFactory(0, EmittableRow.class, "<init>", "<init>()V", 0);
 
     public NewInstanceFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -13,6 +15,6 @@ public final class NewInstanceFactory extends FunctionReferenceBase implements A
 
     @Override
     public final Object invoke() {
-        return new le1();
+        return new EmittableRow();
     }
 }

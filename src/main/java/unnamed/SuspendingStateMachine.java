@@ -27,6 +27,6 @@ public final class SuspendingStateMachine extends ContinuationImpl2 {
         this.state |= Integer.MIN_VALUE;
         // Re-enters rescheduleAlarms with this same frame so it can continue from the saved state;
         // 0L is passed on every resume.
-        return this.scheduler.rescheduleAlarms(0L, this);
+        return this.scheduler.releaseIdsFor(0L, this);
     }
 }
