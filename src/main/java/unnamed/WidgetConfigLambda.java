@@ -45,7 +45,8 @@ public final class WidgetConfigLambda implements Function2 {
                 // The second argument is the composer's changed-flags int; it is forwarded
                 // unchanged.
                 int changed = (Integer) changedArg;
-                return WidgetConfigActivityKt.ConfigOptionList(this.items, this.widgetKind, onAction, title, this.widthDp, this.heightDp, composer, changed);
+                WidgetConfigActivityKt.ChipRow(this.items, this.widgetKind, onAction, title, composer, this.widthDp, this.heightDp);
+                return UnitValue.INSTANCE;
             }
             default: {
                 // These casts only hold because the kind-1 constructor stores exactly these types;
@@ -55,7 +56,8 @@ public final class WidgetConfigLambda implements Function2 {
                 CalendarType setting = (CalendarType) content;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                return WidgetConfigPreviewKt.WidgetConfigPreview(widgetKind, config, setting, this.items, this.widthDp, this.heightDp, composer, changed);
+                WidgetConfigPreviewKt.WidgetPreview(widgetKind, config, setting, this.items, composer, this.widthDp, this.heightDp);
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -307,7 +307,7 @@ private fun CalendarSection(
 /** Renders a wrapping row of [FilterChip]s, one per option. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun <T> ChipRow(
+fun <T> ChipRow(
     items: List<Pair<T, String>>,
     selected: T,
     onSelect: (T) -> Unit,
