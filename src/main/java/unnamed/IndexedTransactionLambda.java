@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 
 public final class IndexedTransactionLambda extends fp2 implements qu1 {
    public final byte mode;
-   public final kx3 target;
+   public final Placeable target;
 
-   public IndexedTransactionLambda(kx3 target, byte mode) {
+   public IndexedTransactionLambda(Placeable target, byte mode) {
       super(1);
       this.mode = mode;
       this.target = target;
@@ -20,13 +21,13 @@ public final class IndexedTransactionLambda extends fp2 implements qu1 {
    public final Object invoke(Object scope) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      kx3 target = this.target;
+      Placeable target = this.target;
       switch(mode) {
          case 0:
-            jx3.i((jx3)scope, target, 0, 0);
+            ((Placeable.PlacementScope)scope).placeRelative(target, 0, 0, 0.0F);
             break;
          default:
-            jx3.i((jx3)scope, target, 0, 0);
+            ((Placeable.PlacementScope)scope).placeRelative(target, 0, 0, 0.0F);
       }
 
       return unit;
