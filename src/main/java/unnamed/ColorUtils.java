@@ -76,6 +76,11 @@ public abstract class ColorUtils {
         return (i & 16777215) | (i2 << 24);
     }
 
+    /** A Compose color (packed long) with its alpha replaced: Color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorUtils2.withAlpha(color, alpha);
+    }
+
     /**
      * The color a theme attribute names in the context's theme (Material's
      * MaterialColors.getColor(context, attr, transparent), as ElevationOverlayConfig reads its

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -28,14 +29,14 @@ public abstract class SpinnerContent {
 
     // Placeholder layout: a column of tinted, rounded boxes.
     public static final void Spinner(Modifier modifier, Composer rawComposer, int changed) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
-        composer.startRestartableGroup(1032555154);
+        Composer composer = rawComposer;
+        composer.startRestartGroup(1032555154);
         // Bits 1 and 2 are forced on. Example: changed 0 gives flags 6, so shouldExecute receives
         // 0 and false; changed 1 gives 7, so it receives 1 and true.
         int flags = changed | 6;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // All bars share the theme's content color at 8% alpha.
-            long containerColor = ColorUtils.withAlpha(((ThemeValues) composer.readLocal(ThemeLocals.localTheme)).colors.contentColor, 0.08F);
+            long containerColor = ColorUtils.withAlpha(SchemeColors.onSurface(((MaterialThemeValues) composer.consume(ThemeLocals.localTheme)).colorScheme), 0.08F);
             // The passed modifier is replaced here, so every bar starts from
             // ModifierCompanion.instance, and the restart block also receives this value.
             modifier = ModifierCompanion.instance;
@@ -48,14 +49,14 @@ public abstract class SpinnerContent {
             }
             Modifier columnModifier = SemanticsModifiers.semantics(padded, false, (Function1) remembered);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(SpacedArrangement.spacedBy(12.0F), SharedStatics.centerHorizontally, composer, 6);
-            int keyHash = Long.hashCode(composer.keyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = MiscHelpers.materialize(composer, columnModifier);
-            NodeCompanion.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A node is created on first insertion and reused on later passes; the property
             // updates that follow run in a fixed order either way.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutElement.factory);
             } else {
                 composer.useNode();
@@ -82,7 +83,7 @@ public abstract class SpinnerContent {
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 74.0F), pillShape), containerColor, backgroundShape), composer, 0);
             BoxLayout.render(UiHelpers.background(ModifierHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 74.0F), pillShape), containerColor, backgroundShape), composer, 0);
             // Ends the node group that startNode opened.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
