@@ -73,13 +73,13 @@ public final class ComposableCallbackAdapter implements Function2 {
                 // The changed argument is only null-checked here, and the captured flags alone
                 // feed the call. updateChangedFlags adjusts them, and OR-ing 1 sets the lowest bit
                 // on top.
-                action.invokeComposable(
+                action.invoke(
                         text, isEnabled, builder, extraA, extraB,
                         composer, ChangedFlagsKt.updateChangedFlags(flags) | 1
                 );
                 return UnitValue.INSTANCE;
             default:
-                DayInfo day = (DayInfo) content;
+                MonthDay day = (MonthDay) content;
                 WidgetConfig config = (WidgetConfig) label;
                 Set metrics = (Set) enabled;
                 MonthGridMetrics callback = (MonthGridMetrics) modifier;
