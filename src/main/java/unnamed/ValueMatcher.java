@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ValueMatcher extends ModifierChain {
+public interface ValueMatcher extends Modifier.Element {
     @Override
-    default Object fold(Function2 operation, Object initial) {
+    default Object foldIn(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
@@ -20,7 +21,7 @@ public interface ValueMatcher extends ModifierChain {
     }
 
     @Override
-    default boolean accepts(MultiCaseInvoker invoker) {
+    default boolean all(Function1 invoker) {
         Map emptyMap = MapDefaults.EMPTY;
         return Boolean.TRUE;
     }
