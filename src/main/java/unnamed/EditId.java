@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class EditId implements Identifier {
+public final class EditId implements EditTarget {
    /**
     * Single companion instance, created once when the class is loaded.
     */
