@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class SavedResult implements ResultWrapper {
-    public final ResultData result;
+    public final ShiftTypeWithOverrides result;
 
-    public SavedResult(ResultData result) {
+    public SavedResult(ShiftTypeWithOverrides result) {
         // getClass rejects a null result with a NullPointerException, which is why hashCode can
         // call result.hashCode without a null check.
         result.getClass();
