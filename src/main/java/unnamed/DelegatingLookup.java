@@ -1,41 +1,42 @@
 /*
- * Implements bg4 by passing every call to the wrapped cg4 delegate, with the same arguments, and
+ * Implements SaveableStateRegistry by passing every call to the wrapped registry delegate, with the same arguments, and
  * returning its result unchanged.
  */
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class DelegatingLookup implements bg4 {
+public final class DelegatingLookup implements SaveableStateRegistry {
 
-	public final cg4 delegate;
-	public final b71 fallback;
+	public final SaveableStateRegistry delegate;
+	public final Function0 fallback;
 
 	public DelegatingLookup(
-			cg4 delegate,
-			b71 fallback) {
+			SaveableStateRegistry delegate,
+			Function0 fallback) {
 		this.delegate = delegate;
 		this.fallback = fallback;
 	}
 
 	@Override
-	public final fk a(String str, Function0 action) {
-		return delegate.a(str, action);
+	public final SaveableStateRegistry.Entry registerProvider(String str, Function0 action) {
+		return delegate.registerProvider(str, action);
 	}
 
 	@Override
-	public final boolean b(Object obj) {
-		return delegate.b(obj);
+	public final boolean canBeSaved(Object obj) {
+		return delegate.canBeSaved(obj);
 	}
 
 	@Override
-	public final Map c() {
-		return delegate.c();
+	public final Map performSave() {
+		return delegate.performSave();
 	}
 
 	@Override
-	public final Object d(String str) {
-		return delegate.d(str);
+	public final Object consumeRestored(String str) {
+		return delegate.consumeRestored(str);
 	}
 }
