@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColorSelectedEvent implements EventStore {
+public final class ColorSelectedEvent implements UiEvent {
 
     public final ShiftColor color;
 

@@ -14,8 +14,8 @@ public final class FlowCollectContinuation extends ContinuationImpl2 {
     public final SettingsStore owner;
 
     public FlowCollectContinuation(SettingsStore settingsStore, Continuation continuationImpl) {
-        this.owner = settingsStore;
         super(continuationImpl);
+        this.owner = settingsStore;
     }
 
     @Override

@@ -26,6 +26,14 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /**
+     * The suspend process(input) of the app class R8 also named Objects2, which ProcessContinuation
+     * re-enters on resumption; no file of the tree holds its body or calls it.
+     */
+    public Object process(Object input, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("Objects2.process: its body is not in the first commit");
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -2,4 +2,11 @@
 package unnamed;
 
 public final class SettingsStore {
+    /**
+     * The suspend collect(collector, started) that FlowCollectContinuation re-enters on resumption;
+     * no file of the tree holds its body or calls it.
+     */
+    public Object collect(Object collector, boolean started, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("SettingsStore.collect: its body is not in the first commit");
+    }
 }

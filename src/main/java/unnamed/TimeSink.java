@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface TimeSink extends Source {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface TimeSink extends DelegatableNode {
     void onTime(long timeMillis);
 }
