@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Independent static helpers: forward and backward boundary searches over a SelectionNavigator, a
@@ -12,7 +13,7 @@ public abstract class MiscUtils {
     /**
      * Holds the result of getWorkOutlineIcon; it is null until the first call builds the icon.
      */
-    public static ComposableContent workOutlineIcon;
+    public static ImageVector workOutlineIcon;
 
     /**
      * If l(i) satisfies g, walks forward with l until a position where k is false and g is true.
@@ -67,8 +68,8 @@ public abstract class MiscUtils {
         return i2 == -1 ? i : i2;
     }
 
-    public static final ComposableContent getWorkOutlineIcon() {
-        ComposableContent composableContent = workOutlineIcon;
+    public static final ImageVector getWorkOutlineIcon() {
+        ImageVector composableContent = workOutlineIcon;
         if (composableContent != null) {
             return composableContent;
         }
@@ -107,7 +108,7 @@ public abstract class MiscUtils {
         pathBuilder.f(4.0f);
         pathBuilder.b();
         ImageVectorBuilder.d(imageVectorBuilder, pathBuilder.a, 0, solidColor);
-        ComposableContent compose = imageVectorBuilder.e();
+        ImageVector compose = imageVectorBuilder.e();
         workOutlineIcon = compose;
         return compose;
     }
