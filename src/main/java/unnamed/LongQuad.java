@@ -25,7 +25,6 @@ public final class LongQuad {
             return false;
         }
         LongQuad quad = (LongQuad) other;
-        int marker = ColorInfo.MARKER;
         // Equality requires each of the four pairs to pass LongEquality.isEqual, and a null or
         // non-LongQuad argument is unequal.
         return LongEquality.isEqual(this.first, quad.first) && LongEquality.isEqual(this.second, quad.second) && LongEquality.isEqual(this.third, quad.third) && LongEquality.isEqual(this.fourth, quad.fourth);
@@ -33,7 +32,6 @@ public final class LongQuad {
 
     @Override
     public final int hashCode() {
-        int marker = ColorInfo.MARKER;
         // Starts from first's hash times 31, folds in second and then third with factor 31, and
         // finally adds fourth's hash.
         return Long.hashCode(this.fourth) + StringBuilderUtils.hash(StringBuilderUtils.hash(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);

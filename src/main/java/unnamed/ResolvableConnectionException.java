@@ -5,13 +5,14 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ResolvableConnectionException extends Exception {
     public final ConnectionResult result;
 
     public ResolvableConnectionException(ConnectionResult connectionResult) {
-        MiscUtils.checkArgument("ResolvableConnectionException can only be created with a connection result containing a resolution.",
-                connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null);
+        Preconditions.checkArgument(connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null,
+                "ResolvableConnectionException can only be created with a connection result containing a resolution.");
         this.result = connectionResult;
     }
 }

@@ -22,7 +22,7 @@ public final class SyncState {
         this.ready = true;
     }
 
-    public SyncState(LockHandle lock, PendingQueue pending, ListenerList listeners) {
+    public SyncState(Object lock, Object pending, Object listeners) {
         this.lock = lock;
         this.pending = pending;
         this.listeners = listeners;
