@@ -6,15 +6,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public final class LayoutModifierAction implements Function1 {
-    public final e20 source;
+    public final Brush source;
     public final long start;
     public final long end;
-    public final q91 onSelect;
+    public final DrawStyle onSelect;
 
-    public LayoutModifierAction(e20 source, long start, long end, q91 onSelect) {
+    public LayoutModifierAction(Brush source, long start, long end, DrawStyle onSelect) {
         this.source = source;
         this.start = start;
         this.end = end;
@@ -24,8 +26,8 @@ public final class LayoutModifierAction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         ContentDrawScope drawScope = (ContentDrawScope) object;
-        drawScope.a();
-        p91.x(drawScope, this.source, this.start, this.end, 0.0F,  this.onSelect, null, 104);
+        drawScope.drawContent();
+        DrawScopes.x(drawScope, this.source, this.start, this.end, 0.0F,  this.onSelect, null, 104);
         return m26.a;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
 import kotlin.jvm.functions.Function1;
 
 public final class RangeFunctionPair implements qu1 {
@@ -17,10 +19,10 @@ public final class RangeFunctionPair implements qu1 {
 
     @Override
     public final Object invoke(Object o) {
-        vg range = (vg) o;
+        AnimatedContentTransitionScope range = (AnimatedContentTransitionScope) o;
         Function1 fn1 = this.first;
-        xm0 baseRange = (xm0) fn1.invoke(range);
-        xm0 secondRange = (xm0) fn1.invoke(range);
-        return new xm0(baseRange.a, secondRange.b, this.scale, null);
+        ContentTransform baseRange = (ContentTransform) fn1.invoke(range);
+        ContentTransform secondRange = (ContentTransform) fn1.invoke(range);
+        return new ContentTransform(baseRange.getTargetContentEnter(), secondRange.getInitialContentExit(), this.scale, null);
     }
 }
