@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.Placeable;
 
@@ -45,8 +46,8 @@ public final class DrawOrPlaceAction implements Function1 {
                 StripePalette paint = (StripePalette) target;
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
-                ValueCache valueCache = drawScope.getDrawContext();
-                long size = valueCache.getSize();
+                DrawContext valueCache = drawScope.getDrawContext();
+                long size = DrawScopes.d(drawScope);
                 // The canvas is saved before scaling so that the finally block restores it even
                 // when a draw call throws; the size read just above is handed to that restore.
                 valueCache.getCanvas().save();
