@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 public final class DualModeAccessor extends IndexedIterator {
     public final byte mode;
-    public final SourceList source;
+    public final SimpleArrayMap source;
 
-    public DualModeAccessor(SourceList sourceList, byte mode) {
+    public DualModeAccessor(SimpleArrayMap sourceList, byte mode) {
         // The size is taken from sourceList.size once, at construction.
-        super(sourceList.size);
+        super(sourceList.size());
         this.mode = mode;
         switch (mode) {
             case 1:
@@ -26,9 +28,9 @@ public final class DualModeAccessor extends IndexedIterator {
     public final Object elementAt(int i) {
         switch (this.mode) {
             case 0:
-                return this.source.getFirst(i);
+                return this.source.keyAt(i);
             default:
-                return this.source.getSecond(i);
+                return this.source.valueAt(i);
         }
     }
 
@@ -36,10 +38,10 @@ public final class DualModeAccessor extends IndexedIterator {
     public final void removeAt(int i) {
         switch (this.mode) {
             case 0:
-                this.source.remove(i);
+                this.source.removeAt(i);
                 return;
             default:
-                this.source.remove(i);
+                this.source.removeAt(i);
                 return;
         }
     }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation9 extends ContinuationImpl2 {
     public Object result;
     public int label;
-    public final SettingsFlowMapper collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation9(SettingsFlowMapper mapper, Continuation completion) {
+    public EmitContinuation9(FlowCollector mapper, Continuation completion) {
         super(completion);
         this.collector = mapper;
     }
