@@ -20,7 +20,7 @@ public final class ProcessorFunction implements TwoArgFunction {
    */
   public ProcessorFunction(
       Modifier context,
-      ListElement initialItem,
+      MonthItem initialItem,
       EventList preferences,
       boolean availabilityMode,
       boolean readOnly,
@@ -93,7 +93,7 @@ public final class ProcessorFunction implements TwoArgFunction {
   }
 
   public final Modifier context;
-  public final ListElement config;
+  public final MonthItem config;
   public final EventList settings;
   public final boolean enabled;
   public final boolean verbose;

@@ -1,0 +1,23 @@
+/*
+ * The calendar screen's composables that the tree calls but whose bodies it doesn't hold.
+ * CalendarMonthContent is the month page (ProcessorFunction is its restart lambda).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CalendarComposeUtils {
+    private CalendarComposeUtils() {
+    }
+
+    public static void CalendarMonthContent(Modifier modifier, MonthItem item, EventList page, boolean enabled,
+            boolean verbose, CalendarType primaryCalendar, CalendarType secondaryCalendar, Weekday firstDay,
+            Function1 onDayClick, Function0 first, Function0 second, Function0 third, Function0 fourth,
+            CalendarShiftsState shifts, Function1 onLongClick, Function0 last, Composer composer, int changed,
+            int changed1) {
+        throw new UnsupportedOperationException("CalendarMonthContent: its body is not in the first commit");
+    }
+}
