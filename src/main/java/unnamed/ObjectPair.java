@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ObjectPair implements PairAccessor {
+import androidx.compose.animation.core.Transition;
+
+public final class ObjectPair implements Transition.Segment {
     public final Object first;
     public final Object second;
 
@@ -14,20 +16,20 @@ public final class ObjectPair implements PairAccessor {
     }
 
     @Override
-    public final Object getFirst() {
+    public final Object getInitialState() {
         return this.first;
     }
 
     @Override
-    public final Object getSecond() {
+    public final Object getTargetState() {
         return this.second;
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (o instanceof PairAccessor) {
-            PairAccessor pairAccessor = (PairAccessor) o;
-            if (Objects2.k(this.first, pairAccessor.getFirst()) && Objects2.k(this.second, pairAccessor.getSecond())) {
+        if (o instanceof Transition.Segment) {
+            Transition.Segment pairAccessor = (Transition.Segment) o;
+            if (Objects2.k(this.first, pairAccessor.getInitialState()) && Objects2.k(this.second, pairAccessor.getTargetState())) {
                 return true;
             }
         }
