@@ -1,5 +1,6 @@
 /*
  * Foundation's Box: the box measure policy for an alignment (under three names) and the empty Box(modifier).
+ * contentBox is a composable the tree calls (ContentBox is its restart lambda) but has no body for.
  */
 package unnamed;
 
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 
 public final class BoxLayouts {
     private BoxLayouts() {
@@ -27,5 +29,10 @@ public final class BoxLayouts {
 
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static void contentBox(boolean animated, Function1 content, Modifier modifier, float fraction, Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("contentBox: its body is not in the first commit");
     }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface UserEventStore extends EventStore {
+public interface UserEventStore extends UiEvent {
 }
