@@ -16,6 +16,7 @@ import com.garlaro.calendar.widget.config.preview.WidgetConfigPreviewKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class WidgetConfigLambda implements Function2 {
     /**
@@ -45,7 +46,7 @@ public final class WidgetConfigLambda implements Function2 {
                 // The second argument is the composer's changed-flags int; it is forwarded
                 // unchanged.
                 int changed = (Integer) changedArg;
-                WidgetConfigActivityKt.ChipRow(this.items, this.widgetKind, onAction, title, composer, this.widthDp, this.heightDp);
+                WidgetConfigActivityKt.ChipRow(this.items, this.widgetKind, onAction, (Function3) title, composer, this.widthDp, this.heightDp);
                 return UnitValue.INSTANCE;
             }
             default: {
