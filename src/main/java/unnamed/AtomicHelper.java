@@ -8,9 +8,12 @@
 package unnamed;
 
 import androidx.collection.internal.ContainerHelpersKt;
+import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -62,6 +65,15 @@ public abstract class AtomicHelper {
 
     public static <T> T getLocal(CompositionLocalMap localMap, CompositionLocal<T> local) {
         return localMap.get(local);
+    }
+
+    /**
+     * Whether the window's width is in the expanded size class (840 dp and wider, the window
+     * size class breakpoint), read from the composition's configuration.
+     */
+    public static boolean isExpanded(Composer composer) {
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.screenWidthDp >= 840;
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -37,7 +38,6 @@ public abstract class DayCell {
     }
 
     public static final void renderItem(Modifier modifier, String dateText, final String subtitle, boolean selected, final boolean today, final boolean inRange, final String description, final HolidayEvent holidayEvent, final boolean rangeEdge, Composer composeValue, final int changed) {
-        DeviceHelper kind = DeviceHelper.KIND_TWELVE;
         Composer host = (Composer) composeValue;
         host.startRestartGroup(1273804273);
         // Each parameter owns a three-bit field from bit 1 upward, set to its lower value when
@@ -45,11 +45,11 @@ public abstract class DayCell {
         // skip test masks bit 0 plus every unchanged bit (0x2492493). The result equals 38347922,
         // the sum 2 + 16 + 128 + 1024 + ... + 33554432, only when all nine parameters are
         // unchanged and bit 0 is clear.
-        int flags = changed | (host.changed(modifier) ? 4 : 2) | (host.changed(dateText) ? 32 : 16) | (host.changed(subtitle) ? 256 : 128) | (host.changedBool(selected) ? 2048 : 1024)
-                | (host.changedBool(today) ? 16384 : 8192) | (host.changedBool(inRange) ? 131072 : 65536) | (host.changed(description) ? 1048576 : 524288)
-                | (host.changed(holidayEvent) ? 8388608 : 4194304) | (host.changedBool(rangeEdge) ? 67108864 : 33554432);
+        int flags = changed | (host.changed(modifier) ? 4 : 2) | (host.changed(dateText) ? 32 : 16) | (host.changed(subtitle) ? 256 : 128) | (host.changed(selected) ? 2048 : 1024)
+                | (host.changed(today) ? 16384 : 8192) | (host.changed(inRange) ? 131072 : 65536) | (host.changed(description) ? 1048576 : 524288)
+                | (host.changed(holidayEvent) ? 8388608 : 4194304) | (host.changed(rangeEdge) ? 67108864 : 33554432);
         // Skips the content when no parameter changed
-        if (host.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if ((flags & 0x2492493) != 38347922 || !host.getSkipping()) {
             LocalContext palette = (LocalContext) host.consume(LocalContextKey.local);
             int hasSubtitle;
             if (subtitle != null) {
@@ -65,33 +65,33 @@ public abstract class DayCell {
             // selectedText; each branch opens its own group, even an empty one, so the composer
             // can tell the branches apart.
             if (selected) {
-                host.startGroup(60247352);
-                host.endGroup(false);
+                host.startReplaceGroup(60247352);
+                host.endReplaceGroup();
                 titleColor = palette.selectedText;
             } else if (today) {
-                host.startGroup(60248472);
-                host.endGroup(false);
+                host.startReplaceGroup(60248472);
+                host.endReplaceGroup();
                 titleColor = palette.todayText;
             } else {
-                host.startGroup(60250202);
-                titleColor = ((MaterialThemeValues) host.consume(TypographyDefaults.local)).colors.onSurface;
-                host.endGroup(false);
+                host.startReplaceGroup(60250202);
+                titleColor = SchemeColors.onSurface(((MaterialThemeValues) host.consume(ThemeLocals.VALUES)).colorScheme);
+                host.endReplaceGroup();
             }
             long subtitleColor;
             // Uses the same precedence as the title color, but today uses todaySubtitle and the
             // default is the theme's onSurfaceVariant.
             if (selected) {
-                host.startGroup(60253208);
-                host.endGroup(false);
+                host.startReplaceGroup(60253208);
+                host.endReplaceGroup();
                 subtitleColor = palette.selectedText;
             } else if (today) {
-                host.startGroup(60254337);
-                host.endGroup(false);
+                host.startReplaceGroup(60254337);
+                host.endReplaceGroup();
                 subtitleColor = palette.todaySubtitle;
             } else {
-                host.startGroup(60256353);
-                subtitleColor = ((MaterialThemeValues) host.consume(TypographyDefaults.local)).colors.onSurfaceVariant;
-                host.endGroup(false);
+                host.startReplaceGroup(60256353);
+                subtitleColor = SchemeColors.onSurfaceVariant(((MaterialThemeValues) host.consume(ThemeLocals.VALUES)).colorScheme);
+                host.endReplaceGroup();
             }
             long selectionFill = palette.selectionFill;
             long selectionStroke = palette.selectionStroke;
@@ -110,15 +110,15 @@ public abstract class DayCell {
                 holidayColor = ColorValues.UNSPECIFIED;
             }
             long holidayText = palette.holidayText;
-            CompositionLocal themeKey = TypographyDefaults.local;
-            long primary = ((MaterialThemeValues) host.consume(themeKey)).colors.primary;
+            CompositionLocal themeKey = ThemeLocals.VALUES;
+            long primary = SchemeColors.primary(((MaterialThemeValues) host.consume(themeKey)).colorScheme);
             Modifier fullSize = SizeModifiers.fullSize;
             Modifier filled = modifier.then(fullSize);
             Object empty = ComposerDefaults.EMPTY;
             Modifier root = ModifierRoot.INSTANCE;
             Modifier semantics;
             if (description != null) {
-                host.startGroup(1868561985);
+                host.startReplaceGroup(1868561985);
                 // True when the description field of flags holds its changed value, 1048576; the
                 // label lambda is then rebuilt, as it also is when nothing has been remembered
                 // yet.
@@ -129,19 +129,19 @@ public abstract class DayCell {
                     host.updateRememberedValue(label);
                 }
                 semantics = Semantics.apply(root, true, (Function1) label);
-                host.endGroup(false);
+                host.endReplaceGroup();
             } else {
-                host.startGroup(1868738561);
-                host.endGroup(false);
+                host.startReplaceGroup(1868738561);
+                host.endReplaceGroup();
                 semantics = root;
             }
             Modifier withSemantics = filled.then(semantics);
             // The painter is rebuilt when anything it captures changes: colors are checked with
             // changedLong, while holidayEvent, today, selected, inRange and rangeEdge reuse their
             // flag fields, each compared with its changed value.
-            boolean painterChanged = host.changedLong(selectionFill) | host.changedLong(selectionStroke) | (flags & 0x1c00000) == 8388608 | (flags & 0xe000) == 16384 | host.changedLong(todayFill)
-                    | (flags & 0x1c00) == 2048 | host.changedLong(accent) | host.changedLong(rangeFill) | host.changedLong(holidayColor) | host.changedLong(holidayText) | (flags & 0x70000) == 131072
-                    | host.changedLong(outlineColor) | (flags & 0xe000000) == 67108864 | host.changedLong(primary);
+            boolean painterChanged = host.changed(selectionFill) | host.changed(selectionStroke) | (flags & 0x1c00000) == 8388608 | (flags & 0xe000) == 16384 | host.changed(todayFill)
+                    | (flags & 0x1c00) == 2048 | host.changed(accent) | host.changed(rangeFill) | host.changed(holidayColor) | host.changed(holidayText) | (flags & 0x70000) == 131072
+                    | host.changed(outlineColor) | (flags & 0xe000000) == 67108864 | host.changed(primary);
             Object remembered = host.rememberedValue();
             Object painter;
             if (!painterChanged && remembered != empty) {
@@ -152,14 +152,14 @@ public abstract class DayCell {
             }
             Modifier drawn = ModifierOps.drawBehind(withSemantics, (Function1) painter);
             MeasurePolicy boxRule = BoxLayouts.ruleFor(UiConstants.topStart, false);
-            int keyHash = Long.hashCode(host.compoundKeyHash);
-            CompositionLocalMap locals = host.currentLocals();
+            int keyHash = host.getCompoundKeyHash();
+            CompositionLocalMap locals = host.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(host, drawn);
             // Opens the outer box node, creating it on first insertion and reusing the existing
             // node otherwise; its measure policy, locals, key hash and modifier are then set in
             // that order.
             host.startNode();
-            boolean inserting = host.inserting;
+            boolean inserting = host.getInserting();
             NodeConstructor constructor = NodeFactories.layoutNode;
             if (inserting) {
                 host.createNode(constructor);
@@ -173,21 +173,20 @@ public abstract class DayCell {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiConstants.setKeyHash;
             NodeUpdates.set(host, setKeyHash, keyHashValue);
-            NodeUpdates.finishKeyHash(host);
             NodeSetter setModifier = UiConstants.setModifier;
             NodeUpdates.set(host, setModifier, materialized);
             // The conditional group is keyed on whether a holiday is present, which also decides
             // the column height and the holiday label below.
-            host.startConditionalGroup(1700910045, holidayEvent != null);
+            host.startReplaceGroup(1700910045);
             // With a holiday, the column fills 0.73 of the height and leaves 0.27 for the holiday
             // label; padding is 4 with a subtitle and 1 without.
             Modifier columnModifier = ModifierOps.padding(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), holidayEvent != null ? 0.73F : 1.0F), hasSubtitle != 0 ? 4.0F : 1.0F);
             MeasurePolicy columnRule = ColumnLayouts.rule(Arrangements.top, UiConstants.columnStart, host, 0);
-            int columnKeyHash = Long.hashCode(host.compoundKeyHash);
-            CompositionLocalMap columnLocals = host.currentLocals();
+            int columnKeyHash = host.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = host.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierOps.materialize(host, columnModifier);
             host.startNode();
-            if (host.inserting) {
+            if (host.getInserting()) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
@@ -200,11 +199,11 @@ public abstract class DayCell {
             // together fill the column; without a subtitle, the title takes weight 1.
             Modifier titleBox = Weights.weight(root, hasSubtitle != 0 ? 0.65F : 1.0F).then(fullSize);
             MeasurePolicy titleRule = BoxLayouts.ruleFor(UiConstants.centerStart, false);
-            int titleKeyHash = Long.hashCode(host.compoundKeyHash);
-            CompositionLocalMap titleLocals = host.currentLocals();
+            int titleKeyHash = host.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = host.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierOps.materialize(host, titleBox);
             host.startNode();
-            if (host.inserting) {
+            if (host.getInserting()) {
                 host.createNode(constructor);
             } else {
                 host.useNode();
@@ -214,51 +213,51 @@ public abstract class DayCell {
             InlineHelpers.applyKeyHash(titleKeyHash, host, setKeyHash, host);
             NodeUpdates.set(host, setModifier, titleMaterialized);
             Modifier titleModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(root, 1.0F), 2);
-            TextStyle dayStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.dayStyle;
+            TextStyle dayStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.getTitleMedium();
             SizingRule titleSizing;
             if (hasSubtitle != 0) {
-                titleSizing = DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6);
+                titleSizing = SizingRule.stepBased(TextUnits.sp(4), 0L, 6);
             } else {
-                titleSizing = DeviceHelper.createBackoff(kind, TextUnits.sp(4), maxTextSize, 4);
+                titleSizing = SizingRule.stepBased(TextUnits.sp(4), maxTextSize, 4);
             }
             // flags >> 3 & 0xe moves dateText's field from bits 4 to 6 down to bits 1 to 3, the
             // first-parameter position for TextViews.text; the subtitle call shifts by 6 in the
             // same way.
-            TextViews.text(dateText, titleModifier, titleColor, titleSizing, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, dayStyle, host, flags >> 3 & 0xe | 0x30,
+            TextViews.text(dateText, titleModifier, titleColor, titleSizing, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 1, 0, dayStyle, host, flags >> 3 & 0xe | 0x30,
                     24576, 113648);
             // Closes the title box node; the next endGroup(true) closes the column node, and the
             // last one closes the outer box.
-            host.endGroup(true);
+            host.endNode();
             if (subtitle != null) {
-                host.startGroup(-458178403);
+                host.startReplaceGroup(-458178403);
                 Alignment.Vertical center = UiConstants.verticalCenter;
                 Modifier subtitleModifier = Weights.weight(SizeModifiers.fillWidth(AlignModifier.align(center), 1.0F), 0.35F);
-                TextStyle smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle;
-                TextViews.text(subtitle, subtitleModifier, subtitleColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 1, 0, smallStyle,
+                TextStyle smallStyle = ((MaterialThemeValues) host.consume(themeKey)).typography.getLabelSmall();
+                TextViews.text(subtitle, subtitleModifier, subtitleColor, SizingRule.stepBased(TextUnits.sp(4), 0L, 6), 0L, null, 0L, null, TextAligns.of(6), 0L, 0, false, 1, 0, smallStyle,
                         host, flags >> 6 & 0xe, 24576, 113648);
-                host.endGroup(false);
+                host.endReplaceGroup();
             } else {
-                host.startGroup(-457615660);
-                host.endGroup(false);
+                host.startReplaceGroup(-457615660);
+                host.endReplaceGroup();
             }
-            host.endGroup(true);
-            host.endGroup(false);
+            host.endNode();
+            host.endReplaceGroup();
             if (holidayEvent != null) {
-                host.startGroup(1190653472);
-                BoxAlignment corner = UiConstants.bottomEnd;
-                Modifier holidayModifier = SizeModifiers.wrapHeight(ModifierOps.paddingWithDefaults(SizeModifiers.fillHeight(SizeModifiers.fillWidth(BoxScopeHost.INSTANCE.align(root, corner), 1.0F), 0.27F), 2.0F, 0.0F, 2), 2);
+                host.startReplaceGroup(1190653472);
+                Alignment corner = UiConstants.bottomEnd;
+                Modifier holidayModifier = SizeModifiers.wrapHeight(ModifierOps.paddingWithDefaults(SizeModifiers.fillHeight(SizeModifiers.fillWidth(BoxScopeInstance.INSTANCE.align(root, corner), 1.0F), 0.27F), 2.0F, 0.0F, 2), 2);
                 String holidayName = holidayEvent.name;
-                TextStyle holidayStyle = SlotState.copy(((MaterialThemeValues) host.consume(themeKey)).typography.smallStyle, 0L, 0L, TypeWeight.BOLD, null, 0L, 0L, null, 16777211);
+                TextStyle holidayStyle = SlotState.copy(((MaterialThemeValues) host.consume(themeKey)).typography.getLabelSmall(), 0L, 0L, TypeWeight.BOLD, null, 0L, 0L, null, 16777211);
                 // A highlighted holiday uses its category color and any other holiday uses the
                 // palette's holidayText; the name is bold and its size rule gets TextUnits.sp(12).
-                TextViews.text(holidayName, holidayModifier, !holidayEvent.highlighted ? holidayText : holidayColor, DeviceHelper.createBackoff(kind, TextUnits.sp(4), TextUnits.sp(12), 4), 0L, null, 0L, null, new TextAlignment(3), 0L, 0,
+                TextViews.text(holidayName, holidayModifier, !holidayEvent.highlighted ? holidayText : holidayColor, SizingRule.stepBased(TextUnits.sp(4), TextUnits.sp(12), 4), 0L, null, 0L, null, TextAligns.of(3), 0L, 0,
                         false, 1, 0, holidayStyle, host, 0, 24576, 113648);
-                host.endGroup(false);
+                host.endReplaceGroup();
             } else {
-                host.startGroup(1191331287);
-                host.endGroup(false);
+                host.startReplaceGroup(1191331287);
+                host.endReplaceGroup();
             }
-            host.endGroup(true);
+            host.endNode();
         } else {
             // Skipping keeps the previously composed cell as it is.
             host.skipToGroupEnd();
@@ -267,7 +266,7 @@ public abstract class DayCell {
         if (scope != null) {
             // The restart block receives the original changed value rather than the computed
             // flags, so a restart works out the change state again from scratch.
-            scope.updateScope(new DayCellRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed));
+            scope.updateScope(new DayCellRenderRestart(modifier, dateText, subtitle, selected, today, inRange, description, holidayEvent, rangeEdge, changed));
         }
     }
 }

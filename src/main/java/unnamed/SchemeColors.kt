@@ -9,6 +9,9 @@ import androidx.compose.material3.ColorScheme
 
 object SchemeColors {
     @JvmStatic
+    fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic
     fun onSurface(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 
     @JvmStatic

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
@@ -58,6 +59,14 @@ public abstract class SizeModifiers {
 
     public static Modifier fillHeight(Modifier modifier, float fraction) {
         return SizeKt.fillMaxHeight(modifier, fraction);
+    }
+
+    /**
+     * wrapContentHeight with its defaults (centred vertically, not unbounded); defaults is the
+     * default mask the call site passes.
+     */
+    public static Modifier wrapHeight(Modifier modifier, int defaults) {
+        return SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
     }
 
     public static Modifier fillMaxSize(Modifier modifier) {
