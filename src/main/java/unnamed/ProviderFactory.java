@@ -9,7 +9,9 @@ package unnamed;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import androidx.glance.session.SessionManagerKt;
 import androidx.glance.session.SessionWorker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.datetime.format.Padding;
 
@@ -92,13 +94,13 @@ public final class ProviderFactory implements Action {
             result = StateFactory.newState(Boolean.FALSE);
             break;
          case 10:
-            TextCodec textCodec = TextCodec.INSTANCE;
-            ValueCodec valueCodec = ValueCodec.INSTANCE;
+            StringSerializer textCodec = TextCodec.INSTANCE;
+            StringSerializer valueCodec = StringSerializer.INSTANCE;
             // List codec whose elements go through ValueCodec.
-            result = new ListCodec(valueCodec);
+            result = new ArrayListSerializer(valueCodec);
             break;
          case 11:
-            result = SessionManagers.create();
+            result = SessionManagerKt.getGlanceSessionManager();
             break;
          case 12:
             // Kinds 12, 14 and 15 all return the UnitValue singleton.
