@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
 import java.util.stream.Collectors;
+import kotlinx.serialization.json.JsonArray;
 
 public final class ArithmeticOperator implements ArgumentOperator {
     public static final ArithmeticOperator ADD;
@@ -74,8 +75,8 @@ public final class ArithmeticOperator implements ArgumentOperator {
                                 arrayItems.add(j, JsonValues.unwrap(Array.get(argument, j)));
                             }
                             items = arrayItems;
-                        } else if (argument instanceof JsonArrayNode) {
-                            items = (List) ActionResolver.toList((JsonArrayNode) argument);
+                        } else if (argument instanceof JsonArray) {
+                            items = (List) ActionResolver.toList((JsonArray) argument);
                         } else if (argument instanceof Iterable) {
                             ArrayList iterableItems = new ArrayList<>();
                             for (Object element : (Iterable) argument) {
