@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -46,48 +47,48 @@ public abstract class LoaderAnimations {
      */
     public static final void AnimatedLoader(LoaderPalette palette, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(-2080033330);
+        composerImpl.startRestartGroup(-2080033330);
         // The palette adds 4 when the composer reports it changed and 2 otherwise, and the
         // modifier adds 32 or 16. The caller's bits are ORed in, so both unchanged with changed 0
         // gives 18.
-        int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
+        int dirty = (composerImpl.changed(palette) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // The mask 0x13 keeps bits 1, 2 and 16, so the result equals 18 only when both arguments
         // report unchanged and bit 1 is clear; only then may the body be skipped.
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             boolean preview = CommonChecks.inPreview(composerImpl);
             Object empty = ComposerSentinels.empty;
             Object phase;
             if (preview) {
                 // Each branch uses its own group key, so the preview holder and the animation
                 // state never share a remembered slot.
-                composerImpl.beginReplaceGroup(1515332320);
-                Object remembered = composerImpl.readRemembered();
+                composerImpl.startReplaceGroup(1515332320);
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new FloatHolder(0.0f);
-                    composerImpl.writeRemembered(remembered);
+                    remembered = SnapshotStateKt.mutableStateOf(0.0f, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                phase = (FloatHolder) remembered;
-                composerImpl.endGroup(false);
+                phase = remembered;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.beginReplaceGroup(1515396955);
+                composerImpl.startReplaceGroup(1515396955);
                 InfiniteTransition transition = ComposeSupport.rememberLoopTransition("goldfish", composerImpl, 0);
                 TweenSpec spec = SharedUtils.timedSpec(9000, 2, Easings.defaultEasing);
-                phase = ComposeSupport.animateLoopFloat(transition, 0.0f, 1.0f, new InfiniteRepeatableSpec(spec, RepeatMode.Restart), "goldfishPhase", composerImpl, 29112, 0);
-                composerImpl.endGroup(false);
+                phase = ComposeSupport.animateLoopFloat(transition, 0.0f, 1.0f, MixBridge.infiniteRepeatable(spec, RepeatMode.Restart), "goldfishPhase", composerImpl, 29112, 0);
+                composerImpl.endReplaceGroup();
             }
             Modifier sized = SizeModifiers.fixedSize(modifier, 124.0f, 98.0f);
             // (dirty & 0xe) == 4 holds only when bits 1 to 3 carry exactly the palette-changed
             // code. That case, or a different phase object, builds a new callback; otherwise the
             // remembered one is reused.
-            boolean invalid = (dirty & 0xe) == 4 | composerImpl.hasChanged(phase);
-            Object drawer = composerImpl.readRemembered();
+            boolean invalid = (dirty & 0xe) == 4 | composerImpl.changed(phase);
+            Object drawer = composerImpl.rememberedValue();
             if (invalid || drawer == empty) {
                 drawer = new LoaderDrawCallback(palette, phase, (byte) 2);
-                composerImpl.writeRemembered(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
             CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Function1) drawer));
         } else {
-            composerImpl.skipRest();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null handle lets this group restart on its own. The restarter keeps the original
         // arguments and changed bits, and its byte tag differs per entry point (0 here, 2 and 1
@@ -104,18 +105,18 @@ public abstract class LoaderAnimations {
      */
     public static final void StaticLoader(LoaderPalette palette, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1185792953);
-        int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        composerImpl.startRestartGroup(1185792953);
+        int dirty = (composerImpl.changed(palette) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             boolean paletteChanged = (dirty & 0xe) == 4;
-            Object drawer = composerImpl.readRemembered();
+            Object drawer = composerImpl.rememberedValue();
             if (paletteChanged || drawer == ComposerSentinels.empty) {
                 drawer = new StaticLoaderDraw(palette, (byte) 1);
-                composerImpl.writeRemembered(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
             CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(modifier, (Function1) drawer));
         } else {
-            composerImpl.skipRest();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
@@ -129,19 +130,19 @@ public abstract class LoaderAnimations {
      */
     public static final void SizedStaticLoader(LoaderPalette palette, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.beginRestartGroup(1435979008);
-        int dirty = (composerImpl.hasChanged(palette) ? 4 : 2) | changed | (composerImpl.hasChanged(modifier) ? 32 : 16);
-        if (composerImpl.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        composerImpl.startRestartGroup(1435979008);
+        int dirty = (composerImpl.changed(palette) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             Modifier sized = SizeModifiers.fixedSize(modifier, 136.0f, 102.0f);
             boolean paletteChanged = (dirty & 0xe) == 4;
-            Object drawer = composerImpl.readRemembered();
+            Object drawer = composerImpl.rememberedValue();
             if (paletteChanged || drawer == ComposerSentinels.empty) {
                 drawer = new StaticLoaderDraw(palette, (byte) 0);
-                composerImpl.writeRemembered(drawer);
+                composerImpl.updateRememberedValue(drawer);
             }
             CanvasSpacer.place(composerImpl, DrawModifiers.withDrawing(sized, (Function1) drawer));
         } else {
-            composerImpl.skipRest();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
@@ -257,7 +258,7 @@ public abstract class LoaderAnimations {
         // Everything up to the finally is clipped to bowlClip. Restoring the canvas afterwards
         // lets the outline, rim and stand reach outside the clip.
         try {
-            ((CanvasContext) ((SharedAdapter) context.transform).owner).canvas().clipPath(bowlClip);
+            ((SharedAdapter) context.transform).clipPath(bowlClip);
             PaintScope.brushRect(scope, waterBrush, 4764808406869213184L, 4807592603332640768L, 0.0f, null, null, 120);
             long cyan = colorCyan;
             PaintScope.circle(scope, cyan, 3.0f, 4795207704362352640L, null, 120);
@@ -270,7 +271,7 @@ public abstract class LoaderAnimations {
             // puts it half a pulse out of step with the first.
             drawSparkle(scope, 4803089003706580992L, 1.2f, 0.16666667f + progress);
         } finally {
-            CommonHelpers.restoreCanvas(context, savedSize);
+            CommonHelpers.restoreCanvas(context.drawContext(), savedSize);
         }
         long white = ColorOps.white;
         drawEllipse(scope, ColorOps.withAlpha(white, 0.35f), 86.0f, 47.0f, 28.4f, 2.6f, null);

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.LocalIndication
@@ -80,6 +83,19 @@ object MixBridge {
         drawContext.canvas.restore()
         drawContext.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
     }
+
+    /** Sets the draw context's size, given packed as Size packs it (width high, height low). */
+    @JvmStatic
+    @JvmName("setDrawSize")
+    fun setDrawSize(drawContext: DrawContext, size: Long) {
+        drawContext.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+
+    /** infiniteRepeatable(animation, repeatMode), starting without offset. */
+    @JvmStatic
+    @JvmName("infiniteRepeatable")
+    fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 
     @JvmStatic
     @JvmName("toggleable")
