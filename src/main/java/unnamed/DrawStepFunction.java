@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.material3.SwitchColors;
 
 public final class DrawStepFunction implements Function3 {
     public final byte kind;
@@ -36,18 +39,18 @@ public final class DrawStepFunction implements Function3 {
                     z = true;
                 }
                 if (z || !composerImpl.getSkipping()) {
-                    BottomSheets.show(z2, (Function1) obj4, null, false, null, composerImpl, 0, 124);
+                    SwitchComposables.showSwitch(z2, (Function1) obj4, null, false, null, composerImpl, 0, 124);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitValue;
             case 1:
                 MeasureScope resultFactory = (MeasureScope) obj;
-                Span span = ((ValueProvider) obj2).lookup(((IndexHolder) obj3).index);
-                int width = span.width;
-                int height = span.height;
+                Placeable span = MixBridge.measure((Measurable) obj2, obj3);
+                int width = span.getWidth();
+                int height = span.getHeight();
                 SpanLambda spanLambda = new SpanLambda((MutableIntState) obj4, z2, span);
-                return resultFactory.create(width, height, EmptyMap.INSTANCE, spanLambda);
+                return resultFactory.layout(width, height, EmptyMap.INSTANCE, spanLambda);
             case 2:
                 ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj2);
                 ((Modifier) obj).getClass();
@@ -55,13 +58,13 @@ public final class DrawStepFunction implements Function3 {
                     z = true;
                 }
                 if (z || !composerImpl2.getSkipping()) {
-                    BottomSheets.show(z2, null, null, false, (ContentLambda) obj4, composerImpl2, 48, 92);
+                    SwitchComposables.showSwitch(z2, null, null, false, (SwitchColors) obj4, composerImpl2, 48, 92);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unitValue;
             default:
-                PainterDefaults.INSTANCE.draw((DrawScope) obj, null, z2, (PainterSource) obj4, null, null, 0.0f, 0.0f, (Composer) obj2, (((Integer) obj3).intValue() & 14) | 100663296);
+                PainterDefaults.INSTANCE.draw((DrawScope) obj, null, z2, obj4, null, null, 0.0f, 0.0f, (Composer) obj2, (((Integer) obj3).intValue() & 14) | 100663296);
                 return unitValue;
         }
     }

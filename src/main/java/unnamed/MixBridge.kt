@@ -50,6 +50,9 @@ import androidx.glance.layout.padding as glancePaddingOf
 import androidx.glance.layout.size as glanceSizeOf
 import androidx.glance.layout.width as glanceWidthOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.graphics.Color
@@ -90,6 +93,11 @@ object MixBridge {
     fun setDrawSize(drawContext: DrawContext, size: Long) {
         drawContext.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
     }
+
+    /** Measurable.measure with the constraints a layout lambda receives boxed. */
+    @JvmStatic
+    @JvmName("measure")
+    fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
 
     /** infiniteRepeatable(animation, repeatMode), starting without offset. */
     @JvmStatic
