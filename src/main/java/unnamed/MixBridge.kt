@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.LocalIndication
@@ -47,6 +50,9 @@ import androidx.glance.layout.padding as glancePaddingOf
 import androidx.glance.layout.size as glanceSizeOf
 import androidx.glance.layout.width as glanceWidthOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.graphics.Color
@@ -80,6 +86,24 @@ object MixBridge {
         drawContext.canvas.restore()
         drawContext.size = Size(Float.fromBits((previousSize shr 32).toInt()), Float.fromBits(previousSize.toInt()))
     }
+
+    /** Sets the draw context's size, given packed as Size packs it (width high, height low). */
+    @JvmStatic
+    @JvmName("setDrawSize")
+    fun setDrawSize(drawContext: DrawContext, size: Long) {
+        drawContext.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+
+    /** Measurable.measure with the constraints a layout lambda receives boxed. */
+    @JvmStatic
+    @JvmName("measure")
+    fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
+
+    /** infiniteRepeatable(animation, repeatMode), starting without offset. */
+    @JvmStatic
+    @JvmName("infiniteRepeatable")
+    fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 
     @JvmStatic
     @JvmName("toggleable")
