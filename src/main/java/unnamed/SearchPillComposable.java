@@ -59,14 +59,14 @@ public final class SearchPillComposable implements vu1 {
         // When the low flag bits hold no result yet, 4 or 2 is added, depending on
         // composer.f(scope).
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).f(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         // The bits masked by 0x13 and the lowest flag bit go to Q, which decides whether the body
         // below runs or only T() is called.
         boolean changed = (flags & 0x13) != 18;
         int skipFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.Q(skipFlag, changed)) {
+        if (changed || !composerImpl.getSkipping()) {
             float maxWidth = l10.b(scope);
             float horizontalPadding = SearchPillDefaults.horizontalPadding;
             float iconSize = SearchPillDefaults.iconSize;
@@ -98,16 +98,16 @@ public final class SearchPillComposable implements vu1 {
             Alignment.Vertical verticalAlignment = x4.p;
             // Row children are spaced by iconSpacing and aligned by x4.p.
             MeasurePolicy rowPolicy = wd4.a(SpacedArrangement.spacedBy(iconSpacing), verticalAlignment, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.l();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ta4.N(composerImpl, pill);
-            composerImpl.e0();
+            composerImpl.startReusableNode();
             // Depending on S, the composer either calls k(lq2.T) or n0() before the node is
             // configured.
-            if (composerImpl.S) {
-                composerImpl.k(lq2.T);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(lq2.T);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
 
             // The row policy, local map, key hash and materialized modifier are applied to the
@@ -158,10 +158,10 @@ public final class SearchPillComposable implements vu1 {
             zq5.b(label, null, contentColor, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, this.textStyle,
                     composerImpl, 384, 24960, 110586);
             // Closes the row node opened above and must stay paired with that start.
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             // When Q returns false, nothing is emitted and only T() is called.
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -40,6 +40,14 @@ public abstract class bf4 {
         }
     }
 
+    /**
+     * The step a newer Compose UI's layout update takes after the composite key hash, given only
+     * the composer. Compose UI 1.7.5's Layout has no such step (the hash is applied through o), so
+     * there is nothing left to do here.
+     */
+    public static void n(Composer composer) {
+    }
+
     public static LocalDateTime q(Instant instant, TimeZone timeZone) {
         return TimeZoneKt.toLocalDateTime(instant, timeZone);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -9,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Holder (obfuscated names) of kotlin.collections.CollectionsKt functions and the kotlinx.coroutines.flow launchIn and emitAll calls, in their JVM forms. */
+/** Holder (obfuscated names) of kotlin.collections.CollectionsKt functions, the kotlinx.coroutines.flow launchIn and emitAll calls and Compose foundation's background modifier, in their JVM forms. */
 public final class re0 {
     public static int o(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
@@ -33,6 +36,11 @@ public final class re0 {
 
     public static void X() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Compose foundation's Modifier.background(color, shape), merged into this holder by R8. */
+    public static Modifier k(Modifier modifier, long color, Shape shape) {
+        return UiHelpers.background(modifier, color, shape);
     }
 
     public static Job G(Flow flow, CoroutineScope scope) {
