@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 
@@ -48,7 +49,7 @@ public final class ToolbarSlotLambda implements uu1 {
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 ComposerImpl composeContent = (ComposerImpl) composer;
-                if (composeContent.Q(forced, z)) {
+                if (z || !composeContent.getSkipping()) {
                     // companion is passed through f85.f with 34.0F and Float.NaN, then through
                     // ta4.S with 14.0F and 4.0F. The result is later combined with the composer by
                     // ta4.N.
@@ -58,17 +59,17 @@ public final class ToolbarSlotLambda implements uu1 {
                     // The hash of composeContent.T is boxed and stored under x4.A. The measure
                     // policy, local map and composed modifier are stored under x4.z, x4.y and
                     // x4.x.
-                    int hashCode = Long.hashCode(composeContent.T);
-                    CompositionLocalMap localMap = composeContent.l();
+                    int hashCode = composeContent.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composeContent.getCurrentCompositionLocalMap();
                     Modifier composed = ta4.N(composeContent, modifier);
-                    oj0.c.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // e0 runs before the S check. When S is true, k(lq2.T) is called, otherwise
                     // n0(). Only after that are the values stored through bf4.o and bf4.n.
-                    composeContent.e0();
-                    if (composeContent.S) {
-                        composeContent.k(lq2.T);
+                    composeContent.startReusableNode();
+                    if (composeContent.getInserting()) {
+                        composeContent.createNode(lq2.T);
                     } else {
-                        composeContent.n0();
+                        composeContent.useNode();
                     }
                     bf4.o(composeContent, x4.z, measurePolicy);
                     bf4.o(composeContent, x4.y, localMap);
@@ -86,9 +87,9 @@ public final class ToolbarSlotLambda implements uu1 {
                             262058);
                     // q(true) comes after the text, so the row's content sits between e0 and this
                     // call.
-                    composeContent.q(true);
+                    composeContent.endNode();
                 } else {
-                    composeContent.T();
+                    composeContent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -98,17 +99,17 @@ public final class ToolbarSlotLambda implements uu1 {
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 ComposerImpl composeContent = (ComposerImpl) composer;
-                if (composeContent.Q(forced, z)) {
+                if (z || !composeContent.getSkipping()) {
                     // Unlike variant 0, this text uses colors.textColor and takes its style from
                     // typography.j of the current MaterialThemeValues, with no explicit size or
                     // weight.
                     String str = ao4.p((yf5) CommonStrings.fullWidthLabel.getValue(), composeContent, 0);
                     // companion passed through f85.d with 1.0F gives the text's modifier.
                     Modifier modifier = f85.d(companion, 1.0F);
-                    TextStyle textStyle = ((MaterialThemeValues) composeContent.j(ThemeLocals.themeValues)).typography.j;
+                    TextStyle textStyle = ((MaterialThemeValues) composeContent.consume(ThemeLocals.themeValues)).typography.getBodyLarge();
                     zq5.b(str, modifier, colors.textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composeContent, 48, 0, 131064);
                 } else {
-                    composeContent.T();
+                    composeContent.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -118,7 +119,7 @@ public final class ToolbarSlotLambda implements uu1 {
                 boolean z = (intValue & 3) != 2;
                 int forced = intValue & 1;
                 ComposerImpl composeContent = (ComposerImpl) composer;
-                if (composeContent.Q(forced, z)) {
+                if (z || !composeContent.getSkipping()) {
                     // Built once and cached in a static field
                     ImageVector icon = fy3.c;
                     if (icon == null) {
@@ -160,7 +161,7 @@ public final class ToolbarSlotLambda implements uu1 {
                     // same cached instance.
                     lb2.a(icon, null, null, colors.color, composeContent, 48, 4);
                 } else {
-                    composeContent.T();
+                    composeContent.skipToGroupEnd();
                 }
                 return unit;
             }
