@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -26,13 +28,13 @@ public final class ComposeSpacedContent implements Function2 {
      * Despite its name, this value is the first argument to RowPolicies.a for the outer node; it
      * is never applied as a modifier.
      */
-    public final ModifierArg modifier;
+    public final Arrangement.Horizontal modifier;
     /**
      * Invoked with the composer and 0 from inside the inner weighted node.
      */
     public final ComposableLambda content;
 
-    public ComposeSpacedContent(float f, PaddingValues iconArg, ModifierArg modifierArg, long j, ComposableLambda clickAction, long j2) {
+    public ComposeSpacedContent(float f, PaddingValues iconArg, Arrangement.Horizontal modifierArg, long j, ComposableLambda clickAction, long j2) {
         this.size = f;
         this.icon = iconArg;
         this.modifier = modifierArg;
@@ -46,27 +48,27 @@ public final class ComposeSpacedContent implements Function2 {
         Integer num = 0;
         // Only the low two flag bits matter here: when they equal 2, Q gets false as its second
         // argument, and if Q returns false the else branch calls T instead of emitting.
-        if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             IntrinsicSize intrinsicSize = IntrinsicSize.Max;
             Modifier typographyDefaults = TypographyDefaults.a;
             // The outer modifier chain is IntrinsicModifiers.S with IntrinsicSize.Max, then
             // SizeModifiers.b with size, then CoroutineRunner2.Q with icon. It is resolved through
             // CoroutineRunner2.N before it is written.
-            Modifier modifierA = CoroutineRunner2.Q(SizeModifiers.b(IntrinsicModifiers.S(typographyDefaults, intrinsicSize), 0.0f, this.size, 1), this.icon);
-            Alignment alignment = JobKey.p;
+            Modifier modifierA = CoroutineRunner2.padding(f85.b(IntrinsicModifiers.S(typographyDefaults, intrinsicSize), 0.0f, this.size, 1), this.icon);
+            Alignment.Vertical alignment = x4.p;
             MeasurePolicy measurePolicy = RowPolicies.a(this.modifier, alignment, composer, 48);
             // Captured before e0 and written later under JobKey.A.
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierA2 = CoroutineRunner2.N(composer, modifierA);
-            ComposerRuntime.c.getClass();
-            composer.e0();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // S decides between k with the LayoutResult.T factory and n0, so the same sequence
             // works in both composer states.
-            if (composer.S) {
-                composer.k(LayoutResult.T);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutResult.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // The four writes follow a fixed order: measure policy, locals, hash, then the
             // resolved modifier, with ParcelWriter.n called between the hash and the modifier.
@@ -74,24 +76,24 @@ public final class ComposeSpacedContent implements Function2 {
             ParcelWriter.o(composer, JobKey.y, locals);
             Integer num2 = hashCode;
             ParcelWriter.o(composer, JobKey.A, num2);
-            ParcelWriter.n(composer);
+            bf4.n(composer);
             ParcelWriter.o(composer, JobKey.x, modifierA2);
             // a0 opens a group with a fixed key and the q(false) after the element closes it; the
             // trailing group uses a different key.
-            composer.a0(1940381975);
-            NodeTraversal.a(composer, SizeModifiers.m(typographyDefaults, 0.0f));
-            composer.q(false);
+            composer.startReplaceGroup(1940381975);
+            NodeTraversal.a(composer, f85.m(typographyDefaults, 0.0f));
+            composer.endReplaceGroup();
             // Weight 1 with fill set to true is the inner node's only modifier.
-            WeightElement weight = new WeightElement(1.0f, true);
+            Modifier weight = Weights.weight(1.0f, true);
             MeasurePolicy measurePolicy2 = RowPolicies.a(CoroutineBuilders.a, alignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            CompositionLocalMap locals2 = composer.l();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierA3 = CoroutineRunner2.N(composer, weight);
-            composer.e0();
-            if (composer.S) {
-                composer.k(LayoutResult.T);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutResult.T);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ParcelWriter.o(composer, JobKey.z, measurePolicy2);
             ParcelWriter.o(composer, JobKey.y, locals2);
@@ -103,13 +105,13 @@ public final class ComposeSpacedContent implements Function2 {
             this.content.invoke(composer, num);
             // This q(true) pairs with the inner e0, and the final q(true) pairs with the outer
             // one.
-            composer.q(true);
-            composer.a0(1941196407);
-            NodeTraversal.a(composer, SizeModifiers.m(typographyDefaults, 0.0f));
-            composer.q(false);
-            composer.q(true);
+            composer.endNode();
+            composer.startReplaceGroup(1941196407);
+            NodeTraversal.a(composer, f85.m(typographyDefaults, 0.0f));
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return UnitValue.a;
     }
