@@ -1,6 +1,7 @@
 /*
  * The calendar screen's composables that the tree calls but whose bodies it doesn't hold.
- * CalendarMonthContent is the month page (ProcessorFunction is its restart lambda).
+ * CalendarMonthContent is the month page (ProcessorFunction is its restart lambda); EventRow is one
+ * event's row in a day's list (ItemContentLambda), given the event and its click.
  */
 package unnamed;
 
@@ -19,5 +20,9 @@ public final class CalendarComposeUtils {
             CalendarShiftsState shifts, Function1 onLongClick, Function0 last, Composer composer, int changed,
             int changed1) {
         throw new UnsupportedOperationException("CalendarMonthContent: its body is not in the first commit");
+    }
+
+    public static void EventRow(EventItemData event, Function0 onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EventRow: its body is not in the first commit");
     }
 }
