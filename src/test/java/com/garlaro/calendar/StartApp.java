@@ -380,6 +380,12 @@ public class StartApp {
      * calling thread, over WorkManager's test database (which may be queried on that thread).
      */
     public static void initWorkManager(Context context) {
+        // Android names the process after the package when the manifest gives no android:process;
+        // Robolectric's parsed ApplicationInfo keeps null there once the application has
+        // meta-data, and WorkManager would take this for a secondary process.
+        if (context.getApplicationInfo().processName == null) {
+            context.getApplicationInfo().processName = context.getPackageName();
+        }
         Executor direct = Runnable::run;
         Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createTestWorkManager(context, configuration, new WorkManagerTaskExecutor(direct)));
