@@ -6,17 +6,18 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.TimeZone
 
 /** Collects [upstream] through an [ItemCollector] that shares [items], [options] and [map]. */
 class AccumulatingFlow(
-    val upstream: w92,
+    val upstream: Flow<Any?>,
     val items: ArrayList<*>,
     val options: TimeZone,
     val map: LinkedHashMap<*, *>,
-) : uo1 {
-    override suspend fun c(collector: FlowCollector<Any?>) {
-        upstream.c(ItemCollector(collector, items, options, map))
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(ItemCollector(collector, items, options, map))
     }
 }
