@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class CalendarViewModel5(
-    private val settings: SettingsRepository,
+    internal val settings: SettingsRepository,
     private val dayLoader: DayLoader,
     private val eventStore: EventStore,
     displayPrefs: DisplayPreferences,

@@ -5,6 +5,6 @@ package unnamed
 
 class FlagEmitCoroutine(private val repository: CalendarViewModel5, private val enabled: Boolean) {
     suspend fun run() {
-        (repository.eventStore.delegate as SuspendWorker).dispatch(EnabledChange(this.enabled))
+        repository.settings.update(this.enabled)
     }
 }
