@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toJavaLocalDate
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SeasonStateFlowLambda(
     @JvmField val source: SeasonTracker,
@@ -39,7 +41,7 @@ class SeasonStateFlowLambda(
     @JvmField var collector: Any? = null
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val lambda = SeasonStateFlowLambda(source, interval, completion)
+        val lambda = SeasonStateFlowLambda(source, interval, completion as Continuation<Any?>)
         lambda.collector = value
         return lambda
     }
@@ -49,11 +51,11 @@ class SeasonStateFlowLambda(
      * completes.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as Continuation<*>) as SeasonStateFlowLambda).invokeSuspend(m26.a)
+        (create(p1, p2 as Continuation<*>) as SeasonStateFlowLambda).invokeSuspend(Result.success(m26.a))
         return lp0.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val collector = this.collector as FlowCollector<Any?>
         val label = this.label
         val celebrating = SeasonPhase.CELEBRATING
@@ -68,25 +70,25 @@ class SeasonStateFlowLambda(
                 state = this.state
                 now = this.now!!
                 timeZone = this.timeZone!!
-                if6.N(result)
+                result.getOrThrow()
                 emitted = true
             } else {
                 if (label.toInt() != 2) {
                     o8.i("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                if6.N(result)
+                result.getOrThrow()
                 emitted = false
             }
         } else {
-            if6.N(result)
+            result.getOrThrow()
             emitted = false
         }
         while (true) {
             if (!emitted) {
                 val source = this.source
                 timeZone = source.timeZoneProvider.invoke() as TimeZone
-                now = source.clock.v()
+                now = source.clock.now()
                 val calculator = source.calculator
                 val calendar = calculator.calendar
                 val seasons = (calculator.seasons as SeasonList).items
@@ -101,7 +103,7 @@ class SeasonStateFlowLambda(
                         index = -1
                         break
                     }
-                    if ((iterator.next() as Season).start.a(now) > 0) {
+                    if ((iterator.next() as Season).instant.compareTo(now) > 0) {
                         break
                     }
                     index++
@@ -115,25 +117,25 @@ class SeasonStateFlowLambda(
                     previous = qe0.p0(index, seasons)
                 }
                 val current = previous as Season?
-                val today = bf4.q(now, timeZone).a()
+                val today = bf4.q(now, timeZone).date
                 // A current season still inside its celebration window wins. Otherwise the state
                 // describes the upcoming season, and with neither season the state is null.
                 state = run seasonState@{
                     if (current != null) {
-                        val year = current.year
-                        val endDate = (calendar as l60).d(year, 1, 13).b
-                        val celebrationEnd = LocalDate(endDate.a, endDate.b.e, endDate.c)
+                        val year = current.type
+                        val endDate = (calendar as CalendarEngine).fromJalali(year, 1, 13).gregorian
+                        val celebrationEnd = LocalDate(endDate.year, endDate.month.number, endDate.day)
                         // The test is inclusive, so the day of celebrationEnd itself still counts
                         // as CELEBRATING; the days field counts whole ChronoUnit.DAYS from today
                         // to that day.
                         if (today.compareTo(celebrationEnd) <= 0) {
-                            val sinceStart = now.b(current.start)
+                            val sinceStart = InstantHandles.minus(now, current.instant)
                             return@seasonState SeasonState(
                                 celebrating,
                                 current,
                                 0L,
                                 sinceStart,
-                                vp2.A(today.e.until(celebrationEnd.e, ChronoUnit.DAYS)),
+                                today.toJavaLocalDate().until(celebrationEnd.toJavaLocalDate(), ChronoUnit.DAYS),
                                 upcoming
                             )
                         }
@@ -141,12 +143,12 @@ class SeasonStateFlowLambda(
                     if (upcoming == null) {
                         null
                     } else {
-                        val previousYear = upcoming.year - 1
-                        val startDate = (calendar as l60).d(previousYear, 12, 15).b
+                        val previousYear = upcoming.type - 1
+                        val startDate = (calendar as CalendarEngine).fromJalali(previousYear, 12, 15).gregorian
                         // SEASON applies from the date built from the year before upcoming.year
                         // onward, and OFF_SEASON applies before that date.
-                        val phase = if (today.compareTo(LocalDate(startDate.a, startDate.b.e, startDate.c)) >= 0) SeasonPhase.SEASON else SeasonPhase.OFF_SEASON
-                        val untilStart = upcoming.start.b(now)
+                        val phase = if (today.compareTo(LocalDate(startDate.year, startDate.month.number, startDate.day)) >= 0) SeasonPhase.SEASON else SeasonPhase.OFF_SEASON
+                        val untilStart = InstantHandles.minus(upcoming.instant, now)
                         SeasonState(phase, upcoming, untilStart, 0L, null, null)
                     }
                 }
@@ -157,7 +159,7 @@ class SeasonStateFlowLambda(
                 this.now = now
                 this.state = state
                 this.label = 1
-                if (collector.emit(state, this) !== suspended) {
+                if ((suspend { collector.emit(state) }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) !== suspended) {
                     emitted = true
                     continue
                 }
@@ -173,31 +175,31 @@ class SeasonStateFlowLambda(
                     refresh = ea1.m(refresh, ea1.p(n43.g0(ea1.g(state.sinceStart) % ea1.g(refresh), unit)))
                 } else {
                     val remainder = n43.g0(ea1.g(state.untilStart) % ea1.g(refresh), unit)
-                    var duration: ea1? = ea1(remainder)
+                    var duration: Long? = remainder
                     // The remainder replaces the interval only when ea1.l accepts it; otherwise
                     // the full interval stays.
                     if (!ea1.l(remainder)) {
                         duration = null
                     }
                     if (duration != null) {
-                        refresh = duration.e
+                        refresh = duration
                     }
                 }
             }
-            val today = bf4.q(now, timeZone).a()
+            val today = bf4.q(now, timeZone).date
             val nextMidnight = bf4.g(qj2.G(today, 1, bx0.a), timeZone)
             // The wake-up candidates are now.c(refresh), the state's season start (null without a
             // state) and nextMidnight in timeZone.
-            val candidates = qp.b0(arrayOf<Instant?>(now.c(refresh), if (state != null) state.season.start else null, nextMidnight))
+            val candidates = listOfNotNull(InstantHandles.plus(now, refresh), if (state != null) state.season.instant else null, nextMidnight)
             val future = ArrayList<Any?>()
             // Only candidates strictly after now are kept, so a season start that has already
             // passed is dropped.
             for (candidate in candidates) {
-                if ((candidate as Instant).a(now) > 0) {
+                if ((candidate as Instant).compareTo(now) > 0) {
                     future.add(candidate)
                 }
             }
-            val wait = (qe0.w0(future) as Instant).b(now)
+            val wait = InstantHandles.minus(qe0.w0(future) as Instant, now)
             // The fields are nulled because the label-2 resume rebuilds now, timeZone and state
             // from scratch.
             this.collector = collector
