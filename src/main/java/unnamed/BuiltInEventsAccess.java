@@ -21,4 +21,9 @@ public final class BuiltInEventsAccess implements BuiltInEventDao {
     public List<HijriHoliday> hijriEvents(int year, int month, int day) {
         return (List<HijriHoliday>) DBUtil.performBlocking(database, true, false, new HijriHolidayQuery(year, month, day));
     }
+
+    /** The built-in events of [type] in Shamsi month [month] of [year] (CalendarEventsLoader). */
+    public List<HijriHoliday> getEvents(String type, int month, int year) {
+        return DBUtil.performBlocking(database, true, false, new EventsQuery(type, year, month));
+    }
 }

@@ -13,7 +13,7 @@ class CalendarEventsLoader private constructor(
     private val date: CalendarDate,
     private val year: Int,
     private val repository: EventRepository,
-) : suspend (EventDao) -> Any {
+) : suspend (BuiltInEventsAccess) -> Any {
 
     /**
      * Always selects variant 1, the per-day grouping.
@@ -27,11 +27,11 @@ class CalendarEventsLoader private constructor(
     /**
      * Variant 0 reads "ancient_iran", and any value other than 0 or 1 reads "shamsi".
      */
-    override suspend fun invoke(dao: EventDao): Any = when (variant.toInt()) {
+    override suspend fun invoke(dao: BuiltInEventsAccess): Any = when (variant.toInt()) {
         0 -> dao.getEvents("ancient_iran", date.month, year).map { repository.toEvent(it) }
         1 -> {
             // Events grouped by day, in the order they were returned.
-            val entities: Iterable<EventEntity> =
+            val entities: Iterable<HijriHoliday> =
                 performSuspending(dao.database, true, false, EventsQuery(year, date.month))
             // Days with no events are absent from the resulting map.
             entities.groupBy({ it.day }, { repository.toEvent(it) })

@@ -39,6 +39,18 @@ class EventRepository(private val dao: ReminderLoader) {
 
     suspend fun delete(id: Long) = runLogged("delete") { dao.delete(id) }
 
+    /**
+     * A built-in row of built_in_events (CalendarEventsLoader) as a day's occasion: "ancient_iran"
+     * rows are ancient Iranian occasions, "gregorian" ones international, others a public holiday
+     * when flagged and an Iranian occasion otherwise.
+     */
+    fun toEvent(row: HijriHoliday): EventTemplate = EventTemplate(row.title, row.holiday, when {
+        row.type == "ancient_iran" -> EventCategoryItem.ANCIENT_IRAN
+        row.type == "gregorian" -> EventCategoryItem.INTERNATIONAL
+        row.holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
+        else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
+    })
+
     suspend fun <T> runLogged(operation: String, block: suspend () -> T): T = try {
         block()
     } catch (e: CancellationException) {
