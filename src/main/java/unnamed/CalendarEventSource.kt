@@ -57,6 +57,10 @@ class OccurrenceGenerator(private val calendar: CalendarEngine) {
         }
     }
 
+    /** The days [event] falls on in Shamsi [year], in day order (the Planner's matched events). */
+    fun entriesOn(year: Int, event: UserEvent): List<CalendarDayEntry> =
+        (1..12).flatMap { occurrencesIn(event, year, MonthOfYear.of(it)) }.map { CalendarDayEntry(it.solar, it.date) }
+
     private fun toEntry(system: CalendarType, year: Int, month: Int, day: Int): CalendarDayEntry? = runCatching {
         if (system == CalendarType.GREGORIAN) calendar.fromGregorian(year, month, day) else calendar.fromJalali(year, month, day)
     }.getOrNull()

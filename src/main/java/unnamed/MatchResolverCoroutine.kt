@@ -7,7 +7,7 @@
  */
 package unnamed
 
-internal suspend fun SearchViewModel.resolveMatches(matches: List<UserEvent>, mode: Byte) {
+internal suspend fun PlannerViewModel.resolveMatches(matches: List<UserEvent>, mode: Byte) {
     when (mode) {
         0.toByte() -> {
             val today = todayLoader.load()
@@ -36,7 +36,7 @@ internal suspend fun SearchViewModel.resolveMatches(matches: List<UserEvent>, mo
                     // For a recurring event, the next day's entries are added only when every
                     // entry on dayIndex sorts before matchTime. Otherwise no extra entries are
                     // added.
-                    val entriesForNextDay: List<CalendarDayEntry> = if (ref.recurrence != RecurrenceType.NONE) {
+                    val entriesForNextDay: List<CalendarDayEntry> = if (ref.recurrence != Recurrence.NONE) {
                         val anyAtOrAfter = list5.any { entry ->
                             ColorPalette.sortKey(entry) >= matchTime
                         }
@@ -53,7 +53,7 @@ internal suspend fun SearchViewModel.resolveMatches(matches: List<UserEvent>, mo
                         // Ordinal 0 converts from Jalali and ordinal 1 from Gregorian; any other
                         // ordinal throws and is caught the same way.
                         val converted = runCatching {
-                            when (ref.calendarType.ordinal) {
+                            when (ref.dateSystem.ordinal) {
                                 0 -> (calendar as JalaliDateConverter).fromJalali(year, month, day)
                                 1 -> (calendar as JalaliDateConverter).fromGregorian(year, month, day)
                                 else -> throw NoWhenBranchMatchedException()

@@ -22,4 +22,8 @@ data class TodoGroups(
 )
 
 /** A user event with the day the Planner places it on (its next day, or its last one when past). */
-data class PlannedEvent(val event: UserEvent, val day: kotlinx.datetime.LocalDate)
+data class PlannedEvent(val event: UserEvent, val day: kotlinx.datetime.LocalDate) {
+    /** The event placed on [entry]'s day (MatchResolverCoroutine). */
+    constructor(event: UserEvent, entry: CalendarDayEntry) :
+        this(event, kotlinx.datetime.LocalDate(entry.gregorian.year, entry.gregorian.month.number, entry.gregorian.day))
+}

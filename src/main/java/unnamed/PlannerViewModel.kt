@@ -33,7 +33,26 @@ class PlannerViewModel(
 ) : ViewModel() {
     private val occurrences = OccurrenceGenerator(converter)
     private val state = MutableStateFlow(PlannerScreenState(TabType.EVENTS, null, null, 0x19))
-    val uiState: StateFlow<PlannerScreenState> = state.asStateFlow()
+    val uiState: MutableStateFlow<PlannerScreenState> get() = state
+
+    /** Today, the calendar and the task grouping, as the matched-events update (MatchResolverCoroutine) reads them. */
+    internal val todayLoader = TodayLoader()
+    internal val palette = ColorPalette(converter)
+    internal val taskGrouper = TaskGrouper()
+
+    inner class TodayLoader {
+        fun load(): PlannerDay {
+            val today = clock.todayIn(timeZone())
+            val solar = converter.fromGregorian(today.year, today.monthNumber, today.dayOfMonth).solar
+            return PlannerDay(solar.year, solar.month, solar.day, solar.year, today)
+        }
+    }
+
+    inner class TaskGrouper {
+        /** [tasks] (Items) in the Planner's task groups around today in [zone]. */
+        fun group(tasks: List<*>, today: PlannerDay, zone: TimeZone): TodoGroups =
+            groupTasks(tasks.map { it as Item }, clock.todayIn(zone))
+    }
 
     init {
         viewModelScope.launch {
