@@ -1,43 +1,46 @@
 package unnamed
 
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+
 class DateSnapshotLoader(
     private val repository: TodoRepository, private val request: Item, private val forceRefresh: Boolean
 ) {
 
-    suspend fun load(dao: TodoDao): Item {
+    suspend fun load(dao: ReminderScheduler): Item {
         val eventId = request.id
-        val nowMillis = SystemClock.now().toEpochMillis()
+        val nowMillis = repository.clock.now().toEpochMilliseconds()
         // An id of 0 means no stored row exists, so the first-saved time is now. Otherwise the
         // stored row's first-saved time is kept, falling back to now when the lookup returns null.
         val eventTime = if (eventId == 0L) nowMillis else {
-            val existing = runQuery(dao.database, true, true, DaoQuery(eventId, dao, 5)) as SavedTodo?
-            if (existing != null) existing.row.firstSavedMillis else nowMillis
+            val existing = performSuspending(dao.database, true, true, TodoWithRemindersQuery(dao, eventId, 5)) as TodoWithItems?
+            if (existing != null) existing.todo.createdAt else nowMillis
         }
 
         // A disabled reminder always stores null. An enabled reminder with no time takes now, so
         // at 1000 ms it stores 1000.
-        val resolvedTime = if (request.reminderEnabled) request.reminderTimeMillis ?: nowMillis else null
-        val snapshot = request.copy(reminderTimeMillis = resolvedTime)
+        val resolvedTime = if (request.isDone) request.completedAt ?: nowMillis else null
+        val snapshot = request.copy(completedAt = resolvedTime)
 
         val todo = TodoRow(
             id = snapshot.id,
             title = snapshot.title,
             notes = snapshot.notes,
-            dayType = snapshot.date?.type?.name,
-            year = snapshot.date?.year,
-            month = snapshot.date?.month,
-            day = snapshot.date?.day,
-            calendarType = snapshot.calendarType,
-            reminderEnabled = snapshot.reminderEnabled,
-            reminderTimeMillis = snapshot.reminderTimeMillis,
-            createdAtMillis = snapshot.createdAtMillis,
-            updatedAtMillis = snapshot.updatedAtMillis,
-            firstSavedMillis = eventTime,
-            lastSavedMillis = nowMillis,
-            label = snapshot.label
+            anchorDateSystem = snapshot.date?.dateSystem?.name,
+            anchorYear = snapshot.date?.year,
+            anchorMonth = snapshot.date?.month,
+            anchorDay = snapshot.date?.day,
+            dueMinuteOfDay = snapshot.time,
+            isDone = snapshot.isDone,
+            completedAt = snapshot.completedAt,
+            colorTag = snapshot.colorTag,
+            sortIndex = snapshot.sortIndex,
+            createdAt = eventTime,
+            updatedAt = nowMillis,
+            externalUid = snapshot.externalUid
         )
 
-        val ids = snapshot.tags.map { it.id }
+        val ids = snapshot.reminders
 
         // Only a nonzero id with forceRefresh takes the update path. Id 0 always inserts, even
         // when forceRefresh is set.
@@ -45,8 +48,8 @@ class DateSnapshotLoader(
             val saved = buildEvents(dao, todo, ids, 1) as TodoRow
             snapshot.copy(
                 id = saved.id,
-                reminderEnabled = saved.reminderEnabled,
-                reminderTimeMillis = saved.reminderTimeMillis
+                isDone = saved.isDone,
+                completedAt = saved.completedAt
             )
         } else {
             val newId = buildEvents(dao, todo, ids, 0) as Number
@@ -58,10 +61,10 @@ class DateSnapshotLoader(
 
     // Variant 1 updates an existing row and returns it, variant 0 returns the new row id.
     private suspend fun buildEvents(
-        dao: TodoDao, todo: TodoRow, ids: List<Int>, variant: Byte
+        dao: ReminderScheduler, todo: TodoRow, ids: List<Int>, variant: Byte
     ): Any? {
-        return runInTransaction(
-            TodoWrite(dao, todo, ids, null, variant), dao.database
+        return performInTransactionSuspending(
+            dao.database, TodoWrite(dao, todo, ids, null, variant)
         )
     }
 }
