@@ -7,19 +7,20 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class EmitNullSuspendLambda(arity: Int, completion: Continuation<Any?>?) : pi5(arity, completion), vu1 {
     @JvmField var started: Boolean = false
 
     @JvmField var collector: FlowCollector<Any?>? = null
 
-    override fun b(collector: Any?, cause: Any?, completion: Any?): Any? {
+    override fun invoke(collector: Any?, cause: Any?, completion: Any?): Any? {
         val lambda = EmitNullSuspendLambda(3, completion as Continuation<Any?>)
         lambda.collector = collector as FlowCollector<Any?>
-        return lambda.invokeSuspend(m26.a)
+        return lambda.invokeSuspend(Result.success(m26.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val collector = this.collector
         val started = this.started
         if (started) {
@@ -27,12 +28,12 @@ class EmitNullSuspendLambda(arity: Int, completion: Continuation<Any?>?) : pi5(a
                 o8.i("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            if6.N(result)
+            result.getOrThrow()
         } else {
-            if6.N(result)
+            result.getOrThrow()
             this.collector = null
             this.started = true
-            val outcome = collector!!.emit(null, this)
+            val outcome = suspend { collector!!.emit(null) }.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
             val suspended = lp0.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
