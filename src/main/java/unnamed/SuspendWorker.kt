@@ -8,12 +8,18 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 open class SuspendWorker(private val dataStore: DataStore<Preferences>) : Settings {
     fun <T> load(read: Function1<Preferences, T>): Flow<T> = dataStore.data.map { read(it) }
+
+    /** Applies one edit (EnabledToggler's WorkerTask) to the stored settings. */
+    suspend fun execute(task: WorkerTask) {
+        dataStore.edit { task.update.applyTo(it) }
+    }
 
     /**
      * The occasion categories the calendar shows (all until set, as CategoryRepository reads them)
