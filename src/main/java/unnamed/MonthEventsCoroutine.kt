@@ -6,10 +6,10 @@ package unnamed
 
 internal suspend fun MonthEventsRepository.ancientIranEventsForMonth(month: CalendarMonth) =
     eventsLoader.loadOrDefault(emptyMap(), "getAncientIranEventsForMonth failed") {
-        eventsLoader.eventsForMonth("ancient_iran", month.month)
+        eventsLoader.eventsForMonth("ancient_iran", month.shamsiMonth.number)
     }
 
 internal suspend fun MonthEventsRepository.shamsiEventsForMonth(month: CalendarMonth) =
     eventsLoader.loadOrDefault(emptyMap(), "getShamsiEventsForMonth failed") {
-        eventsLoader.eventsForMonth("shamsi", month.month)
+        eventsLoader.eventsForMonth("shamsi", month.shamsiMonth.number)
     }
