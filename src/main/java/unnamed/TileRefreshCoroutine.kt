@@ -5,25 +5,22 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
-internal suspend inline fun FlowCollector.tileRefresh(mode: Byte, ref: ReminderViewModel, anchor: DayAnchor) {
+internal suspend inline fun FlowCollector<Any?>.tileRefresh(mode: Byte, ref: ReminderViewModel, anchor: DayAnchor) {
     val year = anchor.year
     val month = anchor.month
     val day = anchor.day
     when (mode) {
         0.toByte() -> {
             val reminderSource = ref.reminderSource
-            val helper = reminderSource.helper
-            // Here the anchor's fields are read as a Jalali date.
-            val factoryResult = (helper.converter as JalaliDateConverter)
-                .fromJalali(year, month, day)
-                .gregorian
-            val ref5 = helper.fetch(DayRequest(year, month, day, factoryResult, 0))
-            forwardAll(ref5)
+            // Here the anchor's fields are read as a Jalali date (notesOn matches its Gregorian day too).
+            val ref5 = reminderSource.notesOn(day, month, year)
+            emitAll(ref5)
         }
         else -> {
-            val ref3 = ref.source.fetch(year, month, day)
-            forwardAll(ref3)
+            val ref3 = ref.source(day, month, year)
+            emitAll(ref3)
         }
     }
 }
