@@ -9,8 +9,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 // Starts three loads in parallel, awaits them in order and pairs the results with the parent tag.
 class ParallelLoadCoroutine(
@@ -23,11 +25,11 @@ class ParallelLoadCoroutine(
     /**
      * Holds the flag-0 SourceLoader job until the first wait finishes, then cleared.
      */
-    var calendarDeferred: l21<*>? = null
+    var calendarDeferred: Deferred<*>? = null
     /**
      * Holds the WidgetUpdateLambda job until the last wait begins.
      */
-    var todosDeferred: l21<*>? = null
+    var todosDeferred: Deferred<*>? = null
     /**
      * Copy of parentTag kept across suspensions for the final DayEntry.
      */
@@ -61,14 +63,14 @@ class ParallelLoadCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Work always runs on the new instance returned by create, never on the one invoke is
         // called on.
-        return (this.create(p1 as CoroutineScope?, p2 as Continuation<*>) as ParallelLoadCoroutine).invokeSuspend(m26.a)
+        return (this.create(p1 as CoroutineScope?, p2 as Continuation<*>) as ParallelLoadCoroutine).invokeSuspend(Result.success(m26.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.scope as CoroutineScope?
         val label = this.stage
         val suspended = lp0.COROUTINE_SUSPENDED
-        var current = result
+        var current = result.getOrThrow()
         val secondLoaded: Any?
         val firstValue: Any?
         val tag: Pair<Any?, Any?>?
@@ -79,7 +81,7 @@ class ParallelLoadCoroutine(
             tag = this.ownTag
             if6.N(current)
         } else {
-            val third: l21<*>?
+            val third: Deferred<*>?
             val firstLoaded: Any?
             val thirdTag: Pair<Any?, Any?>?
             if (label.toInt() == 2) {
@@ -90,8 +92,8 @@ class ParallelLoadCoroutine(
                 third = this.todosDeferred
                 if6.N(current)
             } else {
-                val remaining: l21<*>?
-                val next: l21<*>?
+                val remaining: Deferred<*>?
+                val next: Deferred<*>?
                 val nextTag: Pair<Any?, Any?>?
                 if (label.toInt() == 1) {
                     // Stage 1: the incoming result is the first load.
@@ -105,9 +107,9 @@ class ParallelLoadCoroutine(
                     val filter = this.filter
                     // All three jobs are created before the first wait. The waits then follow
                     // creation order: flag 1, flag 0, then the widget job.
-                    val deferred1 = cd4.p(scope, SourceLoader(repository, filter, null, 1))
-                    val deferred2 = cd4.p(scope, SourceLoader(repository, filter, null, 0))
-                    remaining = cd4.p(scope, WidgetUpdateLambda(repository, this.pageLimit, filter, null, 3))
+                    val deferred1 = cd4.p<Any?>(scope, SourceLoader(repository, filter, null, 1))
+                    val deferred2 = cd4.p<Any?>(scope, SourceLoader(repository, filter, null, 0))
+                    remaining = cd4.p<Any?>(scope, WidgetUpdateLambda(repository, this.pageLimit, filter, null, 3))
                     this.scope = null
                     this.calendarDeferred = deferred2
                     this.todosDeferred = remaining
@@ -116,7 +118,7 @@ class ParallelLoadCoroutine(
                     // Fields are filled before the call that may suspend, because a resume
                     // re-enters invokeSuspend with only these fields to go on.
                     this.stage = 1
-                    current = deferred1.F(this)
+                    current = deferred1::await.startCoroutineUninterceptedOrReturn(this)
                     if (current === suspended) {
                         return suspended
                     }
@@ -134,7 +136,7 @@ class ParallelLoadCoroutine(
                 this.ownTag = nextTag
                 this.loadedValue = current
                 this.stage = 2
-                val awaited = next!!.r(this)
+                val awaited = next!!::await.startCoroutineUninterceptedOrReturn(this)
                 if (awaited === suspended) {
                     return suspended
                 }
@@ -150,7 +152,7 @@ class ParallelLoadCoroutine(
             this.loadedValue = firstLoaded
             this.secondValue = current
             this.stage = 3
-            val awaited = third!!.r(this)
+            val awaited = third!!::await.startCoroutineUninterceptedOrReturn(this)
             if (awaited === suspended) {
                 return suspended
             }
@@ -161,6 +163,6 @@ class ParallelLoadCoroutine(
         }
         // Example: loads returning A, B and C with parentTag T give DayEntry(T, TripleResult(A, B,
         // C)), whether or not any wait suspended.
-        return Pair(tag, TripleResult(firstValue, secondLoaded, current))
+        return Pair(tag, Triple(firstValue, secondLoaded, current))
     }
 }
