@@ -15,6 +15,7 @@ import android.content.Context;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
+import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase;
 import com.garlaro.calendar.data.room.UserEventDatabase;
 
 import kotlin.jvm.functions.Function2;
@@ -113,7 +114,7 @@ public final class DataDefinition implements Function2<Scope, ParametersHolder, 
             case 21:
                 return new PreferenceGroup(new PreferenceStore(settings(scope)));
             case 22:
-                return new Dispatcher();
+                return new Dispatcher(get(scope, BuiltInEventsDatabase.class));
             case 23:
                 return new EventFormatter();
             case 24:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Holder of kotlin.collections.CollectionsKt functions. */
 public final class ListUtils {
-    public static List concat(Collection collection, Iterable elements) {
+    public static <T> List<T> concat(Collection<? extends T> collection, Iterable<? extends T> elements) {
         return CollectionsKt.plus(collection, elements);
     }
 

@@ -12,12 +12,12 @@ import kotlin.Pair as SeasonDataPair
 class Processor(
     private val eventSource: Dispatcher,
     private val monthSource: Mapper,
-    private val eventMapper: Provider,
-    private val settings: Scheduler,
+    private val eventMapper: CalendarEventSource,
+    private val settings: CalendarEngine,
     private val fetcher: Holder,
-    private val resolver: Logger2,
+    private val resolver: HolidayNameFetcher,
 ) {
-    suspend fun getPersianDayEvents(date: SolarDate, cache: Settings?): List<EventTemplate> {
+    suspend fun getPersianDayEvents(date: SolarDate, cache: DayEventsCache?): List<EventTemplate> {
         // The cache is used only when its month equals date.month. A day with no entry then yields
         // an empty list rather than a call to eventSource.
         val monthDayEvents = if (cache != null && cache.month == date.month) {
@@ -39,7 +39,7 @@ class Processor(
         return ListUtils.concat(monthDayEvents, holidayEvents)
     }
 
-    suspend fun getGregorianEventsByMonth(date: GregorianDate, cache: Settings?): List<EventTemplate> {
+    suspend fun getGregorianEventsByMonth(date: GregorianDate, cache: DayEventsCache?): List<EventTemplate> {
         val gregorianEvents =
             when {
                 // Gregorian cache coverage is a set of months, and entries are keyed by month and
@@ -51,13 +51,13 @@ class Processor(
                         eventSource.getGregorianEventsByMonth(date.month, date.day)
                     }
             }
-        val isLeapYear = settings.isGregorianLeapYear(date.year)
+        val isLeapYear = settings.isGregorianLeap(date.year)
         val holidays = StringFormatter.gregorianHolidays(date.month, date.day, date.dayOfWeek, isLeapYear)
         val gregorianHolidays = buildHolidayTemplates(holidays)
         return ListUtils.concat(gregorianEvents, gregorianHolidays)
     }
 
-    suspend fun getPersianDayEventsByFlag(date: SolarDate, isHoliday: Boolean, cache: Settings?): List<EventTemplate> {
+    suspend fun getPersianDayEventsByFlag(date: SolarDate, isHoliday: Boolean, cache: DayEventsCache?): List<EventTemplate> {
         val shamsiEvents =
             when {
                 cache != null && cache.month == date.month ->
@@ -82,7 +82,7 @@ class Processor(
                         // 9 / 7 = 1.
                         if (
                             month == HolidayItem.Mehr &&
-                            date.dayOfWeek == DayOfWeek.Friday &&
+                            date.dayOfWeek == DayOfWeek.FRIDAY &&
                             (day - 1) / 7 == 1
                         ) {
                             add(Holiday.ARDEHAL_CARPET_WASHING)
@@ -93,7 +93,7 @@ class Processor(
                             // Matches the Tuesday in the seven days before the month's final day.
                             // In a non-leap year maxDays is 29: day 22 gives 23 <= 29 and 30 > 29,
                             // so it qualifies, while day 29 fails because 30 <= 29 is false.
-                            if (date.dayOfWeek == DayOfWeek.Tuesday && day + 1 <= maxDays && day + 8 > maxDays) {
+                            if (date.dayOfWeek == DayOfWeek.TUESDAY && day + 1 <= maxDays && day + 8 > maxDays) {
                                 add(Holiday.NEIGHBOURS_DAY)
                             }
                         }
@@ -114,7 +114,7 @@ class Processor(
         todayDate: SolarDate,
         todayMonthDay: GregorianDate,
         cachedShamsiDayEvents: List<EventTemplate>?,
-        cache: Settings?
+        cache: DayEventsCache?
     ): List<EventTemplate> {
         // fetcher decides both which sources run and their order in the result. A kind listed
         // twice has its events added twice.
@@ -182,8 +182,8 @@ class Processor(
             monthSource.getInShamsiMonth(todayDate.year, todayDate.month.number)
         }
             .flatMap { date ->
-                val dayEvents = eventMapper.dayMapper.map(date, todayDate.year, todayDate.month)
-                    .filter { event -> event.day.day == todayDate.day }
+                val dayEvents = eventMapper.occurrenceGenerator.occurrencesIn(date, todayDate.year, todayDate.month)
+                    .filter { event -> event.solar.day == todayDate.day }
                 when {
                     dayEvents.isEmpty() -> emptyList()
                     else -> listOf(EventCategoryMapper.toEventTemplate(date))
