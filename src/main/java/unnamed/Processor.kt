@@ -11,10 +11,10 @@ import kotlin.Pair as SeasonDataPair
 
 class Processor(
     private val eventSource: Dispatcher,
-    private val monthSource: Mapper,
+    private val monthSource: MonthUserEvents,
     private val eventMapper: CalendarEventSource,
     private val settings: CalendarEngine,
-    private val fetcher: Holder,
+    private val fetcher: ShownCategoryOrder,
     private val resolver: HolidayNameFetcher,
 ) {
     suspend fun getPersianDayEvents(date: SolarDate, cache: DayEventsCache?): List<EventTemplate> {

@@ -1,14 +1,15 @@
 /*
  * The user's events as Processor (the events assembler) reads them for one Shamsi month:
  * getInShamsiMonth gives the events that fall on some day of the month (OccurrenceGenerator), and
- * fetch logs a failing read with its message and gives the default instead.
+ * fetch logs a failing read with its message and gives the default instead. (Processor's Mapper;
+ * that name is R8's for other classes too.)
  */
 package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CancellationException
 
-class Mapper(private val repository: EventRepository, calendar: CalendarEngine) {
+class MonthUserEvents(private val repository: EventRepository, calendar: CalendarEngine) {
     private val occurrences = OccurrenceGenerator(calendar)
 
     /** Runs [block]; a failure other than cancellation is logged with [message] and gives [default]. */
@@ -26,6 +27,6 @@ class Mapper(private val repository: EventRepository, calendar: CalendarEngine) 
         repository.getAll().filter { occurrences.occurrencesIn(it, year, MonthOfYear.of(month)).isNotEmpty() }
 
     private companion object {
-        const val TAG = "Mapper"
+        const val TAG = "MonthUserEvents"
     }
 }
