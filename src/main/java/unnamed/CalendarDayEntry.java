@@ -21,6 +21,15 @@ public final class CalendarDayEntry {
         return this.gregorian;
     }
 
+    /** The Shamsi date first, so Kotlin can take an entry apart as (solar, gregorian). */
+    public final SolarDate component1() {
+        return this.solar;
+    }
+
+    public final GregorianDate component2() {
+        return this.gregorian;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.first
  * and puts blank cells before the first day up to its offset from [weekStart].
  */
 internal suspend fun loadPage(
-    pageRange: CalendarDayEntry?,
+    pageRange: DayInfo?,
     dependencies: PageDependencies,
     year: Int,
     month: GregorianMonth,
     weekStart: Weekday,
-    triggerEvents: List<EffectAction>
+    triggerEvents: List<UserEvent>
 ): CalendarMonth {
     // With no page range, today's date is used, so both the today flag and the month-selected flag
     // compare against today.
@@ -32,24 +32,24 @@ internal suspend fun loadPage(
     // emits once.
     val severityLevelCodes = dependencies.filterSource.filters().first()
 
-    val maxDays = dependencies.monthLengths.daysIn(year, month)
+    val maxDays = dependencies.monthLengths.daysInMonth(year, month)
 
     val dayPairs = (1..maxDays).map { day ->
-        dependencies.dateConverter.convert(year, month.number, day)
+        dependencies.dateConverter.fromGregorian(year, month.number, day)
     }
 
     // Gives the number of blank cells before day 1. For example, if day 1 falls three weekdays
     // after weekStart, the offset is 3 and three BlankDay cells lead the grid.
-    val firstDayOfSampleMonth = dayPairs.first().gregorian.weekday.offsetFrom(weekStart)
+    val firstDayOfSampleMonth = dayPairs.first().gregorian.dayOfWeek.offsetFrom(weekStart)
 
     val columnHeaderPlaceholders = buildList {
-        repeat(firstDayOfSampleMonth) { add(BlankDay) }
+        repeat(firstDayOfSampleMonth) { add(MonthItem.PADDING) }
     }
 
     // distinct keeps first-seen order, so each alternate year/month is loaded only once, however
     // many days share it.
     val uniqueKeys = dayPairs
-        .map { Pair(it.alt.year, it.alt.month) }
+        .map { Pair(it.solar.year, it.solar.month) }
         .distinct()
 
     // EntryLoader runs inside coroutineScope, so the page waits for all of its child work, and a
@@ -67,58 +67,58 @@ internal suspend fun loadPage(
         // A month or day with no loaded documents resolves with an empty list instead of failing.
         val docs = entry?.get(mDay.day) ?: emptyList()
         val events = eventsByMonth[key]
-        val slot = dependencies.entryResolver.resolve(mDay, combo, docs, events)
+        val slot = dependencies.entryResolver.getCombinedDayEvents(mDay, combo, docs, events)
         // Year, month and day must all match, so the same day number in another month is never
         // marked as today.
-        val isToday = effectivePageRange.year == combo.year &&
-                effectivePageRange.month == combo.month &&
-                effectivePageRange.day == combo.day
+        val isToday = effectivePageRange.gregorianYear == combo.year &&
+                effectivePageRange.gregorianMonth == combo.month &&
+                effectivePageRange.gregorianDay == combo.day
         val isSelected = dependencies.highlightRule.matches(
-            combo.weekday, slot, severityLevelCodes
+            combo.dayOfWeek, slot, severityLevelCodes
         )
-        CalendarDayEntry(
+        MonthDay(DayInfo(
             mDay.day,
             mDay.month,
             mDay.year,
-            combo.weekday,
+            combo.dayOfWeek,
             combo.day,
             combo.month,
             combo.year,
             isSelected,
             isToday,
             slot
-        )
+        ))
     }
 
     // Each list/set pair keeps only distinct values, in the order they first appear across the
     // days.
-    val distinctDays = ArrayList<AltMonth>()
-    val dayKeysSet = LinkedHashSet<AltMonth>()
+    val distinctDays = ArrayList<MonthOfYear>()
+    val dayKeysSet = LinkedHashSet<MonthOfYear>()
     val dayOfWeekList = ArrayList<Int>()
     val dayOfWeekSet = LinkedHashSet<Int>()
 
     for (entry in dayEntries) {
-        if (dayKeysSet.add(entry.altMonth)) {
-            distinctDays.add(entry.altMonth)
+        if (dayKeysSet.add(entry.shamsiMonth)) {
+            distinctDays.add(entry.shamsiMonth)
         }
-        if (dayOfWeekSet.add(entry.altYear)) {
-            dayOfWeekList.add(entry.altYear)
+        if (dayOfWeekSet.add(entry.shamsiYear)) {
+            dayOfWeekList.add(entry.shamsiYear)
         }
     }
 
-    val isMonthSelected = effectivePageRange.month == month &&
-            effectivePageRange.year == year
+    val isMonthSelected = effectivePageRange.gregorianMonth == month &&
+            effectivePageRange.gregorianYear == year
 
     // If there are no day entries, the page falls back to the alternate year and month of the page
     // range.
     return CalendarMonth(
         month,
         year,
-        dayEntries.firstOrNull()?.altYear
-            ?: effectivePageRange.altYear,
-        dayEntries.firstOrNull()?.altMonth
-            ?: effectivePageRange.altMonth,
-        columnHeaderPlaceholders + dayEntries,
+        dayEntries.firstOrNull()?.shamsiYear
+            ?: effectivePageRange.shamsiYear,
+        dayEntries.firstOrNull()?.shamsiMonth
+            ?: effectivePageRange.shamsiMonth,
+        ArrayList(columnHeaderPlaceholders + dayEntries),
         listOf(month),
         listOf(year),
         isMonthSelected,
