@@ -16,9 +16,9 @@ import androidx.compose.ui.Modifier;
 
 public final class ContentRenderer implements vu1 {
     public final byte kind;
-    public final be2 source;
+    public final AgendaUiState source;
 
-    public ContentRenderer(be2 source, byte kind) {
+    public ContentRenderer(AgendaUiState source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -28,10 +28,10 @@ public final class ContentRenderer implements vu1 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
-        be2 source = this.source;
+        AgendaUiState source = this.source;
         switch (kind) {
             case 0: {
-                Modifier modifierValue = (Modifier) modifier;
+                Object modifierValue = modifier;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();
@@ -41,14 +41,14 @@ public final class ContentRenderer implements vu1 {
                 boolean skipFlag = (intValue & 0x11) != 16 ? true : falseValue;
                 int group = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
-                if (composerImpl.Q(group, skipFlag)) {
-                    ArrayList items = source.d();
+                if (skipFlag || !composerImpl.getSkipping()) {
+                    ArrayList items = source.checkableItems();
                     // Keeps only the items whose q flag is set.
                     ArrayList holidayItems = new ArrayList();
                     for (Object item : items) {
                         Object typed;
                         Object element = typed = item;
-                        if (((rd2) typed).q) {
+                        if (((AgendaRow) typed).getChecked()) {
                             holidayItems.add(element);
                         }
                     }
@@ -65,7 +65,7 @@ public final class ContentRenderer implements vu1 {
                                     if (!iterator.hasNext()) {
                                         break search;
                                     }
-                                } while (((rd2) iterator.next()).o == de2.NEW);
+                                } while (((AgendaRow) iterator.next()).getChangeType() == ChangeType.NEW);
                                 title = (yf5) ColorStyles.a.getValue();
                                 break resolve;
                             }
@@ -74,26 +74,26 @@ public final class ContentRenderer implements vu1 {
                     }
                     // n43.k0 of source.e() fills the one format argument of the chosen title. The
                     // rest of the arguments to TextRenderer.b are fixed defaults.
-                    TextRenderer.b(StringResources.q(title, new Object[]{n43.k0(source.e())}, composerImpl), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextRenderer.b(StringResources.q(title, new Object[]{n43.k0(source.checkedCount())}, composerImpl), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Modifier modifierValue = (Modifier) modifier;
+                Object modifierValue = modifier;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
                 modifierValue.getClass();
                 boolean skipFlag = (intValue & 0x11) != 16;
                 int group = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
-                if (composerImpl.Q(group, skipFlag)) {
+                if (skipFlag || !composerImpl.getSkipping()) {
                     // source.b() true selects ColorStyles.j and false selects ColorStyles.i. No
                     // format arguments are passed.
-                    TextRenderer.b(StringResources.p(source.b() ? (yf5) ColorStyles.j.getValue() : (yf5) ColorStyles.i.getValue(), composerImpl, 0), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                    TextRenderer.b(StringResources.p(source.allChecked() ? (yf5) ColorStyles.j.getValue() : (yf5) ColorStyles.i.getValue(), composerImpl, 0), null, 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

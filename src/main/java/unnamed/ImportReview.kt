@@ -21,6 +21,12 @@ data class AgendaUiState @JvmOverloads constructor(
     /** Whether any selected row is left to apply. */
     fun hasCompleted(): Boolean = items.any { it.isCheckable && it.checked }
 
+    /** The rows that can be applied (all but the unchanged ones). */
+    fun checkableItems(): ArrayList<AgendaRow> = items.filterTo(ArrayList()) { it.isCheckable }
+
+    /** How many rows are selected for applying. */
+    fun checkedCount(): Int = items.count { it.isCheckable && it.checked }
+
     fun withItems(items: List<AgendaRow>): AgendaUiState = copy(items = items)
 
     fun withLoaded(title: String?, items: List<AgendaRow>): AgendaUiState = copy(title = title, items = items, isLoading = false)

@@ -53,6 +53,11 @@ public abstract class n43 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
+    /** The number in Persian digits, as the screens and widgets show counts and days. */
+    public static String k0(int number) {
+        return PersianDigits.toPersianNumber(number);
+    }
+
     /** CoroutineContext.plus as the interface's default does it. */
     public static CoroutineContext P(CoroutineContext context, CoroutineContext other) {
         return CoroutineContext.DefaultImpls.plus(context, other);
