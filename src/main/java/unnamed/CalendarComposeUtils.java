@@ -1,7 +1,8 @@
 /*
  * The calendar screen's composables that the tree calls but whose bodies it doesn't hold.
  * CalendarMonthContent is the month page (ProcessorFunction is its restart lambda); EventRow is one
- * event's row in a day's list (ItemContentLambda), given the event and its click.
+ * event's row in a day's list (ItemContentLambda), given the event and its click. h is the import
+ * screen's content (RtlCompositionContent variant 0), given its state and the import button's click.
  */
 package unnamed;
 
@@ -24,5 +25,9 @@ public final class CalendarComposeUtils {
 
     public static void EventRow(EventItemData event, Function0 onClick, Composer composer, int changed) {
         throw new UnsupportedOperationException("EventRow: its body is not in the first commit");
+    }
+
+    public static void h(ImportReviewState state, Function0 onImportClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("CalendarComposeUtils.h: its body is not in the first commit");
     }
 }

@@ -2,7 +2,7 @@
  * A composable body with two variants chosen by variant. Variant 0 renders the import review
  * content in a column scope. Any other value renders an ImportReviewSlot for padding values with
  * the right-to-left layout direction provided. Both variants take the composer and a flags integer
- * as their second and third arguments, and call T instead of emitting when the skip check fails.
+ * as their second and third arguments, and skip to the group end when the skip check fails.
  */
 package unnamed;
 
@@ -29,20 +29,20 @@ public final class RtlCompositionContent implements ThreeArgFunction {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
-                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
-                    // The value read from L is reused unless f on callback returns true or the
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    // The remembered value is reused unless changed(callback) returns true or the
                     // slot holds RememberMarkers.a. Only then is a new DispatchAction built and
-                    // passed to k0, so an unchanged callback keeps the same action object across
+                    // remembered, so an unchanged callback keeps the same action object across
                     // passes.
-                    boolean f = composer.f(this.callback);
-                    Object objL = composer.L();
+                    boolean f = composer.changed(this.callback);
+                    Object objL = composer.rememberedValue();
                     if (f || objL == RememberMarkers.a) {
                         objL = new DispatchAction(this.callback, (byte) 24);
-                        composer.k0(objL);
+                        composer.updateRememberedValue(objL);
                     }
                     CalendarComposeUtils.h(this.state, (Function0) objL, composer, 8);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.a;
             default:
@@ -51,18 +51,18 @@ public final class RtlCompositionContent implements ThreeArgFunction {
                 int intValue2 = ((Integer) obj3).intValue();
                 paddingValues.getClass();
                 // When both bits of 6 are clear, bit 4 or bit 2 is added depending on
-                // f(paddingValues), so the mask-19 check below has a settled value. For example,
-                // flags 0 with f true become 4.
+                // changed(paddingValues), so the mask-19 check below has a settled value. For example,
+                // flags 0 with changed true become 4.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.f(paddingValues) ? 4 : 2;
+                    intValue2 |= composer2.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer2.Q(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
                     // The ComposeLocals.n value for LayoutDirection.Rtl is passed to
                     // CollectionUtils2.a together with the slot lambda, which is keyed -1824964306
                     // and built from variant 0 of ImportReviewSlot.
-                    CollectionUtils2.a(ComposeLocals.n.a(LayoutDirection.Rtl), ComposableLambdas.V(-1824964306, new ImportReviewSlot(paddingValues, this.state, this.callback, (byte) 0), composer2), composer2, 56);
+                    CollectionUtils2.a(ComposeLocals.n.provides(LayoutDirection.Rtl), ComposableLambdas.V(-1824964306, new ImportReviewSlot(paddingValues, this.state, this.callback, (byte) 0), composer2), composer2, 56);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.a;
         }
