@@ -23,12 +23,12 @@ public abstract class LoadingIndicator {
 
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1071198983);
+        composerImpl.startRestartGroup(-1071198983);
         int flags = changed | 6;
 
-        if (composerImpl.Q(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
 
-            long dotColor = ColorUtils2.b(((MaterialThemeValues) composerImpl.j(ThemeLocals.a)).a.q, 0.08f);
+            long dotColor = ColorUtils2.b(SchemeColors.onSurface(((MaterialThemeValues) composerImpl.consume(ThemeLocals.a)).colorScheme), 0.08f);
 
             Modifier backgroundModifier = ModifierCompanion.a;
             Modifier paddedModifier = PaddingModifiers.T(ModifierKt.e(ModifierKt.d(backgroundModifier, 1F), 196F),
@@ -36,30 +36,29 @@ public abstract class LoadingIndicator {
 
             // The ValueConverter is created only when nothing is remembered yet and is stored with
             // k0, so every recomposition passes the same instance to PointerInputs.b.
-            Object remembered = composerImpl.L();
+            Object remembered = composerImpl.rememberedValue();
             if (remembered == EmptyComposerValue.a) {
-                remembered = new ValueConverter((byte) 25);
-                composerImpl.k0(remembered);
+                remembered = new SemanticsLambda((byte) 25);
+                composerImpl.updateRememberedValue(remembered);
             }
             Modifier clickableModifier = PointerInputs.b(paddedModifier, false, (Function1) remembered);
 
-            var animationSpec = new CoroutineLog((byte) 17);
             var duration = 14F;
             var infinite = Arrangements.spacedBy(duration);
-            MeasurePolicy measurePolicy = RememberUtils.a(infinite, JobKey.r, composerImpl, 6);
+            MeasurePolicy measurePolicy = RememberUtils.rememberValue(infinite, JobKey.startAlignment, composerImpl, 6);
 
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             var modifier1 = PaddingModifiers.N(composerImpl, clickableModifier);
 
-            Applier.c.getClass();
-            composerImpl.e0();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
             // Depending on composerImpl.S, a node is created with the LayoutResult.T factory or n0
             // is called instead.
-            if (composerImpl.S) {
-                composerImpl.k(LayoutResult.T);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(LayoutResult.T);
             } else {
-                composerImpl.n0();
+                composerImpl.useNode();
             }
 
             // The measure policy, composition context, key hash and modifier are written into the
@@ -69,7 +68,7 @@ public abstract class LoadingIndicator {
             Integer hashValue = compositeKeyHash;
             ParcelWriter.o(composerImpl, JobKey.A, hashValue);
 
-            ParcelWriter.n(composerImpl);
+            SupportFunctions.applyKeyHash(composerImpl);
 
             var contentBlock = JobKey.x;
             ParcelWriter.o(composerImpl, contentBlock, modifier1);
@@ -92,17 +91,17 @@ public abstract class LoadingIndicator {
             Spacers.a(CollectionUtils2.k(modifier3, dotColor, shape), composerImpl, 0);
 
             // Closes the node opened by e0.
-            composerImpl.q(true);
+            composerImpl.endNode();
             modifier = backgroundModifier;
         } else {
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
 
         // When a scope exists, its callback reruns this function with the captured modifier and
         // changed flags.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new LoadingIndicatorBlock(modifier, changed, (byte) 18));
+            recomposeScope.updateScope(new RestartLambda(modifier, changed, (byte) 18));
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Restarts a composable with the arguments of its last call; the kind byte picks the composable.
- * Kind 4 is SpinnerContent.Spinner (target is its modifier). Kind 5 is ComposeView's Content
- * (target is the view), a copy of Compose UI's ComposeView that stays out of the build.
+ * Kind 4 is SpinnerContent.Spinner (target is its modifier), kind 18 LoadingIndicator (likewise;
+ * named LoadingIndicatorBlock there). Kind 5 is ComposeView's Content (target is the view), a copy of Compose UI's ComposeView that stays out of the build.
  */
 package unnamed;
 
@@ -26,6 +26,9 @@ public final class RestartLambda implements Function2 {
         switch (this.kind) {
             case 4:
                 SpinnerContent.Spinner((Modifier) this.target, (Composer) composer, ChangedFlagsKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+            case 18:
+                LoadingIndicator.LoadingIndicator((Modifier) this.target, (Composer) composer, ChangedFlagsKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("RestartLambda: kind " + this.kind + " restarts a composable that is not in the build");
