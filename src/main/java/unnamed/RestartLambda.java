@@ -1,7 +1,8 @@
 /*
  * Restarts a composable with the arguments of its last call; the kind byte picks the composable.
  * Kind 4 is SpinnerContent.Spinner (target is its modifier), kind 18 LoadingIndicator (likewise;
- * named LoadingIndicatorBlock there). Kind 5 is ComposeView's Content (target is the view), a copy of Compose UI's ComposeView that stays out of the build.
+ * named LoadingIndicatorBlock there). Kind 5 is ComposeView's Content (target is the view), a copy
+ * of Compose UI's ComposeView that stays out of the build.
  */
 package unnamed;
 
