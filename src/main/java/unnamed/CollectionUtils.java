@@ -177,4 +177,10 @@ public final class CollectionUtils {
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return MixBridge.background(modifier, color, shape);
     }
+
+    /** The time left until a countdown's moment (negative once it has passed), as a Duration's long value. */
+    public static long remaining(SeasonHolder time) {
+        long millis = time.getMoment().instant.toEpochMilliseconds() - time.getNow().toEpochMilliseconds();
+        return kotlin.time.DurationKt.toDuration(millis, kotlin.time.DurationUnit.MILLISECONDS);
+    }
 }

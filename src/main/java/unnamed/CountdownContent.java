@@ -9,6 +9,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import java.util.ArrayList;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -64,25 +67,25 @@ public abstract class CountdownContent {
         // Masking with 0x13 keeps bit 0 and the low bit of each argument pair. A result of 18
         // (0x10 | 0x02) means both arguments were reported unchanged and bit 0 is clear; that is
         // the only case where the second argument is false.
-        if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
+        if((changes & 0x13) != 18 || !keyScheme.getSkipping()) {
             String s = StringResources.stringResource(StyleHolder.expiredCaption.getValue(), keyScheme, 0);
             CountdownContent.Caption(s, keyScheme, 0);
             CompositionLocal themeLocal = ThemeLocals.current;
             // The theme headline style is copied with only the weight replaced by bold. The other
             // parameters are zero or null placeholders, passed together with the final int.
-            TextStyle headlineStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.headlineStyle, 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
+            TextStyle headlineStyle = SlotState.copy(((MaterialThemeValues)keyScheme.consume(themeLocal)).typography.getHeadlineMedium(), 0L, 0L, TextWeight.boldWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             // changes >> 3 & 14 shifts country's bits into the first-argument position that text
             // reads. For example 0x20 becomes 4 and 0x10 becomes 2, and 0x180 is always added.
             TextRenderer.text(country, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, keyScheme, changes >> 3 & 14 | 0x180, 0, 131066);
             String s1 = StringResources.stringResource(StyleHolder.expiredNote.getValue(), keyScheme, 0);
-            TextStyle subtitleStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.subtitleStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle subtitleStyle = SlotState.copy(((MaterialThemeValues)keyScheme.consume(themeLocal)).typography.getTitleMedium(), 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             TextRenderer.text(s1, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, keyScheme, 0x180, 0, 131066);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 8f));
             // The detail line comes from StringFormatter.expiryText, which gets both the time and
             // the country.
             String s2 = StringFormatter.expiryText(time, country, keyScheme);
-            TextStyle detailStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.detailStyle;
+            TextStyle detailStyle = ((MaterialThemeValues)keyScheme.consume(themeLocal)).typography.getBodyMedium();
             TextRenderer.text(s2, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, detailStyle, keyScheme, 0x180, 0, 130042);
         }
         else {
@@ -103,10 +106,10 @@ public abstract class CountdownContent {
         // Unlike ExpiryMessage, s is always compared, whatever bits i already holds, and the
         // result is ORed on top of i.
         int changes = i | (keyScheme.changed(s) ? 4 : 2);
-        if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
-            TextStyle captionStyle = SlotState.copy(((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.captionStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+        if((changes & 3) != 2 || !keyScheme.getSkipping()) {
+            TextStyle captionStyle = SlotState.copy(((MaterialThemeValues)keyScheme.consume(ThemeLocals.current)).typography.getTitleSmall(), 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             // changes & 14 forwards the change bits for s as text's first-argument flags.
-            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor, null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
+            TextRenderer.text(s, null, ((LocalContext)keyScheme.consume(LocalContextKey.local)).accent, null, 0L, null, 0L, null, AlignmentValue.of(3), 0L, 0, false, 0, 0, captionStyle, keyScheme, changes & 14, 0, 130042);
             NodeTraversal.spacer(keyScheme, SizeModifiers.height(ModifierCompanion.instance, 10f));
         }
         else {
@@ -127,25 +130,25 @@ public abstract class CountdownContent {
         else {
             changes = i;
         }
-        if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
+        if((changes & 3) != 2 || !keyScheme.getSkipping()) {
             LocalContext context = (LocalContext)keyScheme.consume(LocalContextKey.local);
             float width = CountdownContent.cardWidth;
             Modifier base = ModifierCompanion.instance;
             // A square of cardWidth is bordered with a 2 wide stroke in the accent color, using
             // the default shape.
-            Modifier bordered = MiscUtils.border(SizeModifiers.size(base, width), 2f, context.accentColor, CornerShapes.defaultShape);
+            Modifier bordered = MixBridge.border(SizeModifiers.size(base, width), 2f, context.accent, CornerShapes.defaultShape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Actions.center, false);
             // Every node in this file is built in the same order. It reads the compound key hash,
             // the current locals and the materialized modifier, then starts a node. It creates the
             // node when the composer is inserting and reuses the existing one otherwise. Finally
             // it writes the measure policy, locals, key and modifier.
-            int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            CompositionLocalMap localMap = keyScheme.currentLocalMap();
+            int keyHash = keyScheme.getCompoundKeyHash();
+            CompositionLocalMap localMap = keyScheme.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierUtils.materialize(keyScheme, bordered);
             NodeFactory.companion.getClass();
             // First node: the centered box that holds the column.
             keyScheme.startNode();
-            boolean inserting = keyScheme.inserting;
+            boolean inserting = keyScheme.getInserting();
             NodeConstructor constructor = LayoutResult.nodeFactory;
             if(inserting) {
                 keyScheme.createNode(constructor);
@@ -154,25 +157,24 @@ public abstract class CountdownContent {
                 keyScheme.useNode();
             }
             // The setters are kept in locals so the column node below can reuse them.
-            NodeSetter setPolicy = Actions.setMeasurePolicy;
+            Function2 setPolicy = Actions.setMeasurePolicy;
             ParcelWriter.update(keyScheme, setPolicy, boxPolicy);
-            NodeSetter setLocals = Actions.setLocalMap;
+            Function2 setLocals = Actions.setLocalMap;
             ParcelWriter.update(keyScheme, setLocals, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKey = Actions.setCompoundKey;
+            Function2 setKey = Actions.setCompoundKey;
             ParcelWriter.update(keyScheme, setKey, keyHashValue);
-            ParcelWriter.applyUpdates(keyScheme);
-            NodeSetter setModifier = Actions.setModifier;
+            Function2 setModifier = Actions.setModifier;
             ParcelWriter.update(keyScheme, setModifier, boxModifier);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
-            int columnKeyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            CompositionLocalMap columnLocals = keyScheme.currentLocalMap();
+            int columnKeyHash = keyScheme.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = keyScheme.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(keyScheme, base);
             // Second node, nested in the box: a column with top arrangement and centered
             // horizontal alignment.
             keyScheme.startNode();
-            if(keyScheme.inserting) {
+            if(keyScheme.getInserting()) {
                 keyScheme.createNode(constructor);
             }
             else {
@@ -188,16 +190,16 @@ public abstract class CountdownContent {
             // seconds, matching the unit label below.
             String s2 = StringFormatter.formatCount(TimeSpans.toUnit(CollectionUtils.remaining(time), TimeUnit2.SECONDS));
             CompositionLocal themeLocal = ThemeLocals.current;
-            TextStyle numberStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.largeNumberStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle numberStyle = SlotState.copy(((MaterialThemeValues)keyScheme.consume(themeLocal)).typography.getDisplaySmall(), 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long baseColor = ColorUtils2.baseColor;
             TextRenderer.text(s2, null, baseColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, keyScheme, 0x180, 0, 131066);
             String s3 = StringResources.stringResource(StringFormatter.unitLabelRes(UnitKind.SECOND), keyScheme, 0);
-            TextStyle unitStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.unitLabelStyle;
+            TextStyle unitStyle = ((MaterialThemeValues)keyScheme.consume(themeLocal)).typography.getLabelMedium();
             TextRenderer.text(s3, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, keyScheme, 0x180, 0, 131066);
             // The two endGroup(true) calls close the column node, then the box node, in reverse
             // order of their startNode calls.
-            keyScheme.endGroup(true);
-            keyScheme.endGroup(true);
+            keyScheme.endNode();
+            keyScheme.endNode();
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -214,25 +216,25 @@ public abstract class CountdownContent {
         // skip test 0x93 != 0x92 therefore turns on bit 0 and the bits for time and time1. With
         // neither changed and bit 0 clear, changes & 0x93 is exactly 0x92 (0x80 | 0x10 | 0x02).
         int changes = i | (keyScheme.changedInstance(time) ? 4 : 2) | (keyScheme.changedInstance(time1) ? 0x20 : 16) | 0x180;
-        if(keyScheme.shouldExecute(changes & 1, (changes & 0x93) != 0x92)) {
+        if((changes & 0x93) != 0x92 || !keyScheme.getSkipping()) {
             LocalContext context = (LocalContext)keyScheme.consume(LocalContextKey.local);
-            // The country code of the time's location is turned into a display name, which every
-            // caption below uses.
-            String country = MiscUtils.displayCountry(time.location.countryCode);
+            // The Shamsi year the moment begins, in the app's digits, which every caption below uses
+            // ("... until Nowruz in %1$s"); the name country is the decompiler's.
+            String country = StringFormatter.formatNumber(time.getMoment().type);
             // pending chooses between the countdown layouts and ExpiryMessage; only the pending
             // path computes an accessibility description.
-            boolean pending = WeekDayConverter.isPending(time);
+            boolean pending = DurationHandles.isPositive(CollectionUtils.remaining(time));
             String description;
             if(pending) {
                 keyScheme.startReplaceGroup(-1049322394);
                 description = ResultUtils2.accessibilityText(time, keyScheme);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
             }
             else {
                 // Both branches open a replace group with their own key, even the empty one, so
                 // the group structure stays aligned.
                 keyScheme.startReplaceGroup(1830780983);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
                 description = null;
             }
             Modifier base = ModifierCompanion.instance;
@@ -252,7 +254,7 @@ public abstract class CountdownContent {
                     keyScheme.updateRememberedValue(remembered);
                 }
                 semantics = SemanticsModifiers.withDescription(base, (Function1)remembered);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
             }
             else {
                 // Without a description, a single EmptySemantics is created once, remembered, and
@@ -264,17 +266,17 @@ public abstract class CountdownContent {
                     keyScheme.updateRememberedValue(remembered);
                 }
                 semantics = SemanticsModifiers.mergedSemantics(base, true, (Function1)remembered);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
             }
             Modifier cardModifier = card.then(semantics);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
-            int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            CompositionLocalMap localMap = keyScheme.currentLocalMap();
+            int keyHash = keyScheme.getCompoundKeyHash();
+            CompositionLocalMap localMap = keyScheme.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.materialize(keyScheme, cardModifier);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
-            if(keyScheme.inserting) {
+            if(keyScheme.getInserting()) {
                 keyScheme.createNode(LayoutResult.nodeFactory);
             }
             else {
@@ -283,13 +285,12 @@ public abstract class CountdownContent {
             ParcelWriter.update(keyScheme, Actions.setMeasurePolicy, columnPolicy);
             ParcelWriter.update(keyScheme, Actions.setLocalMap, localMap);
             ParcelWriter.update(keyScheme, Actions.setCompoundKey, Integer.valueOf(keyHash));
-            ParcelWriter.applyUpdates(keyScheme);
             ParcelWriter.update(keyScheme, Actions.setModifier, columnModifier);
             // Expired cards go to ExpiryMessage, forwarding only the time bits of changes.
             if(!pending) {
                 keyScheme.startReplaceGroup(-1513887760);
                 CountdownContent.ExpiryMessage(time, country, keyScheme, changes & 14);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
             }
             else {
                 // Pending cards branch on the remaining time. One day or more shows a day chip
@@ -305,19 +306,19 @@ public abstract class CountdownContent {
                     // changes & 14 | 0x30 passes time's bits and sets both z bits, so
                     // RemainingTime skips its own changedFlag check.
                     CountdownContent.RemainingTime(time, true, keyScheme, changes & 14 | 0x30);
-                    keyScheme.endGroup(false);
+                    keyScheme.endReplaceGroup();
                 }
                 else if(TimeSpans.compare(CollectionUtils.remaining(time), MiscUtils.durationOf(1, TimeUnit2.MINUTES)) >= 0) {
                     keyScheme.startReplaceGroup(314403937);
                     CountdownContent.Caption(StringResources.stringResourceFormatted(StyleHolder.remainingMinutesCaption.getValue(), new Object[]{country}, keyScheme), keyScheme, 0);
                     CountdownContent.RemainingTime(time, false, keyScheme, changes & 14 | 0x30);
-                    keyScheme.endGroup(false);
+                    keyScheme.endReplaceGroup();
                 }
                 else {
                     keyScheme.startReplaceGroup(314569229);
                     CountdownContent.Caption(StringResources.stringResourceFormatted(StyleHolder.remainingSecondsCaption.getValue(), new Object[]{country}, keyScheme), keyScheme, 0);
                     CountdownContent.CountdownTimer(time, keyScheme, changes & 14);
-                    keyScheme.endGroup(false);
+                    keyScheme.endReplaceGroup();
                 }
             }
             // The footer appears only when time1 is present. It shows a spacer, then a 1 high
@@ -332,21 +333,21 @@ public abstract class CountdownContent {
                 NodeTraversal.spacer(keyScheme, SizeModifiers.height(base, 10f));
                 // The label is formatted from the weekday name of time1.dayOfWeek and
                 // time1.timeOfDay, with true passed to timeText.
-                String s5 = StringResources.stringResourceFormatted(StyleHolder.nextChangeLabel.getValue(), new Object[]{StringFormatter.weekdayName(time1.dayOfWeek, keyScheme, 0), StringFormatter.timeText(time1.timeOfDay, true)}, keyScheme);
-                TextStyle footnoteStyle = ((ThemeValues)keyScheme.consume(ThemeLocals.current)).typography.footnoteStyle;
+                String s5 = StringResources.stringResourceFormatted(StyleHolder.nextChangeLabel.getValue(), new Object[]{StringFormatter.weekdayName(time1.solarDate.dayOfWeek, keyScheme, 0), StringFormatter.timeText(time1.localDateTime, true)}, keyScheme);
+                TextStyle footnoteStyle = ((MaterialThemeValues)keyScheme.consume(ThemeLocals.current)).typography.getBodySmall();
                 long labelColor = ColorUtils2.withAlpha(baseColor, 0.85f);
                 TextAlign textAlign = AlignmentValue.of(3);
                 // the modifier parameter always resolves to the default modifier
                 modifier0 = base;
                 TextRenderer.text(s5, null, labelColor, null, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, footnoteStyle, keyScheme, 0x180, 0, 130042);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
             }
             else {
                 modifier0 = base;
                 keyScheme.startReplaceGroup(315510482);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
             }
-            keyScheme.endGroup(true);
+            keyScheme.endNode();
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -369,9 +370,9 @@ public abstract class CountdownContent {
         // list0 is compared with changed rather than changedInstance, and the comparison always
         // runs whatever i holds.
         int changes = (keyScheme.changed(list0) ? 4 : 2) | i;
-        if(keyScheme.shouldExecute(changes & 1, (changes & 3) != 2)) {
+        if((changes & 3) != 2 || !keyScheme.getSkipping()) {
             Alignment.Horizontal alignment = Actions.centerHorizontally;
-            FlowLayouts.flowRow(null, SpacedArrangement.spacedBy(6f, alignment), Arrangements.spacedBy(6f), null, 0, 0, MiscUtils.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
+            FlowLayouts.flowRow(null, SpacedArrangement.spacedBy(6f, alignment), Arrangements.spacedBy(6f), null, 0, 0, (Function3) StringFormatter.composableLambda(1858615163, new TimeChipsContent(list0, (byte) 0), keyScheme), keyScheme, 1573296, 57);
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -390,19 +391,19 @@ public abstract class CountdownContent {
         keyScheme.startRestartGroup(-1318070346);
         // The unit is compared by its ordinal through changedInt, so passing the same kind again
         // never counts as a change.
-        int changes = i | (keyScheme.changedInt(unitKind0.ordinal()) ? 4 : 2) | (keyScheme.changed(s) ? 0x20 : 16);
-        if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultWidth(ModifierCompanion.instance, 0f, 2), CountdownContent.bodySize);
+        int changes = i | (keyScheme.changed(unitKind0.ordinal()) ? 4 : 2) | (keyScheme.changed(s) ? 0x20 : 16);
+        if((changes & 0x13) != 18 || !keyScheme.getSkipping()) {
+            Modifier clipped = ClipModifiers.clip(MixBridge.widthIn(ModifierCompanion.instance, 0f, Float.NaN), CountdownContent.bodySize);
             long baseColor = ColorUtils2.baseColor;
             Modifier chip = ModifierUtils.padding(CollectionUtils.background(clipped, ColorUtils2.withAlpha(baseColor, 0.1f), StyleUtils.rectangleShape), 6f, 8f);
             Alignment.Horizontal alignment = Actions.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(CollectionUtils2.topArrangement, alignment, keyScheme, 0x30);
-            int keyHash = Long.hashCode(keyScheme.compoundKeyHash);
-            CompositionLocalMap localMap = keyScheme.currentLocalMap();
+            int keyHash = keyScheme.getCompoundKeyHash();
+            CompositionLocalMap localMap = keyScheme.getCurrentCompositionLocalMap();
             Modifier chipModifier = ModifierUtils.materialize(keyScheme, chip);
             NodeFactory.companion.getClass();
             keyScheme.startNode();
-            if(keyScheme.inserting) {
+            if(keyScheme.getInserting()) {
                 keyScheme.createNode(LayoutResult.nodeFactory);
             }
             else {
@@ -411,30 +412,29 @@ public abstract class CountdownContent {
             ParcelWriter.update(keyScheme, Actions.setMeasurePolicy, columnPolicy);
             ParcelWriter.update(keyScheme, Actions.setLocalMap, localMap);
             ParcelWriter.update(keyScheme, Actions.setCompoundKey, Integer.valueOf(keyHash));
-            ParcelWriter.applyUpdates(keyScheme);
             ParcelWriter.update(keyScheme, Actions.setModifier, chipModifier);
             CompositionLocal themeLocal = ThemeLocals.current;
-            TextStyle valueStyle = SlotState.copy(((ThemeValues)keyScheme.consume(themeLocal)).typography.unitValueStyle, 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
+            TextStyle valueStyle = SlotState.copy(((MaterialThemeValues)keyScheme.consume(themeLocal)).typography.getHeadlineSmall(), 0L, 0L, TextWeight.mediumWeight, null, 0L, 0L, null, 16777211);
             long textColor;
             // Only the SECOND chip's value uses the accent color; every other unit uses baseColor.
             // Each branch opens its own replace group.
             if(unitKind0 == UnitKind.SECOND) {
                 keyScheme.startReplaceGroup(2045135572);
-                textColor = ((LocalContext)keyScheme.consume(LocalContextKey.local)).accentColor;
-                keyScheme.endGroup(false);
+                textColor = ((LocalContext)keyScheme.consume(LocalContextKey.local)).accent;
+                keyScheme.endReplaceGroup();
             }
             else {
                 keyScheme.startReplaceGroup(2045136209);
-                keyScheme.endGroup(false);
+                keyScheme.endReplaceGroup();
                 textColor = baseColor;
             }
             // changes >> 3 & 14 hands the bits for s to text as its first-argument flags.
             TextRenderer.text(s, null, textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, keyScheme, changes >> 3 & 14, 0, 131066);
             String s1 = StringResources.stringResource(StringFormatter.unitLabelRes(unitKind0), keyScheme, 0);
-            TextStyle chipLabelStyle = ((ThemeValues)keyScheme.consume(themeLocal)).typography.chipLabelStyle;
+            TextStyle chipLabelStyle = ((MaterialThemeValues)keyScheme.consume(themeLocal)).typography.getLabelSmall();
             TextRenderer.text(s1, null, ColorUtils2.withAlpha(baseColor, 0.85f), null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, chipLabelStyle, keyScheme, 0x180, 0, 131066);
             // Closes the column node started above.
-            keyScheme.endGroup(true);
+            keyScheme.endNode();
         }
         else {
             keyScheme.skipToGroupEnd();
@@ -458,9 +458,9 @@ public abstract class CountdownContent {
             changes = i;
         }
         if((i & 0x30) == 0) {
-            changes |= (keyScheme.changedFlag(z) ? 0x20 : 16);
+            changes |= (keyScheme.changed(z) ? 0x20 : 16);
         }
-        if(keyScheme.shouldExecute(changes & 1, (changes & 0x13) != 18)) {
+        if((changes & 0x13) != 18 || !keyScheme.getSkipping()) {
             // The remaining span is split into a total day count, from a unit conversion, and
             // hour, minute and second parts, from the TimeSpans helpers.
             long remaining = CollectionUtils.remaining(time);
@@ -485,7 +485,7 @@ public abstract class CountdownContent {
             ArrayList list0 = ArrayUtils.filterNotNull(entries);
             // The content is provided a Ltr layout direction, so the entries keep their
             // day-to-second order even inside a right-to-left layout.
-            CollectionUtils.provide(LayoutLocals.layoutDirection.provides(LayoutDirection.Ltr), MiscUtils.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
+            CollectionUtils.provide(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), StringFormatter.composableLambda(-244773656, new TimeChipsLambda(list0), keyScheme), keyScheme, 56);
         }
         else {
             keyScheme.skipToGroupEnd();

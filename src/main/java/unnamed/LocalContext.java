@@ -1,7 +1,8 @@
 /*
  * The calendar's own day-cell palette (DayCell reads it through LocalContextKey.local): the text
  * colours of a selected day, today and today's subtitle, the fills and stroke of the selection,
- * today and a selected range, the accent, the cell outline and the holiday text. Colours are
+ * today and a selected range, the accent, the cell outline and the holiday text, and the two
+ * colours of the Nowruz countdown card's gradient (CountdownContent.ExpiryCard). Colours are
  * packed Compose colour longs.
  */
 package unnamed;
@@ -17,9 +18,11 @@ public final class LocalContext {
     public final long accent;
     public final long outline;
     public final long holidayText;
+    public final long gradientStart;
+    public final long gradientEnd;
 
     public LocalContext(long selectedText, long todayText, long todaySubtitle, long selectionFill, long selectionStroke,
-            long todayFill, long rangeFill, long accent, long outline, long holidayText) {
+            long todayFill, long rangeFill, long accent, long outline, long holidayText, long gradientStart, long gradientEnd) {
         this.selectedText = selectedText;
         this.todayText = todayText;
         this.todaySubtitle = todaySubtitle;
@@ -30,5 +33,7 @@ public final class LocalContext {
         this.accent = accent;
         this.outline = outline;
         this.holidayText = holidayText;
+        this.gradientStart = gradientStart;
+        this.gradientEnd = gradientEnd;
     }
 }

@@ -209,4 +209,9 @@ public abstract class MiscUtils {
         // the return type lets callers write throw rethrow(th).
         throw (T) th;
     }
+
+    /** count.toDuration(unit), as a Duration's long value. */
+    public static long durationOf(int count, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(count, unit);
+    }
 }

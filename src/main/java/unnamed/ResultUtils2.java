@@ -47,4 +47,16 @@ public abstract class ResultUtils2 {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /**
+     * The countdown card's spoken description: the time left (nowruz_a11y_remaining), or
+     * nowruz_a11y_less_than_minute in the last minute.
+     */
+    public static String accessibilityText(SeasonHolder time, androidx.compose.runtime.Composer composer) {
+        long remaining = CollectionUtils.remaining(time);
+        if (CountdownStrings.underAMinute(remaining)) {
+            return StringResources.stringResource(CountdownStrings.lessThanMinute.getValue(), composer, 0);
+        }
+        return StringResources.stringResourceFormatted(CountdownStrings.remaining.getValue(), new Object[]{CountdownStrings.spanText(remaining, composer)}, composer);
+    }
 }
