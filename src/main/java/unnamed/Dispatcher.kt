@@ -16,14 +16,7 @@ import kotlinx.coroutines.CancellationException
 class Dispatcher(private val builtInEvents: BuiltInEventsDatabase) {
 
     /** Runs [block]; a failure other than cancellation is logged with [message] and gives [default]. */
-    suspend fun <T> load(default: T, message: String, block: suspend () -> T): T = try {
-        block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Log.w(TAG, message, e)
-        default
-    }
+    suspend fun <T> load(default: T, message: String, block: suspend () -> T): T = loadLogged(TAG, default, message, block)
 
     suspend fun getAncientIranEventsByMonth(month: MonthOfYear, day: Int): List<EventTemplate> =
         eventsOn("ancient_iran", month.number, day, null)
@@ -52,20 +45,11 @@ class Dispatcher(private val builtInEvents: BuiltInEventsDatabase) {
                 buildList {
                     while (statement.step()) {
                         val holiday = statement.getLong(0) != 0L
-                        add(EventTemplate(statement.getText(1), holiday, categoryOf(type, holiday)))
+                        add(EventTemplate(statement.getText(1), holiday, builtInCategory(type, holiday)))
                     }
                 }
             }
         }
-
-    /** As EventRepository.toEvent files a row, with unofficial rows as unofficial international occasions. */
-    private fun categoryOf(type: String, holiday: Boolean): EventCategoryItem = when {
-        type == "ancient_iran" -> EventCategoryItem.ANCIENT_IRAN
-        type == "gregorian" -> EventCategoryItem.INTERNATIONAL
-        type == "unofficial" -> EventCategoryItem.INTERNATIONAL_UNOFFICIAL
-        holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
-        else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
-    }
 
     private companion object {
         const val TAG = "Dispatcher"
@@ -74,4 +58,23 @@ class Dispatcher(private val builtInEvents: BuiltInEventsDatabase) {
         const val YEAR_QUERY = "SELECT holiday, title FROM built_in_events " +
             "WHERE type = ? AND month = ? AND day = ? AND year = ? ORDER BY id"
     }
+}
+
+/** Runs [block]; a failure other than cancellation is logged under [tag] with [message] and gives [default]. */
+internal suspend fun <T> loadLogged(tag: String, default: T, message: String, block: suspend () -> T): T = try {
+    block()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Log.w(tag, message, e)
+    default
+}
+
+/** As EventRepository.toEvent files a built_in_events row, with unofficial rows as unofficial international occasions. */
+internal fun builtInCategory(type: String, holiday: Boolean): EventCategoryItem = when {
+    type == "ancient_iran" -> EventCategoryItem.ANCIENT_IRAN
+    type == "gregorian" -> EventCategoryItem.INTERNATIONAL
+    type == "unofficial" -> EventCategoryItem.INTERNATIONAL_UNOFFICIAL
+    holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
+    else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
 }

@@ -5,22 +5,14 @@
  */
 package unnamed
 
-import android.util.Log
 import androidx.room.util.performSuspending
 import com.garlaro.calendar.core.data.room.BuiltInEventsDatabase
-import kotlinx.coroutines.CancellationException
 
 class MonthEventsLoader(private val builtInEvents: BuiltInEventsDatabase) {
 
     /** Runs [block]; a failure other than cancellation is logged with [message] and gives [default]. */
-    suspend fun <T> loadOrDefault(default: T, message: String, block: suspend () -> T): T = try {
-        block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Log.w(TAG, message, e)
-        default
-    }
+    suspend fun <T> loadOrDefault(default: T, message: String, block: suspend () -> T): T =
+        loadLogged(TAG, default, message, block)
 
     /** The rows of [type] that recur every year in Shamsi [month], by day of the month, in table order. */
     suspend fun eventsForMonth(type: String, month: Int): Map<Int, List<EventTemplate>> =
@@ -31,13 +23,8 @@ class MonthEventsLoader(private val builtInEvents: BuiltInEventsDatabase) {
                 val days = LinkedHashMap<Int, MutableList<EventTemplate>>()
                 while (statement.step()) {
                     val holiday = statement.getLong(1) != 0L
-                    val category = when {
-                        type == "ancient_iran" -> EventCategoryItem.ANCIENT_IRAN
-                        holiday -> EventCategoryItem.PUBLIC_HOLIDAYS
-                        else -> EventCategoryItem.IRANIAN_NONE_HOLIDAY_EVENTS
-                    }
                     days.getOrPut(statement.getLong(0).toInt()) { ArrayList() }
-                        .add(EventTemplate(statement.getText(2), holiday, category, null))
+                        .add(EventTemplate(statement.getText(2), holiday, builtInCategory(type, holiday), null))
                 }
                 days
             }
