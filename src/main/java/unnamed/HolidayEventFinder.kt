@@ -21,7 +21,7 @@ class HolidayEventFinder(
     private val calendarSource: HolidaySource,
     private val calendarEngine: CalendarEngine,
     private val repository: EventRepository,
-    private val preferences: CalendarEventSource,
+    @JvmField val preferences: CalendarEventSource,
     private val nameResolver: HolidayNameFetcher,
 ) {
     suspend fun getEventsByName(name: String): List<ActionContext2> {

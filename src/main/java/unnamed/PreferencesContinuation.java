@@ -117,8 +117,8 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                 var event = (UserEvent) target;
                 // CollectionUtils.o0 reduces the list from user.a(id, event) to one entry or null;
                 // null makes this branch return null.
-                CalendarDayEntry dataClass = (CalendarDayEntry) CollectionUtils.o0(
-                        user.a(id, event)
+                CalendarDayEntry dataClass = (CalendarDayEntry) CollectionUtils.firstOrNull(
+                        user.getOccurrenceGenerator().entriesOn(id, event)
                 );
                 if (dataClass != null) {
                     var f = dataClass.solar;
@@ -127,8 +127,8 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                             f.day, f.month, f.year,
                             f.dayOfWeek,
                             e.day, e.month, e.year,
-                            event.q, false,
-                            CollectionUtils2.I(PaddingFactory.a0(event)),
+                            event.isHoliday, false,
+                            CollectionUtils2.listOf(UserEventMappersKt.toTemplate(event)),
                             null, 1280);
                     nextId = value;
                 }
@@ -148,10 +148,10 @@ public final class PreferencesContinuation extends SuspendLambda implements Func
                         // wrapped in FailureResult instead of propagating.
                         parsed = ThemeSetting.valueOf(string);
                     } catch (Throwable throwable) {
-                        parsed = new FailureResult(throwable);
+                        parsed = ResultUtils2.createFailure(throwable);
                     }
                     // Unknown stored names fall back to the default theme.
-                    theming = (ThemeSetting) (parsed instanceof FailureResult ? null : parsed);
+                    theming = (ThemeSetting) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (theming == null) {
                         theming = ThemeSetting.SYSTEM_DEFAULT;
                     }
