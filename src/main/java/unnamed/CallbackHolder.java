@@ -5,9 +5,9 @@
 package unnamed;
 
 public final class CallbackHolder implements Disposable {
-    public LazyInitializer callback;
+    public NoArgFunction callback;
 
-    public CallbackHolder(LazyInitializer callback) {
+    public CallbackHolder(NoArgFunction callback) {
         this.callback = callback;
     }
 
@@ -17,7 +17,7 @@ public final class CallbackHolder implements Disposable {
     }
 
     public final void invokeCallback() {
-        LazyInitializer cb = this.callback;
+        NoArgFunction cb = this.callback;
         if (cb != null) {
             cb.invoke();
         }

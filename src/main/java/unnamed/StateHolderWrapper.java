@@ -1,12 +1,16 @@
 package unnamed;
 
-/**
- * Adapts a LayerState to StateHolder by keeping it as delegate, adding no behaviour.
- */
-public final class StateHolderWrapper implements StateHolder {
-    public final LayerState delegate;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
-    public StateHolderWrapper(LayerState layerState) {
+/**
+ * A drag cancel (an Interaction like DragInteraction.Cancel) holding the DragInteraction.Start it
+ * cancels as delegate, adding no behaviour.
+ */
+public final class StateHolderWrapper implements Interaction {
+    public final DragInteraction.Start delegate;
+
+    public StateHolderWrapper(DragInteraction.Start layerState) {
         this.delegate = layerState;
     }
 }
