@@ -83,8 +83,8 @@ public final class ContextChain implements CoroutineContext, Serializable {
         context.getClass();
 
         // Adding the empty context returns this node unchanged; otherwise the other context's
-        // elements are folded into this chain with a FunctionDispatcher as the step function.
-        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, new FunctionDispatcher((byte) 16));
+        // elements are folded into this chain by the standard library's plus (the step FunctionDispatcher kind 16 copies).
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
