@@ -83,7 +83,7 @@ public final class ContextChain implements CoroutineContext, Serializable {
         context.getClass();
 
         // Adding the empty context returns this node unchanged; otherwise the other context's
-        // elements are folded into this chain by the standard library's plus (the step FunctionDispatcher kind 16 copies).
+        // elements are added by the standard library's plus (FunctionDispatcher kind 16 copies its fold step).
         return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
