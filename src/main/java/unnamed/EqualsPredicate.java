@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EqualsPredicate implements ValuePredicate {
-    public final DispatchFunction selector;
+    public final Function1 selector;
     public final Object expected;
 
-    public EqualsPredicate(Object obj, DispatchFunction dispatchFunction) {
+    public EqualsPredicate(Object obj, Function1 dispatchFunction) {
         this.expected = obj;
         this.selector = dispatchFunction;
     }
