@@ -109,8 +109,9 @@ private fun inDarkTheme(activity: ComponentActivity): Boolean {
 /**
  * The screen of a tab: Home (HomeScreen), Calendar (CalendarTabScreen), Planner (PlannerScreen)
  * and Settings (SettingsScreen), each over its view model from the container. The first commit's
- * own screens for Calendar and Planner (DesignTokens.CalendarScreen,
- * CalendarComposablesKt.PlannerRoute) have no bodies in the tree, and it has none for Home.
+ * own Calendar screen (DesignTokens.CalendarScreen) needs a state, effects, a grid and a details
+ * sheet that have no bodies in the tree, its Planner route (CalendarComposablesKt.PlannerRoute)
+ * has none, and it has no Home screen.
  */
 @Composable
 fun TabScreen(tab: TopLevelTab) {
