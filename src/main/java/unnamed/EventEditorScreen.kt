@@ -166,7 +166,7 @@ internal fun NumberField(value: Int, onChange: (Int) -> Unit) {
 
 private fun recurrenceLabel(recurrence: Recurrence): StringResource = when (recurrence) {
     Recurrence.NONE -> StringResourceFactory(2).invoke()
-    Recurrence.DAILY -> StringResourceProvider2(28).invoke()
+    Recurrence.DAILY -> StringResourceProvider2(29).invoke()
     Recurrence.WEEKLY -> StringResourceFactory(4).invoke()
     Recurrence.MONTHLY -> StringResourceFactory(1).invoke()
     Recurrence.YEARLY -> StringResourceFactory(5).invoke()

@@ -99,6 +99,10 @@ class UserEventEditorTest {
 
         // Saving without a title is answered in the editor, and nothing is stored.
         click(activity, add)
+        // The five repeat choices, in order (the first is selected).
+        val repeats = listOf(StringResourceFactory(2), StringResourceProvider2(29), StringResourceFactory(4), StringResourceFactory(1), StringResourceFactory(5)).map { string(it.invoke()) }
+        assertTrue(StartApp.shows(screen, *repeats.drop(1).toTypedArray()))
+        assertEquals(repeats, StartApp.texts(screen).map { it.removeSuffix(" [selected]") }.filter { it in repeats })
         click(activity, save)
         assertTrue(StartApp.shows(screen, string(StringResourceFactory3(19).invoke())))
         assertTrue(runBlocking { events.getAll() }.isEmpty())
