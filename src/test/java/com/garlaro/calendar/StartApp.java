@@ -2,6 +2,7 @@ package com.garlaro.calendar;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
@@ -22,6 +23,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -60,6 +63,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +83,7 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * <li>start.widget=CLASS: a widget of that provider is added and updated; its views are drawn;
  * <li>start.worker=CLASS: the worker is enqueued and run;
  * <li>start.tap=TEXT,TEXT: on an activity, taps the elements showing (or described by) these
- *     texts, in turn;
+ *     texts, in turn (in a dialog, while one shows);
  * <li>start.out=FILE: the screenshot (target/start.png by default).
  * </ul>
  * As on a device, WorkManager is set up before the Application's onCreate (the merged manifest's
@@ -150,10 +154,18 @@ public class StartApp {
                     tap(activity, text.trim());
                 }
             }
+            settleUntilSteady(activity);
             View root = activity.getWindow().getDecorView();
-            screenshot(root, out);
+            View dialog = dialog();
+            screenshot(root, dialog, out);
             for (String text : texts(root)) {
                 System.out.println(text);
+            }
+            if (dialog != null) {
+                System.out.println("dialog:");
+                for (String text : texts(dialog)) {
+                    System.out.println(text);
+                }
             }
         }
     }
@@ -223,6 +235,26 @@ public class StartApp {
         }
     }
 
+    /** Settles until the texts of the activity and its dialog stay the same over two rounds (ten rounds at most: a clock never stops). */
+    static void settleUntilSteady(Activity activity) {
+        List<String> before = null;
+        for (int i = 0, same = 0; i < 10 && same < 2; i++) {
+            settle();
+            List<String> now = texts(activity.getWindow().getDecorView());
+            if (dialog() != null) {
+                now.addAll(texts(dialog()));
+            }
+            same = now.equals(before) ? same + 1 : 0;
+            before = now;
+        }
+    }
+
+    /** The window of the dialog that shows over the activity, or null when none does. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
     /** Whether the screen shows all the given texts, settling for up to thirty seconds until it does (a cold start under load can take more than ten). */
     public static boolean shows(View root, String... wanted) {
         for (int i = 0; i < 30 && !texts(root).containsAll(Arrays.asList(wanted)); i++) {
@@ -231,16 +263,33 @@ public class StartApp {
         return texts(root).containsAll(Arrays.asList(wanted));
     }
 
-    /** Taps the middle of the element that shows the text, as a finger would. */
+    /** Taps the element that shows the text, in the dialog while one shows over the activity. */
     public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
+        View dialog = dialog();
+        tap(dialog != null ? dialog : activity.getWindow().getDecorView(), text);
     }
 
-    /** Taps the element that shows the text in the window of this root view (a dialog's, say). */
+    /**
+     * Taps the element that shows the text in the window of this root view (a dialog's, say):
+     * through the click action of the element or its nearest clickable ancestor, as accessibility
+     * services do (a touch inside a scrolling container is not taken as a click here), and with a
+     * touch at its middle, as a finger would, where none is clickable or that one is disabled.
+     */
     public static void tap(View root, String text) {
         for (View view : views(root)) {
             if (view instanceof RootForTest) {
                 SemanticsNode node = find(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
+                SemanticsNode clickable = node;
+                while (clickable != null && !clickable.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    clickable = clickable.getParent();
+                }
+                if (clickable != null && !clickable.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    click.getAction().invoke();
+                    settle();
+                    System.out.println("tapped: " + text);
+                    return;
+                }
                 if (node != null) {
                     androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
                     float x = (r.getLeft() + r.getRight()) / 2;
@@ -357,6 +406,11 @@ public class StartApp {
 
     /** Draws the view into a bitmap of its size (the screen's, when it has none) and saves it. */
     public static void screenshot(View view, File out) throws IOException {
+        screenshot(view, null, out);
+    }
+
+    /** As above, with a dialog's window drawn centred over the dimmed view when one shows. */
+    static void screenshot(View view, View dialog, File out) throws IOException {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             android.util.DisplayMetrics metrics = view.getResources().getDisplayMetrics();
             view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
@@ -364,7 +418,13 @@ public class StartApp {
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        if (dialog != null) {
+            canvas.drawColor(0x99000000);
+            canvas.translate((bitmap.getWidth() - dialog.getWidth()) / 2f, (bitmap.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         File dir = out.getAbsoluteFile().getParentFile();
         if (dir != null) {
             dir.mkdirs();
