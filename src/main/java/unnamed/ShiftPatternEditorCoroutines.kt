@@ -2,9 +2,10 @@
  * The shift rotation editor's (CalendarViewModel2) save and delete coroutines. GenerateCoroutine
  * checks the rotation the editor built (spec, taken from snapshot) and stores it as the one
  * rotation, logging shift_pattern_saved; a rotation that can't be stored sets the state's error
- * instead. PatternActionCoroutine kind 0 deletes the stored rotation (the editor's delete
- * confirmation). Each clears the saving flag; a write that succeeds also finishes the editor, one
- * that fails logs operation_failed.
+ * instead. PatternActionCoroutine kind 0 saves the stored rotation the editor holds (Save), built
+ * from the state as GenerateDays builds its spec and stored the same way; kind 1 deletes the stored
+ * rotation (Delete, the editor's delete confirmation). Each clears the saving flag; a write that
+ * succeeds also finishes the editor, one that fails logs operation_failed.
  */
 package unnamed
 
@@ -76,10 +77,14 @@ class PatternActionCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() != 0) {
-            throw UnsupportedOperationException("PatternActionCoroutine kind $kind: its body is not in the tree")
-        }
         val state = stateOf(owner)
+        if (kind.toInt() == 0) {
+            val value = state.value
+            val anchor = value.anchorEpochDay ?: return state.update { it.with(NOT_SAVING) }
+            @Suppress("UNCHECKED_CAST")
+            val spec = KfState(value.getRuns() as List<DayRun>, anchor, value.endEpochDay, value.isActive())
+            return GenerateCoroutine(owner, spec, value, null).invoke(scope)
+        }
         try {
             owner.calendarRepository.store.deleteRotation()
             state.update { it.with(DONE) }
