@@ -1,5 +1,18 @@
-// Bound in the DI registry (ServiceRegistryBootstrap, ByteSpec6 kind 24); ServiceFactory2 kind 0 resolves it for CalendarViewModel4. No file of the tree says what it does.
+// Bound in the DI registry (ServiceRegistryBootstrap, ByteSpec6 kind 24); HomeViewModel's Nowruz ticker reads it (PeriodicTicker), and ServiceFactory2 kind 0 resolves it for CalendarViewModel4.
 package unnamed;
 
-public final class ClockSource {
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+
+public class ClockSource {
+    public final Clock clock;
+
+    public ClockSource(Clock clock) {
+        this.clock = clock;
+    }
+
+    /** The current moment, as the app's Clock gives it. */
+    public Instant read() {
+        return this.clock.now();
+    }
 }

@@ -5,9 +5,11 @@
  * TransformedFlow is catch. The data stages read the app's repositories (HomeCalendar.kt): the
  * calendar source, the agenda, the week's tasks, the rate prompt and the next occasion; each
  * section that fails is logged and shown as failed without stopping the others. The Nowruz
- * ticker's stages (PeriodicTicker over ClockSource, FlowAdapter 5, FilteredFlow 4, HomeTickStage 4)
- * have nothing in the tree that says what they compute: the ticker ends at once with no value, so
- * the Nowruz local time stays empty (LocalTimeResult with no time) and the rest of Home is not held up.
+ * ticker's stages: PeriodicTicker reads ClockSource once a minute, FlowAdapter 5 makes each reading
+ * the countdown to the coming Nowruz, FilteredFlow 4 tells whether that moment is near, and
+ * HomeTickStage 4 ticks by the second while it is and by the minute while it is not; FlowAdapter 4
+ * makes each of those readings the (coming Nowruz, device zone) pair that CombineFlow 8 turns
+ * into the Nowruz local time.
  */
 package unnamed
 
@@ -16,6 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -25,8 +28,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
+import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.DurationUnit
 
 internal fun notInTree(what: String): Nothing =
     throw UnsupportedOperationException("$what: its body is not in the tree")
@@ -141,10 +147,14 @@ class TransformedFlow(
     }
 }
 
-/** Mode 5: each value of a section's source as a LoadResult. Mode 4 (Nowruz ticker) is not in the tree: it hands nothing on. */
+/**
+ * Mode 5: each value of a section's source as a LoadResult. Mode 4: whether the coming Nowruz of
+ * each countdown (a SeasonHolder) is near, taken as less than the minute ticker's period away, so
+ * that by-the-second ticks catch the moment it passes and the next Nowruz follows at once.
+ */
 class FilteredFlow(private val upstream: Flow<Any?>, private val mode: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        if (mode.toInt() != 5) upstream.collect { }
+        if (mode.toInt() != 5) upstream.map { (it as SeasonHolder).remaining < 1.minutes }.collect(collector)
         else upstream.map { LoadResult(it) }.collect(collector)
     }
 }
@@ -158,24 +168,32 @@ class HomeFlowMapper(private val upstream: Flow<Any?>, private val mode: Byte) :
 }
 
 /**
- * The Nowruz state's adapters. Mode 4 turns the Nowruz state into the (moment, zone) pair
- * CombineFlow mode 8 reads, which takes a null pair as no state; what it takes from a state, and
- * what mode 5 maps the ticks to, is not in the tree.
+ * The Nowruz ticks' adapters, each clock reading to the coming Nowruz (MarchEquinox.next): mode 5
+ * to its countdown at that reading, mode 4 to the (moment, device zone) pair CombineFlow mode 8
+ * reads, which takes a null pair (no reading yet, or a failed ticker) as no state.
  */
 class FlowAdapter(private val upstream: Flow<Any?>, private val mode: Byte) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
-            if (mode.toInt() == 4 && value == null) collector.emit(null) else notInTree("FlowAdapter mode $mode")
+            val now = value as Instant?
+            collector.emit(when {
+                mode.toInt() == 5 -> SeasonHolder(MarchEquinox.next(now!!), now)
+                mode.toInt() != 4 -> notInTree("FlowAdapter mode $mode")
+                now == null -> null
+                else -> Pair(MarchEquinox.next(now), TimeZone.currentSystemDefault())
+            })
         }
     }
 }
 
-/**
- * The once-a-minute ticker over the clock source. ClockSource has no members in the tree and
- * nothing says what a tick carries, so it ends at once without a tick.
- */
+/** The clock's readings: one at once, then one every period (a Duration, as Java holds it). */
 class PeriodicTicker(private val clock: ClockSource, private val period: Long, completion: Any?) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = Unit
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        while (true) {
+            collector.emit(clock.read())
+            delay(DurationUtils.toLong(period, DurationUnit.MILLISECONDS))
+        }
+    }
 }
 
 /** The first value of a keyed Home input before anything is loaded: a result for no key. */
@@ -308,8 +326,9 @@ class HomeFlowStage(private val stage: Byte, completion: Any?, private val owner
  * WorkerContinuation's kinds as HomeViewModel builds them (that merged class also carries other
  * screens' kinds and stays out): 2 turns a Nowruz failure into a logged non-fatal and null; 3 the
  * next occasion after a calendar's day, keyed by the day (a failed lookup is logged and gives none,
- * as HomeStateCoroutine stage 1 does); 4 (the second or minute ticker over ClockSource) has no body
- * in the tree and is never reached (FilteredFlow 4 hands nothing on).
+ * as HomeStateCoroutine stage 1 does); 4 all the readings of a ticker over ClockSource, by the
+ * second when its value is true and by the minute when false (WorkerContinuation names that ticker
+ * TickerBlock).
  */
 class HomeTickStage(private val kind: Byte, completion: Any?, private val source: Any?) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
@@ -317,6 +336,11 @@ class HomeTickStage(private val kind: Byte, completion: Any?, private val source
     constructor(viewModel: HomeViewModel, completion: Any?) : this(2, completion, viewModel)
 
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        if (kind.toInt() == 4) {
+            val unit = if (value as Boolean) DurationUnit.SECONDS else DurationUnit.MINUTES
+            collector.emitAll(PeriodicTicker(source as ClockSource, DurationUtils.toDuration(1, unit), null))
+            return
+        }
         if (kind.toInt() == 3) {
             val viewModel = source as HomeViewModel
             val calendar = value as CalendarSnapshot

@@ -160,10 +160,12 @@ private fun ToolsCard(state: HomeScreenState, send: (HomeAction) -> Unit) {
         )
         val iran = state.nowruzIran
         val local = state.nowruzLocal
+        // The coming Nowruz in Tehran and in the device's zone, as the countdown page shows them.
         if (state.hasLocalTime && iran != null && local != null) {
             Text(text(res(StringResourceProvider2(3))))
-            Text(iran.localDateTime.toString())
-            Text(format(StyleHolder.nextChangeLabel.value, local.localDateTime.date, local.localDateTime.time))
+            Text(nowruzMoment(iran))
+            Text(text(res(StringResourceProvider2(10))))
+            Text(nowruzMoment(local))
         }
         ListItem(
             headlineContent = { Text(text(res(StringResourceFactory5(15)))) },

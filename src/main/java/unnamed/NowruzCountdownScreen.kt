@@ -66,11 +66,11 @@ fun NowruzCountdownScreen(@Suppress("UNUSED_PARAMETER") route: NowruzCountdownRo
         }
         state.tehran?.let {
             Text(text(nowruzText(3)), style = MaterialTheme.typography.titleMedium)
-            Text(moment(it))
+            Text(nowruzMoment(it))
         }
         state.local?.let {
             Text(text(nowruzText(10)), style = MaterialTheme.typography.titleMedium)
-            Text(moment(it))
+            Text(nowruzMoment(it))
         }
         Reminder(state, viewModel::onIntent)
         Text(text(StringResourceProvider3(5).invoke() as StringResource), style = MaterialTheme.typography.bodySmall)
@@ -120,7 +120,7 @@ private fun nowruzText(index: Int): StringResource = StringResourceProvider2(ind
 
 /** nowruz_moment_local: the Shamsi day and the clock time the moment falls on in a zone. */
 @Composable
-private fun moment(time: LocalTime2): String = format(StyleHolder.nextChangeLabel.value, date(time), clock(time))
+internal fun nowruzMoment(time: LocalTime2): String = format(StyleHolder.nextChangeLabel.value, date(time), clock(time))
 
 @Composable
 private fun date(time: LocalTime2): String {

@@ -29,7 +29,7 @@ public class HomeViewModelTest {
         // left out.
         HomeViewModel home = new HomeViewModel(null, new SearchRepository(FlowKt::emptyFlow), null,
                 null, new YearRepository(), new AgendaRepository(engine), null, null,
-                new ReminderRepository(), null, new ShareHelper(), new DateUtils2(), new ClockSource(),
+                new ReminderRepository(), null, new ShareHelper(), new DateUtils2(), new ClockSource(kotlinx.datetime.Clock.System.INSTANCE),
                 new ShiftDayResolver(engine), (message, error) -> failures.add(message), new AnalyticsClient(logged::add));
 
         home.handleIntent(ScreenViewedAction.INSTANCE);

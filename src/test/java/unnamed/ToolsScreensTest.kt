@@ -37,7 +37,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The Home tab's tools in the started app, in Tehran, on a fixed today: the date converter
- * (J22) and the Nowruz countdown (J23) with its reminder, each opened from its Home row.
+ * (J22) and the Nowruz countdown (J23) with its reminder, each opened from its Home row, and the
+ * coming Nowruz's moment on the tools card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowWearable::class, StartApp.WorkManagerStartup::class], qualifiers = "w411dp-h3000dp")
@@ -50,9 +51,9 @@ class ToolsScreensTest {
         java.util.TimeZone.setDefault(zone)
     }
 
-    /** The app's main content, as MainActivity sets it, with the clock at today. */
-    private fun start(today: String): ComponentActivity {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Tehran"))
+    /** The app's main content, as MainActivity sets it, with the clock at today in the zone. */
+    private fun start(today: String, zone: String = "Asia/Tehran"): ComponentActivity {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(zone))
         loadKoinModules(module { single<Clock> { object : Clock { override fun now() = Instant.parse(today) } } })
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val isReady = BooleanHolder()
@@ -113,6 +114,18 @@ class ToolsScreensTest {
         click(activity, "Copy")
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("۲۸ Feb ۲۰۲۳ (Gregorian.)\n۹ Esfand (12) ۱۴۰۱ (Shamsi.)"))
+    }
+
+    @Test
+    fun homeShowsTheComingNowruzInTehranAndInTheDevicesZone() {
+        // The year 1404 begins at the equinox of 20 March 2025, 09:01 UTC: 12:31 in Tehran, 10:01 in Berlin.
+        val activity = start("2025-03-01T12:00:00Z", "Europe/Berlin")
+        val tehran = "On ۳۰ Esfand (12) ۱۴۰۳ at ۱۲:۳۱"
+        assertTrue(texts(activity).toString(), StartApp.shows(activity.window.decorView, tehran))
+        val shown = texts(activity)
+        val at = shown.indexOf(tehran)
+        assertEquals(shown.toString(), listOf("The moment of the new year in Tehran", tehran, "In your own time", "On ۳۰ Esfand (12) ۱۴۰۳ at ۱۰:۰۱"),
+            shown.subList(at - 1, at + 3))
     }
 
     @Test
