@@ -23,10 +23,9 @@ class Bundle2(private val dao: ShiftScheduleRepository) {
 
     /**
      * The shift flow ScreenDependencies combines into the shifts_enabled user property (with the
-     * shifts toggle and whether any override exists). Nothing in the tree says what it reads, so
-     * collecting it fails.
+     * shifts toggle and whether any override exists): the stored rotation, null when none is.
      */
-    fun createDispatcher(): Flow<Any?> = BodyNotInTreeFlow("Bundle2.createDispatcher")
+    fun createDispatcher(): Flow<Any?> = observePattern()
 
     /** Stores rotation as the one rotation (its shift_pattern row saved at savedAt, epoch millis). */
     suspend fun saveRotation(rotation: KfState, savedAt: Long) = dao.expandRotation(rotation, savedAt)

@@ -2,13 +2,13 @@
  * Koin definitions ServiceRegistryBootstrap registers as ByteSpec4: each byte builds the class its
  * key names, every constructor dependency resolved from the scope by type (0 DayRepository, 1 TodoMover, 3 WidgetRepository, 6 CalendarNavigator, 4
  * AgendaRepository, 11 EventRepository, 24 ColorSource over the shift store, 27 DayEventMapper, 28
- * ShortcutHelper over the shift DAO, 29 MonthLengthCalculator). Byte 26 is bound to the interface
+ * ShortcutHelper over the shift DAO, 29 MonthLengthCalculator, 16 EventSource over the note DAO). Byte 26 is bound to the interface
  * DayDataSource, which ShiftDaySource implements over the shifts (ColorSource). Byte 18 builds a
  * Gregorian month's page (AgendaSorter) through the day builder (dayBuilder).
  * Keys that nothing but the registry names (2 ReminderRepository,
  * 5 EventDatabaseCache, 7 AgendaGrouper, 8 YearRepository,
  * 9 ShareHelper, 10 DateUtils2, 12 BackupSource, 13 BackupWriter, 14 BackupReader, 15
- * ReminderClock, 16 EventSource, 17 LineSource, 19 WidgetUpdater, 20 TodoDeleteRepository, 21
+ * ReminderClock, 17 LineSource, 19 WidgetUpdater, 20 TodoDeleteRepository, 21
  * LocaleHolder, 22 ImportSource, 23 ImportParser, 25 SyncManager) are built as they stand.
  */
 package unnamed
@@ -34,7 +34,7 @@ class ByteSpec4(@JvmField val kind: Byte) : Function2<Scope, ParametersHolder, A
         13 -> BackupWriter()
         14 -> BackupReader()
         15 -> ReminderClock()
-        16 -> EventSource()
+        16 -> EventSource(scope.get())
         17 -> LineSource()
         18 -> AgendaSorter(dayBuilder(scope), scope.get())
         19 -> WidgetUpdater()

@@ -1,6 +1,6 @@
 /*
  * The selector ScreenDependencies opens its EventSource with (kind 26) for the note_count user
- * property. Nothing in the tree says what it selects, so its call fails.
+ * property: every stored note, again whenever the notes change, which MappingFlow kind 3 counts.
  */
 package unnamed;
 
@@ -15,6 +15,9 @@ public final class DispatchLambda2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("DispatchLambda2: its body is not in the tree");
+        if (this.kind != 26) {
+            throw new IllegalArgumentException("DispatchLambda2 defines no kind " + this.kind);
+        }
+        return ((DelayedActionRunner) value).observeAll();
     }
 }

@@ -1,13 +1,18 @@
-// A DI key the shift view models (CalendarShiftsViewModel, CalendarViewModel2) are given but whose members no code in the tree calls.
-// ScreenDependencies opens it with a selector for the note_count user property; what it opens is not in the tree.
+// The note store: ScreenDependencies opens it with a selector (DispatchLambda2 kind 26) for the note_count user property. The shift view models (CalendarShiftsViewModel, CalendarViewModel2, ImportViewModel2) are given it too, but call none of its members.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 public class EventSource {
-    /** The flow selector reads (a list, which ScreenDependencies counts); its body is not in the tree. */
+    public final DelayedActionRunner dao;
+
+    public EventSource(DelayedActionRunner dao) {
+        this.dao = dao;
+    }
+
+    /** The flow the selector opens on the note DAO. */
     public Flow open(Function1 selector) {
-        return new BodyNotInTreeFlow("EventSource.open");
+        return (Flow) selector.invoke(this.dao);
     }
 }

@@ -1,8 +1,9 @@
 /*
  * The transform ScreenDependencies combines its three shift values with (the shifts toggle, the
- * shift store's createDispatcher flow and whether any shift override exists) into the
- * shifts_enabled user property: a suspend lambda of arity 4 (three values and the continuation).
- * Nothing in the tree says how it joins them, so its call fails.
+ * shift store's createDispatcher flow, which is the stored rotation, and whether any shift
+ * override exists) into the shifts_enabled user property: a suspend lambda of arity 4 (three
+ * values and the continuation). Shifts are enabled when the toggle is on and they are set up: a
+ * rotation is stored or a day is painted.
  */
 package unnamed;
 
@@ -19,6 +20,6 @@ public final class GradientConfig implements Function4<Object, Object, Object, O
 
     @Override
     public Object invoke(Object flag, Object dispatched, Object anyOverride, Object continuation) {
-        throw new IllegalStateException("GradientConfig: its body is not in the tree");
+        return (Boolean) flag && (dispatched != null || (Boolean) anyOverride);
     }
 }

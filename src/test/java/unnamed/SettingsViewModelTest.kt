@@ -39,7 +39,7 @@ class SettingsViewModelTest {
         val db = Room.inMemoryDatabaseBuilder(app, UserEventDatabase::class.java).allowMainThreadQueries().build()
         val engine = JalaliDateConverter()
         return SettingsViewModel(
-            AccountStore(), store, SettingsCalendarSource(), Notifier(), EventSource(), AnalyticsService(store), ThemeStore(store),
+            AccountStore(), store, SettingsCalendarSource(), Notifier(), EventSource(db.shiftDao()), AnalyticsService(store), ThemeStore(store),
             LocaleStore(LocaleProvider(engine)), CalendarRepository(Clock.System, Bundle2(db.noteDao())), WeekStartStore(store),
             CategoryRepository(store), PermissionChecker(app), AlarmScheduler(), Syncer(), BillingManager(),
             SubscriptionRepository(), SessionRefresher(store, app), DataExporter(), DataImporter(), ColorSource(Bundle2(db.noteDao())),
