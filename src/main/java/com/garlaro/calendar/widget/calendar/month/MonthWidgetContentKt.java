@@ -372,7 +372,7 @@ public final class MonthWidgetContentKt {
                         secondaryText,
                         scaffold.defaultWeight(GlanceModifier.Companion),
                         secondaryStyle,
-                        1,
+                        2,
                         realComposer,
                         3072,
                         0);
