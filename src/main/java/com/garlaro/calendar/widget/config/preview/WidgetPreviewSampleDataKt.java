@@ -43,7 +43,7 @@ public final class WidgetPreviewSampleDataKt {
             boolean z4 = i2 == 15 || i2 == 19;
             boolean z5 = i2 % 9 == 0;
             boolean z6 = i2 == 17;
-            arrayList.add(new PreviewCell(z ? String.valueOf(i2) : NumberFormatting.formatNumber(i2), z ? NumberFormatting.formatNumber(i2) : String.valueOf(i3), z2, z3, z4, z5, z6));
+            arrayList.add(new PreviewCell(z ? String.valueOf(i3) : NumberFormatting.formatNumber(i2), z ? NumberFormatting.formatNumber(i2) : String.valueOf(i3), z2, z3, z4, z5, z6));
         }
         // 3 blanks plus 31 days make 34 slots, so 8 nulls follow, giving 42 slots that chunk into
         // exactly 6 rows of 7.
