@@ -280,7 +280,7 @@ public final class DayWidgetContentKt {
             List events = day.events;
             // The user-event pip is shown only when the day has a non built-in event and is not highlighted.
             boolean hasUserEvent = false;
-            if (events == null || !events.isEmpty()) {
+            if (events != null && !events.isEmpty()) {
                 Iterator iterator = events.iterator();
                 // Scanning stops at the first event whose isBuiltIn is false. With [built-in
                 // holiday, user note], hasUserEvent becomes true on the second item.
