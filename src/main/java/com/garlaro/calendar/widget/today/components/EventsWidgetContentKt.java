@@ -644,7 +644,7 @@ public final class EventsWidgetContentKt {
             // text colour, both aligned by the direction.
             String primaryDate = formats.primaryFullDate(context, day, direction);
             CompositionLocal colorsKey = CompositionLocals.LOCAL_COLORS;
-            TextStyle primaryStyle = typography.primaryDate(((ColorProviders) composerImpl.consume(colorsKey)).getOnSurface());
+            TextStyle primaryStyle = typography.primaryDate(((ColorProviders) composerImpl.consume(colorsKey)).getPrimary());
             ContentHelpers.text(primaryDate, null, TextAlignment.aligned(direction.getTextAlign_ROrN78o(), primaryStyle), 1, composerImpl, 3072, 2);
             String secondaryDate = formats.secondaryFullDate(context, day, direction);
             TextStyle secondaryStyle = typography.secondaryDate(((ColorProviders) composerImpl.consume(colorsKey)).getOnSurface());
