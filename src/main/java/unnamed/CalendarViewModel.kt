@@ -13,6 +13,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -90,6 +91,7 @@ class CalendarViewModel(
 ) : ViewModel() {
     private val shown = MutableStateFlow<ShownMonth?>(null)
     private val uiState = MutableStateFlow(CalendarTabState())
+    private var reload: Job? = null
     val state: StateFlow<CalendarTabState> = uiState.asStateFlow()
 
     init {
@@ -99,7 +101,7 @@ class CalendarViewModel(
         viewModelScope.launch {
             combine(shown.filterNotNull(), userEvents.observe(), tasks(), settings.observeWeekStart()) { month, events, allTasks, weekStart ->
                 Snapshot(month, events, allTasks, weekStart)
-            }.collectLatest { load(it) }
+            }.collectLatest { reload?.cancel(); load(it) }
         }
     }
 
@@ -133,10 +135,10 @@ class CalendarViewModel(
                     false, false, emptyList<Any>())
                 uiState.update { it.copy(selectedDay = day, isDetailsVisible = true) }
                 val month = monthOf(LocalDate(gregorian.year, gregorian.month.number, gregorian.day), current.system)
-                if (month == current) viewModelScope.launch { load(null) } else shown.value = month
+                if (month == current) { reload?.cancel(); reload = viewModelScope.launch { load(null) } } else shown.value = month
             }
         }
-        if (intent is DayClicked) viewModelScope.launch { load(null) }
+        if (intent is DayClicked) { reload?.cancel(); reload = viewModelScope.launch { load(null) } }
     }
 
     private class Snapshot(val month: ShownMonth, val events: List<UserEvent>, val tasks: List<Item>, val weekStart: Weekday)
