@@ -24,7 +24,7 @@ class ClassifierWarmupTask(
                     withTimeout(300.milliseconds) {
                         holder.awaitClassifierSource()
                     }
-                )
+                ).also { holder.classifier = it }
             }
         }
         // The callback runs after the lock is released, under its own 200 ms limit.
