@@ -104,9 +104,9 @@ public final class ClipLayer {
          boolean clipValue = this.hasClipPending;
          Outline result = null;
          RenderLayer host = this.host;
-         // When no clip is requested and Z rotation is not positive, the outline is removed and
-         // clipping is turned off.
-         if (!clipValue && !(host.getRotationZ() > 0.0F)) {
+         // When no clip is requested and shadow elevation is not positive, the outline is removed
+         // and clipping is turned off.
+         if (!clipValue && !(host.getShadowElevation() > 0.0F)) {
             host.setClip(false);
             host.setOutline(null, 0L);
          } else {
