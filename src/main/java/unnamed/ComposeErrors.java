@@ -15,7 +15,7 @@ public class ComposeErrors {
     public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean isNode) {
         composer.startReplaceGroup(key);
         if (isNode) {
-            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.endReplaceGroup();
         }

@@ -70,7 +70,7 @@ public final class ResourceLoader {
     public static NoWhenBranchMatchedException unreachableBranch(int key, Composer composer, boolean isNode) {
         composer.startReplaceableGroup(key);
         if (isNode) {
-            composer.endNode();
+            composer.endReplaceableGroup();
         } else {
             composer.endReplaceableGroup();
         }
