@@ -33,8 +33,8 @@ public abstract class ContentProviders {
     public static final void ProvideTheme(CalendarSettings page, Composer composer, int i) {
         Composer keyScheme = (Composer)composer;
         keyScheme.startRestartGroup(-807128987);
-        // The second argument is false only when the low two bits of i equal 2.
-        if(keyScheme.shouldExecute(i & 1, (i & 3) != 2)) {
+        // The first argument is false only when the low two bits of i equal 2.
+        if(keyScheme.shouldExecute((i & 3) != 2, i & 1)) {
             // the value of the primary local is handed on as the secondary local
             Object value = keyScheme.consume(ContentProviders.primaryLocal);
             CollectionUtils.provide(ContentProviders.secondaryLocal.provides(value), page, keyScheme, 56);
