@@ -1,7 +1,7 @@
 /*
  * Runs a flow's collection in a suitable coroutine context before values reach the downstream
  * collector. emit takes a fast path only when capacity is -3. It merges the caller's context with
- * the flow's own context and collects in place if nothing changes. If only non-job elements
+ * the flow's own context and collects in place if nothing changes. If only non-dispatcher elements
  * differ, it runs undispatched in the merged context; otherwise it hands off to the buffered
  * superclass. The fast paths and emitItem all end in collect, which delegates to the stored
  * DispatchContext. Every entry point passes the suspension marker through unchanged and otherwise
@@ -11,6 +11,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -51,8 +52,8 @@ public abstract class ContextualFlow extends BufferedFlow {
                 Object result = this.collect(collector, cont);
                 return result == suspended ? result : Unit.INSTANCE;
             }
-            JobKey key = JobKey.KEY;
-            // The job element is the same in both contexts, so the block is entered in the merged
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            // The dispatcher is the same in both contexts, so the block is entered in the merged
             // context without going through super.emit.
             if (Objects2.areEqual(merged.get(key), ctx.get(key))) {
                 Object result = UndispatchedSupport.withContextUndispatched(merged,
@@ -72,7 +73,7 @@ public abstract class ContextualFlow extends BufferedFlow {
     }
 
     public Object collect(FlowCollector collector, Continuation cont) {
-        Object result = this.collector.emit(collector, cont);
+        Object result = this.collector.collect(collector, cont);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
