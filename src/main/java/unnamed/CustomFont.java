@@ -50,6 +50,6 @@ public final class CustomFont {
 
     @Override
     public final String toString() {
-        return "Font(assetManager, path=" + this.path + ", weight=" + this.weight + ", style=Normal)";
+        return "Font(assetManager, path=" + this.path + ", weight=" + this.weight + ", style=" + this.style + ")";
     }
 }
