@@ -38,7 +38,7 @@ public final class DigitFilter implements InputFilter {
                     // runs over the whole slice.
                     source = source.subSequence(start, end);
                 }
-                return EmojiCompat.get().process(source, 0, source.length(), 0);
+                return EmojiCompat.get().process(source, 0, source.length());
             } else {
                 return source;
             }
