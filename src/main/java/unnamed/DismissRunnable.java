@@ -24,7 +24,7 @@ public final class DismissRunnable implements Runnable {
                 host.onDismissListener.onDismiss(null);
                 break;
             default:
-                if (host.transitionState != null && host.transitionState == null) {
+                if (host.transitionState == null) {
                     TransitionState state = new TransitionState((byte) 6);
                     Object defaultTransition = DialogHost.DEFAULT_TRANSITION;
                     state.first = defaultTransition;
