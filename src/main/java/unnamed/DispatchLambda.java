@@ -43,7 +43,7 @@ public final class DispatchLambda implements Function2 {
         this.startX = startX;
         this.startY = startY;
         this.size = size;
-        this.data = data;
+        this.data = (yv4) data;
     }
 
     @Override
