@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
@@ -105,9 +106,11 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
                 }
             }
 
-            // Clears any path effect already set on this paint, so the stroke is not drawn with a
-            // leftover dash or other effect.
-            tp.setPathEffect(null);
+            // Applies the stroke's path effect, or clears any path effect already set on this paint
+            // when the stroke has none, so no leftover dash or other effect is drawn.
+            tp.setPathEffect(s.getPathEffect() == null
+                    ? null
+                    : AndroidPathEffect_androidKt.asAndroidPathEffect(s.getPathEffect()));
 
             return;
         }
