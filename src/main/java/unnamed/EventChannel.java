@@ -18,9 +18,9 @@ public final class EventChannel {
     public final MutableSharedFlow events;
 
     public EventChannel() {
-        // Replays the last 16 events to new collectors and keeps one extra slot. DROP_OLDEST
+        // Replays nothing to new collectors and buffers up to 16 events for slow ones. DROP_OLDEST
         // discards old events instead of blocking, so emit does not wait and tryEmit succeeds.
-        MutableSharedFlow sharedEvents = SharedFlowKt.MutableSharedFlow(16, 1, BufferOverflow.DROP_OLDEST);
+        MutableSharedFlow sharedEvents = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
         this.events = sharedEvents;
     }
 
