@@ -60,15 +60,18 @@ class EventRepository2(
                 statement.bindLong(2, year.toLong())
                 buildList {
                     while (statement.step()) {
-                        add(listOf(statement.getText(0), statement.getLong(1).toInt(), statement.getLong(2).toInt(), statement.getLong(3) != 0L, statement.getText(4)))
+                        add(listOf(statement.getText(0), statement.getLong(1).toInt(), statement.getLong(2).toInt(), statement.getLong(3) != 0L, statement.getText(4),
+                            if (statement.isNull(5)) null else statement.getLong(5).toInt()))
                     }
                 }
             }
         }
-        return rows.mapNotNull { (type, month, day, holiday, title) ->
+        return rows.mapNotNull { row ->
+            val (type, month, day, holiday, title) = row
             type as String; month as Int; day as Int; holiday as Boolean
             val date = if (type == "gregorian") {
-                listOf(year + 621, year + 622).map { calendar.fromGregorian(it, month, day) }.firstOrNull { it.solar.year == year }
+                listOf(year + 621, year + 622).filter { row[5] == null || row[5] == it }
+                    .map { calendar.fromGregorian(it, month, day) }.firstOrNull { it.solar.year == year }
             } else {
                 calendar.fromJalali(year, month, day)
             } ?: return@mapNotNull null
@@ -84,8 +87,8 @@ class EventRepository2(
     }
 
     companion object {
-        private const val SEARCH_QUERY = "SELECT type, month, day, holiday, title FROM built_in_events " +
-            "WHERE instr(title, ?) > 0 AND (year IS NULL OR year = ?) ORDER BY id"
+        private const val SEARCH_QUERY = "SELECT type, month, day, holiday, title, year FROM built_in_events " +
+            "WHERE instr(title, ?) > 0 AND (year IS NULL OR year = ? OR type = 'gregorian') ORDER BY id"
         private const val DAY_QUERY = "SELECT type, holiday, title FROM built_in_events WHERE " +
             "(type = 'shamsi' AND month = ? AND day = ? AND (year IS NULL OR year = ?)) OR " +
             "(type = 'gregorian' AND month = ? AND day = ? AND (year IS NULL OR year = ?)) OR " +
