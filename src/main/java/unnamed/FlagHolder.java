@@ -18,10 +18,9 @@ public abstract class FlagHolder implements MutableNodeCollection {
 
     public final void addFlags(int value) {
         int old;
-        // Exits as soon as any bit of value is present, so a multi-bit value can stay partly
-        // unset.
+        // Exits once every bit of value is present.
         do {
             old = this.flags.get();
-        } while ((old & value) == 0 && !this.flags.compareAndSet(old, old | value));
+        } while ((old & value) != value && !this.flags.compareAndSet(old, old | value));
     }
 }
