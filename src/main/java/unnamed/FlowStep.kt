@@ -99,7 +99,7 @@ class FlowStep(
         return
     }
     5 -> {
-        val comparator = target as Function2<Any?, Any?, Any?>
+        val comparator = target as suspend (Any?) -> Boolean
         // The first matching value is stored and collection stops; values that do not match are
         // swallowed, not forwarded.
         if (comparator.invoke(received)) {
