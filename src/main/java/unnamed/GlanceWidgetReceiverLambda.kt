@@ -35,13 +35,13 @@ class GlanceWidgetReceiverLambda(
         return when (kind.toInt()) {
             0 -> {
                 val appWidgetIds = this.appWidgetIds
-                val lambda = GlanceWidgetReceiverLambda(receiver, context, appWidgetIds, completion, 0)
+                val lambda = GlanceWidgetReceiverLambda(receiver, context, appWidgetIds, completion as Continuation<Any?>, 0)
                 lambda.scope = value
                 lambda
             }
             else -> {
                 val appWidgetIds = this.appWidgetIds
-                val lambda = GlanceWidgetReceiverLambda(receiver, context, appWidgetIds, completion, 1)
+                val lambda = GlanceWidgetReceiverLambda(receiver, context, appWidgetIds, completion as Continuation<Any?>, 1)
                 lambda.scope = value
                 lambda
             }
