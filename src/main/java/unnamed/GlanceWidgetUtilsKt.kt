@@ -731,7 +731,7 @@ fun translateComposition(
         }
         val views = ArrayList<RemoteViews>(re0.o(sizedViews, 10))
         for (pair in sizedViews) {
-            views.add(pair.f as RemoteViews)
+            views.add(pair.second as RemoteViews)
         }
         val size = views.size
         if (size != 1) {
