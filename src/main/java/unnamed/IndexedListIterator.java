@@ -1,7 +1,7 @@
 /*
  * Walks the backing list with a single cursor, index. next reads at index and then advances,
  * previous steps back and then reads, add inserts at index and advances, remove deletes at index -
- * 1 and steps back, and set writes at index.
+ * 1 and steps back, and set writes where next or previous last read.
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ public final class IndexedListIterator implements ListIterator, pn2 {
      */
     public final List list;
     public int index;
+    private int lastIndex = -1;
 
     public IndexedListIterator(int index, List list) {
         this.list = list;
@@ -36,6 +37,7 @@ public final class IndexedListIterator implements ListIterator, pn2 {
 
     public final Object next() {
         int current = index++;
+        lastIndex = current;
         return list.get(current);
     }
 
@@ -45,6 +47,7 @@ public final class IndexedListIterator implements ListIterator, pn2 {
 
     public final Object previous() {
         int i = --index;
+        lastIndex = i;
         return list.get(i);
     }
 
@@ -58,6 +61,6 @@ public final class IndexedListIterator implements ListIterator, pn2 {
     }
 
     public final void set(Object item) {
-        list.set(index, item);
+        list.set(lastIndex, item);
     }
 }
