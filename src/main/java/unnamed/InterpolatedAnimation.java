@@ -11,6 +11,7 @@ public abstract class InterpolatedAnimation {
     public final Interpolator interpolator;
     public float progress;
     public final short duration;
+    private final long fullDuration;
     public final int type;
 
     public InterpolatedAnimation(int type, Interpolator interpolator, long duration) {
@@ -18,6 +19,7 @@ public abstract class InterpolatedAnimation {
         this.interpolator = interpolator;
         // Narrowing to short wraps values above 32767; for example, 40000 is stored as -25536.
         this.duration = (short) duration;
+        this.fullDuration = duration;
     }
 
     public float getMaxProgress() {
@@ -25,7 +27,7 @@ public abstract class InterpolatedAnimation {
     }
 
     public long getDuration() {
-        return this.duration;
+        return this.fullDuration;
     }
 
     public float getInterpolatedProgress() {
