@@ -262,7 +262,7 @@ class LambdaCoroutine(
                     result.throwOnFailure()
                     val action = receiver as SuspendAction
                     started = true
-                    action.invoke(this)
+                    if (action.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
