@@ -19,7 +19,7 @@ public abstract class LayoutDefaults {
 
     public static final void PreviewContent(Modifier layoutColors, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(1245823828);
+        composerImpl.startRestartGroup(1245823828);
         int i1 = i | 6;
         // When the composer reports nothing needs to run, the content is skipped and the group is
         // closed through skipToGroupEnd.
