@@ -62,7 +62,7 @@ public final class LazyComponentFactory implements Action {
                     Objects2 primary = owner.customPrimary ? new PrimarySpec() : DefaultPrimarySpec.INSTANCE;
                     ByteStringKt secondary;
                     if (owner.customSecondary) {
-                        LayoutConfig config = layoutState.config;
+                        layoutState.getClass();
                         secondary = new SecondarySpec();
                     } else {
                         secondary = DefaultSecondarySpec.INSTANCE;
