@@ -68,6 +68,6 @@ public final class LinearGradientSegment extends CanvasDrawOperation {
    public final float computeAngle() {
       PathLine line = this.line;
       // Angle of the segment in degrees; for example, dx = 1 and dy = 1 give 45.
-      return (float) Math.toDegrees(Math.atan((line.endY - this.startY) / (line.endX - this.startX)));
+      return (float) Math.toDegrees(Math.atan2(line.endY - this.startY, line.endX - this.startX));
    }
 }
