@@ -155,15 +155,15 @@ public abstract class MiscUtils {
     }
 
     /**
-     * Encodes the whole string first, then copies it into bArr at offset i when length - i <= i2,
+     * Encodes the whole string first, then copies it into bArr at offset i when length <= i2,
      * and returns the offset just past the copied bytes. For example, a 5-byte encoding with i = 2
-     * and i2 = 10 passes because 3 <= 10, and the call returns 7. Otherwise it throws before
+     * and i2 = 10 passes because 5 <= 10, and the call returns 7. Otherwise it throws before
      * writing anything, and arraycopy itself throws if the bytes run past the end of bArr.
      */
     public static final int writeUtf8(String str, byte[] bArr, int i, int i2) {
         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         int length = bytes.length;
-        if (length - i <= i2) {
+        if (length <= i2) {
             System.arraycopy(bytes, 0, bArr, i, length);
             return i + length;
         }
