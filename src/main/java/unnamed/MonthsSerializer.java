@@ -28,7 +28,7 @@ public final class MonthsSerializer implements KSerializer {
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
         SerialDescriptor elementDescriptor = INSTANCE.getDescriptor();
-        output.encodeIntElement(0, unit.count, elementDescriptor);
+        output.encodeIntElement(elementDescriptor, 0, unit.count);
         output.endStructure(descriptor);
     }
 
