@@ -214,7 +214,7 @@ public final class MultiSuspendLambda extends LambdaWithArity implements uu1 {
                 // partial end date leaves convertedEnd null, so the loop keeps the end fields
                 // already stored in the latest state.
                 if (endYear != null && endMonth != null && endDay != null) {
-                    convertedEnd = dateConverter.toDate(current.calendarType, endYear, endMonth, endDay);
+                    convertedEnd = dateConverter.toDate(targetType, endYear, endMonth, endDay);
                 }
 
                 // Retry until the state update is applied atomically.
