@@ -289,7 +289,7 @@ public final class MutableIntObjectMap extends IntObjectMap {
             for (long bits = (matches - 72340172838076673L) & ~matches & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int index = ((Long.numberOfTrailingZeros(bits) >> 3) + probeOffset) & capacity;
                 if (this.keys[index] == key) {
-                    return removeValueAt(index);
+                    return this.values[index];
                 }
             }
             // No match in a group that has a never-used slot means the key is absent.
