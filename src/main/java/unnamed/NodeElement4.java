@@ -44,8 +44,8 @@ final class NodeElement4<S> extends ModifierNodeBase {
       }
 
       NodeElement4 otherElement = (NodeElement4) other;
-      // Scope is compared through Objects2.equal while style uses its own equals; config takes no
-      // part in equality.
-      return Objects2.equal(otherElement.scope, this.scope) && otherElement.style.equals(this.style);
+      // Scope is compared through Objects2.equal while style and config use their own equals.
+      return Objects2.equal(otherElement.scope, this.scope) && otherElement.style.equals(this.style)
+            && otherElement.config.equals(this.config);
    }
 }
