@@ -8,6 +8,7 @@ package unnamed
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.datetime.Clock
 import kotlin.time.ExperimentalTime
@@ -27,6 +28,8 @@ class Transactor(private val database: RoomDatabase) {
     suspend fun <R> withTransaction(label: String, block: suspend () -> R): R =
         try {
             database.withTransaction(block)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             throw IllegalStateException("$label failed: ${e.message}", e)
         }
