@@ -19,10 +19,9 @@ public final class OnceGuard extends Guard {
 
     @Override
     public boolean tryAcquire(ActionContext k) {
-        if (claimed.get() != null) {
+        if (!claimed.compareAndSet(null, ClaimMarker.CLAIMED)) {
             return false;  // Already claimed by someone else
         }
-        claimed.set(ClaimMarker.CLAIMED);
         return true;
     }
 
