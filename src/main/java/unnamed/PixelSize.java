@@ -27,7 +27,7 @@ public final class PixelSize implements SizeSpec {
          equal = true;
       } else if (!(other instanceof PixelSize)) {
          equal = false;
-      } else if (this.pixels == ((PixelSize)other).pixels) {
+      } else if (Float.compare(this.pixels, ((PixelSize)other).pixels) == 0) {
          equal = true;
       } else {
          equal = false;
