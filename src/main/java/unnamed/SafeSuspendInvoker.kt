@@ -8,8 +8,9 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 
 class SafeSuspendInvoker(@JvmField val delegate: Settings) {
+    private val mutex = Mutex()
+
     suspend fun invokeSafely(item: EventCategoryItem) {
-        val mutex = Mutex()
         mutex.lock()
         // the lock is held while the items are fetched and handed on
         try {
