@@ -16,8 +16,14 @@ public final class SharedCounterFactory {
     public static final NativeSharedCounter sharedCounter;
 
     static {
-        System.loadLibrary("datastore_shared_counter");
-        sharedCounter = new NativeSharedCounter();
+        NativeSharedCounter counter = null;
+        try {
+            System.loadLibrary("datastore_shared_counter");
+            counter = new NativeSharedCounter();
+        } catch (UnsatisfiedLinkError e) {
+            // Left null; createSharedCounter logs the failure and returns null.
+        }
+        sharedCounter = counter;
     }
 
     public static SharedCounter createSharedCounter(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
