@@ -21,7 +21,7 @@ class ShiftPatternCoroutine(
             // A result of any other type throws IllegalStateException, which the generic catch
             // below turns into the error flag.
             check(res is ResultUtils2) { "Invalid stored pattern: $res" }
-            if (!res.pattern.active) {
+            if (res.pattern.active != queue) {
                 owner.events.send(ActionFailedEvent)
             }
         } catch (e: CancellationException) {
