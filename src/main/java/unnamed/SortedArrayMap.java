@@ -186,7 +186,7 @@ public final class SortedArrayMap extends AbstractMap
                     throw null;
                 }
 
-                array[w] = null;
+                array[w] = e;
                 ++w;
             }
 
