@@ -214,6 +214,9 @@ public abstract class StyleUtilsMerged {
 	 */
 	public static final void forEachLineInRange(ArrayList list, long j, Function1 block) {
 		int index = findParagraphIndex(TextRanges.start(j), list);
+		if (index < 0) {
+			index = -(index + 1);
+		}
 		int size = list.size();
 		while (index < size) {
 			LineMetrics line = (LineMetrics) list.get(index);
