@@ -109,10 +109,10 @@ public final class TwoArgLambdas implements TwoArgFunction {
                 if (context3 instanceof ThreadContextElement) {
                     ThreadContextElement bound = (ThreadContextElement) context3;
                     CoroutineContext current = state.context;
-                    // Appends the element with the state it captures at this moment; the record is
-                    // mutated in place and returned, so the fold threads one instance through
-                    // every step.
-                    state.append(bound, bound.captureState());
+                    // Appends the element with the state returned when it is updated to the
+                    // record's context; the record is mutated in place and returned, so the fold
+                    // threads one instance through every step.
+                    state.append(bound, bound.updateThreadContext(current));
                     return state;
                 }
                 return state;
