@@ -1,7 +1,7 @@
 /*
  * Asks the Play Core app update manager whether a newer version is available and reduces the
- * answer to UpToDate, Available or Unknown. Any exception from creating the manager or requesting
- * the info is caught and logged and yields Unknown instead of propagating.
+ * answer to UpToDate, Available or Unknown. Any exception other than cancellation from creating the
+ * manager or requesting the info is caught and logged and yields Unknown instead of propagating.
  */
 package unnamed
 
@@ -10,6 +10,7 @@ import android.util.Log
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.ktx.requestAppUpdateInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The application (AppContext.app, set in CalendarApp.onCreate); unset before the app has started. */
 private val context: android.content.Context
@@ -30,6 +31,7 @@ class UpdateStatusChecker : AppInfoRepository, UpdateNotifier {
             }
         }.getOrElse { error ->
             when (error) {
+                is CancellationException -> throw error
                 is PackageManager.NameNotFoundException ->
                     {
                         Log.w("AppInfoRepository", "Package not found while checking for updates", error)
