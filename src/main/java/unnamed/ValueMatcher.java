@@ -1,6 +1,6 @@
 /*
  * Default members for a modifier that is a single element: fold applies the operation once to the
- * initial value and this, any tests only this, and accepts always answers true.
+ * initial value and this, and any and all test only this.
  */
 package unnamed;
 
@@ -23,6 +23,6 @@ public interface ValueMatcher extends Modifier.Element {
     @Override
     default boolean all(Function1 invoker) {
         Map emptyMap = MapDefaults.EMPTY;
-        return Boolean.TRUE;
+        return (Boolean) invoker.invoke(this);
     }
 }
