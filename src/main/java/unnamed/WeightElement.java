@@ -6,10 +6,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class WeightElement implements Modifier {
+public final class WeightElement {
     public static final WeightElement INSTANCE = new WeightElement();
 
-    @Override
     public final Modifier weight(Modifier baseModifier, float weight, boolean fill) {
         if (!(weight > 0.0)) {
             Checks.require("invalid weight; must be greater than zero");
