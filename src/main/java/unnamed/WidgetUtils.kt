@@ -430,8 +430,8 @@ object WidgetUtils {
         // intBitsToFloat, truncated toward zero by toInt, and repacked as two Ints. For example,
         // 411 by 891 dp at density 2.625 gives 1078.875 and 2338.875 pixels, stored as 1078 and
         // 2338.
-        val size = (Float.intBitsToFloat((pixelSize shr 32).toInt()).toInt().toLong() shl 32) or
-                (Float.intBitsToFloat((pixelSize and 0xffffffffL).toInt()).toInt().toLong() and 0xffffffffL)
+        val size = (Float.fromBits((pixelSize shr 32).toInt()).toInt().toLong() shl 32) or
+                (Float.fromBits((pixelSize and 0xffffffffL).toInt()).toInt().toLong() and 0xffffffffL)
         return WindowSizeInfo(size, dpSize)
     }
 
