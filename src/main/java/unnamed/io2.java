@@ -29,7 +29,9 @@ public final class io2 {
             Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
             FlingBehavior flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
-        int useDefaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (flingBehavior == null ? 128 : 0);
+        int useDefaults = (modifier == null ? 2 : 0) | (state == null ? 4 : 0) | (contentPadding == null ? 8 : 0)
+                | (verticalArrangement == null ? 32 : 0) | (horizontalArrangement == null ? 64 : 0)
+                | (flingBehavior == null ? 128 : 0);
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, false, verticalArrangement,
                 horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, 0, useDefaults);
     }
