@@ -34,10 +34,10 @@ internal fun PreviewTile(
 internal fun PreviewPips(first: Color?, second: Color?) =
     WidgetPreviewPartsKt.PreviewPips_qrf1T7o(first, second, 0f, currentComposer, 0, 0x4)
 
-/** A day cell of the week or month preview. */
+/** A day cell of the week or month preview; a null cell is a blank before or after the month. */
 @Composable
 internal fun PreviewDayCell(
-    cell: PreviewCell,
+    cell: PreviewCell?,
     colors: WidgetPreviewColors,
     modifier: Modifier,
     cornerRadius: Dp,
@@ -60,4 +60,4 @@ internal fun PreviewTaskRow(title: String, colors: WidgetPreviewColors) =
 
 internal fun samplePreviewWeek(gregorian: Boolean): List<PreviewCell> = WidgetPreviewSampleDataKt.samplePreviewWeek(gregorian)
 
-internal fun samplePreviewMonth(gregorian: Boolean): List<List<PreviewCell>> = WidgetPreviewSampleDataKt.samplePreviewMonth(gregorian)
+internal fun samplePreviewMonth(gregorian: Boolean): List<List<PreviewCell?>> = WidgetPreviewSampleDataKt.samplePreviewMonth(gregorian)
