@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.glance.appwidget.action.ActionCallbackBroadcastReceiver
@@ -154,14 +155,30 @@ class WidgetsTest {
         assertTrue(texts(id) { "Buy bread" !in it }.joinToString().contains(todayEntry.gregorian.month.name))
     }
 
-    /** Clicks the element showing the text (or the one [next] after it), as accessibility does: the form scrolls. */
-    private fun click(activity: Activity, text: String, next: Int = 0) {
+    @Test
+    fun theGregorianMonthPreviewShowsGregorianDaysFirst() {
+        val id = addWidget("calendar.month.MonthCalendarAppWidgetReceiver")
+        val activity = StartApp.startActivity(app, Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        click(activity, "Gregorian")
+        // The sample's first day: Gregorian 23 over Shamsi 1.
+        val texts = nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        assertTrue(texts.toString(), listOf("23", "۱") in texts.windowed(2))
+    }
+
+    /** The semantics nodes of the activity's composition, level by level. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
         val compose = generateSequence(listOf(activity.window.decorView)) { views ->
             views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
         }.flatten().filterIsInstance<RootForTest>().first()
-        val nodes = generateSequence(listOf(compose.semanticsOwner.rootSemanticsNode)) { level ->
+        return generateSequence(listOf(compose.semanticsOwner.rootSemanticsNode)) { level ->
             level.flatMap { it.children }.ifEmpty { null }
         }.flatten().toList()
+    }
+
+    /** Clicks the element showing the text (or the one [next] after it), as accessibility does: the form scrolls. */
+    private fun click(activity: Activity, text: String, next: Int = 0) {
+        val nodes = nodes(activity)
         val label = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
         nodes[label + next].config[SemanticsActions.OnClick].action!!.invoke()
         StartApp.settle()
