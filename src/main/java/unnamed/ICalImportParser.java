@@ -602,16 +602,16 @@ public final class ICalImportParser {
                                         }
                                         Integer untilDay = until != null
                                                 ? Integer.valueOf(until.getDayOfMonth()) : null;
-                                        List categories = ICalParser.extractCategories(component);
+                                        List alarmOffsets = ICalParser.extractAlarmOffsets(component);
                                         String uid = component.getPropertyValue("UID");
                                         // The id is 0 and the calendar system is Gregorian.
                                         // The false flag and the trailing 98305 are passed
-                                        // as they stand, together with the categories and
+                                        // as they stand, together with the alarm offsets and
                                         // UID read from the component.
                                         UserEvent event = new UserEvent(0L, title, description, calendarSystem,
                                                 startYear, startMonth, startDay, allDay, startMinute, endMinute,
                                                 location, frequency, untilYear, untilMonth, untilDay, false,
-                                                categories, uid, 98305);
+                                                alarmOffsets, uid, 98305);
                                         imported = new EventItem(event, new ArrayList<RecurrenceEnd>(notes));
                                     } else {
                                         imported = null;
@@ -670,10 +670,10 @@ public final class ICalImportParser {
                                 // property exists.
                                 boolean completed = lg5.q(component.getPropertyValue("STATUS"), "COMPLETED")
                                         || component.getProperty("COMPLETED") != null;
-                                List categories = ICalParser.extractCategories(component);
+                                List alarmOffsets = ICalParser.extractAlarmOffsets(component);
                                 String uid = component.getPropertyValue("UID");
                                 Item task = new Item(0L, title, description, dueDate, dueMinute, completed,
-                                        null, null, 0, 0L, 0L, uid, ((List<AlarmOffset>) categories).stream().map(AlarmOffset::getMinutes).collect(Collectors.toList()));
+                                        null, null, 0, 0L, 0L, uid, ((List<AlarmOffset>) alarmOffsets).stream().map(AlarmOffset::getMinutes).collect(Collectors.toList()));
                                 imported = new TaskItem(task);
                             } else {
                                 imported = null;

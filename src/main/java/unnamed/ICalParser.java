@@ -1,5 +1,5 @@
 /*
- * Helpers that pull data out of parsed iCalendar components. extractCategories turns a component's
+ * Helpers that pull data out of parsed iCalendar components. extractAlarmOffsets turns a component's
  * VALARM children into alarm offsets, and extractTitleAndDescription derives a title and optional
  * description from SUMMARY and DESCRIPTION. SUPPORTED_COMPONENTS lists the three component types
  * that can carry such data.
@@ -23,7 +23,7 @@ public abstract class ICalParser {
      * Collects the relative, non-positive TRIGGER offsets of the VALARM children,
      * negated, without duplicates and sorted.
      */
-    public static List extractCategories(ICalComponent iCalComponent) {
+    public static List extractAlarmOffsets(ICalComponent iCalComponent) {
         ArrayList children = iCalComponent.children;
         ArrayList alarms = new ArrayList();
         for (Object next : children) {
