@@ -1,5 +1,5 @@
 /*
- * Continuation frame passed to ReminderScheduler2.rescheduleAlarms; its fields persist across
+ * Continuation frame passed to ReminderScheduler2.releaseIdsFor; its fields persist across
  * suspensions of that call.
  */
 package unnamed;
@@ -25,7 +25,7 @@ public final class SuspendingStateMachine extends ContinuationImpl2 {
         this.result = obj;
         // sign bit marks that the call is being resumed
         this.state |= Integer.MIN_VALUE;
-        // Re-enters rescheduleAlarms with this same frame so it can continue from the saved state;
+        // Re-enters releaseIdsFor with this same frame so it can continue from the saved state;
         // 0L is passed on every resume.
         return this.scheduler.releaseIdsFor(0L, this);
     }
