@@ -1,5 +1,5 @@
 /*
- * Renders today's state as a single-line Glance app widget with the shamsi-first theme flag turned
+ * Renders today's state as a single-line Glance app widget with the gregorian-first theme flag turned
  * off. provideGlance resolves the activity class once. Each composition then reads the current
  * WidgetTodayState and passes its dark-mode, accent palette and direction values into WidgetTheme.
  * WidgetTheme wraps LineWidgetContent, which gets an open-app tap action.

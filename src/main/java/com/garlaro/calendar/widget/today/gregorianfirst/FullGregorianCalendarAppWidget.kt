@@ -1,7 +1,7 @@
 /*
  * Renders today's state in the day layout as a Glance app widget. provideGlance resolves the
  * activity class once. On each composition it reads the current WidgetTodayState and feeds its
- * dark-mode, palette and direction values into WidgetTheme, with the shamsi-first flag set to
+ * dark-mode, palette and direction values into WidgetTheme, with the gregorian-first flag set to
  * true. It then draws DayWidgetContent with an open-app action.
  */
 package com.garlaro.calendar.widget.today.gregorianfirst
@@ -22,7 +22,7 @@ import com.garlaro.calendar.widget.util.openAppAction
 
 /**
  * Glance widget showing today's date in the day layout, themed with the
- * shamsi-first flag enabled. Tapping it opens the app's main activity.
+ * gregorian-first flag enabled. Tapping it opens the app's main activity.
  */
 class FullGregorianCalendarAppWidget : CalendarGlanceAppWidget() {
 

@@ -1,5 +1,5 @@
 /*
- * Renders today's state as a single-line Glance app widget with the shamsi-first theme flag set to
+ * Renders today's state as a single-line Glance app widget with the gregorian-first theme flag set to
  * true. The activity class is resolved once in provideGlance. Each composition then reads
  * WidgetTodayState through TodayStateDefinition. It hands the theme values to WidgetTheme and an
  * open-app action to LineWidgetContent.
@@ -22,7 +22,7 @@ import com.garlaro.calendar.widget.util.openAppAction
 
 /**
  * Glance widget showing today's date in the single-line layout, themed with the
- * shamsi-first flag enabled.
+ * gregorian-first flag enabled.
  *
  * Same structure as [com.garlaro.calendar.widget.today.gregorian.CalendarAppWidget];
  * only the theme flag differs.

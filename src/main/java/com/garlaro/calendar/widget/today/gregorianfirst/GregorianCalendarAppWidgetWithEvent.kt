@@ -1,5 +1,5 @@
 /*
- * Renders today's state with its events as a Glance app widget, themed with the shamsi-first flag
+ * Renders today's state with its events as a Glance app widget, themed with the gregorian-first flag
  * set to true. provideGlance resolves the activity class once. Each composition then reads the
  * current WidgetTodayState and applies its dark-mode, palette and direction values through
  * WidgetTheme. EventsWidgetContent receives two actions built from the same class: one opens the
@@ -24,7 +24,7 @@ import com.garlaro.calendar.widget.util.openAppAction
 
 /**
  * Glance widget showing today's date together with events and an add-event action,
- * themed with the shamsi-first flag enabled.
+ * themed with the gregorian-first flag enabled.
  */
 class GregorianCalendarAppWidgetWithEvent : CalendarGlanceAppWidget() {
 
