@@ -5,7 +5,6 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +21,6 @@ public interface ValueMatcher extends Modifier.Element {
 
     @Override
     default boolean all(Function1 invoker) {
-        Map emptyMap = MapDefaults.EMPTY;
         return (Boolean) invoker.invoke(this);
     }
 }
