@@ -135,10 +135,16 @@ class CalendarViewModel(
                     false, false, emptyList<Any>())
                 uiState.update { it.copy(selectedDay = day, isDetailsVisible = true) }
                 val month = monthOf(LocalDate(gregorian.year, gregorian.month.number, gregorian.day), current.system)
-                if (month == current) { reload?.cancel(); reload = viewModelScope.launch { load(null) } } else shown.value = month
+                if (month == current) reloadShown() else shown.value = month
             }
         }
-        if (intent is DayClicked) { reload?.cancel(); reload = viewModelScope.launch { load(null) } }
+        if (intent is DayClicked) reloadShown()
+    }
+
+    /** Reloads the shown page for a new selection, in place of a reload still running. */
+    private fun reloadShown() {
+        reload?.cancel()
+        reload = viewModelScope.launch { load(null) }
     }
 
     private class Snapshot(val month: ShownMonth, val events: List<UserEvent>, val tasks: List<Item>, val weekStart: Weekday)
