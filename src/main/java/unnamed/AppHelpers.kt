@@ -1346,7 +1346,7 @@ object AppHelpers {
                     Intent()
                         .setComponent(receiver)
                         .setAction("ACTION_TRIGGER_LAMBDA")
-                        .putExtra("EXTRA_ACTION_KEY", null as String?)
+                        .putExtra("EXTRA_ACTION_KEY", action.key)
                         .putExtra("EXTRA_APPWIDGET_ID", widgetId),
                     translationContext,
                     appWidgetId,
@@ -1406,7 +1406,7 @@ object AppHelpers {
                 val intent = Intent()
                     .setComponent(receiver)
                     .setAction("ACTION_TRIGGER_LAMBDA")
-                    .putExtra("EXTRA_ACTION_KEY", null as String?)
+                    .putExtra("EXTRA_ACTION_KEY", action.key)
                     .putExtra("EXTRA_APPWIDGET_ID", widgetId)
                 // Passes null query data, whereas the broadcast branch passes an empty string.
                 intent.data = Dialogs.buildActionUri(translationContext, appWidgetId, uriType, null)

@@ -18,11 +18,11 @@ public final class ListLoader extends SuspendBlock implements TwoArgLambda {
      * The 2 passed to the superclass is the lambda's arity, matching invoke's two arguments.
      */
     public ListLoader(UserEvent day, ListSource source, int count, SortOrder sortType, Continuation completion) {
+        super(2, completion);
         this.day = day;
         this.source = source;
         this.count = count;
         this.sortType = sortType;
-        super(2, completion);
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 public final class RecomposeLambda implements uu1 {
     public final byte branch;
     public final Object target;
-    public final CallableValue content;
+    public final Object content;
     public final Function0 holder;
     /**
      * The int flags are narrowed to short, so bits above the low 16 are dropped.

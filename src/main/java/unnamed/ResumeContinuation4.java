@@ -13,8 +13,8 @@ public final class ResumeContinuation4 extends ContinuationImpl2 {
     public final ResumableTask scrollGestureScope;
 
     public ResumeContinuation4(ResumableTask task, Continuation completion) {
-        this.scrollGestureScope = task;
         super(completion);
+        this.scrollGestureScope = task;
     }
 
     @Override

@@ -7,9 +7,9 @@ package unnamed;
  * from the spec once, at construction.
  */
 public final class VectorAnimationState {
-    public AnimVector cachedVector;
-    public AnimVector velocityVector;
-    public AnimVector targetVector;
+    public ValueVector cachedVector;
+    public ValueVector velocityVector;
+    public ValueVector targetVector;
     public final DecaySpec spec;
     public final float threshold;
 
@@ -18,8 +18,8 @@ public final class VectorAnimationState {
         this.threshold = spec.threshold();
     }
 
-    public final AnimVector computeTarget(AnimVector initial, AnimVector velocity) {
-        AnimVector target = this.targetVector;
+    public final ValueVector computeTarget(ValueVector initial, ValueVector velocity) {
+        ValueVector target = this.targetVector;
         if (target == null) {
             target = initial.newInstance();
             this.targetVector = target;
@@ -29,7 +29,7 @@ public final class VectorAnimationState {
         // velocity[i]).
         int size = target.size();
         int i = 0;
-        AnimVector current;
+        ValueVector current;
         while (true) {
             current = this.targetVector;
             if (i >= size) {
@@ -51,8 +51,8 @@ public final class VectorAnimationState {
         return current;
     }
 
-    public final AnimVector computeVelocity(long playTime, AnimVector initial, AnimVector velocity) {
-        AnimVector result = this.velocityVector;
+    public final ValueVector computeVelocity(long playTime, ValueVector initial, ValueVector velocity) {
+        ValueVector result = this.velocityVector;
         if (result == null) {
             result = initial.newInstance();
             this.velocityVector = result;
@@ -61,7 +61,7 @@ public final class VectorAnimationState {
         // only on playTime and velocity[i], through spec.velocityAt.
         int size = result.size();
         int i = 0;
-        AnimVector current;
+        ValueVector current;
         while (true) {
             current = this.velocityVector;
             if (i >= size) {

@@ -26,10 +26,10 @@ implements UnaryFunction {
     public final Object sourceB;
 
     public VisibilityTransitionLambda(Object object, Object object2, byte by) {
+        super(1);
         this.mode = by;
         this.sourceA = object;
         this.sourceB = object2;
-        super(1);
     }
 
     @Override

@@ -243,7 +243,6 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
             }
             2 -> {
                 val target = this.collector
-                val error = this.value as Throwable
                 if (started) {
                     if (started) {
                         CoreUtils.throwOnFailure(o)
@@ -254,6 +253,7 @@ class WorkerContinuation : SuspendLambda, ComposableLambda {
                     return Unit
                 }
                 CoreUtils.throwOnFailure(o)
+                val error = this.value as Throwable
                 // Cancellation and non-exception throwables are not swallowed
                 if (error is CancellationException || error !is Exception) {
                     throw error
